@@ -1,0 +1,36 @@
+package com.prirono.data.local.database.entity;
+
+/**
+ * 收藏实体
+ */
+public final class FavoriteEntity {
+
+    /**
+     * Any two FavoriteEntity instances are equal, because this class has no fields to compare.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FavoriteEntity)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 始终抛出 NullPointerException
+     */
+    @Override
+    public final int hashCode() {
+        // Putting an instance into a HashMap or HashSet fails at that call.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // The text is fixed and reflects no state of the instance.
+        return "FavoriteEntity(comicId=null, comicTitle=null, author=null, coverUrl=null, category=null, hasNewChapter=false, latestChapterTitle=null, addedAt=0, updatedAt=0)";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ArgumentChecks {
+    /**
+     * Always throws; it never returns normally.
+     */
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

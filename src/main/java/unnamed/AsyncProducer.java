@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value through a continuation, so the call may suspend.
+ */
+public interface AsyncProducer {
+    Object produce(Continuation continuation);
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+
+/**
+ * DataStore for block keywords.
+ * Uses Android DataStore Preferences for storage.
+ */
+class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
+
+    private val jsonAdapter: SpacerBuilder = CommentScreenComposer.createJsonAdapter(JsonBuilderAction(7))
+
+    companion object {
+        val BLOCK_KEYWORDS_KEY: Preferences.Key<String> = PreferencesKeys.stringKey("block_keywords")
+        val BLOCK_FILTER_ENABLED_KEY: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("block_filter_enabled")
+        val BLOCK_AI_ART_KEY: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("block_ai_art")
+        val HIDDEN_CATEGORIES_KEY: Preferences.Key<String> = PreferencesKeys.stringKey("hidden_categories")
+        val SYNC_CATEGORY_KEY: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("sync_category_to_comic_block")
+
+        // Keywords are trimmed, made distinct and sorted before encoding, so the same set always
+        // gives the same JSON.
+        fun encodeKeywords(store: BlockKeywordStore, list: List<String>): String {
+            val cleaned = list.trimmed().distinctValues().sortedValues()
+            @Suppress("UNCHECKED_CAST")
+            return store.jsonAdapter.encode(JsonType(JsonTypeRefs.stringList, 0 ), cleaned)
+        }
+
+        fun decodeKeywords(store: BlockKeywordStore, json: String?): List<String> {
+            // A null or empty value means no keywords are stored.
+            if (json.isNullOrEmpty()) return emptyList()
+            return try {
+                @Suppress("UNCHECKED_CAST")
+                store.jsonAdapter.decode(JsonType(JsonTypeRefs.stringList, 0 ), json) as List<String>
+            } catch (_: Throwable) {
+                emptyList()
+            }
+        }
+    }
+
+    /**
+     * Flow of block keywords.
+     */
+    val keywordsFlow: MappedPreferenceFlow = MappedPreferenceFlow(dataStore.data, this, 0)
+
+    /**
+     * Flow of filter enabled state.
+     */
+    val enabledFlow: PreferenceFlow = PreferenceFlow(dataStore.data, 6)
+
+    val aiArtFlow: PreferenceFlow = PreferenceFlow(dataStore.data, 7)
+
+    /**
+     * Flow of hidden categories.
+     */
+    val categoriesFlow: MappedPreferenceFlow = MappedPreferenceFlow(dataStore.data, this, 1)
+
+    /**
+     * Flow of category-to-keyword sync toggle.
+     */
+    val syncFlow: PreferenceFlow = PreferenceFlow(dataStore.data, 8)
+
+    /**
+     * Add a new block keyword.
+     * @param keyword The keyword to add (must not be blank, max 50 chars)
+     * @return `true` when the keyword was accepted
+     */
+    suspend fun addKeyword(keyword: String): Boolean {
+        // Keywords are trimmed before the length check, so surrounding spaces don't count toward
+        // the 50-character limit.
+        val trimmed = keyword.trim()
+        if (trimmed.isEmpty() || trimmed.length > 50) {
+            return false
+        }
+        val result = BooleanResult()
+        // The result is written from inside the edit; it is read only after edit returns.
+        dataStore.edit(RemoveStringPrefEdit(this, null, result, trimmed))
+        return result.value
+    }
+
+    /**
+     * Remove a block keyword.
+     * @param keyword The keyword to remove
+     */
+    suspend fun removeKeyword(keyword: String): Boolean {
+        // The keyword is trimmed and lowercased before matching, whereas addKeyword only trims.
+        val normalized = keyword.trim().lowercase()
+        val result = BooleanResult()
+        dataStore.edit(RemoveKeywordEdit(this, null, result, normalized))
+        return result.value
+    }
+
+    /**
+     * Remove multiple block keywords at once.
+     * @param keywords The keywords to remove
+     * @return Number of keywords actually removed
+     */
+    suspend fun removeKeywords(keywords: List<String>): Int {
+        val result = IntResult()
+        // The count comes back through IntResult, filled in during the edit.
+        dataStore.edit(RemoveKeywordsEdit(this, keywords, result, null))
+        return result.value
+    }
+
+    /**
+     * Update the hidden categories; returns `false` for an empty set.
+     */
+    suspend fun setHiddenCategories(categories: Set<String>): Boolean {
+        // An empty set returns false with no write, so existing hidden categories are left as they
+        // are.
+        if (categories.isEmpty()) return false
+        val result = BooleanResult()
+        dataStore.edit(PreferencesStringRemover(this, result, categories, null))
+        return result.value
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stateless serializer for a single char; the shared INSTANCE can be reused everywhere.
+ */
+public final class CharSerializer implements Serializer2 {
+    public static final CharSerializer INSTANCE = new CharSerializer();
+
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR);
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        return decoder.decodeChar();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Value must be a Character; any other type throws ClassCastException here.
+        encoder.encodeChar((Character) value);
+    }
+}

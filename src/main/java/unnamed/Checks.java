@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class Checks {
+    /**
+     * Always throws; the call never returns normally.
+     */
+    public static final void requireArgument(String lazyMessage) {
+        throw new IllegalArgumentException(lazyMessage);
+    }
+
+    public static final void failState(String lazyMessage) {
+        throw new IllegalStateException(lazyMessage);
+    }
+
+    /**
+     * Declared to return Void so callers can use it as an expression, but it always throws.
+     */
+    public static final Void failNothing(String message) {
+        throw new IllegalStateException(message);
+    }
+}

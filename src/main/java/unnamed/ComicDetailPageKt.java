@@ -1,0 +1,708 @@
+package unnamed;
+
+import com.prirono.domain.model.ComicDetail;
+import com.prirono.domain.model.CommentUser;
+import com.prirono.domain.model.Creator;
+import com.prirono.picacomic.R;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class ComicDetailPageKt {
+
+    /**
+     * Entry screen for one comic's detail page. The view model is resolved from the current store
+     * owner unless the caller passes one in. The last argument carries the caller's change and
+     * default flags.
+     */
+    public static final void ComicDetailScreen(final String contentId, final AppNavigator navController, ComicDetailViewModel comicDetailViewModel, Composer composer, int i3) {
+        // These getClass calls fail fast with a NullPointerException when contentId or
+        // navController is null, before any group is opened.
+        contentId.getClass();
+        navController.getClass();
+
+        ComposerImpl icon = (ComposerImpl)composer;
+        icon.startRestartGroup(-51131579);
+        // Each parameter takes two bits: 4 or 32 means it changed, 2 or 16 means it is unchanged.
+        // 128 marks the view model as "uncertain" so it is always treated as possibly different.
+        int $dirty = i3 | (icon.changed(contentId) ? 4 : 2) | (icon.changedInstance(navController) ? 32 : 16) | 128;
+        ComicDetailViewModel viewModel = comicDetailViewModel;
+        // When 0x93 masks to exactly 146, every parameter is known unchanged and no forced
+        // recompose is requested. The body is then skipped.
+        if (icon.shouldExecute($dirty & 0x1, ($dirty & 0x93) != 146)) {
+            icon.startDefaults();
+            // Bit 0x1 of the incoming flags means defaults were already resolved by the caller.
+            // The owner lookup runs only on first entry or when defaults are invalidated.
+            if ((i3 & 0x1) == 0 || icon.getDefaultsInvalid()) {
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(icon);
+                // With no store owner, the method returns early. That path skips endDefaults and
+                // endRestartGroup, so no restart scope is registered for this call.
+                if (owner == null) {
+                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactoryHolder factory = ExportIconFactory.viewModelFactory(owner, icon);
+                CreationExtras extras = owner instanceof HasDefaultViewModelExtras ?
+                    ((HasDefaultViewModelExtras) owner).getDefaultViewModelCreationExtras()
+                    : EmptyCreationExtras.INSTANCE;
+                viewModel = (ComicDetailViewModel) TypefaceCreator.createViewModel(
+                    Reflection.getOrCreateKotlinClass(ComicDetailViewModel.class),
+                    owner, factory, extras, icon
+                );
+                // Clears the view model's change bits because the value just came from the store,
+                // not from the caller.
+                $dirty &= ~0x380;
+            } else {
+                icon.skipToGroupEnd();
+                $dirty &= ~0x380;
+            }
+            icon.endDefaults();
+
+            // Only the contentId bits are kept. A value of 4 means contentId changed, and several
+            // remembered lambdas below use it to rebuild when the id differs.
+            int mask = $dirty & 0xE;
+            boolean changed = (icon.changedInstance(viewModel) | mask == 4);
+            Object rememberedValue = icon.rememberedValue();
+            CoroutineSuspendMarker empty = ComposerEmptyMarker.Empty;
+            // The load effect is rebuilt when either the view model or contentId changes.
+            // LaunchedEffect is also keyed on contentId, so a new id cancels the old load and
+            // starts a new one.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new TaskSuspendLambda(viewModel, contentId, null, 3);
+                icon.updateRememberedValue(rememberedValue);
+            }
+            ComposeHelpers.LaunchedEffect(icon, (TwoArgFunction)rememberedValue, contentId);
+
+            // App bar title events are collected independently of the detail state, so they work
+            // during loading and error states too.
+            EventFlow detailEvent = viewModel.detailEventFlow;
+            boolean changed2 = icon.changedInstance(navController);
+            Object rememberedValue2 = icon.rememberedValue();
+            ValueInvoker lambda;
+            if (changed2 || rememberedValue2 == empty) {
+                lambda = new NavigationRouteLambda(navController, 4);
+                icon.updateRememberedValue(lambda);
+            } else {
+                lambda = (ValueInvoker)rememberedValue2;
+            }
+            UiHelpers.ProvideAppBarTitle(detailEvent, (ValueInvoker)lambda, icon, 0);
+
+            // All ten flows are collected on every composition, whatever the state is, so the
+            // group structure stays stable across branches.
+            State stateIcon = LastPageIconCache.collectAsState(viewModel.detailFlow, icon, 0);
+            State stateIcon2 = LastPageIconCache.collectAsState(viewModel.episodesFlow, icon, 0);
+            State stateIcon3 = LastPageIconCache.collectAsState(viewModel.sortOrderFlow, icon, 0);
+            State stateIcon4 = LastPageIconCache.collectAsState(viewModel.viewModeFlow, icon, 0);
+            State stateIcon5 = LastPageIconCache.collectAsState(viewModel.loadingFlow, icon, 0);
+            State stateIcon6 = LastPageIconCache.collectAsState(viewModel.tagFilterFlow, icon, 0);
+            State stateIcon7 = LastPageIconCache.collectAsState(viewModel.selectedTabFlow, icon, 0);
+            State stateIcon8 = LastPageIconCache.collectAsState(viewModel.commentsFlow, icon, 0);
+            State stateIcon9 = LastPageIconCache.collectAsState(viewModel.recommendFlow, icon, 0);
+            State stateIcon10 = LastPageIconCache.collectAsState(viewModel.errorFlow, icon, 0);
+
+            DetailState detailState = (DetailState)stateIcon.getValue();
+            // Exactly one of three replaceable groups is emitted per pass, each with its own key:
+            // loading, success, or error. An unknown state type throws instead of rendering.
+            if (detailState instanceof DetailLoading) {
+                icon.startReplaceableGroup(1454413232);
+                ComposeUiHelpers.ThemeIcon(null, icon, 0);
+                icon.end(false);
+            } else if (detailState instanceof ComicSuccess) {
+                icon.startReplaceableGroup(1454640741);
+                ComicSuccess comicSuccess = (ComicSuccess)detailState;
+                ComicDetail comic = comicSuccess.comic;
+                int lastRead = comicSuccess.lastReadChapter;
+                int lastPage = comicSuccess.lastReadPageIndex;
+                EpisodesState episodes = (EpisodesState)stateIcon2.getValue();
+                SortOrder sort = (SortOrder)stateIcon3.getValue();
+                ViewMode viewMode = (ViewMode)stateIcon4.getValue();
+                boolean loading = ((Boolean)stateIcon5.getValue()).booleanValue();
+                Map tagFilter = (Map)stateIcon6.getValue();
+                List recommend = (List)stateIcon9.getValue();
+
+                // Each callback below is remembered in its own slot. It is rebuilt only when the
+                // object it captures changes: navController for navigation actions, viewModel for
+                // view model actions. This keeps the instances stable so ComicDetailBody can skip
+                // work. Reordering these blocks shifts slot positions and must be done
+                // consistently.
+                boolean c0 = icon.changedInstance(navController);
+                Object rv0 = icon.rememberedValue();
+                Action actionFav;
+                if (c0 || rv0 == empty) {
+                    actionFav = new RouteLambda(navController, 27);
+                    icon.updateRememberedValue(actionFav);
+                } else {
+                    actionFav = (Action)rv0;
+                }
+
+                boolean c1 = icon.changedInstance(viewModel);
+                Object rv1 = icon.rememberedValue();
+                Action actionLike;
+                if (c1 || rv1 == empty) {
+                    actionLike = new ViewModelLambda(viewModel, 5);
+                    icon.updateRememberedValue(actionLike);
+                } else {
+                    actionLike = (Action)rv1;
+                }
+
+                boolean c2 = icon.changedInstance(viewModel);
+                Object rv2 = icon.rememberedValue();
+                Action actionDownload;
+                if (c2 || rv2 == empty) {
+                    actionDownload = new ViewModelLambda(viewModel, 6);
+                    icon.updateRememberedValue(actionDownload);
+                } else {
+                    actionDownload = (Action)rv2;
+                }
+
+                boolean c3 = icon.changedInstance(viewModel);
+                Object rv3 = icon.rememberedValue();
+                Action actionShare;
+                if (c3 || rv3 == empty) {
+                    actionShare = new ViewModelLambda(viewModel, 7);
+                    icon.updateRememberedValue(actionShare);
+                } else {
+                    actionShare = (Action)rv3;
+                }
+
+                boolean c4 = icon.changedInstance(viewModel);
+                Object rv4 = icon.rememberedValue();
+                Action actionRead;
+                if (c4 || rv4 == empty) {
+                    actionRead = new ViewModelLambda(viewModel, 8);
+                    icon.updateRememberedValue(actionRead);
+                } else {
+                    actionRead = (Action)rv4;
+                }
+
+                boolean c5 = icon.changedInstance(viewModel);
+                Object rv5 = icon.rememberedValue();
+                Action actionRetry;
+                if (c5 || rv5 == empty) {
+                    actionRetry = new ViewModelLambda(viewModel, 9);
+                    icon.updateRememberedValue(actionRetry);
+                } else {
+                    actionRetry = (Action)rv5;
+                }
+
+                boolean c6 = icon.changedInstance(viewModel);
+                Object rv6 = icon.rememberedValue();
+                TwoArgFunction sortSetter;
+                if (c6 || rv6 == empty) {
+                    sortSetter = new ViewModelTwoArgFunction(viewModel, 0);
+                    icon.updateRememberedValue(sortSetter);
+                } else {
+                    sortSetter = (TwoArgFunction)rv6;
+                }
+
+                boolean c7 = icon.changedInstance(viewModel);
+                Object rv7 = icon.rememberedValue();
+                ValueInvoker actionSortChange;
+                if (c7 || rv7 == empty) {
+                    actionSortChange = new ViewModelCallback(viewModel, 3);
+                    icon.updateRememberedValue(actionSortChange);
+                } else {
+                    actionSortChange = (ValueInvoker)rv7;
+                }
+
+                boolean c8 = icon.changedInstance(viewModel);
+                Object rv8 = icon.rememberedValue();
+                ValueInvoker actionViewMode;
+                if (c8 || rv8 == empty) {
+                    actionViewMode = new ViewModelCallback(viewModel, 4);
+                    icon.updateRememberedValue(actionViewMode);
+                } else {
+                    actionViewMode = (ValueInvoker)rv8;
+                }
+
+                boolean c9 = icon.changedInstance(viewModel);
+                Object rv9 = icon.rememberedValue();
+                ValueInvoker actionSelectRead;
+                if (c9 || rv9 == empty) {
+                    actionSelectRead = new ViewModelCallback(viewModel, 1);
+                    icon.updateRememberedValue(actionSelectRead);
+                } else {
+                    actionSelectRead = (ValueInvoker)rv9;
+                }
+
+                boolean c10 = icon.changedInstance(viewModel);
+                Object rv10 = icon.rememberedValue();
+                Action actionBookmark;
+                if (c10 || rv10 == empty) {
+                    actionBookmark = new ViewModelLambda(viewModel, 10);
+                    icon.updateRememberedValue(actionBookmark);
+                } else {
+                    actionBookmark = (Action)rv10;
+                }
+
+                boolean c11 = icon.changedInstance(viewModel);
+                Object rv11 = icon.rememberedValue();
+                Action actionRefresh;
+                if (c11 || rv11 == empty) {
+                    actionRefresh = new ViewModelLambda(viewModel, 11);
+                    icon.updateRememberedValue(actionRefresh);
+                } else {
+                    actionRefresh = (Action)rv11;
+                }
+
+                boolean c12 = icon.changedInstance(navController);
+                Object rv12 = icon.rememberedValue();
+                ValueInvoker actionSearchAlt;
+                if (c12 || rv12 == empty) {
+                    actionSearchAlt = new NavigationRouteLambda(navController, 6);
+                    icon.updateRememberedValue(actionSearchAlt);
+                } else {
+                    actionSearchAlt = (ValueInvoker)rv12;
+                }
+
+                boolean c13 = icon.changedInstance(navController);
+                Object rv13 = icon.rememberedValue();
+                ValueInvoker actionSearchCategory;
+                if (c13 || rv13 == empty) {
+                    actionSearchCategory = new NavigationRouteLambda(navController, 7);
+                    icon.updateRememberedValue(actionSearchCategory);
+                } else {
+                    actionSearchCategory = (ValueInvoker)rv13;
+                }
+
+                boolean c14 = icon.changedInstance(navController);
+                Object rv14 = icon.rememberedValue();
+                ValueInvoker actionShowAllTag;
+                if (c14 || rv14 == empty) {
+                    actionShowAllTag = new NavigationRouteLambda(navController, 8);
+                    icon.updateRememberedValue(actionShowAllTag);
+                } else {
+                    actionShowAllTag = (ValueInvoker)rv14;
+                }
+
+                boolean c15 = icon.changedInstance(navController);
+                Object rv15 = icon.rememberedValue();
+                ValueInvoker actionShowTagDialog;
+                if (c15 || rv15 == empty) {
+                    actionShowTagDialog = new NavigationRouteLambda(navController, 9);
+                    icon.updateRememberedValue(actionShowTagDialog);
+                } else {
+                    actionShowTagDialog = (ValueInvoker)rv15;
+                }
+
+                Set comments = (Set)stateIcon8.getValue();
+
+                boolean c16 = icon.changedInstance(viewModel);
+                Object rv16 = icon.rememberedValue();
+                ValueInvoker actionSearchDialog;
+                if (c16 || rv16 == empty) {
+                    actionSearchDialog = new ViewModelCallback(viewModel, 5);
+                    icon.updateRememberedValue(actionSearchDialog);
+                } else {
+                    actionSearchDialog = (ValueInvoker)rv16;
+                }
+
+                boolean c17 = icon.changedInstance(viewModel);
+                Object rv17 = icon.rememberedValue();
+                ValueInvoker actionSearchTagFilter;
+                if (c17 || rv17 == empty) {
+                    actionSearchTagFilter = new ViewModelCallback(viewModel, 6);
+                    icon.updateRememberedValue(actionSearchTagFilter);
+                } else {
+                    actionSearchTagFilter = (ValueInvoker)rv17;
+                }
+
+                boolean c18 = icon.changedInstance(viewModel);
+                Object rv18 = icon.rememberedValue();
+                Action actionSelectTagDialog;
+                if (c18 || rv18 == empty) {
+                    actionSelectTagDialog = new ViewModelLambda(viewModel, 0);
+                    icon.updateRememberedValue(actionSelectTagDialog);
+                } else {
+                    actionSelectTagDialog = (Action)rv18;
+                }
+
+                boolean c19 = icon.changedInstance(viewModel);
+                Object rv19 = icon.rememberedValue();
+                Action actionLoadMoreSearch;
+                if (c19 || rv19 == empty) {
+                    actionLoadMoreSearch = new ViewModelLambda(viewModel, 1);
+                    icon.updateRememberedValue(actionLoadMoreSearch);
+                } else {
+                    actionLoadMoreSearch = (Action)rv19;
+                }
+
+                boolean c20 = icon.changedInstance(viewModel);
+                Object rv20 = icon.rememberedValue();
+                ValueInvoker actionClearSearch;
+                if (c20 || rv20 == empty) {
+                    actionClearSearch = new ViewModelCallback(viewModel, 0);
+                    icon.updateRememberedValue(actionClearSearch);
+                } else {
+                    actionClearSearch = (ValueInvoker)rv20;
+                }
+
+                boolean c21 = icon.changedInstance(viewModel);
+                Object rv21 = icon.rememberedValue();
+                Action actionPlaySearch;
+                if (c21 || rv21 == empty) {
+                    actionPlaySearch = new ViewModelLambda(viewModel, 2);
+                    icon.updateRememberedValue(actionPlaySearch);
+                } else {
+                    actionPlaySearch = (Action)rv21;
+                }
+
+                boolean c23 = icon.changedInstance(navController);
+                Object rv23 = icon.rememberedValue();
+                Action actionShowComicReportDialog;
+                if (c23 || rv23 == empty) {
+                    actionShowComicReportDialog = new RouteLambda(navController, 28);
+                    icon.updateRememberedValue(actionShowComicReportDialog);
+                } else {
+                    actionShowComicReportDialog = (Action)rv23;
+                }
+
+                boolean c22 = icon.changedInstance(viewModel);
+                Object rv22 = icon.rememberedValue();
+                Action actionClearTagFilter;
+                if (c22 || rv22 == empty) {
+                    actionClearTagFilter = new ViewModelLambda(viewModel, 3);
+                    icon.updateRememberedValue(actionClearTagFilter);
+                } else {
+                    actionClearTagFilter = (Action)rv22;
+                }
+
+                DialogState dialogState = (DialogState)stateIcon10.getValue();
+
+                boolean c24 = icon.changedInstance(viewModel);
+                Object rv24 = icon.rememberedValue();
+                Action actionClearErrorDialog;
+                if (c24 || rv24 == empty) {
+                    actionClearErrorDialog = new ViewModelLambda(viewModel, 4);
+                    icon.updateRememberedValue(actionClearErrorDialog);
+                } else {
+                    actionClearErrorDialog = (Action)rv24;
+                }
+
+                // This callback also captures contentId, so it is rebuilt when either
+                // navController or contentId changes.
+                boolean c25 = icon.changedInstance(navController) | mask == 4;
+                Object rv25 = icon.rememberedValue();
+                ValueInvoker actionOpenViewerFromEpisode;
+                if (c25 || rv25 == empty) {
+                    actionOpenViewerFromEpisode = new CaptureLambda(18, navController, contentId);
+                    icon.updateRememberedValue(actionOpenViewerFromEpisode);
+                } else {
+                    actionOpenViewerFromEpisode = (ValueInvoker)rv25;
+                }
+
+                boolean c26 = icon.changedInstance(navController);
+                Object rv26 = icon.rememberedValue();
+                ValueInvoker actionShowReadBottomSheet;
+                if (c26 || rv26 == empty) {
+                    actionShowReadBottomSheet = new NavigationRouteLambda(navController, 5);
+                    icon.updateRememberedValue(actionShowReadBottomSheet);
+                } else {
+                    actionShowReadBottomSheet = (ValueInvoker)rv26;
+                }
+
+                // With no categories, no category search action is passed (null). An empty group
+                // still occupies the slot so both branches have matching structure.
+                String firstCategory = (String)CollectionJoinKt.firstOrNull(comicSuccess.comic.getCategories());
+                Action actionCategorySearch;
+                if (firstCategory == null) {
+                    icon.startReplaceableGroup(1458258471);
+                    icon.end(false);
+                    actionCategorySearch = null;
+                } else {
+                    icon.startReplaceableGroup(1458258472);
+                    boolean c27 = icon.changedInstance(navController);
+                    boolean c28 = icon.changed(firstCategory);
+                    Object rv27 = icon.rememberedValue();
+                    // Rebuilt when the navigator or the first category string changes.
+                    if (c27 | c28 || rv27 == empty) {
+                        rv27 = new StringLambda(18, navController, firstCategory);
+                        icon.updateRememberedValue(rv27);
+                    }
+                    actionCategorySearch = (Action)rv27;
+                    icon.end(false);
+                }
+
+                int selectedTab = ((Number)stateIcon7.getValue()).intValue();
+
+                boolean c29 = icon.changedInstance(viewModel);
+                Object rv28 = icon.rememberedValue();
+                ValueInvoker actionTabChange;
+                if (c29 || rv28 == empty) {
+                    actionTabChange = new ViewModelCallback(viewModel, 2);
+                    icon.updateRememberedValue(actionTabChange);
+                } else {
+                    actionTabChange = (ValueInvoker)rv28;
+                }
+
+                ComicDetailBody(comic, lastRead, lastPage, episodes, sort, viewMode,
+                    loading, tagFilter, recommend, actionFav, actionLike, actionDownload,
+                    actionShare, actionRead, actionRetry, sortSetter, actionSortChange,
+                    actionViewMode, actionSelectRead, actionBookmark, actionRefresh,
+                    actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
+                    comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog,
+                    actionLoadMoreSearch, actionClearSearch, actionPlaySearch, actionShowComicReportDialog,
+                    actionClearTagFilter, dialogState, actionClearErrorDialog,
+                    actionOpenViewerFromEpisode, actionShowReadBottomSheet,
+                    actionCategorySearch, selectedTab, actionTabChange,
+                    icon, 0
+                );
+                icon.end(false);
+            } else {
+                if (!(detailState instanceof DetailError)) {
+                    // Any DetailState subtype other than loading, success or error is treated as a
+                    // programming error.
+                    throw ButtonLabel.createUnknownStateError(icon, -1892743607, false);
+                }
+                icon.startReplaceableGroup(1458840590);
+                String errorMsg = ((DetailError)detailState).detail.resolve(icon);
+                boolean c30 = icon.changedInstance(viewModel);
+                int segMask = mask;
+                // The retry action captures both viewModel and contentId, so it is rebuilt when
+                // either changes.
+                boolean c31 = (c30 | segMask == 4);
+                Object rv30 = icon.rememberedValue();
+                Action retryAction;
+                if (c31 || rv30 == empty) {
+                    rv30 = new StringLambda(19, viewModel, contentId);
+                    icon.updateRememberedValue(rv30);
+                }
+                retryAction = (Action)rv30;
+                ErrorPanel.ErrorContent(null, IconType.NETWORK, errorMsg, null, retryAction, icon, 390, 0, 762);
+                icon.end(false);
+            }
+        } else {
+            icon.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = icon.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers a restart block that re-invokes this screen with the same arguments and
+            // original flags when its state is invalidated.
+            scopeUpdate.block = new ComposeSwitchLambda2(contentId, navController, viewModel, i3, 16);
+        }
+    }
+
+    /**
+     * Stateless body of the detail page. All data and callbacks are passed in, and the layout
+     * switches between landscape and portrait. The four dirty words pack two change bits per
+     * parameter, ten parameters per int.
+     */
+    public static final void ComicDetailBody(
+        final ComicDetail detail, final int lastReadChapter, final int lastReadPage, final EpisodesState episodes, final SortOrder sortOrder, final ViewMode viewMode,
+        final boolean loadingMore, final Map tagFilter, final List recommend,
+        Action actionBookmark, Action actionLike, Action actionDownload, Action actionShare,
+        Action actionRead, Action actionRefresh, TwoArgFunction actionSortDialog, ValueInvoker actionSortChange,
+        final ValueInvoker actionViewModeChange, ValueInvoker actionSelectRead, Action actionRecommend, final Action actionExit,
+        final ValueInvoker actionSearchAlt, final ValueInvoker actionSearchCategory, final ValueInvoker actionShowAllTag, final ValueInvoker actionShowTagDialog,
+        final Set comments, final ValueInvoker actionSearchDialog, final ValueInvoker actionSearchTagFilter, final Action actionSelectTagDialog,
+        final Action actionLoadMoreSearch, final ValueInvoker actionClearSearch, final Action actionPlaySearch, final Action actionClearTagFilter, final Action actionCategorySearch,
+        final DialogState error, final Action actionClearTagDialog, final ValueInvoker actionIncrementSearchIndex, final ValueInvoker actionMoveToComicDetail,
+        final Action actionSetSearchText, final int detailSelectedTabIndex, final ValueInvoker actionTabChange,
+        Composer composer, final int changedFlags
+    ) {
+        ComposerImpl icon = (ComposerImpl)composer;
+        icon.startRestartGroup(-810221189);
+
+        int $dirty = changedFlags | (icon.changedInstance(detail) ? 4 : 2) | (icon.changed(lastReadChapter) ? 32 : 16) | (icon.changed(lastReadPage) ? 256 : 128);
+        $dirty |= (icon.changed(episodes) ? 2048 : 1024);
+        $dirty |= (icon.changed(sortOrder.ordinal()) ? 16384 : 8192);
+        $dirty |= (icon.changed(viewMode.ordinal()) ? 131072 : 65536);
+        $dirty |= (icon.changed(loadingMore) ? 1048576 : 524288);
+        $dirty |= (icon.changedInstance(tagFilter) ? 8388608 : 4194304);
+        $dirty |= (icon.changedInstance(recommend) ? 67108864 : 33554432);
+        $dirty |= (icon.changedInstance(actionBookmark) ? 536870912 : 268435456);
+
+        int dirty2 = (icon.changedInstance(actionLike) ? 4 : 2) | (icon.changedInstance(actionDownload) ? 32 : 16)
+            | (icon.changedInstance(actionShare) ? 256 : 128) | (icon.changedInstance(actionRead) ? 2048 : 1024)
+            | (icon.changedInstance(actionRefresh) ? 16384 : 8192) | (icon.changedInstance(actionSortDialog) ? 131072 : 65536)
+            | (icon.changedInstance(actionSortChange) ? 1048576 : 524288) | (icon.changedInstance(actionViewModeChange) ? 8388608 : 4194304)
+            | (icon.changedInstance(actionSelectRead) ? 67108864 : 33554432) | (icon.changedInstance(actionRecommend) ? 536870912 : 268435456);
+
+        int dirty3 = (icon.changedInstance(actionExit) ? 4 : 2) | (icon.changedInstance(actionSearchAlt) ? 32 : 16)
+            | (icon.changedInstance(actionSearchCategory) ? 256 : 128) | (icon.changedInstance(actionShowAllTag) ? 2048 : 1024)
+            | (icon.changedInstance(actionShowTagDialog) ? 16384 : 8192) | (icon.changedInstance(comments) ? 131072 : 65536)
+            | (icon.changedInstance(actionSearchDialog) ? 1048576 : 524288) | (icon.changedInstance(actionSearchTagFilter) ? 8388608 : 4194304)
+            | (icon.changedInstance(actionSelectTagDialog) ? 67108864 : 33554432) | (icon.changedInstance(actionLoadMoreSearch) ? 536870912 : 268435456);
+
+        int dirty4 = (icon.changedInstance(actionClearSearch) ? 4 : 2) | (icon.changedInstance(actionPlaySearch) ? 32 : 16)
+            | (icon.changedInstance(actionClearTagFilter) ? 256 : 128) | (icon.changedInstance(actionCategorySearch) ? 2048 : 1024)
+            | (icon.changed(error) ? 16384 : 8192) | (icon.changedInstance(actionClearTagDialog) ? 131072 : 65536)
+            | (icon.changedInstance(actionIncrementSearchIndex) ? 1048576 : 524288) | (icon.changedInstance(actionMoveToComicDetail) ? 8388608 : 4194304)
+            | (icon.changedInstance(actionSetSearchText) ? 67108864 : 33554432) | (icon.changed(detailSelectedTabIndex) ? 536870912 : 268435456);
+
+        int dirty5 = icon.changedInstance(actionTabChange) ? 4 : 2;
+
+        // 306783379 masks the low bit of every two-bit pair. The body is skipped only when each
+        // pair reads "unchanged" (pattern 306783378) and bit 0 requests no forced recompose.
+        if (!icon.shouldExecute($dirty & 0x1,
+            ($dirty & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378
+                || (dirty3 & 306783379) != 306783378 || (dirty4 & 306783379) != 306783378
+                || (dirty5 & 0x3) != 0x2)) {
+            icon.skipToGroupEnd();
+        } else {
+            // Creator sheet state is keyed to the comic id, so opening another comic resets it to
+            // null (hidden).
+            boolean c0 = icon.changed(detail.getId());
+            Object rv = icon.rememberedValue();
+            CoroutineSuspendMarker empty = ComposerEmptyMarker.Empty;
+            if (c0 || rv == empty) {
+                rv = SnapshotStates.mutableStateOf(null);
+                icon.updateRememberedValue(rv);
+            }
+            MutableState creatorFlow = (MutableState)rv;
+
+            icon.startReplaceableGroup(-1233413421);
+            String title = detail.getTitle();
+            // A null or empty title falls back to the localized unknown-title string.
+            String displayTitle = StringUtils2.isNullOrEmpty(title)
+                ? StringResolver.stringResource(R.string.comic_unknown_title, icon) : title;
+            icon.end(false);
+
+            boolean isLandscape = ConfigurationUtils.isLandscape(icon);
+
+            boolean hasCreator = ((CommentUser)creatorFlow.getValue()) != null;
+            CommentUser creatorUser = (CommentUser)creatorFlow.getValue();
+
+            boolean c1 = icon.changed(creatorFlow);
+            Object rv2 = icon.rememberedValue();
+            Action viewAllAction;
+            if (c1 || rv2 == empty) {
+                viewAllAction = new VisibilityLambda(creatorFlow, 27);
+                icon.updateRememberedValue(viewAllAction);
+            } else {
+                viewAllAction = (Action)rv2;
+            }
+
+            String viewAllText = StringResolver.stringResource(R.string.comic_creator_view_all_uploads, icon);
+
+            CommentUser creator2 = (CommentUser)creatorFlow.getValue();
+            Action creatorClickAction;
+            if (creator2 == null) {
+                icon.startReplaceableGroup(419309757);
+                icon.end(false);
+                creatorClickAction = null;
+            } else {
+                icon.startReplaceableGroup(419309758);
+                boolean c2 = icon.changed(creatorFlow);
+                // This tests the change bits of actionSortDialog (dirty2 pair 6), which the click
+                // lambda captures.
+                boolean c3 = ((dirty2 & 458752) == 131072);
+                boolean c4 = icon.changedInstance(creator2);
+                Object rv3 = icon.rememberedValue();
+                // With no creator selected, no click action is passed. Otherwise the action is
+                // rebuilt when the state, the captured callback, or the creator changes.
+                if (c2 | c3 | c4 || rv3 == empty) {
+                    rv3 = new CommentLambda(actionSortDialog, creator2, creatorFlow, 7);
+                    icon.updateRememberedValue(rv3);
+                }
+                creatorClickAction = (Action)rv3;
+                icon.end(false);
+            }
+
+            CommentUserItem.CreatorSheet(hasCreator, creatorUser, viewAllAction, viewAllText, creatorClickAction, null, icon, 0, 32);
+
+            List episodeList;
+            // Episodes are shown only for the ChainedEpisodes state. Any other state yields an
+            // empty list rather than null.
+            ChainedEpisodes ce = (episodes instanceof ChainedEpisodes) ? (ChainedEpisodes)episodes : null;
+            if (ce != null) {
+                episodeList = ce.episodes;
+            } else {
+                episodeList = null;
+            }
+            if (episodeList == null) {
+                episodeList = ListUtils2.EMPTY;
+            }
+
+            // The effect is rebuilt when the error state or its clear callback changes (dirty4
+            // pairs 7 and 8). LaunchedEffect is keyed on error, so each new error restarts it.
+            boolean needsEffect = ((dirty4 & 57344) == 16384) | ((dirty4 & 458752) == 131072);
+            Object rv4 = icon.rememberedValue();
+            if (needsEffect || rv4 == empty) {
+                rv4 = new TaskSuspendLambda(error, actionClearTagDialog, null, 4);
+                icon.updateRememberedValue(rv4);
+            }
+            ComposeHelpers.LaunchedEffect(icon, (TwoArgFunction)rv4, error);
+
+            // The shifts move each argument's two change bits from their slots here into the slot
+            // order Overlays expects. Changing the argument order of either function requires
+            // recomputing these masks.
+            SectionTitle.Overlays(loadingMore, episodeList, tagFilter, lastReadChapter, lastReadPage, sortOrder,
+                actionLoadMoreSearch, actionClearSearch, actionPlaySearch, actionIncrementSearchIndex,
+                actionClearTagFilter, actionCategorySearch, error, null, icon,
+                (($dirty >> 18) & 0xE) | (($dirty >> 15) & 0x380)
+                    | (($dirty << 6) & 0x1C00) | (($dirty << 6) & 0xE000)
+                    | (($dirty << 3) & 0x70000) | ((dirty3 >> 9) & 0x380000)
+                    | ((dirty4 << 21) & 0x1C00000) | ((dirty4 << 21) & 0xE000000)
+                    | ((dirty4 << 9) & 0x70000000),
+                (dirty4 >> 6) & 0x3FE);
+
+            // Landscape uses a nested scroll app bar with window insets. Portrait uses a tabbed
+            // top slot instead. The two replaceable groups keep their slots apart.
+            if (isLandscape) {
+                icon.startReplaceableGroup(420603915);
+                AppBarScrollBehavior scrollBehavior = DividerComposable.rememberScrollBehavior(icon);
+                Modifier modFill = ComposeHelpers.nestedScroll(ModifierCompanion.INSTANCE, scrollBehavior.nestedScrollConnection, null);
+                WeakHashMap viewMap = MapHelpers.viewMap;
+                WindowInsetsValue insets = CompositionLocals.current(icon).insets;
+                ComposableLambda titleLambda = ComposableLambdas.remember(1399532896,
+                    new TitleLambda(displayTitle, actionBookmark, scrollBehavior), icon);
+                ComposableLambda containerColor = Theme.landscapeSlot;
+                ComposableLambda contentBody = ComposableLambdas.remember(-1959434410,
+                    new ComicDetailContent(detail, episodes, sortOrder, viewMode, lastReadChapter,
+                        actionRead, actionRefresh, creatorFlow, actionSortChange, actionViewModeChange,
+                        actionSelectRead, actionRecommend, actionExit, actionLike, actionDownload,
+                        actionShare, actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
+                        comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog, tagFilter,
+                        actionIncrementSearchIndex, recommend, actionMoveToComicDetail, actionSetSearchText), icon);
+                ComposeHelpers.Scaffold(0, 805331328, 488, 0L, 0L, contentBody,
+                    icon, titleLambda, null, containerColor, null, modFill, insets);
+                icon.end(false);
+            } else {
+                icon.startReplaceableGroup(423013576);
+                ComposableLambda titleLambda = ComposableLambdas.remember(-1104686072,
+                    new ComicDetailLambda(detailSelectedTabIndex, lastReadChapter, actionRead, actionRefresh, actionShare, actionLike, actionDownload, actionSelectTagDialog, detail), icon);
+                ComposableLambda containerColor = Theme.portraitSlot;
+                ComposableLambda contentBody = ComposableLambdas.remember(-1268978721,
+                    new ComicDetailContentAlt(detail, episodes, sortOrder, viewMode, actionBookmark,
+                        creatorFlow, actionSortChange, actionViewModeChange, actionSelectRead, actionRecommend,
+                        actionExit, actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
+                        comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog,
+                        detailSelectedTabIndex, actionTabChange), icon);
+                ComposeHelpers.Scaffold(0, 805334016, 487, 0L, 0L, contentBody,
+                    icon, null, titleLambda, containerColor, null, null, null);
+                icon.end(false);
+            }
+        }
+
+        ScopeUpdate scopeUpdate = icon.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComicDetailBodyUpdate(
+                detail, lastReadChapter, lastReadPage, episodes, sortOrder, viewMode,
+                loadingMore, tagFilter, recommend, actionBookmark, actionLike, actionDownload,
+                actionShare, actionRead, actionRefresh, actionSortDialog, actionSortChange,
+                actionViewModeChange, actionSelectRead, actionRecommend, actionExit,
+                actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
+                comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog,
+                actionLoadMoreSearch, actionClearSearch, actionPlaySearch, actionClearTagFilter,
+                actionCategorySearch, error, actionClearTagDialog, actionIncrementSearchIndex,
+                actionMoveToComicDetail, actionSetSearchText, detailSelectedTabIndex, actionTabChange, changedFlags
+            );
+        }
+    }
+
+    /**
+     * Maps a Creator onto a CommentUser field by field. The last field has no Creator counterpart
+     * and is set to null.
+     */
+    public static final CommentUser toCommentUser(Creator creator) {
+        return new CommentUser(
+            creator.getId(), creator.getGender(), creator.getName(), creator.getTitle(),
+            creator.getVerified(), creator.getExp(), creator.getLevel(), creator.getCharacters(),
+            creator.getRole(), creator.getAvatar(), creator.getSlogan(), null
+        );
+    }
+}

@@ -1,0 +1,2112 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.view.KeyEvent;
+
+import com.prirono.domain.model.ViewMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+public abstract class ComposeHelpers {
+
+    public static final int DEFAULT_FLAGS;
+
+    public static ImageVector cachedIcon;
+
+    public static final ComposableLambda themeSlot01;
+
+    public static final ComposableLambda themeSlot02;
+
+    public static final ComposableLambda themeSlot03;
+
+    public static final ComposableLambda themeSlot04;
+
+    public static final ComposableLambda themeSlot05;
+
+    public static final ComposableLambda themeSlot06;
+
+    public static final ComposableLambda themeSlot07;
+
+    public static final ComposableLambda themeSlot08;
+
+    public static final ComposableLambda themeSlot09;
+
+    public static final ComposableLambda themeSlot10;
+
+    public static final ComposableLambda themeSlot11;
+
+    public static final ComposableLambda themeSlot12;
+
+    public static final ComposableLambda themeSlot13;
+
+    public static final ComposableLambda themeSlot14;
+
+    public static final ComposableLambda themeSlot15;
+
+    public static final ComposableLambda themeSlot16;
+
+    public static final ComposableLambda themeSlot17;
+
+    public static final ColorToken surfaceContainerLow;
+
+    public static final float defaultAlpha;
+
+    public static final ShapeToken cornerMedium;
+
+    public static final ColorToken surfaceColor;
+
+    public static final float unitAlpha;
+
+    public static final float disabledAlpha;
+
+    public static final float defaultElevation;
+
+    public static final float unitScale;
+
+    public static final float strokeWidth;
+
+    public static final float unitFactor;
+
+    public static final ColorSpace2 whitePointD65;
+
+    public static final ColorSpace2 whitePointD50;
+
+    public static final ColorSpace2 whitePointD60;
+
+    public static final ColorSpace2 whitePointC;
+
+    public static final float[] whitePointRgb;
+
+    public static final SwitchComparator emptyArray;
+
+    public static final ClosedState nullMarker;
+
+    public static final ClosedState uninitializedMarker;
+
+    public static final ClosedState doneMarker;
+
+    public static final SerialDescriptor[] emptyClassifiers;
+
+    public static final MiscHelpers threadLocalCache;
+
+    public static final ClosedState noThreadElements;
+
+    public static final ThreadContextFolder threadContextReader;
+
+    public static final ThreadContextFolder threadContextWriter;
+
+    public static final ThreadContextFolder threadContextRestorer;
+
+    public static final PlaceholderEntry emptyHolder;
+
+    public static final PlaceholderEntry[] cachedHolders;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        SingletonContentLambda slot01Content = new SingletonContentLambda(19);
+        themeSlot01 = new ComposableLambda(-1271510523, slot01Content, false);
+        SingletonContentLambda slot02Content = new SingletonContentLambda(20);
+        themeSlot02 = new ComposableLambda(403983125, slot02Content, false);
+        SingletonContentLambda slot03Content = new SingletonContentLambda(21);
+        themeSlot03 = new ComposableLambda(-1767588588, slot03Content, false);
+        SingletonContentLambda slot04Content = new SingletonContentLambda(22);
+        themeSlot04 = new ComposableLambda(1145401589, slot04Content, false);
+        ComposeSlotLambda slot05Content = new ComposeSlotLambda(2);
+        themeSlot05 = new ComposableLambda(1214424350, slot05Content, false);
+        ComposeSlotLambda slot06Content = new ComposeSlotLambda(3);
+        themeSlot06 = new ComposableLambda(97450919, slot06Content, false);
+        ComposeSlotLambda slot07Content = new ComposeSlotLambda(25);
+        themeSlot07 = new ComposableLambda(712210104, slot07Content, false);
+        ComposeSwitchLambda4 slot08Content = new ComposeSwitchLambda4(14);
+        themeSlot08 = new ComposableLambda(-970518413, slot08Content, false);
+        ComposeSwitchLambda4 slot09Content = new ComposeSwitchLambda4(15);
+        themeSlot09 = new ComposableLambda(765972828, slot09Content, false);
+        ComposeSwitchLambda4 slot10Content = new ComposeSwitchLambda4(16);
+        themeSlot10 = new ComposableLambda(1065765622, slot10Content, false);
+        ComposeSwitchLambda4 slot11Content = new ComposeSwitchLambda4(17);
+        themeSlot11 = new ComposableLambda(16292106, slot11Content, false);
+        ComposeSwitchLambda4 slot12Content = new ComposeSwitchLambda4(18);
+        themeSlot12 = new ComposableLambda(995089331, slot12Content, false);
+        ComposeContentLambda slot13Content = new ComposeContentLambda(2);
+        themeSlot13 = new ComposableLambda(-1755166555, slot13Content, false);
+        ComposeContentLambda slot14Content = new ComposeContentLambda(3);
+        themeSlot14 = new ComposableLambda(120014394, slot14Content, false);
+        ComposeContentLambda slot15Content = new ComposeContentLambda(21);
+        themeSlot15 = new ComposableLambda(709083657, slot15Content, false);
+        RegisterPageContent slot16Content = new RegisterPageContent(12);
+        themeSlot16 = new ComposableLambda(-199880085, slot16Content, false);
+        ScreenContentLambda slot17Content = new ScreenContentLambda(21);
+        themeSlot17 = new ComposableLambda(1715757003, slot17Content, false);
+        surfaceContainerLow = ColorToken.SurfaceContainerLow;
+        defaultAlpha = 1.0f;
+        cornerMedium = ShapeToken.CornerMedium;
+        surfaceColor = ColorToken.Surface;
+        unitAlpha = 1.0f;
+        disabledAlpha = 0.38f;
+        defaultElevation = 8.0f;
+        unitScale = 1.0f;
+        strokeWidth = 3.0f;
+        unitFactor = 1.0f;
+        whitePointD65 = new ColorSpace2(0.31006f, 0.31616f);
+        whitePointD50 = new ColorSpace2(0.34567f, 0.3585f);
+        whitePointD60 = new ColorSpace2(0.32168f, 0.33767f);
+        whitePointC = new ColorSpace2(0.31271f, 0.32902f);
+        whitePointRgb = new float[]{0.964212f, 1.0f, 0.825188f};
+        emptyArray = new SwitchComparator(10);
+        nullMarker = new ClosedState("NULL", 6);
+        uninitializedMarker = new ClosedState("UNINITIALIZED", 6);
+        doneMarker = new ClosedState("DONE", 6);
+        emptyClassifiers = new SerialDescriptor[0];
+        threadLocalCache = new MiscHelpers(28);
+        noThreadElements = new ClosedState("NO_THREAD_ELEMENTS", 6);
+        threadContextReader = new ThreadContextFolder(2, (byte) 0);
+        threadContextWriter = new ThreadContextFolder(3, (byte) 0);
+        threadContextRestorer = new ThreadContextFolder(4, (byte) 0);
+        emptyHolder = new PlaceholderEntry();
+        cachedHolders = new PlaceholderEntry[]{emptyHolder};
+    }
+
+    /**
+     * Maps the KeyEvent action to a small code: ACTION_DOWN (0) gives 2, ACTION_UP (1) gives 1,
+     * and every other action gives 0.
+     */
+    public static final int getKeyEventType(KeyEvent event) {
+        int action = event.getAction();
+        if (action != 0) {
+            return action != 1 ? 0 : 1;
+        }
+        return 2;
+    }
+
+    /**
+     * Only a classifier that is a KotlinClass is accepted; anything else reaches the throwing
+     * helper, so the trailing null return is only there to satisfy the compiler.
+     */
+    public static final KotlinClass classifierToKClass(KotlinType type) {
+        Object classifier = ((KotlinTypeImpl) type).getClassifier();
+        if (classifier instanceof KotlinClass) {
+            return (KotlinClass) classifier;
+        }
+        Checks.throwIllegalArgument(classifier, "Only KClass supported as classifier, got ");
+        return null;
+    }
+
+    public static final String serializerNotFoundMessage(KotlinClass kotlinClass) {
+        String name = ((ClassReferenceImpl) kotlinClass).getName();
+        // A null name (such as for a local or anonymous class) is replaced by a fixed placeholder,
+        // so the message never reads "null".
+        if (name == null) {
+            name = "<local class name not available>";
+        }
+        return "Serializer for class '" + name + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";
+    }
+
+    public static final Modifier2 withOnSizeChanged(Modifier2 modifier, Function1 onSizeChanged) {
+        return modifier.then(new SizeChangedElement(onSizeChanged));
+    }
+
+    // Turns "**bold**" and "*emphasis*" markers into styled spans.
+    public static final AnnotatedString parseMarkdownText(String text, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // This replace group must be closed by the end(false) call before returning; an early
+        // return would leave the group open.
+        composerImpl.startReplaceGroup(-701862743);
+        AnnotatedBuilder builder = new AnnotatedBuilder();
+        long boldColor = ((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).onSurface;
+        int i = 0;
+        while (i < text.length()) {
+            // The "**" test comes before the "*" test because every "**" also starts with "*".
+            // With the order swapped, bold text would be read as two empty emphasis spans.
+            boolean bold = TextMatching.startsWithAt(i, text, "**", false);
+            StringBuilder plain = builder.text;
+            if (bold) {
+                int start = i + 2;
+                int close = StringUtils2.indexOf(text, "**", start, false, 4);
+                if (close != -1) {
+                    ButtonColor weight = ButtonColor.bold;
+                    // The pushStyle index is popped in a finally block, so an exception while
+                    // appending cannot leave the bold style open for the rest of the text.
+                    int styleIndex = builder.pushStyle(new SpanStyleSpec(boldColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    try {
+                        builder.append(text.substring(start, close));
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    i = close + 2;
+                    continue;
+                }
+                plain.append(text.charAt(i));
+            } else {
+                if (TextMatching.startsWithAt(i, text, "*", false)) {
+                    int start = i + 1;
+                    int close = StringUtils2.indexOf(text, "*", start, false, 4);
+                    if (close != -1) {
+                        int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, ButtonColor.medium, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65531));
+                        try {
+                            builder.append(text.substring(start, close));
+                        } finally {
+                            builder.pop(styleIndex);
+                        }
+                        i = close + 1;
+                        continue;
+                    }
+                    // No closing "*": the star is copied literally and scanning resumes just after
+                    // it. With "a*b", the output is "a*b" with no styling.
+                    plain.append(text.charAt(i));
+                    i = start;
+                    continue;
+                }
+                plain.append(text.charAt(i));
+            }
+            i++;
+        }
+        AnnotatedString result = builder.toAnnotatedString();
+        composerImpl.end(false);
+        return result;
+    }
+
+    /**
+     * Undoes updateThreadContext. oldState is whatever that call returned: the no-elements marker,
+     * a single saved value, or a ThreadState holding several saved values.
+     */
+    public static final void restoreThreadContext(ContextOps context, Object oldState) {
+        // The marker means nothing was installed, so there is nothing to restore.
+        if (oldState == noThreadElements) {
+            return;
+        }
+        if (!(oldState instanceof ThreadState)) {
+            // For a single element, the fold finds that element again in the context and puts the
+            // saved value back into its ThreadLocal.
+            Object element = context.fold(null, threadContextWriter);
+            ((ThreadLocalElement) element).threadLocal.set(oldState);
+            return;
+        }
+        ThreadState state = (ThreadState) oldState;
+        ThreadLocalElement[] elements = state.elements;
+        // Restores in reverse order of installation, so if two elements share a ThreadLocal, the
+        // value saved first is written last.
+        for (int index = elements.length - 1; -1 < index; index--) {
+            ThreadLocalElement element = elements[index];
+            Object value = state.values[index];
+            element.threadLocal.set(value);
+        }
+    }
+
+    /**
+     * Clamps the fraction into 0..1 and scales it to 0..255. For example, 0.5f rounds 127.5 to
+     * 128. A NaN leaves the paint's current alpha unchanged.
+     */
+    public static final void setAlphaFraction(TextPaint textPaint, float f) {
+        if (Float.isNaN(f)) {
+            return;
+        }
+        if (((double) f) < 0.0d) {
+            f = 0.0f;
+        }
+        if (f > 1.0f) {
+            f = 1.0f;
+        }
+        textPaint.setAlpha(Math.round(f * 255.0f));
+    }
+
+    /**
+     * Folds the context with a reader that counts its thread-local elements; the result starts at
+     * 0.
+     */
+    public static final Object getThreadContextSlot(ContextOps context) {
+        Object count = context.fold(0, threadContextReader);
+        return count;
+    }
+
+    /**
+     * Installs the context's thread-local values and returns what restoreThreadContext needs to
+     * undo this. Passing null makes the count be computed here.
+     */
+    public static final Object updateThreadContext(ContextOps context, Object countOrElement) {
+        if (countOrElement == null) {
+            countOrElement = getThreadContextSlot(context);
+        }
+        // A count of zero returns the no-elements marker, which restoreThreadContext treats as a
+        // no-op.
+        if (countOrElement == Integer.valueOf(0)) {
+            return noThreadElements;
+        }
+        if (countOrElement instanceof Integer) {
+            // Several elements: their previous values are collected into a ThreadState sized to
+            // the count.
+            return context.fold(new ThreadState(((Number) countOrElement).intValue(), context), threadContextRestorer);
+        }
+        // Any other value is a single element. Its previous ThreadLocal value is returned so it
+        // can be restored later.
+        ThreadLocalElement element = (ThreadLocalElement) countOrElement;
+        ThreadLocal threadLocal = element.threadLocal;
+        Object oldValue = threadLocal.get();
+        threadLocal.set(element.value);
+        return oldValue;
+    }
+
+    /**
+     * Returns the pinned items plus every item whose index lies within first..last (both bounds
+     * inclusive), sorted with the shared comparator. When items is empty, an empty list is
+     * returned even if pinnedItems is not empty.
+     */
+    public static final List filterItemsInRange(int first, int last, ArrayList items, List pinnedItems) {
+        if (items.isEmpty()) {
+            return EmptyList2.INSTANCE;
+        }
+        // Copied into a new list, so the caller's pinnedItems list is not changed by the add and
+        // sort calls below.
+        ArrayList result = new ArrayList<>(pinnedItems);
+        int size = items.size();
+        for (int index = 0; index < size; index++) {
+            MeasureResult item = (MeasureResult) items.get(index);
+            int itemIndex = item.getIndex();
+            if (first <= itemIndex && itemIndex <= last) {
+                result.add(item);
+            }
+        }
+        CollectionSorting.sortWith(emptyArray, result);
+        return result;
+    }
+
+    /**
+     * Shows the download button, one outlined button per alternate URL, and a "later" button. For
+     * a forced update the button uses error colours and the "later" button is left out, so the
+     * user cannot postpone.
+     */
+    public static final void UpdateDialogContent(ImageListResult updateInfo, Function1 onChannelClick, Action onLater, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1676362628);
+        // Each parameter has its own group of bits in dirty: 4 means changed and 2 means unchanged
+        // at that parameter's position. shouldExecute skips the body only when every checked
+        // parameter is known to be unchanged.
+        int dirty = changed | (composerImpl.changedInstance(updateInfo) ? 4 : 2) | (composerImpl.changedInstance(onChannelClick) ? 32 : 16) | (composerImpl.changedInstance(onLater) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme);
+            boolean force = updateInfo.force;
+            ArrayList alternateUrls = updateInfo.alternateUrls;
+            GradientBrush buttonBrush;
+            if (force) {
+                ColorValues[] colorValuesArr = new ColorValues[2];
+                long error = colorScheme.error;
+                colorValuesArr[0] = new ColorValues(error);
+                long errorContainer = colorScheme.errorContainer;
+                colorValuesArr[1] = new ColorValues(errorContainer);
+                buttonBrush = BrushFactory.linearGradient(HistoryComposer.listOf(colorValuesArr), 0.0f, 0.0f, 14);
+            } else {
+                ColorValues[] colorValuesArr2 = new ColorValues[2];
+                long primary = colorScheme.primary;
+                colorValuesArr2[0] = new ColorValues(primary);
+                long secondary = colorScheme.secondary;
+                colorValuesArr2[1] = new ColorValues(secondary);
+                buttonBrush = BrushFactory.linearGradient(HistoryComposer.listOf(colorValuesArr2), 0.0f, 0.0f, 14);
+            }
+            long contentColor = force ? colorScheme.onError : colorScheme.onPrimary;
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(10)), AlignmentStyles.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, columnModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            NodeUpdaters.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            NodeUpdaters.apply(composerImpl, applyOnDeactivated);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdaters.set(composerImpl, setModifier, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 buttonModifier = BackgroundModifiers.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 52.0f), CornerRadius.roundedCorner(12.0f)), buttonBrush);
+            int channelFlag = dirty & 0x70;
+            // The remembered click lambda captures both onChannelClick and updateInfo, so it is
+            // rebuilt when either one changes.
+            boolean downloadInvalid = channelFlag == 32 | composerImpl.changedInstance(updateInfo);
+            Object onDownloadClick = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (downloadInvalid || onDownloadClick == empty) {
+                onDownloadClick = new ClickLambda(10, onChannelClick, updateInfo);
+                composerImpl.updateRememberedValue(onDownloadClick);
+            }
+            Modifier2 clickableModifier = LayoutTokens.clickable(buttonModifier, false, null, null, (Action) onDownloadClick, 15);
+            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
+            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 boxMaterialized = HistoryComposer.materializeModifier(composerImpl, clickableModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, boxLocals);
+            OutlinedHelpers.updateKeyHashAndApply(boxHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, boxMaterialized);
+            VerticalAlign centerVertically = AlignmentStyles.centerVertically;
+            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutTokens.rowArrangementCentered, centerVertically, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 rowMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, rowLocals);
+            OutlinedHelpers.updateKeyHashAndApply(rowHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, rowMaterialized);
+            Icon2.icon(ClipModifiers.downloadIcon(), null, SizeModifiers.size(base, 20.0f), contentColor, composerImpl, 432, 0);
+            String downloadLabel = ButtonLabel.widthSpacerAndString(base, 8.0f, composerImpl, com.prirono.picacomic.R.string.update_download, composerImpl);
+            TextStyleSpec labelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).labelStyle;
+            ButtonColor buttonColor = ButtonColor.bold;
+            SnackBarComposable.text(downloadLabel, null, contentColor, ResourceHelpers.spInt(16), buttonColor, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1597440, 0, 130986);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // The replace groups opened in each branch use different keys, so switching between
+            // having URLs and having none replaces the group instead of trying to reuse it.
+            if (!alternateUrls.isEmpty()) {
+                composerImpl.startReplaceGroup(1283598682);
+                int size = alternateUrls.size();
+                int index = 0;
+                int position = 0;
+                while (position < size) {
+                    Object item = alternateUrls.get(position);
+                    position++;
+                    int nextIndex = index + 1;
+                    // The index can only turn negative after int overflow; the helper throws in
+                    // that case.
+                    if (index < 0) {
+                        HistoryComposer.throwIndexOverflow();
+                        throw null;
+                    }
+                    String url = (String) item;
+                    Modifier2 channelModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+                    RoundedShape channelShape = CornerRadius.roundedCorner(12.0f);
+                    PaddingValues channelPadding = PaddingModifiers.paddingValues(0.0f, 12.0f, 1);
+                    StrokeSpec channelBorder = BorderFactory.borderStroke(ColorValues.withAlpha(colorScheme.outline, 0.4f), 1.0f);
+                    // The key includes the URL, so each channel button's lambda stays tied to its
+                    // own link.
+                    boolean channelInvalid = channelFlag == 32 | composerImpl.changed(url);
+                    Object onChannel = composerImpl.rememberedValue();
+                    if (channelInvalid || onChannel == empty) {
+                        onChannel = new ChannelClickLambda(onChannelClick, url, 0);
+                        composerImpl.updateRememberedValue(onChannel);
+                    }
+                    // index is passed to the label lambda, so buttons are numbered by their
+                    // position in alternateUrls.
+                    AppSupport.outlinedButton((Action) onChannel, channelModifier, false, channelShape, null, channelBorder, channelPadding, ComposableLambdas.rememberComposableLambda(860800635, new ChannelLabelLambda(index, 0), composerImpl), composerImpl, 817889328,
+                            308);
+                    index = nextIndex;
+                }
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1284546228);
+                composerImpl.end(false);
+            }
+            if (!force) {
+                composerImpl.startReplaceGroup(1284622023);
+                AppSupport.textButton(onLater, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, PaddingModifiers.paddingValues(0.0f, 12.0f, 1), ContentSingletons.laterButtonContent, composerImpl,
+                        dirty >> 6 & 0xe | 0x30c00030, 380);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1285065044);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UpdateDialogRestarter(updateInfo, onChannelClick, onLater, modifier, changed, 5);
+        }
+    }
+
+    /**
+     * Hosts an Android View built by the factory. A surface-coloured box covers the view until the
+     * loaded flag becomes true.
+     */
+    public static final void ContentPanel(int changed, Composer composer, Modifier2 modifier, String url) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1632125327);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) | 0x180;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            Context context = (Context) composerImpl.consume(LocalCompositionKeys.localContext);
+            CompositionLocalKey colorKey = DownloadStateKey.localColorScheme;
+            int backgroundArgb = ColorPackerKt.toArgb(((ColorScheme) composerImpl.consume(colorKey)).surface);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The loaded flag is remembered with no key, so it survives recomposition; it starts
+            // false and is only set through the factory lambda.
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            BooleanState loaded = (BooleanState) remembered;
+            long surface = ((ColorScheme) composerImpl.consume(colorKey)).surface;
+            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, modifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, boxPolicy);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, localMap);
+            NodeUpdaters.setKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, materialized);
+            // The factory is rebuilt when the URL or the background colour changes. Changing the
+            // colour alone also rebuilds the update lambda below.
+            boolean factoryInvalid = (dirty2 & 0xe) == 4 | (composerImpl.changedInt(backgroundArgb) | (dirty2 & 0x380) == 256);
+            Object factory = composerImpl.rememberedValue();
+            if (factoryInvalid || factory == empty) {
+                factory = new ViewFactoryLambda(backgroundArgb, url, loaded, 0);
+                composerImpl.updateRememberedValue(factory);
+            }
+            Function1 viewFactory = (Function1) factory;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            boolean colorChanged = composerImpl.changedInt(backgroundArgb);
+            Object update = composerImpl.rememberedValue();
+            if (colorChanged || update == empty) {
+                update = new ViewUpdateLambda(backgroundArgb, 1);
+                composerImpl.updateRememberedValue(update);
+            }
+            ViewInterop.androidView(viewFactory, fillMaxSize, (Function1) update, composerImpl, 48, 0);
+            // The overlay box is drawn after the AndroidView, so it sits on top of the view and
+            // hides it until the loaded flag is set.
+            if (!(Boolean) loaded.getValue()) {
+                composerImpl.startReplaceGroup(671656974);
+                ComposeDefaults.box(BackgroundModifiers.background(fillMaxSize, surface, ComposableLambdas.rectangleShape), composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(671809773);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentPanelRestarter(url, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Resolves defaults and forwards everything to topAppBar. In defaults, bit 8 marks the
+     * navigation slot as omitted and bit 0x10 marks the actions slot as omitted; an omitted slot
+     * becomes null.
+     */
+    public static final void AppThemeContainer(Action onBack, ComposableLambda title, Modifier2 modifier, Function2 navigationSlot, Function2 actionsSlot, Function2 firstSlot, Function2 secondSlot, ShapeValue shape, long containerColor, long titleColor, long navigationIconColor,
+            long actionIconColor, DialogOptions behavior, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(94478519);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
+        }
+        int dirty2 = dirty | 0x180;
+        int navigationDefault = defaults & 8;
+        Function2 navigation;
+        if (navigationDefault != 0) {
+            dirty2 = dirty | 0xd80;
+            navigation = navigationSlot;
+        } else if ((changed & 0xc00) == 0) {
+            navigation = navigationSlot;
+            dirty2 |= composerImpl.changedInstance(navigationSlot) ? 2048 : 1024;
+        } else {
+            navigation = navigationSlot;
+        }
+        int actionsDefault = defaults & 0x10;
+        Function2 actions;
+        if (actionsDefault != 0) {
+            dirty2 |= 0x6000;
+            actions = actionsSlot;
+        } else if ((changed & 0x6000) == 0) {
+            actions = actionsSlot;
+            dirty2 |= composerImpl.changedInstance(actionsSlot) ? 16384 : 8192;
+        } else {
+            actions = actionsSlot;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composerImpl.changedInstance(firstSlot) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.changedInstance(secondSlot) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= 0x400000;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty2 |= 0x2000000;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty2 |= 0x10000000;
+        }
+        DialogOptions options;
+        Modifier2 modifierValue;
+        ShapeValue shapeValue;
+        // The 0x12492493 mask picks the lowest bit of every 3-bit parameter group. The value
+        // 306783378 means each group reads "unchanged", in which case recomposition can be
+        // skipped.
+        if (composerImpl.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+            composerImpl.startDefaults();
+            int callFlags;
+            // Bit 1 of changed together with valid defaults means this is a restart whose default
+            // values were already computed, so the values passed in are reused.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                options = behavior;
+                callFlags = dirty2 & 0x803fffff;
+                modifierValue = modifier;
+                shapeValue = shape;
+            } else {
+                navigation = navigationDefault != 0 ? null : navigation;
+                actions = actionsDefault != 0 ? null : actions;
+                // Shape, colours, options and modifier are all taken from the theme tokens, which
+                // replace any values passed for them in this branch.
+                shapeValue = ShapeTokens.fromToken(LayoutTokens.containerShapeToken, composerImpl);
+                containerColor = DownloadStateKey.fromToken(LayoutTokens.containerColorToken, composerImpl);
+                titleColor = DownloadStateKey.fromToken(LayoutTokens.titleColorToken, composerImpl);
+                navigationIconColor = DownloadStateKey.fromToken(LayoutTokens.iconColorToken, composerImpl);
+                actionIconColor = DownloadStateKey.fromToken(LayoutTokens.actionIconColorToken, composerImpl);
+                options = new DialogOptions(7);
+                modifierValue = ModifierCompanion.INSTANCE;
+                callFlags = dirty2 & 0x803fffff;
+            }
+            composerImpl.endDefaults();
+            TopAppBarImpl.topAppBar(onBack, title, modifierValue, navigation, actions, firstSlot, secondSlot, shapeValue, containerColor, titleColor, navigationIconColor, actionIconColor, options, composerImpl, callFlags & 0x7ffffffe, 3456);
+        } else {
+            composerImpl.skipToGroupEnd();
+            options = behavior;
+            modifierValue = modifier;
+            shapeValue = shape;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restarter captures the resolved values, so a restart recomposes with the same
+            // defaults.
+            scope.block = new ThemeContainerRestarter(onBack, title, modifierValue, navigation, actions, firstSlot, secondSlot, shapeValue, containerColor, titleColor, navigationIconColor, actionIconColor, options, changed, defaults, 1);
+        }
+    }
+
+    public static final void CardContainer(CardItem item, Action onClick, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(713499971);
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
+        Modifier2 modifierValue;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            CardComponents.card(LayoutTokens.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, onClick, 15), CornerRadius.roundedCorner(12.0f), CardColorDefaults.cardColors(composerImpl), ElevationDefaults.cardElevation(2.0f, 4.0f, 60), null,
+                    ComposableLambdas.rememberComposableLambda(550692405, new CardContentLambda(item, 2), composerImpl), composerImpl, 196608, 16);
+            modifierValue = base;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifierValue = modifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CardRestarter(item, onClick, modifierValue, changed, 6);
+        }
+    }
+
+    /**
+     * A blank URL shows a faint placeholder icon instead of trying to load an image.
+     */
+    public static final void AnnouncementCoverImage(int changed, Composer composer, Modifier2 modifier, String url) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1062940356);
+        int dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(LocalCompositionKeys.localContext);
+            Modifier2 clipped = ClipModifiers.clip(modifier, CornerRadius.roundedCorner(8.0f));
+            CompositionLocalKey colorKey = DownloadStateKey.localColorScheme;
+            Modifier2 backgroundModifier = BackgroundModifiers.background(clipped, ((ColorScheme) composerImpl.consume(colorKey)).surfaceVariant, ComposableLambdas.rectangleShape);
+            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, backgroundModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, boxPolicy);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, localMap);
+            NodeUpdaters.setKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, materialized);
+            if (StringUtils2.isBlank(url)) {
+                composerImpl.startReplaceGroup(-278318410);
+                ImageVector placeholder = AppSupport.emptyImageIcon();
+                long tint = ColorValues.withAlpha(((ColorScheme) composerImpl.consume(colorKey)).onSurfaceVariant, 0.3f);
+                Icon2.icon(placeholder, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f), tint, composerImpl, 432, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-278722743);
+                String description = ResourceHelpers.stringResource(com.prirono.picacomic.R.string.home_announcement_cover, composerImpl);
+                ContentScaleMode crop = AlignmentStyles.crop;
+                StringUtils.asyncImage(url, description, SizeModifiers.fillMaxSize, crop, true, url, null, false, composerImpl, dirty & 0xe | 0x6d80 | dirty << 15 & 0x70000, 192);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CoverImageRestarter(url, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * The dialog can be dismissed by back press or an outside tap only when the update is not
+     * forced.
+     */
+    public static final void DownloadSection(ImageListResult updateInfo, Action onDismiss, Function1 onChannelClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-722465228);
+        int dirty = (composerImpl.changedInstance(updateInfo) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onChannelClick) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composerImpl.consume(LocalCompositionKeys.localContext);
+            float dialogWidth = GridMetrics.screenWidthFraction(composerImpl);
+            // The dismiss lambda captures both updateInfo and onDismiss, so it is rebuilt when
+            // either one changes.
+            boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(updateInfo);
+            Object onDismissRequest = composerImpl.rememberedValue();
+            if (invalid || onDismissRequest == ComposerDefaults.EMPTY) {
+                onDismissRequest = new ClickLambda(9, updateInfo, onDismiss);
+                composerImpl.updateRememberedValue(onDismissRequest);
+            }
+            boolean dismissible;
+            ViewInterop.dialog((Action) onDismissRequest, new DialogOptions(dismissible = !updateInfo.force, dismissible, false), ComposableLambdas.rememberComposableLambda(1954016395, new DownloadDialogContent(dialogWidth, updateInfo, onChannelClick, onDismiss, context, 0), composerImpl), composerImpl,
+                    384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CardRestarter(updateInfo, onDismiss, onChannelClick, changed);
+        }
+    }
+
+    /**
+     * Renders a small markdown subset: "# ", "## " and "### " headings, "- " or "* " bullets,
+     * blank lines, and inline bold or emphasis through parseMarkdownText. The body is capped at
+     * 200 height and scrolls.
+     */
+    public static final void ChangelogContent(String changelog, Composer composer, int changed) {
+        VerticalAlign top = AlignmentStyles.top;
+        StartArrangement rowStart = LayoutTokens.rowStart;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-440571167);
+        int dirty = changed | (composerImpl.changed(changelog) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CompositionLocalKey colorKey = DownloadStateKey.localColorScheme;
+            long primary = ((ColorScheme) composerImpl.consume(colorKey)).primary;
+            long secondary = ((ColorScheme) composerImpl.consume(colorKey)).secondary;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2);
+            TopArrangement columnTop = LayoutTokens.columnTop;
+            HorizontalAlign start = AlignmentStyles.start;
+            ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(columnTop, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, columnModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            NodeUpdaters.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            NodeUpdaters.apply(composerImpl, applyOnDeactivated);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdaters.set(composerImpl, setModifier, materialized);
+            RowPolicy titleRowPolicy = RowMeasure.rowMeasurePolicy(rowStart, AlignmentStyles.centerVertically, composerImpl, 48);
+            int titleHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 titleMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, titleLocals);
+            OutlinedHelpers.updateKeyHashAndApply(titleHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, titleMaterialized);
+            ImageVector articleIcon = WindowInsetsModifiers.articleIcon;
+            // The article icon is built once and cached in a static field; later calls reuse the
+            // cached icon.
+            if (articleIcon == null) {
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                long black;
+                SolidFill outlineFill = new SolidFill(black = ColorValues.BLACK);
+                PathBuilder outlinePath = new PathBuilder(2);
+                outlinePath.moveTo(19.0f, 5.0f);
+                outlinePath.verticalLineToRelative(14.0f);
+                outlinePath.horizontalLineTo(5.0f);
+                outlinePath.verticalLineTo(5.0f);
+                outlinePath.horizontalLineTo(19.0f);
+                outlinePath.moveTo(19.0f, 3.0f);
+                outlinePath.horizontalLineTo(5.0f);
+                outlinePath.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                outlinePath.verticalLineToRelative(14.0f);
+                outlinePath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                outlinePath.horizontalLineToRelative(14.0f);
+                outlinePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                outlinePath.verticalLineTo(5.0f);
+                outlinePath.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
+                outlinePath.lineTo(19.0f, 3.0f);
+                outlinePath.close();
+                ImageVectorBuilder.addPath(iconBuilder, outlinePath.nodes, 0, outlineFill, 1.0f, 2, 1.0f);
+                SolidFill linesFill = new SolidFill(black);
+                PathBuilder linesPath = new PathBuilder(2);
+                linesPath.moveTo(14.0f, 17.0f);
+                linesPath.horizontalLineTo(7.0f);
+                linesPath.verticalLineToRelative(-2.0f);
+                linesPath.horizontalLineToRelative(7.0f);
+                linesPath.verticalLineTo(17.0f);
+                linesPath.close();
+                linesPath.moveTo(17.0f, 13.0f);
+                linesPath.horizontalLineTo(7.0f);
+                linesPath.verticalLineToRelative(-2.0f);
+                linesPath.horizontalLineToRelative(10.0f);
+                linesPath.verticalLineTo(13.0f);
+                linesPath.close();
+                linesPath.moveTo(17.0f, 9.0f);
+                linesPath.horizontalLineTo(7.0f);
+                linesPath.verticalLineTo(7.0f);
+                linesPath.horizontalLineToRelative(10.0f);
+                linesPath.verticalLineTo(9.0f);
+                linesPath.close();
+                ImageVectorBuilder.addPath(iconBuilder, linesPath.nodes, 0, linesFill, 1.0f, 2, 1.0f);
+                articleIcon = iconBuilder.build();
+                WindowInsetsModifiers.articleIcon = articleIcon;
+            }
+            Icon2.icon(articleIcon, null, SizeModifiers.size(base, 16.0f), ((ColorScheme) composerImpl.consume(colorKey)).primary, composerImpl, 432, 0);
+            String title = ButtonLabel.widthSpacerAndString(base, 4.0f, composerImpl, com.prirono.picacomic.R.string.update_changelog, composerImpl);
+            TextStyleSpec labelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).labelStyle;
+            ButtonColor semiBold = ButtonColor.semiBold;
+            SnackBarComposable.text(title, null, ((ColorScheme) composerImpl.consume(colorKey)).onSurface, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0,
+                    131002);
+            composerImpl.end(true);
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 8.0f));
+            Modifier2 contentRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            RowPolicy contentRowPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, composerImpl, 0);
+            int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 contentMaterialized = HistoryComposer.materializeModifier(composerImpl, contentRowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, contentRowPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, contentLocals);
+            OutlinedHelpers.updateKeyHashAndApply(contentHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, contentMaterialized);
+            Modifier2 accentBar = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.width(base, 3.0f), 32.0f, 0.0f, 2), CornerRadius.roundedCorner(999.0f));
+            ColorValues[] accentColors = new ColorValues[2];
+            long accentStart = ((ColorScheme) composerImpl.consume(colorKey)).primary;
+            accentColors[0] = new ColorValues(accentStart);
+            long accentEnd = ((ColorScheme) composerImpl.consume(colorKey)).secondary;
+            accentColors[1] = new ColorValues(accentEnd);
+            ComposeDefaults.box(BackgroundModifiers.backgroundBrush(accentBar, BrushFactory.horizontalGradient(HistoryComposer.listOf(accentColors), 0.0f, 0.0f, 14)), composerImpl, 0);
+            Spacers.spacer(composerImpl, SizeModifiers.width(base, 12.0f));
+            // Put headings and list items that follow other text onto their own lines.
+            RegexPattern headingPattern = new RegexPattern("(?<!\\n)(#{1,3} )");
+            Object headingBreak = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (headingBreak == empty) {
+                headingBreak = new LineBreakPrefixer(27);
+                composerImpl.updateRememberedValue(headingBreak);
+            }
+            // A heading marker that is not already at the start of a line gets a line break
+            // inserted before it. For example, "x ## y" becomes "x\n## y".
+            String withHeadingBreaks = headingPattern.replace(changelog, (Function1) headingBreak);
+            RegexPattern bulletPattern = new RegexPattern("(?<!\\n)(- )");
+            Object bulletBreak = composerImpl.rememberedValue();
+            if (bulletBreak == empty) {
+                bulletBreak = new LineBreakPrefixer(28);
+                composerImpl.updateRememberedValue(bulletBreak);
+            }
+            // Inserting breaks can add a newline at the very start, so leading newlines are
+            // trimmed to avoid an empty first line.
+            String normalized = StringUtils2.trimLeading(bulletPattern.replace(withHeadingBreaks, (Function1) bulletBreak), '\n');
+            Modifier2 scrollModifier = ScrollAndVisibility.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 200.0f, 1), ScrollAndVisibility.rememberScrollState(composerImpl), true);
+            ScrollStateHolder linesPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentFunction(10)), start, composerImpl, 6);
+            int linesHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl linesLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 linesMaterialized = HistoryComposer.materializeModifier(composerImpl, scrollModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, linesPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, linesLocals);
+            OutlinedHelpers.updateKeyHashAndApply(linesHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, linesMaterialized);
+            composerImpl.startReplaceGroup(-803528590);
+            Iterator iterator = StringUtils2.lines(normalized).iterator();
+            while (iterator.hasNext()) {
+                String line = StringUtils2.trim((String) iterator.next()).toString();
+                // Blank lines become a 2-height spacer instead of an empty text element.
+                if (StringUtils2.isBlank(line)) {
+                    composerImpl.startReplaceGroup(613657579);
+                    Spacers.spacer(composerImpl, SizeModifiers.height(base, 2.0f));
+                    composerImpl.end(false);
+                } else if (TextMatching.startsWith(line, "### ", false)) {
+                    composerImpl.startReplaceGroup(1843655267);
+                    String heading = StringUtils2.removePrefix(line, "### ");
+                    TextStyleSpec smallLabelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).smallLabelStyle;
+                    SnackBarComposable.text(heading, null, secondary, 0L, ButtonColor.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composerImpl, 1572864, 0, 131002);
+                    composerImpl.end(false);
+                } else if (TextMatching.startsWith(line, "## ", false)) {
+                    composerImpl.startReplaceGroup(1844053803);
+                    String heading = StringUtils2.removePrefix(line, "## ");
+                    TextStyleSpec headingLabelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).labelStyle;
+                    SnackBarComposable.text(heading, null, primary, 0L, ButtonColor.bold, 0L, null, null, 0L, 0, false, 0, 0, null, headingLabelStyle, composerImpl, 1572864, 0, 131002);
+                    composerImpl.end(false);
+                } else if (TextMatching.startsWith(line, "# ", false)) {
+                    composerImpl.startReplaceGroup(1844443783);
+                    String heading = StringUtils2.removePrefix(line, "# ");
+                    TextStyleSpec titleStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).titleStyle;
+                    SnackBarComposable.text(heading, null, primary, 0L, ButtonColor.extraBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
+                    composerImpl.end(false);
+                } else if (!TextMatching.startsWith(line, "- ", false) && !TextMatching.startsWith(line, "* ", false)) {
+                    composerImpl.startReplaceGroup(1845683845);
+                    AnnotatedString content = parseMarkdownText(line, composerImpl);
+                    TextStyleSpec bodyStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).bodyStyle;
+                    SnackBarComposable.annotatedText(content, null, ((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).onSurfaceVariant, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1844848302);
+                    RowPolicy bulletPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, composerImpl, 48);
+                    int bulletHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentMapImpl bulletLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier2 bulletMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+                    NodeFactory bulletConstructor = UiNodeOps.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(bulletConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, bulletPolicy);
+                    NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, bulletLocals);
+                    NodeUpdaters.setKeyHash(composerImpl, bulletHash, UiNodeOps.setCompositeKeyHash);
+                    NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+                    NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, bulletMaterialized);
+                    CompositionLocalKey typographyKey = AnnouncementKey.localTypography;
+                    TextStyleSpec bulletStyle = ((AnnouncementState) composerImpl.consume(typographyKey)).bodyStyle;
+                    SnackBarComposable.text("\u2022", PaddingModifiers.paddingEdges(base, 0.0f, 1.0f, 4.0f, 0.0f, 9), primary, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, bulletStyle, composerImpl, 54, 0, 131064);
+                    // Drops the 2-character bullet marker ("- " or "* ") before parsing the text.
+                    AnnotatedString content = parseMarkdownText(StringUtils2.drop(2, line), composerImpl);
+                    TextStyleSpec bodyStyle = ((AnnouncementState) composerImpl.consume(typographyKey)).bodyStyle;
+                    SnackBarComposable.annotatedText(content, null, ((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).onSurfaceVariant, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
+                    // The first end closes the bullet row node and the second closes the replace
+                    // group; the order must stay this way.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                }
+            }
+            // Closes, in order: the lines replace group, the lines column, the content row and the
+            // outer column.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 16.0f));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StringRestarter(changelog, changed, 3);
+        }
+    }
+
+    public static final void InfoIcon(Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1684821919);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInt(10) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            FixedGridCells cells = new FixedGridCells(GridMetrics.gridColumns(composerImpl));
+            Modifier2 gridModifier = modifier.then(SizeModifiers.fillMaxSize);
+            PaddingValues padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+            SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new AlignmentFunction(10));
+            // The remembered content is rebuilt when the changed flag for the constant 10 is set.
+            int countChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object content = composerImpl.rememberedValue();
+            if (countChanged != 0 || content == ComposerDefaults.EMPTY) {
+                content = new PlaceholderItems(29);
+                composerImpl.updateRememberedValue(content);
+            }
+            ColorPackerKt.fixedGrid(cells, gridModifier, null, padding, 12.0f, spacing, null, false, null, (Function1) content, composerImpl, 102435840, 660);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierRestarter(modifier, changed, 18);
+        }
+    }
+
+    public static final void ViewModeChip(ViewMode viewMode, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1540039654);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInt(viewMode.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInt(10) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ChipSurface.chipSurface(null, ComposableLambdas.rememberComposableLambda(1456604702, new ViewModeContent(15, viewMode, modifier), composerImpl), composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ViewModeRestarter(viewMode, modifier, changed, 3);
+        }
+    }
+
+    public static final void CardSpacer(Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1211632455);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInt(10) ? 32 : 16);
+        int unchanged = 0;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 listModifier = modifier.then(SizeModifiers.fillMaxSize);
+            PaddingValues padding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
+            SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new AlignmentFunction(10));
+            int countChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object content = composerImpl.rememberedValue();
+            if (countChanged != 0 || content == ComposerDefaults.EMPTY) {
+                content = new PlaceholderItems(28);
+                composerImpl.updateRememberedValue(content);
+            }
+            ElevationDefaults.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composerImpl, 12607872, 362);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierRestarter(modifier, changed, 17);
+        }
+    }
+
+    public static final void AsyncContent(LoadState state, Function1 onItemClick, Action onLoadMore, Modifier2 modifier, String header, Action onRefresh, GridState gridState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1285475009);
+        // 0x2db0000 marks the last three parameters (header, onRefresh, gridState) as having
+        // defaults that are resolved below.
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onItemClick) ? 32 : 16) | (composerImpl.changedInstance(onLoadMore) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
+                | 0x2db0000;
+        boolean hasMorePages = true;
+        String headerValue;
+        Action refreshValue;
+        GridState gridStateValue;
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composerImpl.startDefaults();
+            int callFlags;
+            // During a restart with valid defaults, the values passed in are kept as they are.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                refreshValue = onRefresh;
+                gridStateValue = gridState;
+                callFlags = dirty & 0xf1ffffff;
+                headerValue = header;
+            } else {
+                // The default refresh action is a remembered no-op, so its identity stays stable
+                // across recompositions.
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerDefaults.EMPTY) {
+                    remembered = new NoOpAction(27);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                refreshValue = (Action) remembered;
+                gridStateValue = GridStates.rememberGridState(0, 3, composerImpl);
+                callFlags = dirty & 0xf1ffffff;
+                headerValue = "";
+            }
+            composerImpl.endDefaults();
+            if (state instanceof LoadStateLoading) {
+                composerImpl.startReplaceGroup(-1657168968);
+                LoadingIndicators.loadingView(modifier, LoadingStyle.SPINNER, null, composerImpl, callFlags >> 6 & 0x70 | 0x186, 8);
+                composerImpl.end(false);
+            } else if (state instanceof LoadStateLoaded) {
+                composerImpl.startReplaceGroup(-1656949767);
+                LoadStateLoaded loaded = (LoadStateLoaded) state;
+                // An empty list only shows the empty state when no further page is loading;
+                // otherwise the grid is shown so the loading indicator can appear.
+                if (loaded.items.isEmpty() && !loaded.loadingMore) {
+                    composerImpl.startReplaceGroup(-1656920255);
+                    CardComponents.emptyState(modifier, EmptyKind.GENERAL, null, "\u6682\u65e0\u5185\u5bb9", null, null, composerImpl, callFlags >> 6 & 0x70 | 0x6000186,
+                            1784);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1656695412);
+                    // More pages exist only while page is below pageCount. For example, with page
+                    // 3 and pageCount 3, hasMore is false.
+                    LoadedGrid(loaded.items, loaded.page >= loaded.pageCount ? false : hasMorePages, loaded.loadingMore, onItemClick, onLoadMore, modifier, headerValue, refreshValue, gridStateValue, composerImpl, callFlags << 6 & 0x7ffffc00, 0);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            } else {
+                // LoadState is expected to be one of loading, loaded or error; any other type
+                // throws.
+                if (!(state instanceof LoadStateError)) {
+                    throw ButtonLabel.invalidState(composerImpl, 1609110073, false);
+                }
+                composerImpl.startReplaceGroup(-1656041622);
+                LoadStateError error = (LoadStateError) state;
+                String message = error.message;
+                // Retry is offered only for retryable errors and reuses onLoadMore.
+                Action retry = error.retryable ? onLoadMore : null;
+                int errorFlags = callFlags >> 6 & 0x70 | 0x186;
+                ErrorViews.errorView(modifier, ErrorKind.NETWORK, message, null, retry, composerImpl, errorFlags, 0, 760);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            headerValue = header;
+            refreshValue = onRefresh;
+            gridStateValue = gridState;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AsyncContentRestarter(state, onItemClick, onLoadMore, modifier, headerValue, refreshValue, gridStateValue, changed, 1);
+        }
+    }
+
+    public static final void LoadedGrid(List items, boolean hasMore, boolean loadingMore, Function1 onItemClick, Action onLoadMore, Modifier2 modifier, String header, Action onRefresh, GridState gridState,
+            Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1452845640);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(hasMore) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(loadingMore) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onItemClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onLoadMore) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInt(3) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changedBoolean(false) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changed(header) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(onRefresh) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(gridState) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            int columns = GridMetrics.adaptiveColumns(3, 4, 0, 5, 6, composerImpl, 224304, 4);
+            // At least 3 columns are always used, whatever the adaptive calculation returns.
+            if (columns < 3) {
+                columns = 3;
+            }
+            int loadingFlag = dirty & 0x380;
+            // The load-more effect is restarted when gridState, hasMore, loadingMore or onLoadMore
+            // changes, so it never acts on stale values.
+            int effectInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | (((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | (loadingFlag == 256 ? 1 : 0));
+            Object effect = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (effectInvalid != 0 || effect == empty) {
+                effect = new LoadMoreEffect(gridState, hasMore, loadingMore, onLoadMore, null, 0);
+                composerImpl.updateRememberedValue(effect);
+            }
+            StringUtils.launchedEffect(composerImpl, (Function2) effect, gridState);
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(LayoutTokens.columnTop, AlignmentStyles.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, columnModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, columnPolicy);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, localMap);
+            NodeUpdaters.setKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, materialized);
+            composerImpl.startReplaceGroup(-426696012);
+            composerImpl.end(false);
+            GridColumns cells = new GridColumns(columns);
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            PaddingValues padding = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, new AlignmentFunction(10));
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new AlignmentFunction(10));
+            // Grid content depends on items, the click handler, loadingMore and the column count;
+            // a change to any of them rebuilds it.
+            boolean contentInvalid = composerImpl.changedInstance(items) | (dirty & 0x1c00) == 2048 | loadingFlag == 256 | composerImpl.changedInt(columns);
+            Object content = composerImpl.rememberedValue();
+            if (contentInvalid || content == empty) {
+                GridContent gridContent = new GridContent(items, loadingMore, onItemClick, columns, 0);
+                composerImpl.updateRememberedValue(gridContent);
+                content = gridContent;
+            }
+            HistoryComposer.adaptiveGrid(cells, fillMaxSize, gridState, padding, columnSpacing, rowSpacing, null, false, null, (Function1) content, composerImpl, dirty1 << 6 & 0x380 | 0x1b0c30, 912);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListContentRestarter(items, hasMore, loadingMore, onItemClick, onLoadMore, modifier, header, onRefresh, gridState, changed, changed1);
+        }
+    }
+
+    public static final void UpdateMd5Section(String md5, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(327286603);
+        int dirty = changed | (composerImpl.changed(md5) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            BooleanState expanded = (BooleanState) remembered;
+            // The arrow turns 180 degrees when expanded and back to 0 when collapsed, animated
+            // over a tween.
+            StateValue arrowRotation = AnimateAsState.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(0.0f, 1500.0f, null, 5),
+                    "arrow", null, composerImpl, 3120, 20);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2);
+            ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(LayoutTokens.columnTop, AlignmentStyles.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, columnModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            NodeUpdaters.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            NodeUpdaters.apply(composerImpl, applyOnDeactivated);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdaters.set(composerImpl, setModifier, materialized);
+            Modifier2 headerModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), CornerRadius.roundedCorner(8.0f));
+            Object toggle = composerImpl.rememberedValue();
+            // The toggle is remembered with no key because it only captures the remembered
+            // expanded state, which keeps the same identity.
+            if (toggle == empty) {
+                toggle = new ToggleAction(expanded, 14);
+                composerImpl.updateRememberedValue(toggle);
+            }
+            Modifier2 clickableHeader = PaddingModifiers.symmetricPadding(LayoutTokens.clickable(headerModifier, false, null, null, (Action) toggle, 15), 0.0f, 4.0f, 1);
+            VerticalAlign centerVertically = AlignmentStyles.centerVertically;
+            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutTokens.rowStart, centerVertically, composerImpl, 48);
+            StateValue expandedState = expanded;
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 rowMaterialized = HistoryComposer.materializeModifier(composerImpl, clickableHeader);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, rowLocals);
+            OutlinedHelpers.updateKeyHashAndApply(rowHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, rowMaterialized);
+            ImageVector keyIcon = KeyIcons.fingerprintIcon();
+            Modifier2 iconModifier = SizeModifiers.size(base, 14.0f);
+            CompositionLocalKey colorKey = DownloadStateKey.localColorScheme;
+            Icon2.icon(keyIcon, null, iconModifier, ((ColorScheme) composerImpl.consume(colorKey)).outline, composerImpl, 432, 0);
+            String label = ButtonLabel.widthSpacerAndString(base, 4.0f, composerImpl, com.prirono.picacomic.R.string.update_md5_label, composerImpl);
+            TextStyleSpec captionStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).captionStyle;
+            SnackBarComposable.text(label, null, ((ColorScheme) composerImpl.consume(colorKey)).outline, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0,
+                    131066);
+            Spacers.spacer(composerImpl, new WeightModifier(1.0f, true));
+            Icon2.icon(ArrowIcons.expandMore(), null, RotateModifiers.rotate(SizeModifiers.size(base, 16.0f), ((Number) arrowRotation.getValue()).floatValue()), ((ColorScheme) composerImpl.consume(colorKey)).outline, composerImpl,
+                    48, 0);
+            composerImpl.end(true);
+            ScrollAndVisibility.animatedVisibility((Boolean) expandedState.getValue(), null, Transitions.expandVertically(null, 15).plus(Transitions.fadeIn(null, 3)), Transitions.shrinkVertically(null, 15).plus(Transitions.fadeOut(null, 3)),
+                    null, ComposableLambdas.rememberComposableLambda(803613209, new Md5Content(md5, 0), composerImpl), composerImpl, 1600518, 18);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StringRestarter(md5, changed, 4);
+        }
+    }
+
+    public static final void PaddedBox(Action onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1105503979);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, boxModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, boxPolicy);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, localMap);
+            NodeUpdaters.setKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, materialized);
+            AppSupport.textButton(onClick, null, false, null, null, new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f), ContentSingletons.moreButtonContent, composerImpl, dirty & 0xe | 0x30c00000, 382);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionRestarter(changed, 5, onClick);
+        }
+    }
+
+    public static final void StepPager(StepPagerState pagerState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-953049502);
+        int dirty = changed | (composerImpl.changedInstance(pagerState) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            StateValue currentStep = AppSupport.collectAsState(pagerState.stepFlow, composerImpl, 0);
+            List steps = pagerState.steps;
+            // True only on the last step, which lets the next button change its label.
+            boolean lastStep = ((Number) currentStep.getValue()).intValue() == HistoryComposer.lastIndex(steps);
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme);
+            long background = colorScheme.background;
+            long panelColor = colorScheme.surfaceContainerHigh;
+            long primary = colorScheme.primary;
+            long onPrimary = colorScheme.onPrimary;
+            long onSurface = colorScheme.onSurface;
+            long onSurfaceVariant = colorScheme.onSurfaceVariant;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            RectShape rectangle = ComposableLambdas.rectangleShape;
+            Modifier2 backgroundModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle);
+            boolean primaryChanged = composerImpl.changedLong(primary);
+            Object drawer = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (primaryChanged || drawer == empty) {
+                drawer = new DrawBehindLambda(primary, 7);
+                composerImpl.updateRememberedValue(drawer);
+            }
+            Modifier2 decorated = DrawModifiers.drawBehind(backgroundModifier, (Function1) drawer);
+            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, decorated);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            NodeUpdaters.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            NodeUpdaters.apply(composerImpl, applyOnDeactivated);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdaters.set(composerImpl, setModifier, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 topBarModifier = PaddingModifiers.paddingHV(WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0f)), 20.0f, 12.0f);
+            RowPolicy topBarPolicy = RowMeasure.rowMeasurePolicy(LayoutTokens.rowSpaceBetween, AlignmentStyles.centerVertically, composerImpl, 54);
+            int topBarHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl topBarLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 topBarMaterialized = HistoryComposer.materializeModifier(composerImpl, topBarModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, topBarPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, topBarLocals);
+            OutlinedHelpers.updateKeyHashAndApply(topBarHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, topBarMaterialized);
+            // Steps are 0-based internally and shown 1-based. For example, step 0 of 4 displays "1
+            // / 4".
+            SnackBarComposable.text(((Number) currentStep.getValue()).intValue() + 1 + " / " + steps.size(), null, ColorValues.withAlpha(onSurfaceVariant, 0.6f), ResourceHelpers.spInt(13), ButtonColor.medium,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+            boolean skipChanged = composerImpl.changedInstance(pagerState);
+            Object skip = composerImpl.rememberedValue();
+            if (skipChanged || skip == empty) {
+                // The method reference is rebuilt only when pagerState changes, which keeps the
+                // click target stable.
+                skip = new FunctionReference(0, pagerState, StepPagerState.class, "skip", "skip()V", 0, 10);
+                composerImpl.updateRememberedValue(skip);
+            }
+            AppSupport.textButton((Action) (KFunctionRef) skip, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(206134619, new SkipButtonContent(onSurfaceVariant), composerImpl), composerImpl, 805306368, 510);
+            composerImpl.end(true);
+            Integer imageStep = ((Number) currentStep.getValue()).intValue();
+            Modifier2 imageModifier = PaddingModifiers.paddingEdges(WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 0.55f)), 32.0f, 56.0f, 32.0f, 0.0f, 8);
+            // Each animated section (image, title, body) keeps its own remembered transition spec.
+            Object imageTransition = composerImpl.rememberedValue();
+            if (imageTransition == empty) {
+                imageTransition = new SlideTransitionSpec(26);
+                composerImpl.updateRememberedValue(imageTransition);
+            }
+            PaddingModifiers.animatedContent(imageStep, imageModifier, (Function1) imageTransition, null, "step_animation", null, ComposableLambdas.rememberComposableLambda(-1585380846, new StepImageContent(steps, 0), composerImpl), composerImpl,
+                    1597824, 40);
+            BoxAlign bottomCenter = AlignmentStyles.bottomCenter;
+            Modifier2 panelModifier = PaddingModifiers.paddingEdges(PaddingModifiers.symmetricPadding(WindowInsetsModifiers.navigationBarsPadding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0f), CornerRadius.roundedTop(28.0f, 28.0f, 12)), panelColor, rectangle)),
+                    28.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
+            HorizontalAlign centerHorizontally = AlignmentStyles.centerHorizontally;
+            ScrollStateHolder panelPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(10)), centerHorizontally, composerImpl, 54);
+            int panelHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl panelLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 panelMaterialized = HistoryComposer.materializeModifier(composerImpl, panelModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, panelPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, panelLocals);
+            OutlinedHelpers.updateKeyHashAndApply(panelHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, panelMaterialized);
+            Integer titleStep = ((Number) currentStep.getValue()).intValue();
+            Object titleTransition = composerImpl.rememberedValue();
+            if (titleTransition == empty) {
+                titleTransition = new SlideTransitionSpec(27);
+                composerImpl.updateRememberedValue(titleTransition);
+            }
+            List stepList;
+            PaddingModifiers.animatedContent(titleStep, null, (Function1) titleTransition, null, "title_animation", null,
+                    ComposableLambdas.rememberComposableLambda(2146980956, new StepTextContent(stepList = steps, 0, onSurface), composerImpl), composerImpl, 1597824, 42);
+            Integer bodyStep = ((Number) currentStep.getValue()).intValue();
+            Object bodyTransition = composerImpl.rememberedValue();
+            if (bodyTransition == empty) {
+                bodyTransition = new SlideTransitionSpec(28);
+                composerImpl.updateRememberedValue(bodyTransition);
+            }
+            PaddingModifiers.animatedContent(bodyStep, null, (Function1) bodyTransition, null, "body_animation", null, ComposableLambdas.rememberComposableLambda(-2005989243, new StepTextContent(stepList, 1, onSurfaceVariant), composerImpl),
+                    composerImpl, 1597824, 42);
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 4.0f));
+            NodeUpdaters.stepIndicator(stepList.size(), ((Number) currentStep.getValue()).intValue(), null, composerImpl, 0);
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 4.0f));
+            boolean nextChanged = composerImpl.changedInstance(pagerState);
+            Object next = composerImpl.rememberedValue();
+            if (nextChanged || next == empty) {
+                FunctionReference nextReference = new FunctionReference(0, pagerState, StepPagerState.class, "next", "next()V", 0, 11);
+                composerImpl.updateRememberedValue(nextReference);
+                next = nextReference;
+            }
+            AppSupport.button((Action) (KFunctionRef) next, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 52.0f), false, CornerRadius.roundedCorner(16.0f), ButtonColorDefaults.buttonColors(primary, onPrimary, 0L, 0L, composerImpl, 12), null,
+                    null, null, ComposableLambdas.rememberComposableLambda(627294966, new NextButtonContent(lastStep, 3), composerImpl), composerImpl, 805306416, 484);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StepPagerRestarter(pagerState, changed, 4);
+        }
+    }
+
+    public static final void SplashScreen(Action onFinished, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(47177731);
+        int dirty = (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object rememberedProgress = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (rememberedProgress == empty) {
+                rememberedProgress = new SplashProgress(3);
+                composerImpl.updateRememberedValue(rememberedProgress);
+            }
+            SplashProgress progress = (SplashProgress) rememberedProgress;
+            Object rememberedFinished = composerImpl.rememberedValue();
+            if (rememberedFinished == empty) {
+                rememberedFinished = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedFinished);
+            }
+            BooleanState finished = (BooleanState) rememberedFinished;
+            // While the splash is running, back presses are swallowed by a no-op handler.
+            boolean blockBack = !(Boolean) finished.getValue();
+            Object noOp = composerImpl.rememberedValue();
+            if (noOp == empty) {
+                noOp = new NoOpAction(27);
+                composerImpl.updateRememberedValue(noOp);
+            }
+            LayoutTokens.backHandler(48, 0, composerImpl, (Action) noOp, blockBack);
+            // After the splash finishes, back press calls onFinished instead.
+            boolean isFinished = (Boolean) finished.getValue();
+            int actionChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object onBack = composerImpl.rememberedValue();
+            if (actionChanged != 0 || onBack == empty) {
+                onBack = new SplashDoneAction(onFinished, 16);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            LayoutTokens.backHandler(0, 0, composerImpl, (Action) onBack, isFinished);
+            Object effect = composerImpl.rememberedValue();
+            // The effect is remembered with no key and launched on UnitValue, so it runs once for
+            // as long as this composable stays in the composition.
+            if (effect == empty) {
+                effect = new SplashEffect(progress, finished, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            StringUtils.launchedEffect(composerImpl, (Function2) effect, UnitValue.INSTANCE);
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, fillMaxSize);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, boxPolicy);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, localMap);
+            NodeUpdaters.setKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, materialized);
+            ViewInterop.assetImage("/android/font", fillMaxSize, SplashKind.SPLASH, null, composerImpl, 438, 8);
+            int stage = progress.getStage();
+            boolean done = (Boolean) finished.getValue();
+            BoxAlign topEnd = AlignmentStyles.topEnd;
+            // The footer sits at the top end and gets the current stage and the finished flag;
+            // onFinished is passed through to it.
+            SplashFooter.footer(stage, dirty << 6 & 0x380, composerImpl, onFinished, PaddingModifiers.paddingEdges(WindowInsetsModifiers.systemBarsPadding(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, topEnd)), 0.0f, 12.0f, 16.0f, 0.0f, 9),
+                    done);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionRestarter(changed, 20, onFinished);
+        }
+    }
+
+    public static final void UpdateDialogHeader(boolean force, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-853142294);
+        int dirty = changed | (composerImpl.changedBoolean(force) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme);
+            List gradientColors;
+            if (force) {
+                ColorValues[] colorValuesArr = new ColorValues[2];
+                long error = colorScheme.error;
+                colorValuesArr[0] = new ColorValues(error);
+                // A forced update uses the error colours; otherwise primary and secondary are
+                // used, with the second colour partly transparent.
+                long fadedErrorContainer = ColorValues.withAlpha(colorScheme.errorContainer, 0.7f);
+                colorValuesArr[1] = new ColorValues(fadedErrorContainer);
+                gradientColors = HistoryComposer.listOf(colorValuesArr);
+            } else {
+                ColorValues[] colorValuesArr = new ColorValues[2];
+                long primary = colorScheme.primary;
+                colorValuesArr[0] = new ColorValues(primary);
+                long fadedSecondary = ColorValues.withAlpha(colorScheme.secondary, 0.8f);
+                colorValuesArr[1] = new ColorValues(fadedSecondary);
+                gradientColors = HistoryComposer.listOf(colorValuesArr);
+            }
+            long contentColor = force ? colorScheme.onError : colorScheme.onPrimary;
+            ImageVector headerIcon = force ? WarningIcons.forceUpdateIcon() : ResourceHelpers.newReleaseIcon();
+            String title = ResourceHelpers.stringResource(force ? com.prirono.picacomic.R.string.update_title_force
+                    : com.prirono.picacomic.R.string.update_title, composerImpl);
+            String badge = ResourceHelpers.stringResource(force ? com.prirono.picacomic.R.string.update_badge_force
+                    : com.prirono.picacomic.R.string.update_badge_new, composerImpl);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 headerModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 110.0f), CornerRadius.roundedTop(28.0f, 28.0f, 12));
+            // Gradient runs from the top-left corner (0, 0) to an infinite end offset.
+            int startXBits = Float.floatToRawIntBits(0.0f);
+            // An offset packs two floats into one long: x in the high 32 bits and y in the low 32
+            // bits. The start is (0, 0). The end uses infinity on both axes, which stretches the
+            // gradient to the far corner of the drawn area.
+            long startOffset = Float.floatToRawIntBits(0.0f) & 0xffffffffL | (long) startXBits << 32;
+            long endOffset = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+            Modifier2 gradientModifier = BackgroundModifiers.backgroundBrush(headerModifier, new GradientBrush(gradientColors, startOffset, endOffset));
+            BoxAlign center = AlignmentStyles.center;
+            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, gradientModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            NodeUpdaters.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            NodeUpdaters.apply(composerImpl, applyOnDeactivated);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdaters.set(composerImpl, setModifier, materialized);
+            // Decorative translucent circles are offset partly outside the clipped header, so only
+            // arcs of them show.
+            Modifier2 largeCircle = ContentSingletons.offset(SizeModifiers.size(base, 130.0f), 60.0f, -40.0f);
+            BoxAlign topEnd = AlignmentStyles.topEnd;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ComposeDefaults.box(BackgroundModifiers.background(boxScope.align(largeCircle, topEnd), ColorValues.withAlpha(contentColor, 0.08f), CornerRadius.roundedCorner(999.0f)), composerImpl, 0);
+            ComposeDefaults.box(BackgroundModifiers.background(boxScope.align(ContentSingletons.offset(SizeModifiers.size(base, 80.0f), -30.0f, 30.0f), AlignmentStyles.bottomStart), ColorValues.withAlpha(contentColor, 0.06f), CornerRadius.roundedCorner(999.0f)), composerImpl, 0);
+            VerticalAlign centerVertically = AlignmentStyles.centerVertically;
+            CenterArrangement rowArrangement = LayoutTokens.rowArrangementCentered;
+            Modifier2 rowModifier = PaddingModifiers.symmetricPadding(base, 24.0f, 0.0f, 2);
+            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 rowMaterialized = HistoryComposer.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, rowLocals);
+            OutlinedHelpers.updateKeyHashAndApply(rowHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, rowMaterialized);
+            Modifier2 iconBoxModifier = BackgroundModifiers.background(SizeModifiers.size(base, 52.0f), ColorValues.withAlpha(contentColor, 0.15f), CornerRadius.roundedCorner(16.0f));
+            AlignmentPlacement iconBoxPolicy = ComposeDefaults.boxMeasurePolicy(center, false);
+            int iconBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 iconBoxMaterialized = HistoryComposer.materializeModifier(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, iconBoxLocals);
+            OutlinedHelpers.updateKeyHashAndApply(iconBoxHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, iconBoxMaterialized);
+            Icon2.icon(headerIcon, null, SizeModifiers.size(base, 28.0f), contentColor, composerImpl, 432, 0);
+            composerImpl.end(true);
+            Spacers.spacer(composerImpl, SizeModifiers.width(base, 16.0f));
+            ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(LayoutTokens.columnTop, AlignmentStyles.start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 columnMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, columnLocals);
+            OutlinedHelpers.updateKeyHashAndApply(columnHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+            TextStyleSpec headlineStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).headlineStyle;
+            SnackBarComposable.text(title, null, contentColor, 0L, ButtonColor.bold, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 1572864, 0, 131002);
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 2.0f));
+            Surfaces.roundedSurface(null, CornerRadius.roundedCorner(999.0f), ColorValues.withAlpha(contentColor, 0.18f), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-87925297, new BadgeContent(badge, 1, contentColor), composerImpl),
+                    composerImpl, 12582912, 121);
+            // Closes the column, the row and the header box in one call.
+            GroupEnds.endNodes(composerImpl, true, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BooleanRestarter(force, changed, 2);
+        }
+    }
+
+    public static final void FileDetailsList(ImageListResult updateInfo, Composer composer, int changed) {
+        VerticalAlign centerVertically = AlignmentStyles.centerVertically;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1634965783);
+        int dirty = (composerImpl.changedInstance(updateInfo) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ListBuilder details = HistoryComposer.createListBuilder();
+            long fileSize = updateInfo.size;
+            ArrayList alternateUrls = updateInfo.alternateUrls;
+            // The size entry is added only for a positive size.
+            if (fileSize > 0L) {
+                ImageVector folderIcon = FolderIcons.folderOpen;
+                if (folderIcon == null) {
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    PathBuilder path = new PathBuilder(2);
+                    path.moveTo(20.0f, 6.0f);
+                    path.horizontalLineToRelative(-8.0f);
+                    path.lineToRelative(-2.0f, -2.0f);
+                    path.lineTo(4.0f, 4.0f);
+                    path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                    path.lineTo(2.0f, 18.0f);
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    path.horizontalLineToRelative(16.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path.lineTo(22.0f, 8.0f);
+                    path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                    OutlinedHelpers.appendLineSegments(path, 20.0f, 18.0f, 4.0f, 18.0f);
+                    OutlinedHelpers.appendCloseSegments(path, 4.0f, 8.0f, 16.0f, 10.0f);
+                    ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
+                    folderIcon = iconBuilder.build();
+                    FolderIcons.folderOpen = folderIcon;
+                }
+                long bytes = updateInfo.size;
+                // Binary units are used. For example, 1536 bytes gives "1.5 KB", 1048576 gives
+                // "1.0 MB", and GB values keep two decimals.
+                String sizeText = bytes < 1024L ? bytes + " B"
+                        : bytes < 1048576L
+                        ? String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1024.0)}, 1))
+                        : bytes < 1073741824L
+                        ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.048576E06)}, 1))
+                        : String.format("%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.073741824E09)}, 1));
+                details.add(new ValuePair(folderIcon, sizeText));
+            }
+            String publishedAt = updateInfo.publishedAt;
+            boolean blank = StringUtils2.isBlank(publishedAt);
+            String dateText = "";
+            if (!blank) {
+                try {
+                    // Keeps only the part before 'T', so an ISO timestamp such as
+                    // "2020-01-02T03:04:05Z" becomes "2020-01-02".
+                    dateText = StringUtils2.trim(StringUtils2.substringBefore(publishedAt, 'T')).toString();
+                } catch (Exception ignored) {
+                    // the date stays empty when it cannot be parsed
+                }
+            }
+            if (!StringUtils2.isBlank(dateText)) {
+                ImageVector dateIcon = AppSupport.scheduleIcon();
+                details.add(new ValuePair(dateIcon, dateText));
+            }
+            if (!alternateUrls.isEmpty()) {
+                ImageVector routeIcon = RouteIcons.routeIcon();
+                // Counts the primary link plus the alternates, so two alternates show as 3 routes.
+                String routeText = alternateUrls.size() + 1 + " \u7ebf\u8def";
+                details.add(new ValuePair(routeIcon, routeText));
+            }
+            ListBuilder detailItems = HistoryComposer.buildList(details);
+            // With no details, the restart group is ended here and a restarter is registered
+            // before returning, so the shared end at the bottom of the method is not reached.
+            if (detailItems.isEmpty()) {
+                RecomposeScope earlyScope = composerImpl.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.block = new UpdateInfoLambda(updateInfo, changed, 2);
+                }
+                return;
+            }
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2), CornerRadius.roundedCorner(12.0f)),
+                    ColorValues.withAlpha(((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).surfaceVariant, 0.45f), ComposableLambdas.rectangleShape), 0.0f, 8.0f, 1);
+            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutTokens.rowArrangementEven, centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, rowModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, rowPolicy);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, localMap);
+            NodeUpdaters.setKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, materialized);
+            composerImpl.startReplaceGroup(132100498);
+            ListIterator iterator = detailItems.listIterator(0);
+            int index = 0;
+            while (true) {
+                ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
+                if (!builderIterator.hasNext()) {
+                    break;
+                }
+                Object item = builderIterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    HistoryComposer.throwIndexOverflow();
+                    throw null;
+                }
+                ValuePair pair = (ValuePair) item;
+                ImageVector icon = (ImageVector) pair.first;
+                String label = (String) pair.second;
+                // A divider goes before every item except the first.
+                if (index > 0) {
+                    composerImpl.startReplaceGroup(1918256584);
+                    Dividers.verticalDivider(SizeModifiers.height(base, 18.0f), 0.0f, ColorValues.withAlpha(((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).outlineVariant, 0.55f), composerImpl, 6, 2);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1918458394);
+                    composerImpl.end(false);
+                }
+                RowPolicy itemPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentFunction(10)), centerVertically, composerImpl, 54);
+                int itemHash = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentMapImpl itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier2 itemMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+                NodeFactory itemConstructor = UiNodeOps.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, itemPolicy);
+                NodeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, itemLocals);
+                NodeUpdaters.setKeyHash(composerImpl, itemHash, UiNodeOps.setCompositeKeyHash);
+                NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
+                NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, itemMaterialized);
+                Modifier2 iconModifier = SizeModifiers.size(base, 13.0f);
+                CompositionLocalKey colorKey = DownloadStateKey.localColorScheme;
+                Icon2.icon(icon, null, iconModifier, ((ColorScheme) composerImpl.consume(colorKey)).primary, composerImpl, 432, 0);
+                TextStyleSpec smallLabelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).smallLabelStyle;
+                ButtonColor semiBold = ButtonColor.semiBold;
+                SnackBarComposable.text(label, null, ((ColorScheme) composerImpl.consume(colorKey)).onSurface, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composerImpl, 1572864, 0,
+                        131002);
+                composerImpl.end(true);
+                index = nextIndex;
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 16.0f));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UpdateInfoLambda(updateInfo, changed, 3);
+        }
+    }
+
+    public static final void UpdateVersionHeader(ImageListResult updateInfo, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(175839349);
+        int dirty = changed | (composerImpl.changedInstance(updateInfo) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 16.0f);
+            VerticalAlign centerVertically = AlignmentStyles.centerVertically;
+            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutTokens.rowSpaceBetween, centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, rowModifier);
+            NodeFactory constructor = UiNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            NodeUpdaters.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            NodeUpdaters.apply(composerImpl, applyOnDeactivated);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdaters.set(composerImpl, setModifier, materialized);
+            ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(LayoutTokens.columnTop, AlignmentStyles.start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMapImpl columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 columnMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdaters.set(composerImpl, setLocals, columnLocals);
+            OutlinedHelpers.updateKeyHashAndApply(columnHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
+            NodeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+            String newVersionLabel = ResourceHelpers.stringResource(com.prirono.picacomic.R.string.update_new_version, composerImpl);
+            CompositionLocalKey typographyKey = AnnouncementKey.localTypography;
+            TextStyleSpec captionStyle = ((AnnouncementState) composerImpl.consume(typographyKey)).captionStyle;
+            CompositionLocalKey colorKey = DownloadStateKey.localColorScheme;
+            SnackBarComposable.text(newVersionLabel, null, ((ColorScheme) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066);
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 2.0f));
+            // Prefixes "v" to the version string as given.
+            String versionText = OutlinedHelpers.concat("v", updateInfo.version);
+            TextStyleSpec displayStyle = ((AnnouncementState) composerImpl.consume(typographyKey)).displayStyle;
+            ButtonColor extraBold = ButtonColor.extraBold;
+            SnackBarComposable.text(versionText, null, ((ColorScheme) composerImpl.consume(colorKey)).primary, 0L, extraBold, ResourceHelpers.spDouble(-0.5), null, null, 0L, 0, false, 0, 0, null, displayStyle, composerImpl,
+                    1572864, 0, 130746);
+            composerImpl.end(true);
+            Surfaces.roundedSurface(null, CornerRadius.roundedCorner(8.0f), ((ColorScheme) composerImpl.consume(colorKey)).surface, 0L, 0.0f, 0.0f, BorderFactory.borderStroke(ColorValues.withAlpha(((ColorScheme) composerImpl.consume(colorKey)).outlineVariant, 0.4f), 1.0f),
+                    ComposableLambdas.rememberComposableLambda(889632372, new UpdateInfoLambda(updateInfo, 0), composerImpl), composerImpl, 12582912, 57);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UpdateInfoLambda(updateInfo, changed, 1);
+        }
+    }
+
+    public static final Modifier2 withLayoutListener(Modifier2 modifier, LayoutListener listener) {
+        return modifier.then(new LayoutListenerElement(listener));
+    }
+
+    /**
+     * Descriptors that already cache their names return that set directly; others get a new
+     * HashSet filled by index.
+     */
+    public static final Set toHashSet(SerialDescriptor serialDescriptor) {
+        if (!(serialDescriptor instanceof CachedNames)) {
+            HashSet set = new HashSet<>(serialDescriptor.getElementsCount());
+            int count = serialDescriptor.getElementsCount();
+            for (int i = 0; i < count; i++) {
+                set.add(serialDescriptor.getElementName(i));
+            }
+            return set;
+        }
+        CachedNames cachedNames = (CachedNames) serialDescriptor;
+        return cachedNames.getSerialNames();
+    }
+
+    /**
+     * A null or empty list returns the shared empty array, so callers must not write into the
+     * result.
+     */
+    public static final SerialDescriptor[] toArrayOrEmpty(List list) {
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        SerialDescriptor[] descriptors = list != null ? (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]) : null;
+        return descriptors == null ? emptyClassifiers : descriptors;
+    }
+
+    public static final long toComposeKey(KeyEvent keyEvent) {
+        return DownloadTaskMapper.keyFromCode(keyEvent.getKeyCode());
+    }
+
+    /**
+     * The abstract hooks below perform the low-level writes and compare-and-set operations on
+     * waiter, listener and value fields; each CAS returns true only if the field still held
+     * expect.
+     */
+    public abstract void setNext(WaiterNode waiter, WaiterNode next);
+
+    public abstract void setThread(WaiterNode waiter, Thread thread);
+
+    public abstract boolean casListeners(FutureBase future, ListenerNode expect, ListenerNode update);
+
+    public abstract boolean casValue(FutureBase future, Object expect, Object update);
+
+    public abstract boolean casWaiters(FutureBase future, WaiterNode expect, WaiterNode update);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConfigHolder3 {
+    /**
+     * Shared static ReaderCallbacks built once at class load.
+     */
+    public static final ReaderCallbacks CONFIG = new ReaderCallbacks(210148896, CompositionKey.CONTENT, false);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Container look: Filled or Outlined.
+ */
+public enum ContainerStyle {
+    Filled,
+    Outlined
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.prirono.domain.model.ComicDetail;
+
+/**
+ * Sets the creator state to the comic creator converted to a comment user; both branches do the
+ * same thing.
+ */
+public final class CreatorStateLambda implements Action {
+    public final int caseId;
+    public final ComicDetail comicDetail;
+    public final BooleanState creatorState;
+
+    public CreatorStateLambda(ComicDetail comicDetail, BooleanState booleanState, int i) {
+        this.caseId = i;
+        this.comicDetail = comicDetail;
+        this.creatorState = booleanState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseId;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        BooleanState booleanState = this.creatorState;
+        ComicDetail comicDetail = this.comicDetail;
+        switch (i) {
+            case 0:
+                booleanState.setValue(ComicDetailPageKt.toCommentUser(comicDetail.getCreator()));
+                return kotlinUnit;
+            default:
+                booleanState.setValue(ComicDetailPageKt.toCommentUser(comicDetail.getCreator()));
+                return kotlinUnit;
+        }
+    }
+}

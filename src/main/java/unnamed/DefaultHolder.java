@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultHolder {
+   /**
+    * A single shared instance, created once when this class loads.
+    */
+   public static final ReaderCallbacks defaultLambda = new ReaderCallbacks(127448943, DefaultLambdaBody.INSTANCE, false);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Layout axis: Width or Height.
+ */
+public enum Dimension {
+    Width,
+    Height
+}

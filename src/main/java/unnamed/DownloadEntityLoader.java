@@ -1,0 +1,200 @@
+package unnamed;
+
+import com.prirono.data.local.database.entity.AnimeDownloadEntity;
+import com.prirono.data.local.database.entity.DownloadTaskEntity;
+import com.prirono.domain.model.DownloadStatus;
+
+/**
+ * One invoker whose behaviour is picked by kind: 0 and 1 load a single download row by id, 2
+ * pushes an offset value into a sink, and any other kind draws a progress fill.
+ */
+public final class DownloadEntityLoader implements ValueInvoker {
+    public final int kind;
+    public final long id;
+    public final Object payload;
+
+    /**
+     * Builds the kind 2 variant, so the sink must later be cast back as a ValueSink.
+     */
+    public DownloadEntityLoader(ValueSink sink, long id) {
+        this.kind = 2;
+        this.payload = sink;
+        this.id = id;
+    }
+
+    /**
+     * The payload's type must match the kind: DatabaseHolder for 0, DownloadTaskDao for 1,
+     * ValueSink for 2 and StateRef otherwise, or invoke throws ClassCastException.
+     */
+    public DownloadEntityLoader(int kind, long id, Object payload) {
+        this.kind = kind;
+        this.id = id;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    // For kind 0 the argument must be the database connection, and the result is
+                    // an AnimeDownloadEntity or null when no row has this id.
+                    DatabaseHolder holder = (DatabaseHolder) this.payload;
+                    RoomDatabaseQuery connection = (RoomDatabaseQuery) obj;
+                    DatabaseStatement statement = connection.prepare("SELECT * FROM anime_download_tasks WHERE id = ?");
+                    AnimeDownloadEntity entity;
+                    try {
+                        statement.bindLong(1, this.id);
+                        // Columns are resolved by name rather than by position, so a reordered
+                        // table still loads, but a renamed or missing column throws here.
+                        int idColumn = StatementColumns.indexOrThrow(statement, "id");
+                        int animeIdColumn = StatementColumns.indexOrThrow(statement, "animeId");
+                        int animeNameColumn = StatementColumns.indexOrThrow(statement, "animeName");
+                        int animeCoverColumn = StatementColumns.indexOrThrow(statement, "animeCover");
+                        int episodeNameColumn = StatementColumns.indexOrThrow(statement, "episodeName");
+                        int episodeUrlColumn = StatementColumns.indexOrThrow(statement, "episodeUrl");
+                        int sourceNameColumn = StatementColumns.indexOrThrow(statement, "sourceName");
+                        int sourceIndexColumn = StatementColumns.indexOrThrow(statement, "sourceIndex");
+                        int episodeIndexColumn = StatementColumns.indexOrThrow(statement, "episodeIndex");
+                        int totalSegmentsColumn = StatementColumns.indexOrThrow(statement, "totalSegments");
+                        int downloadedSegmentsColumn = StatementColumns.indexOrThrow(statement, "downloadedSegments");
+                        int totalSizeColumn = StatementColumns.indexOrThrow(statement, "totalSize");
+                        int downloadedSizeColumn = StatementColumns.indexOrThrow(statement, "downloadedSize");
+                        int statusColumn = StatementColumns.indexOrThrow(statement, "status");
+                        int errorMessageColumn = StatementColumns.indexOrThrow(statement, "errorMessage");
+                        int savePathColumn = StatementColumns.indexOrThrow(statement, "savePath");
+                        int createdAtColumn = StatementColumns.indexOrThrow(statement, "createdAt");
+                        int startedAtColumn = StatementColumns.indexOrThrow(statement, "startedAt");
+                        int completedAtColumn = StatementColumns.indexOrThrow(statement, "completedAt");
+                        // Only the first row is read; with id as the key there is at most one.
+                        if (statement.step()) {
+                            long rowId = statement.getLong(idColumn);
+                            // SQLite stores integers as 64-bit, so narrowing to int silently wraps
+                            // values above Integer.MAX_VALUE.
+                            int animeId = (int) statement.getLong(animeIdColumn);
+                            String animeName = statement.getText(animeNameColumn);
+                            String animeCover = statement.getText(animeCoverColumn);
+                            String episodeName = statement.getText(episodeNameColumn);
+                            String episodeUrl = statement.getText(episodeUrlColumn);
+                            String sourceName = statement.getText(sourceNameColumn);
+                            int sourceIndex = (int) statement.getLong(sourceIndexColumn);
+                            int episodeIndex = (int) statement.getLong(episodeIndexColumn);
+                            int totalSegments = (int) statement.getLong(totalSegmentsColumn);
+                            int downloadedSegments = (int) statement.getLong(downloadedSegmentsColumn);
+                            long totalSize = statement.getLong(totalSizeColumn);
+                            long downloadedSize = statement.getLong(downloadedSizeColumn);
+                            String statusText = statement.getText(statusColumn);
+                            StatusConverter converter = holder.converter;
+                            // The status column is text and goes through the static converter; an
+                            // unknown text is handled however toStatus handles it.
+                            DownloadStatus status = StatusConverter.toStatus(statusText);
+                            // Nullable columns are checked with isNull first so that SQL NULL
+                            // stays null instead of becoming an empty string or zero.
+                            String errorMessage = statement.isNull(errorMessageColumn) ? null : statement.getText(errorMessageColumn);
+                            String savePath = statement.getText(savePathColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            // Timestamps are boxed so that "never started" or "never completed"
+                            // can be told apart from a zero value.
+                            Long startedAt = statement.isNull(startedAtColumn) ? null : Long.valueOf(statement.getLong(startedAtColumn));
+                            Long completedAt = statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn));
+                            entity = new AnimeDownloadEntity(rowId, animeId, animeName, animeCover, episodeName, episodeUrl,
+                                    sourceName, sourceIndex, episodeIndex, totalSegments, downloadedSegments, totalSize,
+                                    downloadedSize, status, errorMessage, savePath, createdAt, startedAt, completedAt);
+                        } else {
+                            entity = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return entity;
+                }
+
+                case 1: {
+                    // Kind 1 mirrors kind 0 for the comic table, returning a DownloadTaskEntity or
+                    // null.
+                    DownloadTaskDao dao = (DownloadTaskDao) this.payload;
+                    RoomDatabaseQuery connection = (RoomDatabaseQuery) obj;
+                    DatabaseStatement statement = connection.prepare("SELECT * FROM download_tasks WHERE id = ?");
+                    DownloadTaskEntity entity;
+                    try {
+                        statement.bindLong(1, this.id);
+                        int idColumn = StatementColumns.indexOrThrow(statement, "id");
+                        int comicIdColumn = StatementColumns.indexOrThrow(statement, "comicId");
+                        int comicTitleColumn = StatementColumns.indexOrThrow(statement, "comicTitle");
+                        int comicCoverUrlColumn = StatementColumns.indexOrThrow(statement, "comicCoverUrl");
+                        int chapterIdColumn = StatementColumns.indexOrThrow(statement, "chapterId");
+                        int chapterTitleColumn = StatementColumns.indexOrThrow(statement, "chapterTitle");
+                        int chapterOrderColumn = StatementColumns.indexOrThrow(statement, "chapterOrder");
+                        int totalPagesColumn = StatementColumns.indexOrThrow(statement, "totalPages");
+                        int downloadedPagesColumn = StatementColumns.indexOrThrow(statement, "downloadedPages");
+                        int statusColumn = StatementColumns.indexOrThrow(statement, "status");
+                        int errorMessageColumn = StatementColumns.indexOrThrow(statement, "errorMessage");
+                        int savePathColumn = StatementColumns.indexOrThrow(statement, "savePath");
+                        int fileSizeColumn = StatementColumns.indexOrThrow(statement, "fileSize");
+                        int downloadedSizeColumn = StatementColumns.indexOrThrow(statement, "downloadedSize");
+                        int createdAtColumn = StatementColumns.indexOrThrow(statement, "createdAt");
+                        int startedAtColumn = StatementColumns.indexOrThrow(statement, "startedAt");
+                        int completedAtColumn = StatementColumns.indexOrThrow(statement, "completedAt");
+                        if (statement.step()) {
+                            long rowId = statement.getLong(idColumn);
+                            String comicId = statement.getText(comicIdColumn);
+                            String comicTitle = statement.getText(comicTitleColumn);
+                            String comicCoverUrl = statement.getText(comicCoverUrlColumn);
+                            String chapterId = statement.getText(chapterIdColumn);
+                            String chapterTitle = statement.getText(chapterTitleColumn);
+                            int chapterOrder = (int) statement.getLong(chapterOrderColumn);
+                            int totalPages = (int) statement.getLong(totalPagesColumn);
+                            int downloadedPages = (int) statement.getLong(downloadedPagesColumn);
+                            String statusText = statement.getText(statusColumn);
+                            StatusConverter converter = dao.converter;
+                            DownloadStatus status = StatusConverter.toStatus(statusText);
+                            String errorMessage = statement.isNull(errorMessageColumn) ? null : statement.getText(errorMessageColumn);
+                            String savePath = statement.getText(savePathColumn);
+                            long fileSize = statement.getLong(fileSizeColumn);
+                            long downloadedSize = statement.getLong(downloadedSizeColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            Long startedAt = statement.isNull(startedAtColumn) ? null : Long.valueOf(statement.getLong(startedAtColumn));
+                            Long completedAt = statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn));
+                            entity = new DownloadTaskEntity(rowId, comicId, comicTitle, comicCoverUrl, chapterId, chapterTitle,
+                                    chapterOrder, totalPages, downloadedPages, status, errorMessage, savePath,
+                                    fileSize, downloadedSize, createdAt, startedAt, completedAt);
+                        } else {
+                            entity = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return entity;
+                }
+
+                case 2: {
+                    ValueSink sink = (ValueSink) this.payload;
+                    // The argument must be an AnimationHelper whose current value is an
+                    // AiProcessor; the sink is set before its update callback runs.
+                    sink.setValue(AiProcessor.offset(((AiProcessor) ((AnimationHelper) obj).currentValue()).packed, this.id));
+                    sink.onUpdate.invoke();
+                    return KotlinUnit.INSTANCE;
+                }
+
+                default: {
+                    StateRef stateRef = (StateRef) this.payload;
+                    ProgressModifier scope = (ProgressModifier) obj;
+                    // The state value is clamped to the range 0 to 1, so for example 1.4 fills
+                    // fully and -0.2 fills nothing.
+                    float alpha = RangeUtils.coerceIn(((Number) stateRef.getValue()).floatValue(), 0.0F, 1.0F);
+                    ProgressModifier.fill(scope, this.id, 0L, 0L, alpha, null, 118);
+                    return KotlinUnit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Anything thrown, checked exceptions included, leaves unchanged without being
+            // wrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds two independent state slots side by side.
+ */
+public final class DualStateHolder extends AnimationRunner {
+
+    public final StateSlot primary   = new StateSlot();
+    public final StateSlot secondary = new StateSlot();
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.prirono.picacomic.R;
+
+public final class FeedbackTask implements Action {
+    public final int kind;
+    public final Object receiver;
+    public final Object target;
+    public final Object firstState;
+    public final Object secondState;
+    public final Object text;
+    public final Object extra;
+
+    public FeedbackTask(CoroutineScope2 receiver, BooleanState firstState, BooleanState secondState, Context target, String text, String extra) {
+        this.kind = 3;
+        this.receiver = receiver;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.target = target;
+        this.text = text;
+        this.extra = extra;
+    }
+
+    /**
+     * The kind chosen by the constructor selects which branch runs and how the untyped fields are
+     * cast.
+     */
+    @Override
+    public final Object invoke() {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object secondState = this.secondState;
+        Object firstState = this.firstState;
+        Object text = this.text;
+        Object extra = this.extra;
+        Object target = this.target;
+        Object receiver = this.receiver;
+        switch (this.kind) {
+            case 0:
+                {
+                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    SmartDnsResolver resolver = (SmartDnsResolver) target;
+                    String first = (String) text;
+                    String second = (String) extra;
+                    BooleanState state = (BooleanState) firstState;
+                    BooleanState otherState = (BooleanState) secondState;
+                    CoroutineStarter.launch(scope, null, null, new DnsLookupJob(resolver, first, second, state, otherState, null, 0), 3);
+                    return unit;
+                }
+            case 1:
+                {
+                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    ListPosition position = (ListPosition) target;
+                    ContentSource source = (ContentSource) extra;
+                    String query = (String) text;
+                    BooleanState shownState = (BooleanState) firstState;
+                    BooleanState hiddenState = (BooleanState) secondState;
+                    CoroutineStarter.launch(scope, null, null, new QueryJob(source, query, null, 1), 3);
+                    // Scrolls the list back to the top once the new query job is launched.
+                    position.moveTo(0);
+                    shownState.setValue(Boolean.TRUE);
+                    hiddenState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 2:
+                {
+                    Context context = (Context) receiver;
+                    Action onSubmitted = (Action) target;
+                    BooleanState submittingState = (BooleanState) firstState;
+                    BooleanState typeState = (BooleanState) secondState;
+                    BooleanState descriptionState = (BooleanState) text;
+                    BooleanState contactState = (BooleanState) extra;
+                    // The submitting flag is set before the report is built and cleared only after
+                    // the form is reset.
+                    submittingState.setValue(Boolean.TRUE);
+                    FeedbackType type = (FeedbackType) typeState.getValue();
+                    String description = (String) descriptionState.getValue();
+                    String contact = (String) contactState.getValue();
+                    // Any failure while building or sending the report is only logged, so the
+                    // success toast and form reset still run.
+                    try {
+                        // feedback is delivered as a non-fatal Crashlytics report
+                        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+                        instance.setCustomKey("feedback_type", type.label);
+                        // A blank contact is replaced by a fixed placeholder text.
+                        instance.setCustomKey("feedback_contact", TextChecks.isBlank(contact) ? "\u672a\u63d0\u4f9b" : contact);
+                        instance.setCustomKey("feedback_app_version", "2.6.42");
+                        String manufacturer = Build.MANUFACTURER;
+                        String model = Build.MODEL;
+                        instance.setCustomKey("feedback_device", manufacturer + " " + model);
+                        String release = Build.VERSION.RELEASE;
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        instance.setCustomKey("feedback_os", "Android " + release + " (API " + sdkInt + ")");
+                        StringBuilder builder = new StringBuilder();
+                        builder.append("[\u7528\u6237\u53cd\u9988] \u7c7b\u578b: " + type.label + "\n");
+                        builder.append("\u63cf\u8ff0: " + description + "\n");
+                        // The contact line is left out of the report text when blank, though the
+                        // custom key is always set.
+                        if (!TextChecks.isBlank(contact)) {
+                            builder.append("\u8054\u7cfb\u65b9\u5f0f: " + contact + "\n");
+                        }
+                        String report = builder.append("\u8bbe\u5907: " + manufacturer + " " + model + "\n")
+                                .append("\u7cfb\u7edf: Android " + release + " (API " + sdkInt + ")\n")
+                                .append("\u7248\u672c: 2.6.42").toString();
+                        instance.log(report);
+                        // Recording the report as an exception makes it appear as a non-fatal
+                        // issue carrying the log text.
+                        instance.recordException(new FeedbackReport(report));
+                    } catch (Exception e) {
+                        Log.w("Feedback", "Failed to submit feedback", e);
+                    }
+                    Toast.makeText(context, context.getString(R.string.feedback_submit_success), 0).show();
+                    descriptionState.setValue("");
+                    contactState.setValue("");
+                    typeState.setValue(FeedbackType.BUG);
+                    submittingState.setValue(Boolean.FALSE);
+                    onSubmitted.invoke();
+                    return unit;
+                }
+            case 3:
+                {
+                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    ReadableState statusState = (BooleanState) firstState;
+                    BooleanState jobState = (BooleanState) secondState;
+                    Context context = (Context) target;
+                    String first = (String) text;
+                    String second = (String) extra;
+                    // Ignored while still preparing; otherwise any previous job is cancelled
+                    // before a new one is launched and stored.
+                    if ((TaskStatus) statusState.getValue() != TaskStatus.Preparing) {
+                        LaunchedJob job = (LaunchedJob) jobState.getValue();
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        jobState.setValue(CoroutineStarter.launch(scope, null, null, new PrepareJob(context, first, second, statusState, null, 17), 3));
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Refreshes a saved-state holder; only a change of saver or key forces
+                    // re-registration, while value, registry and inputs are always replaced.
+                    StateHolder holder = (StateHolder) receiver;
+                    StateRegistry registry = (StateRegistry) target;
+                    StateSaver saver = (StateSaver) extra;
+                    String key = (String) text;
+                    Object[] inputs = (Object[]) secondState;
+                    boolean changed = false;
+                    // Savers are compared by identity, keys by value.
+                    if (holder.saver != saver) {
+                        holder.saver = saver;
+                        changed = true;
+                    }
+                    if (!StringUtils.areEqual(holder.key, key)) {
+                        holder.key = key;
+                        changed = true;
+                    }
+                    holder.registry = registry;
+                    holder.value = firstState;
+                    holder.inputs = inputs;
+                    RegistryEntry entry = holder.entry;
+                    // re-register under the new saver or key
+                    if (entry != null && changed) {
+                        ((RegisteredEntry) entry).unregister();
+                        holder.entry = null;
+                        holder.register();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public FeedbackTask(CoroutineScope2 receiver, SmartDnsResolver target, String text, String extra, BooleanState firstState, BooleanState secondState) {
+        this.kind = 0;
+        this.receiver = receiver;
+        this.target = target;
+        this.text = text;
+        this.extra = extra;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    public FeedbackTask(Context receiver, Action target, BooleanState firstState, BooleanState secondState, BooleanState text, BooleanState extra) {
+        this.kind = 2;
+        this.receiver = receiver;
+        this.target = target;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.text = text;
+        this.extra = extra;
+    }
+
+    public FeedbackTask(Object receiver, Object target, Object extra, String text, Object firstState, Object secondState, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.target = target;
+        this.extra = extra;
+        this.text = text;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.paging.PagingData;
+
+import com.prirono.domain.model.FilterConfig;
+
+public final class FilterSuspendFunction extends wg5 implements p92 {
+    public final int kind;
+    public final r26 viewModel;
+
+    public Object L$0;
+    public Object L$1;
+
+    public FilterSuspendFunction(r26 viewModel, c41 continuation, int i) {
+        super(3, continuation);
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Creates a fresh instance with the two values as L$0 and L$1, then runs its body at once. The
+     * kind selects which view model type the target is cast to.
+     */
+    @Override
+    public final Object invoke(Object value, Object value1, Object value2) {
+        FilterSuspendFunction it;
+        int i = this.kind;
+        ww5 kotlinUnit = ww5.a;
+        r26 target = this.viewModel;
+        switch (i) {
+            case 1:
+                PagingData pagingData = (PagingData) value;
+                FilterConfig filterConfig = (FilterConfig) value1;
+                c41 continuation = (c41) value2;
+                it = new FilterSuspendFunction((ComicSortViewModel) target, continuation, 1);
+                it.L$0 = pagingData;
+                it.L$1 = filterConfig;
+                break;
+            // Any kind other than 0 or 1 is treated as the history header case, with the target
+            // cast to SearchViewModel2.
+            default:
+                HistoryListItem previousItem = (HistoryListItem) value;
+                HistoryListItem newItem = (HistoryListItem) value1;
+                c41 continuation2 = (c41) value2;
+                it = new FilterSuspendFunction((SearchViewModel2) target, continuation2, 2);
+                it.L$0 = previousItem;
+                it.L$1 = newItem;
+                break;
+            case 0:
+                PagingData pagingData2 = (PagingData) value;
+                FilterConfig filterConfig2 = (FilterConfig) value1;
+                c41 continuation3 = (c41) value2;
+                it = new FilterSuspendFunction((ComicListViewModel) target, continuation3, 0);
+                it.L$0 = pagingData2;
+                it.L$1 = filterConfig2;
+                break;
+        }
+        return it.invokeSuspend(kotlinUnit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        int i = this.kind;
+        r26 target = this.viewModel;
+        Object obj = this.L$0;
+        switch (i) {
+            case 1:
+                h73.E($result);
+                // Kinds 0 and 1 differ only in the view model type. Both return the filtered
+                // paging data.
+                return ((ComicSortViewModel) target).settingsStore.applyFilter((PagingData) obj, (FilterConfig) this.L$1);
+            case 0:
+                h73.E($result);
+                return ((ComicListViewModel) target).settingsStore.applyFilter((PagingData) obj, (FilterConfig) this.L$1);
+            default:
+                SearchViewModel2 this$0 = (SearchViewModel2) target;
+                HistoryListItem previousItem = (HistoryListItem) this.L$0;
+                HistoryListItem newItem = (HistoryListItem) this.L$1;
+                h73.E($result);
+                // Items that are not entries, such as existing headers, yield no bucket.
+                HistoryEntryItem newEntry = newItem instanceof HistoryEntryItem ? (HistoryEntryItem) newItem : null;
+                DateBucket newBucket = newEntry != null ? SearchViewModel2.bucketForDate(this$0, newEntry.history.getLastReadTime()) : null;
+                HistoryEntryItem previousEntry = previousItem instanceof HistoryEntryItem ? (HistoryEntryItem) previousItem : null;
+                DateBucket prevBucket = previousEntry != null ? SearchViewModel2.bucketForDate(this$0, previousEntry.history.getLastReadTime()) : null;
+                // Before the first item, a header is inserted whenever the new item has a bucket.
+                if (previousItem == null && newBucket != null) {
+                    return new HistoryHeaderItem(newBucket);
+                }
+                // A header is inserted only where the bucket changes. It is compared by reference,
+                // so equal but distinct bucket objects would also count as a change.
+                if (newBucket != null && prevBucket != newBucket) {
+                    return new HistoryHeaderItem(newBucket);
+                }
+                return null;
+        }
+    }
+}

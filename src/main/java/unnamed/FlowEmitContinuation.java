@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended emit; resuming re-enters emit with this continuation.
+ */
+public final class FlowEmitContinuation extends Continuation2 {
+    public final SettingsFlowMapper flowCollector;
+    public Object lastResult;
+    public int resumeState;
+
+    public FlowEmitContinuation(SettingsFlowMapper mapper, Continuation continuation) {
+        this.flowCollector = mapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Setting the sign bit marks the call as a resumption so emit continues from its saved
+        // state instead of starting over.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.flowCollector.emit(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Supplies a new paging flow each call, configured only by showPager.
+ */
+public final class FlowProviderLambda extends bx2 implements i92 {
+    public final boolean showPager;
+
+    public FlowProviderLambda(boolean showPager) {
+        super(0);
+        this.showPager = showPager;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new fj4(new yt4(showPager, null));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Focus state of a field, separating an empty unfocused field from a non-empty one.
+ */
+public enum FocusState {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty;
+}

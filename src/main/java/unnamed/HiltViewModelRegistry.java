@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Component that builds one SwitchingProvider2 per view model, each identified by its consecutive
+ * int id.
+ */
+public final class HiltViewModelRegistry extends ViewModelComponentBase {
+    public final SingletonComponentImpl provider;
+    public final SavedStateHolder savedState;
+    public final ScopedProvider lazyProvider;
+    public final SwitchingProvider2 viewModelG6;
+    public final SwitchingProvider2 viewModelUj;
+    public final SwitchingProvider2 viewModelMk;
+    public final SwitchingProvider2 viewModelDn;
+    public final SwitchingProvider2 viewModelMn;
+    public final SwitchingProvider2 viewModelZn;
+    public final SwitchingProvider2 viewModelXq;
+    public final SwitchingProvider2 viewModelDs;
+    public final SwitchingProvider2 viewModelK40;
+    public final SwitchingProvider2 viewModelVa0;
+    public final SwitchingProvider2 viewModelUd0;
+    public final SwitchingProvider2 viewModelUm0;
+    public final SwitchingProvider2 viewModelKp0;
+    public final SwitchingProvider2 viewModelUr0;
+    public final SwitchingProvider2 viewModelZt0;
+    public final SwitchingProvider2 viewModelJ31;
+    public final SwitchingProvider2 viewModelJ81;
+    public final SwitchingProvider2 viewModelRm1;
+    public final SwitchingProvider2 viewModelNz1;
+    public final SwitchingProvider2 viewModelLa2;
+    public final SwitchingProvider2 viewModelTa2;
+    public final SwitchingProvider2 viewModelSb2;
+    public final SwitchingProvider2 viewModelMh2;
+    public final SwitchingProvider2 viewModelVw2;
+    public final SwitchingProvider2 viewModelC43;
+    public final SwitchingProvider2 viewModelD93;
+    public final SwitchingProvider2 viewModelBa3;
+    public final SwitchingProvider2 viewModelUj3;
+    public final SwitchingProvider2 viewModelKf4;
+    public final SwitchingProvider2 viewModelYf4;
+    public final SwitchingProvider2 viewModelCh4;
+    public final SwitchingProvider2 viewModelEm4;
+    public final SwitchingProvider2 viewModelJr4;
+    public final SwitchingProvider2 viewModelNr4;
+    public final SwitchingProvider2 viewModelCx4;
+    public final SwitchingProvider2 viewModelBx4;
+    public final SwitchingProvider2 viewModelI35;
+    public final SwitchingProvider2 viewModelOx5;
+    public final SwitchingProvider2 viewModelLy5;
+    public final SwitchingProvider2 viewModelQ16;
+    public final SwitchingProvider2 viewModelG46;
+
+    /**
+     * component is accepted but not stored.
+     */
+    public HiltViewModelRegistry(SingletonComponentImpl provider, RetainedComponentImpl component, SavedStateHolder savedState) {
+        this.provider = provider;
+        this.savedState = savedState;
+
+        // The ids run 0 to 41 without gaps; the provider switches on them, so ids must stay
+        // aligned with its cases.
+        this.viewModelG6 = new SwitchingProvider2(provider, this, 0);
+        this.viewModelUj = new SwitchingProvider2(provider, this, 1);
+        this.viewModelMk = new SwitchingProvider2(provider, this, 2);
+        this.viewModelDn = new SwitchingProvider2(provider, this, 3);
+        this.viewModelMn = new SwitchingProvider2(provider, this, 4);
+        this.viewModelZn = new SwitchingProvider2(provider, this, 5);
+        // Id 6 is wrapped by ProviderCache so one instance is reused; it is not put in the view
+        // model map.
+        this.lazyProvider = ProviderCache.wrap(new SwitchingProvider2(provider, this, 6));
+        this.viewModelXq = new SwitchingProvider2(provider, this, 7);
+        this.viewModelDs = new SwitchingProvider2(provider, this, 8);
+        this.viewModelK40 = new SwitchingProvider2(provider, this, 9);
+        this.viewModelVa0 = new SwitchingProvider2(provider, this, 10);
+        this.viewModelUd0 = new SwitchingProvider2(provider, this, 11);
+        this.viewModelUm0 = new SwitchingProvider2(provider, this, 12);
+        this.viewModelKp0 = new SwitchingProvider2(provider, this, 13);
+        this.viewModelUr0 = new SwitchingProvider2(provider, this, 14);
+        this.viewModelZt0 = new SwitchingProvider2(provider, this, 15);
+        this.viewModelJ31 = new SwitchingProvider2(provider, this, 16);
+        this.viewModelJ81 = new SwitchingProvider2(provider, this, 17);
+        this.viewModelRm1 = new SwitchingProvider2(provider, this, 18);
+        this.viewModelNz1 = new SwitchingProvider2(provider, this, 19);
+        this.viewModelLa2 = new SwitchingProvider2(provider, this, 20);
+        this.viewModelTa2 = new SwitchingProvider2(provider, this, 21);
+        this.viewModelSb2 = new SwitchingProvider2(provider, this, 22);
+        this.viewModelMh2 = new SwitchingProvider2(provider, this, 23);
+        this.viewModelVw2 = new SwitchingProvider2(provider, this, 24);
+        this.viewModelC43 = new SwitchingProvider2(provider, this, 25);
+        this.viewModelD93 = new SwitchingProvider2(provider, this, 26);
+        this.viewModelBa3 = new SwitchingProvider2(provider, this, 27);
+        this.viewModelUj3 = new SwitchingProvider2(provider, this, 28);
+        this.viewModelKf4 = new SwitchingProvider2(provider, this, 29);
+        this.viewModelYf4 = new SwitchingProvider2(provider, this, 30);
+        this.viewModelCh4 = new SwitchingProvider2(provider, this, 31);
+        this.viewModelEm4 = new SwitchingProvider2(provider, this, 32);
+        this.viewModelJr4 = new SwitchingProvider2(provider, this, 33);
+        this.viewModelNr4 = new SwitchingProvider2(provider, this, 34);
+        this.viewModelCx4 = new SwitchingProvider2(provider, this, 35);
+        this.viewModelBx4 = new SwitchingProvider2(provider, this, 36);
+        this.viewModelI35 = new SwitchingProvider2(provider, this, 37);
+        this.viewModelOx5 = new SwitchingProvider2(provider, this, 38);
+        this.viewModelLy5 = new SwitchingProvider2(provider, this, 39);
+        this.viewModelQ16 = new SwitchingProvider2(provider, this, 40);
+        this.viewModelG46 = new SwitchingProvider2(provider, this, 41);
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        Map result;
+        // 41 matches the number of entries put below, excluding the cached id 6.
+        ProgressComposable.checkNonNegative(41, "expectedSize");
+        ViewModelMapBuilder builder = new ViewModelMapBuilder(41);
+        // These key locals are read but unused; only the string keys reach the map.
+        int g6Key = BackIconKeys.classKey;
+        builder.put("g6", this.viewModelG6);
+        int ujKey = BackIconKeys.classKey;
+        builder.put("uj", this.viewModelUj);
+        int mkKey = AndroidIcons.classKey;
+        builder.put("mk", this.viewModelMk);
+        int dnKey = ComicDetailComposables.defaultFlags;
+        builder.put("dn", this.viewModelDn);
+        int mnKey = StringUtils.classKey;
+        builder.put("mn", this.viewModelMn);
+        int znKey = LazyKeyHolder.classKey;
+        builder.put("zn", this.viewModelZn);
+        int xqKey = BadgeIconCache.classKey;
+        builder.put("xq", this.viewModelXq);
+        int dsKey = ListScreenComposer.classKey;
+        builder.put("ds", this.viewModelDs);
+        builder.put("k40", this.viewModelK40);
+        builder.put("va0", this.viewModelVa0);
+        builder.put("ud0", this.viewModelUd0);
+        builder.put("um0", this.viewModelUm0);
+        builder.put("kp0", this.viewModelKp0);
+        builder.put("ur0", this.viewModelUr0);
+        builder.put("zt0", this.viewModelZt0);
+        builder.put("j31", this.viewModelJ31);
+        builder.put("j81", this.viewModelJ81);
+        builder.put("rm1", this.viewModelRm1);
+        builder.put("nz1", this.viewModelNz1);
+        builder.put("la2", this.viewModelLa2);
+        builder.put("ta2", this.viewModelTa2);
+        builder.put("sb2", this.viewModelSb2);
+        builder.put("mh2", this.viewModelMh2);
+        builder.put("vw2", this.viewModelVw2);
+        builder.put("c43", this.viewModelC43);
+        builder.put("d93", this.viewModelD93);
+        builder.put("ba3", this.viewModelBa3);
+        builder.put("uj3", this.viewModelUj3);
+        builder.put("kf4", this.viewModelKf4);
+        builder.put("yf4", this.viewModelYf4);
+        builder.put("ch4", this.viewModelCh4);
+        builder.put("em4", this.viewModelEm4);
+        builder.put("jr4", this.viewModelJr4);
+        builder.put("nr4", this.viewModelNr4);
+        builder.put("cx4", this.viewModelCx4);
+        builder.put("bx4", this.viewModelBx4);
+        builder.put("i35", this.viewModelI35);
+        builder.put("ox5", this.viewModelOx5);
+        builder.put("ly5", this.viewModelLy5);
+        builder.put("q16", this.viewModelQ16);
+        builder.put("g46", this.viewModelG46);
+        // The built map is wrapped in ClassKeyMap before being returned.
+        ViewModelMap entries = builder.build(true);
+        result = new ClassKeyMap(entries);
+        return result;
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        // No view model here takes assisted arguments, so the map is always empty.
+        return ViewModelMap.EMPTY;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.core.content.FileProvider
+
+class ImageShareLambda(
+    private val mode: Int,
+    private val context: Context,
+    private val imageUrl: String,
+    private val fileName: String?
+) {
+    suspend fun execute(): Any? {
+        return if (mode == 0) {
+            try {
+                if (imageUrl.isBlank()) {
+                    // Returns a failure Result instead of throwing; callers check the Result.
+                    return Result.failure<Unit>(Exception("图片URL不能为空"))
+                }
+                val bitmap = ImageExporter.loadBitmap(context, imageUrl)
+                if (bitmap == null) {
+                    return Result.failure<Unit>(Exception("图片获取失败"))
+                }
+                val file = ImageExporter.saveBitmap(context, bitmap, fileName)
+                // Bitmap is no longer needed once written to file, so its memory is freed before
+                // sharing.
+                bitmap.recycle()
+                // Authority must match the FileProvider declared for this package or getUriForFile
+                // throws, which is caught below.
+                val uri = FileProvider.getUriForFile(
+                    context,
+                    "${context.packageName}.fileprovider",
+                    file
+                )
+                // The share launch is run on the main dispatcher.
+                CoroutineUtils.runOn(ShareImageLambda(0, context, uri), MainDispatcherHolder.dispatcher)
+                Result.success(Unit)
+            } catch (e: Exception) {
+                Log.e("ImageExporter", "分享图片失败", e)
+                Result.failure<Unit>(e)
+            }
+        } else {
+            // Without a name, a timestamp keeps each saved file distinct, e.g.
+            // prirono_1700000000000.
+            val finalFileName = fileName ?: ("prirono_" + System.currentTimeMillis())
+            ImageExporter.fetchImage(context, imageUrl, finalFileName)
+            Unit
+        }
+    }
+}

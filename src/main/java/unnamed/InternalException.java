@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An unchecked exception carrying only a message.
+ */
+public final class InternalException extends RuntimeException {
+    public InternalException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A Flow that also exposes its current items synchronously.
+ */
+public interface ItemListProvider extends Flow {
+    List getItems();
+}

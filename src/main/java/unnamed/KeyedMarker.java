@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type only; adds nothing to its parent interface.
+ */
+public interface KeyedMarker extends ComposeFunction2Ref {}

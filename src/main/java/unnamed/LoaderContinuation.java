@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LoaderContinuation extends Continuation2 {
+    public Object result;
+    public int labelFlags;
+    public final CustomCategoryRepository owner;
+
+    public LoaderContinuation(CustomCategoryRepository continuationOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = continuationOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks resumption so getAllCategories continues from its saved state.
+        this.labelFlags |= Integer.MIN_VALUE;
+        return this.owner.getAllCategories(this);
+    }
+}

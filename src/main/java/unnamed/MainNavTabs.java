@@ -1,0 +1,379 @@
+package unnamed;
+
+import com.prirono.picacomic.R;
+
+import java.util.List;
+
+public abstract class MainNavTabs {
+
+    /**
+     * Tab indices 0 to 3 match the selectedTab values that renderWideHome checks, so index 3 must
+     * stay the profile tab.
+     */
+    public static final List navTabs = TitleBarDefaults.listOf(new TabItem[]{new TabItem(R.drawable.tabbar_icon_home, R.string.nav_home, 0), new TabItem(R.drawable.tabbar_icon_category, R.string.nav_category, 1), new TabItem(R.drawable.tabbar_icon_game, R.string.nav_game, 2), new TabItem(R.drawable.tabbar_icon_profile, R.string.nav_profile, 3)});
+
+    /**
+     * Lays out the wide home screen as a row: a tab rail, a thin vertical divider, then a weighted
+     * column with an optional top bar and animated tab content.
+     */
+    public static final void renderWideHome(int selectedTab, Function1 onTabSelected, TabState tabState, Function1 onContentAction, Function1 onTopBarAction, Modifier2 modifier, Composer composer, int changed) {
+        // Calling getClass() on each reference argument throws NullPointerException early if the
+        // argument is null.
+        onTabSelected.getClass();
+        tabState.getClass();
+        onContentAction.getClass();
+        onTopBarAction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(628467497);
+        // Each parameter owns a bit slot in dirty, 3 bits wide: 4 marks a changed value and 2 an
+        // unchanged one. The checks only run when the caller left that slot unset.
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(selectedTab) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onTabSelected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(tabState) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onContentAction) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onTopBarAction) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        }
+        // 74898 is the pattern where every slot reports unchanged, so the body is skipped only
+        // when nothing changed and no recomposition is forced.
+        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            ScrollBehavior scrollBehavior = SpecHelper.rememberScrollBehavior(composerImpl);
+            // A single BadgeInfo is shared by the rail and the top bar, so both are laid out
+            // against the same value.
+            BadgeInfo badgeInfo = new BadgeInfo(0, 0);
+            // the profile tab has no top bar
+            boolean isProfileTab = selectedTab == 3;
+            Modifier2 fullModifier = modifier.then(SizeModifiers.fillMaxSize);
+            ProvidableLocal colorsLocal = AnnouncementState.localColors;
+            Modifier2 rootModifier = InsetPadding.apply(PageIndicator.background(fullModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).backgroundColor, LambdaFactory.rectangleShape));
+            RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, Alignment.top, composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowModifier = TitleBarDefaults.materializeModifier(composerImpl, rootModifier);
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(composerImpl, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Updaters.set(composerImpl, setLocals, rowLocals);
+            Integer rowKey = rowKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updaters.setKeyHash(composerImpl, rowKey, setKeyHash);
+            NodeInit init = NodeSetters.initializer;
+            Updaters.initialize(composerImpl, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(composerImpl, setModifier, rowModifier);
+            // Keep the selectedTab slot, bits 1 to 3, so animatedContent can see whether the key
+            // changed.
+            int selectedChanged = dirty & 14;
+            // dirty & 126 passes on only the first two slots, selectedTab and onTabSelected, which
+            // match the order of renderTabBadge's parameters.
+            renderTabBadge(selectedTab, onTabSelected, badgeInfo, null, composerImpl, dirty & 126);
+            Dividers.vertical(SizeModifiers.fillMaxHeight(ModifierCompanion.instance, 1.0F), 0.5F, ((ColorScheme) composerImpl.consume(colorsLocal)).dividerColor, composerImpl, 54, 0);
+            Modifier2 weighted = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+            // Nested scrolling is only wired up when a top bar exists to collapse. On the profile
+            // tab the scroll behavior is left unused.
+            Modifier2 columnModifier = !isProfileTab ? MiscHelpers.nestedScroll(weighted, scrollBehavior.nestedScrollConnection, null) : weighted;
+            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = TitleBarDefaults.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(composerImpl, setPolicy, columnPolicy);
+            Updaters.set(composerImpl, setLocals, columnLocals);
+            SharedHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
+            Updaters.set(composerImpl, setModifier, columnMaterialized);
+            // Both branches open a replace group, even the empty one, so the group structure stays
+            // stable when the tab switches to or from profile.
+            if (!isProfileTab) {
+                composerImpl.startReplaceGroup(-771368283);
+                long barColor = ((ColorScheme) composerImpl.consume(colorsLocal)).barColor;
+                long barColor2 = ((ColorScheme) composerImpl.consume(colorsLocal)).barColor;
+                long barContentColor = ((ColorScheme) composerImpl.consume(colorsLocal)).barContentColor;
+                BarColors barColors = SpecHelper.topBarColors(barColor, barColor2, ((ColorScheme) composerImpl.consume(colorsLocal)).barContentColor, barContentColor, ((ColorScheme) composerImpl.consume(colorsLocal)).actionColor, composerImpl, 32);
+                TopBars.topAppBar(ComposeDefaults.titleSlot, null, null, LambdaFactory.composableLambda(-787230065, new TopBarActions(1, onTopBarAction), composerImpl), 0.0F, badgeInfo, barColors, scrollBehavior, composerImpl, 3078, 22);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-770222337);
+                composerImpl.end(false);
+            }
+            if (!isProfileTab) {
+                composerImpl.startReplaceGroup(-770164646);
+                Dividers.horizontal(null, 0.5F, 0L, composerImpl, 48, 5);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-770098337);
+                composerImpl.end(false);
+            }
+            Modifier2 contentModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Integer selectedKey = selectedTab;
+            // The transition spec is created once and then kept in composition.
+            // ComposerEmpty.VALUE means this slot has not been filled yet.
+            Object transition = composerImpl.rememberedValue();
+            if (transition == ComposerEmpty.VALUE) {
+                transition = new ContentTransition(27);
+                composerImpl.updateRememberedValue(transition);
+            }
+            // The label string names the animation. 0x186180 marks the constant arguments as
+            // static for the callee.
+            ComposeDefaults.animatedContent(selectedKey, contentModifier, (Function1) transition, null, "comic_home_wide_tab_content", null, LambdaFactory.composableLambda(-1076345139, new WideTabContent(tabState, onContentAction, onTopBarAction, 1), composerImpl), composerImpl, selectedChanged | 0x186180, 40);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means nothing read state that could trigger recomposition. Otherwise the
+        // restart block re-invokes this method with the original changed flags.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new WideHomeRestart(selectedTab, onTabSelected, tabState, onContentAction, onTopBarAction, modifier, changed);
+        }
+    }
+
+    /**
+     * Draws one of three states: a loading indicator for EmptyState, a banner, shortcut and comic
+     * layout for ContentState, or a centered error message for ErrorState. Any other state throws.
+     */
+    public static final void renderTabState(TabState tabState, Function1 onBannerClick, Function0 onShortcutClick, Function1 onComicClick, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(132975002);
+        // 24576 marks the modifier slot as already settled, so the caller's modifier is never
+        // compared.
+        int dirty = changed | (composerImpl.changed(tabState) ? 4 : 2) | (composerImpl.changedInstance(onBannerClick) ? 32 : 16) | (composerImpl.changedInstance(onShortcutClick) ? 256 : 128) | (composerImpl.changedInstance(onComicClick) ? 2048 : 1024) | 24576;
+        Modifier2 restartModifier;
+        // The value 9362 means every tracked slot is unchanged. 9363 also masks in the force bit.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            boolean isLoading = tabState instanceof EmptyState;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            if (isLoading) {
+                composerImpl.startReplaceGroup(1498716982);
+                MiscHelpers.loadingIndicator(SizeModifiers.fillMaxSize, composerImpl, 0);
+                composerImpl.end(false);
+            } else if (tabState instanceof ContentState) {
+                composerImpl.startReplaceGroup(1498910825);
+                Modifier2 scrollModifier = ComposeDefaults.padding(AndroidIcons.verticalScroll(PageIndicator.background(SizeModifiers.fillMaxSize, ((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).backgroundColor, LambdaFactory.rectangleShape), AndroidIcons.rememberScrollState(composerImpl), true), 0.0F, 16.0F, 1);
+                SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(10));
+                HorizontalAlignment start = Alignment.start;
+                ColumnPolicy outerPolicy = ColumnLayout.policy(sectionSpacing, start, composerImpl, 6);
+                int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap outerLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 outerModifier = TitleBarDefaults.materializeModifier(composerImpl, scrollModifier);
+                UiNode.companion.getClass();
+                NodeFactory factory = NodeSetters.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                Updaters.set(composerImpl, setPolicy, outerPolicy);
+                NodeSetter setLocals = NodeSetters.setLocalMap;
+                Updaters.set(composerImpl, setLocals, outerLocals);
+                Integer outerKey = outerKeyHash;
+                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Updaters.setKeyHash(composerImpl, outerKey, setKeyHash);
+                NodeInit init = NodeSetters.initializer;
+                Updaters.initialize(composerImpl, init);
+                NodeSetter setModifier = NodeSetters.setModifier;
+                Updaters.set(composerImpl, setModifier, outerModifier);
+                Modifier2 rowModifier = ComposeDefaults.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), Alignment.top, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 rowMaterialized = TitleBarDefaults.materializeModifier(composerImpl, rowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updaters.set(composerImpl, setPolicy, rowPolicy);
+                Updaters.set(composerImpl, setLocals, rowLocals);
+                SharedHelpers.setKeyHashAndInit(rowKeyHash, composerImpl, setKeyHash, composerImpl, init);
+                Updaters.set(composerImpl, setModifier, rowMaterialized);
+                float bannerWeight = 0.55F;
+                // The weight check mirrors the layout library rule that a weight must be positive.
+                // It cannot fail for the 0.55 literal.
+                if (!(0.55F > 0.0)) {
+                    WeightChecks.fail("invalid weight; must be greater than zero");
+                }
+                // The banner takes 0.55 of the row and the shortcuts take 0.45, so the two weights
+                // sum to 1.
+                Modifier2 bannerColumnModifier = SizeModifiers.wrapContentHeight(new WeightModifier(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : bannerWeight, true));
+                ColumnPolicy bannerPolicy = ColumnLayout.policy(Arrangements.top, start, composerImpl, 0);
+                int bannerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap bannerLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 bannerMaterialized = TitleBarDefaults.materializeModifier(composerImpl, bannerColumnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updaters.set(composerImpl, setPolicy, bannerPolicy);
+                Updaters.set(composerImpl, setLocals, bannerLocals);
+                SharedHelpers.setKeyHashAndInit(bannerKeyHash, composerImpl, setKeyHash, composerImpl, init);
+                Updaters.set(composerImpl, setModifier, bannerMaterialized);
+                ContentState contentState = (ContentState) tabState;
+                List comics = contentState.comics;
+                List shortcuts = contentState.shortcuts;
+                // dirty & 112 forwards the onBannerClick slot unchanged to the callee's second
+                // parameter.
+                BannerCarousel.render(contentState.banners, onBannerClick, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, composerImpl, dirty & 112 | 384, 8);
+                composerImpl.end(true);
+                float shortcutWeight = 0.45F;
+                if (!(0.45F > 0.0)) {
+                    WeightChecks.fail("invalid weight; must be greater than zero");
+                }
+                WeightModifier shortcutColumnModifier = new WeightModifier(0.45F > Float.MAX_VALUE ? Float.MAX_VALUE : shortcutWeight, true);
+                ColumnPolicy shortcutPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), start, composerImpl, 6);
+                int shortcutKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap shortcutLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 shortcutMaterialized = TitleBarDefaults.materializeModifier(composerImpl, shortcutColumnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updaters.set(composerImpl, setPolicy, shortcutPolicy);
+                Updaters.set(composerImpl, setLocals, shortcutLocals);
+                SharedHelpers.setKeyHashAndInit(shortcutKeyHash, composerImpl, setKeyHash, composerImpl, init);
+                Updaters.set(composerImpl, setModifier, shortcutMaterialized);
+                // With no shortcuts, a spacer fills the weighted column so the banner keeps its
+                // 0.55 share.
+                if (!shortcuts.isEmpty()) {
+                    composerImpl.startReplaceGroup(571678415);
+                    // dirty >> 3 moves the onShortcutClick slot, bits 7 to 9, down into the
+                    // callee's second slot.
+                    ShortcutGrid.render(shortcuts, onShortcutClick, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, dirty >> 3 & 112 | 384, 0);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(572011262);
+                    SpecHelper.spacer(composerImpl, SizeModifiers.fillMaxWidth(companion, 1.0F));
+                    composerImpl.end(false);
+                }
+                composerImpl.end(true);
+                composerImpl.end(true);
+                // The comic row is left out entirely when the list is empty. An empty replace
+                // group keeps the group structure consistent.
+                if (!comics.isEmpty()) {
+                    composerImpl.startReplaceGroup(-1796496704);
+                    ComicRow.render(comics, onComicClick, 180.0F, null, composerImpl, dirty >> 6 & 112 | 384, 8);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1796265103);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                if (!(tabState instanceof ErrorState)) {
+                    throw ComposeMisc.noWhenBranch(composerImpl, -1060031605, false);
+                }
+                composerImpl.startReplaceGroup(1501273366);
+                FillModifier fill = SizeModifiers.fillMaxSize;
+                MeasurePolicy boxPolicy = Alignment2.boxPolicy(Alignment.center, false);
+                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 boxModifier = TitleBarDefaults.materializeModifier(composerImpl, fill);
+                UiNode.companion.getClass();
+                NodeFactory factory = NodeSetters.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                Updaters.set(composerImpl, setPolicy, boxPolicy);
+                NodeSetter setLocals = NodeSetters.setLocalMap;
+                Updaters.set(composerImpl, setLocals, boxLocals);
+                Integer boxKey = boxKeyHash;
+                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Updaters.setKeyHash(composerImpl, boxKey, setKeyHash);
+                NodeInit init = NodeSetters.initializer;
+                Updaters.initialize(composerImpl, init);
+                NodeSetter setModifier = NodeSetters.setModifier;
+                Updaters.set(composerImpl, setModifier, boxModifier);
+                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), centerHorizontally, composerImpl, 54);
+                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 columnModifier = TitleBarDefaults.materializeModifier(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updaters.set(composerImpl, setPolicy, columnPolicy);
+                Updaters.set(composerImpl, setLocals, columnLocals);
+                SharedHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
+                Updaters.set(composerImpl, setModifier, columnModifier);
+                String message = ((ErrorState) tabState).message;
+                TextStyleSpec textStyle = ((Typography) composerImpl.consume(TypographyKey.localTypography)).bodyStyle;
+                SnackBarText.text(message, null, ((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).errorTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                GroupEnds.endGroups(composerImpl, true, true, false);
+            }
+            // After running the body, the restart block is given the default modifier rather than
+            // the caller's modifier.
+            restartModifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TabStateRestart(tabState, onBannerClick, onShortcutClick, onComicClick, restartModifier, changed, 2);
+        }
+    }
+
+    /**
+     * Renders the navigation rail with the bar color, passing the selected index and callback to
+     * the tab item lambda.
+     */
+    public static final void renderTabBadge(int selectedTab, Function1 onTabSelected, BadgeInfo badgeInfo, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1326902206);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(selectedTab) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onTabSelected) ? 32 : 16;
+        }
+        // 3072 fixes the modifier slot as static. The modifier is not passed on and is replaced by
+        // the companion after running.
+        int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl.changed(badgeInfo) ? 256 : 128) : dirty) | 3072;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+            MaxExecSkipsAnnotator.render(((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).barColor, 0L, ComposeDefaults.railHeader, badgeInfo, LambdaFactory.composableLambda(-1873223850, new BadgeLambda(selectedTab, 0, onTabSelected), composerImpl), composerImpl, ((dirty2 >> 9) & 14) | 0x30c00 | (57344 & (dirty2 << 6)));
+            modifier = ModifierCompanion.instance;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier2 restartModifier = modifier;
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new BadgeRestart(selectedTab, onTabSelected, badgeInfo, restartModifier, changed);
+        }
+    }
+}

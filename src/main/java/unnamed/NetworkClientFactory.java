@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.prirono.domain.model.RequestMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 持有创建网络客户端所需的依赖、两个独立的连接池以及若干缓存表
+ */
+public final class NetworkClientFactory {
+
+    public final ConcurrentHashMap sessionCache;
+    public final ConcurrentHashMap routeCache;
+    public final ConcurrentHashMap pendingRequests;
+    public final AppDataStore executor;
+    public final kc2 connectionPool;
+    public final kc2 fallbackPool;
+    public final HomeRetryAction settings;
+    public final lh5 dnsLookup;
+    public final HttpDnsResolver cache;
+    public final DeviceIdProvider client;
+    public final Context context;
+
+    /**
+     * The parameter names are crossed: the value named cache goes to client and the one named
+     * client goes to cache.
+     */
+    public NetworkClientFactory(
+        Context context,
+        HomeRetryAction settings,
+        DeviceIdProvider cache,
+        HttpDnsResolver client,
+        AppDataStore executor
+    ) {
+        this.context = context;
+        this.settings = settings;
+        this.client = cache;
+        this.cache = client;
+        this.executor = executor;
+        // Each pool keeps up to 8 idle connections for 30 seconds. The second pool is separate, so
+        // connections are not shared between them.
+        this.connectionPool = new kc2(8, 30L, TimeUnit.SECONDS);
+
+        // The lookup receives this before the constructor finishes, so the supplier must not read
+        // fields that are assigned later.
+        this.dnsLookup = new lh5(new DispatchingSupplier(this, 17));
+
+        this.fallbackPool = new kc2(8, 30L, TimeUnit.SECONDS);
+        this.sessionCache = new ConcurrentHashMap();
+        this.routeCache = new ConcurrentHashMap();
+        this.pendingRequests = new ConcurrentHashMap();
+    }
+
+    /**
+     * Returns null when there are no pins, so callers must handle the absence of a pinner.
+     */
+    public static zd0 buildCertificatePinner(RequestMode mode) {
+        if (mode.getCertificatePins().isEmpty()) {
+            return null;
+        }
+        List<yd0> pinsArray = new ArrayList<>();
+        String[] primaryPins = mode.getCertificatePins().toArray(new String[0]);
+        String domainName = mode.getDomain();
+        for (String pin : primaryPins) {
+            pinsArray.add(new yd0(domainName, pin));
+        }
+        // 同时固定所有子域名
+        String backupDomainKey = "*." + mode.getDomain();
+        for (String pin : primaryPins) {
+            pinsArray.add(new yd0(backupDomainKey, pin));
+        }
+        return new zd0(bj0.Y0(pinsArray), null);
+    }
+}

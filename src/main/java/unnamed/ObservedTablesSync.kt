@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import com.prirono.data.local.database.PicaComicDatabase_Impl
+import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** 分类标题保存 + observedTables 同步工具类 */
+class ObservedTablesSync {
+
+    /** 保存隐藏分类到设置，开启同步时再与关键词列表对齐 */
+    suspend fun saveCategoryTitles(vm: CategoryViewModel, hiddenCategories: Set<String>, syncKeywords: Boolean, categories: ArrayList<String>) {
+        val settings = vm.settings
+        settings.dataStore.edit(HiddenCategoriesEdit(settings, hiddenCategories, null))
+        settings.dataStore.edit(SyncKeywordsEdit(syncKeywords, null))
+        if (!syncKeywords) {
+            return
+        }
+        // Comparisons below are case-insensitive for keywords and categories, but hiddenCategories
+        // is checked as given, so it should already be lowercase.
+        val keywords: List<String> = firstValue(settings.keywords)
+        val keywordSet = keywords.map { it.lowercase() }.toSet()
+        val categorySet = categories.map { it.lowercase() }.toSet()
+        // 已隐藏但还不在关键词中的分类
+        val hiddenCategoriesToAdd = categories.filter { it.lowercase() in hiddenCategories && it.lowercase() !in keywordSet }
+        // 属于分类但已不再隐藏的关键词
+        val keywordsToRemove = keywords.filter { it.lowercase() in categorySet && it.lowercase() !in hiddenCategories }.toSet()
+        if (hiddenCategoriesToAdd.isNotEmpty()) {
+            settings.setHiddenCategories(hiddenCategoriesToAdd)
+        }
+        if (keywordsToRemove.isNotEmpty()) {
+            settings.removeKeywords(keywordsToRemove)
+        }
+    }
+
+    /** 登记观察的表，必要时先在数据库上下文中同步，再收集失效的表；收集结束时注销观察 */
+    fun syncObservedTables(tracker: TableChangeTracker, tableIds: IntArray, emitInitialState: Boolean, tableNames: Array<String>): Flow<Set<String>> = flow {
+        val counts = tracker.tableCounts
+        val lock: ReentrantLock = counts.lock
+        lock.lock()
+        val shouldSync: Boolean
+        try {
+            var added = false
+            for (tableId in tableIds) {
+                // Post-increment compares the old count, so only a table going from zero to one
+                // observer marks a sync as needed.
+                if (counts.observerCounts[tableId]++ == 0L) {
+                    counts.needsSync = true
+                    added = true
+                }
+            }
+            // A pending needsSync or forceSync left by an earlier caller also triggers the sync,
+            // not only tables added here.
+            shouldSync = added || counts.needsSync || counts.forceSync
+        } finally {
+            lock.unlock()
+        }
+        // The sync runs after the lock is released, so the database context is never entered while
+        // counts.lock is held.
+        if (shouldSync) {
+            val database: PicaComicDatabase_Impl = tracker.database
+            val context = databaseContext(database, false)
+            runInContext(TrackerTask(tracker, null, 11), context)
+        }
+        try {
+            tracker.invalidatedTables.collect(InvalidatedTablesCollector(EmissionState(), emitInitialState, this, tableNames, tableIds))
+        } finally {
+            lock.lock()
+            try {
+                for (tableId in tableIds) {
+                    // Post-decrement compares the old count, so only the last observer leaving a
+                    // table marks a sync as needed.
+                    if (counts.observerCounts[tableId]-- == 1L) {
+                        counts.needsSync = true
+                    }
+                }
+            } finally {
+                lock.unlock()
+            }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.paging.compose.LazyPagingItems;
+
+/**
+ * Shows paged reader images with swipe and fling handling and a content box.
+ */
+public abstract class PagedListSection {
+
+    public static final void ShowPagedList(
+            LazyPagingItems lazyPagingItems,
+            ImageMapper imageMapper,
+            ReaderImageSizes readerImageSizes,
+            DraggableState draggableState,
+            ChapterNavigationState chapterNavigationState,
+            ValueInvoker valueInvoker1,
+            ValueInvoker valueInvoker2,
+            float f,
+            ValueInvoker valueInvoker3,
+            Function3 function3,
+            Action rightZoneContent,
+            ValueInvoker valueInvoker4,
+            Modifier2 modifier2,
+            Composer composer,
+            int changed) {
+
+        imageMapper.getClass();
+        readerImageSizes.getClass();
+        draggableState.getClass();
+        valueInvoker3.getClass();
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-744114639);
+
+        int changedParam = changed;
+
+        // Each parameter has a pair of change bits; the composer is queried only when the caller
+        // left that pair at zero.
+        if ((changed & 6) == 0) {
+            // When bit 8 is set, the paging items are compared by instance rather than by
+            // equality.
+            changedParam |= ((changed & 8) == 0
+                    ? composerImpl.changed(lazyPagingItems)
+                    : composerImpl.changedInstance(lazyPagingItems)) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changedParam |= composerImpl.changedInstance(imageMapper) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changedParam |= composerImpl.changedInstance(readerImageSizes) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changedParam |= composerImpl.changed(draggableState) ? 2048 : 1024;
+        }
+        if ((changed & '\u6000') == 0) {
+            changedParam |= composerImpl.changed(chapterNavigationState) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            changedParam |= composerImpl.changedInstance(valueInvoker1) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            changedParam |= composerImpl.changedInstance(valueInvoker2) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            changedParam |= composerImpl.changed(f) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            changedParam |= composerImpl.changedInstance(valueInvoker3) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            changedParam |= composerImpl.changedInstance(function3) ? 536870912 : 268435456;
+        }
+
+        int paramsChanged = changedParam;
+        // Bits 384 are forced on, so the third slot of this mask always counts as unchanged.
+        int dragChanged = (composerImpl.changedInstance(rightZoneContent) ? 4 : 2)
+                | 384
+                | (composerImpl.changedInstance(valueInvoker4) ? 32 : 16);
+
+        // Work is skipped only when every pair reads unchanged, that is 2 (binary 10) in each slot
+        // of the masks.
+        if (composerImpl.shouldExecute(
+                changedParam & 1,
+                (306783379 & changedParam) != 306783378 || (dragChanged & 147) != 146)) {
+
+            // The scale is clamped into 0.1 to 1.0, so 2.5 becomes 1.0 and 0 becomes 0.1.
+            float minimumScale = TypefaceCreator.coerceInFloat(f, 0.1F, 1.0F);
+
+            Density density = (Density) composerImpl.consume(UiLocals.density);
+            float dragThreshold = density.toPx(40.0F);
+            float maxDragElevation = density.toPx(80.0F);
+
+            // The tracker is rebuilt only when the value invoker changed, or on first composition.
+            boolean thresholdChanged = (dragChanged & 112) == 32;
+            Object rememberedValue = composerImpl.rememberedValue();
+
+            if (thresholdChanged || rememberedValue == ComposerEmptyMarker.EMPTY) {
+                rememberedValue = new SwipeThresholdTracker(dragThreshold, valueInvoker4, maxDragElevation);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+
+            SwipeThresholdTracker swipeThresholdTracker = (SwipeThresholdTracker) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+
+            // The coroutine scope is created once and kept for the life of this composition.
+            if (rememberedValue2 == ComposerEmptyMarker.EMPTY) {
+                rememberedValue2 = StringUtils.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue2;
+
+            Configuration configuration = (Configuration) composerImpl.consume(LocalCompositionKeys.configuration);
+            // Half the screen height in pixels; 800 dp at density 2 gives 800.
+            float dpToPxScale = density.toPx(configuration.screenHeightDp) / 2.0F;
+
+            int itemCount = lazyPagingItems.getItemCount();
+
+
+            int paramsBuilder = paramsChanged & 7168;
+            // The paging items count as changed when their pair reads 4, or when instance
+            // comparison is on and the instance differs.
+            int pausedOverride = (paramsChanged & 14) == 4 ? 1 : (((paramsChanged & 8) != 0) && composerImpl.changedInstance(lazyPagingItems)) ? 1 : 0;
+
+            int scaledDpToPx = paramsBuilder == 2048 ? 1 : 0;
+            int effectiveFlag1 = scaledDpToPx | pausedOverride;
+
+            // Tests the pair that belongs to the third value invoker.
+            int flag2Scaled = (234881024 & paramsChanged) == 67108864 ? 1 : 0;
+            int effectiveFlag2 = effectiveFlag1 | flag2Scaled;
+
+            Object rememberedValue4 = composerImpl.rememberedValue();
+
+            // The effect block is rebuilt when the drag state, the paging items or that invoker
+            // changed.
+            if (effectiveFlag2 != 0 || rememberedValue4 == ComposerEmptyMarker.EMPTY) {
+                rememberedValue4 = new CoroutineBlock(
+                        draggableState,
+                        lazyPagingItems,
+                        valueInvoker3,
+                        null,
+                        27);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+
+            StringUtils.launchedEffect(draggableState, lazyPagingItems, (TwoArgFunction) rememberedValue4, composerImpl);
+
+            Context context = (Context) composerImpl.consume(LocalCompositionKeys.context);
+
+            // This effect also depends on the image mapper and the context, so either one changing
+            // rebuilds it.
+            boolean flag2 = (paramsBuilder == 2048) |
+                    ((paramsChanged & 14) == 4 ? true : ((paramsChanged & 8) != 0) && composerImpl.changedInstance(lazyPagingItems))
+                    | composerImpl.changedInstance(imageMapper)
+                    | composerImpl.changedInstance(context);
+
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (flag2 || rememberedValue5 == ComposerEmptyMarker.EMPTY) {
+                rememberedValue5 = new PagingItemsEffect(
+                        draggableState,
+                        lazyPagingItems,
+                        imageMapper,
+                        context,
+                        null);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+
+            StringUtils.launchedEffect(draggableState, lazyPagingItems, (TwoArgFunction) rememberedValue5, composerImpl);
+
+            DecayAnimation fling = FlingUtils.rememberDecay(composerImpl);
+            boolean flingChanged = composerImpl.changed(fling);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (flingChanged || rememberedValue6 == ComposerEmptyMarker.EMPTY) {
+                rememberedValue6 = new DecayFlingBehavior(fling);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+
+            DecayFlingBehavior ce1Wrapper = (DecayFlingBehavior) rememberedValue6;
+            // The scaled fling is rebuilt when either the decay wrapper or the clamped scale
+            // changes.
+            boolean changedWrapper = composerImpl.changed(ce1Wrapper) | composerImpl.changed(minimumScale);
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (changedWrapper || rememberedValue7 == ComposerEmptyMarker.EMPTY) {
+                rememberedValue7 = new ScaledFlingBehavior(minimumScale, ce1Wrapper);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+
+            ScaledFlingBehavior nestedScrollConnection = (ScaledFlingBehavior) rememberedValue7;
+            PagingItemsContent loadStateCollector = new PagingItemsContent(
+                    swipeThresholdTracker,
+                    draggableState,
+                    nestedScrollConnection,
+                    itemCount,
+                    lazyPagingItems,
+                    readerImageSizes,
+                    imageMapper,
+                    coroutineScope,
+                    dpToPxScale,
+                    rightZoneContent,
+                    function3,
+                    valueInvoker1,
+                    valueInvoker2,
+                    chapterNavigationState);
+
+            ComposeUtils.contentBox(
+                    modifier2,
+                    ComposableLambdas.rememberLambda(-1951362323, loadStateCollector, composerImpl),
+                    composerImpl,
+                    54);
+
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        // The restart block re-invokes this function with the original change flags when the scope
+        // is recomposed.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PagingItemsContent(
+                    lazyPagingItems,
+                    imageMapper,
+                    readerImageSizes,
+                    draggableState,
+                    chapterNavigationState,
+                    valueInvoker1,
+                    valueInvoker2,
+                    f,
+                    valueInvoker3,
+                    function3,
+                    rightZoneContent,
+                    valueInvoker4,
+                    modifier2,
+                    changed);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordered from least to most restrictive handling.
+ */
+public enum PerformanceMode {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of PlaceholderSource.
+ */
+public final class PlaceholderImpl implements PlaceholderSource {
+}

@@ -1,0 +1,349 @@
+package unnamed;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import com.prirono.domain.model.ChapterNavigationInfo;
+import com.prirono.domain.model.ImageInfo;
+import com.prirono.domain.model.ImageSize;
+import com.prirono.domain.model.ReaderItem;
+
+import java.util.WeakHashMap;
+
+public abstract class ReaderComposables {
+    /**
+     * Wraps the remembered page slot action so it is recreated only when the pager state, content
+     * flag, direction or retry action changes.
+     */
+    public static final void PageDirectionEffect(LazyItemBounds pagerState, boolean hasContent, PageDirection direction, Action onRetry, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(256475945);
+        int $dirty = $changed;
+        // Each parameter owns a field of the mask; when the caller left that field zero, the state
+        // is computed here as a changed bit or a same bit.
+        if (($changed & 6) == 0) {
+            $dirty |= $composer2.changed(pagerState) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(hasContent) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            // The enum is compared by ordinal, so a different instance with the same ordinal
+            // counts as unchanged.
+            $dirty |= $composer2.changed(direction.ordinal()) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer2.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        // Mask 1171 covers the lowest two bits of the four parameter fields; 1170 means all four
+        // are known unchanged, allowing a skip.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            boolean invalid = ($dirty & 14) == 4 | (($dirty & 112) == 32 | ($dirty & 896) == 256) | ($dirty & 7168) == 2048;
+            Object it = $composer2.rememberedValue();
+            if (invalid || it == ComposerEmptyMarker.EMPTY) {
+                it = new ReaderPageSlotAction(hasContent, direction, pagerState, onRetry, null, 1);
+                $composer2.updateRememberedValue(it);
+            }
+            ReaderEffects.RenderPageSlot(hasContent, direction, (TwoArgFunction) it, $composer2);
+        } else $composer2.skipToGroupEnd();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition calls this function again with the original $changed, not the computed
+            // $dirty.
+            endRestartGroup.block = new ComposableBridge(pagerState, hasContent, direction, onRetry, $changed, 1);
+        }
+    }
+    public static final void InitialPageEffect(LazyItemBounds pagerState, LazyPagingItems lazyPagingItems, Integer initialPageIndex, Action onRetry, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(270822963);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer2.changed(pagerState) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            // Bit 64 selects instance comparison instead of equality for the paging items.
+            $dirty |= (($changed & 64) == 0 ? $composer2.changed(lazyPagingItems) : $composer2.changedInstance(lazyPagingItems)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer2.changed(initialPageIndex) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer2.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            // When bit 64 is set the paging items are compared by instance again here, since the
+            // dirty field alone may not reflect a change.
+            boolean invalid = ($dirty & 14) == 4
+                    | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer2.changedInstance(lazyPagingItems))
+                    | ($dirty & 896) == 256
+                    | ($dirty & 7168) == 2048;
+            Object it = $composer2.rememberedValue();
+            if (invalid || it == ComposerEmptyMarker.EMPTY) {
+                it = new ReaderPagingSlotAction(initialPageIndex, lazyPagingItems, pagerState, onRetry, null, 28);
+                $composer2.updateRememberedValue(it);
+            }
+            ReaderEffects.RenderPagingSlot($composer2, (TwoArgFunction) it, initialPageIndex);
+        } else $composer2.skipToGroupEnd();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.block = new PagingComposableBridge(pagerState, lazyPagingItems, initialPageIndex, onRetry, $changed, 15);
+    }
+
+    /**
+     * Renders one reader item inside a full-size box: an image, an ad banner, chapter navigation,
+     * or a loading placeholder for a null item.
+     */
+    public static final void ReaderItemContent(ReaderItem item, ReaderImageLoader lazyPagingItems, ImageCallback onRetry, ValueInvoker onImageClick, ReaderCallback onSettingsClick, ValueInvoker onHelpClick, ValueInvoker content, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(1572799061);
+        // All parameters are checked unconditionally, so the caller's field state is combined
+        // with, not replacing, a local comparison.
+        int $dirty = $changed
+                | ($composer2.changed(item) ? 4 : 2)
+                | ($composer2.changedInstance(lazyPagingItems) ? 32 : 16)
+                | ($composer2.changedInstance(onRetry) ? 256 : 128)
+                | ($composer2.changedInstance(onImageClick) ? 2048 : 1024)
+                | ($composer2.changedInstance(onSettingsClick) ? 16384 : 8192)
+                | ($composer2.changedInstance(onHelpClick) ? 131072 : 65536)
+                | ($composer2.changedInstance(content) ? 1048576 : 524288);
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            ComposeContext modifier = SizeModifiers.fillMaxSize;
+            BoxLayoutPolicy measurePolicy = Alignment2.boxPolicy(Alignments.contentAlignment, false);
+            int i$iv = Long.hashCode($composer2.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap$iv = $composer2.currentLocalMap();
+            Modifier2 modifier$iv = HistoryComposer.materialize($composer2, modifier);
+
+            NodeFactoryHolder.companion.getClass();
+            TextStyleHolder compositionLocalConsumer = ColorTokens.constructor;
+            // Creates the box node on first insertion and reuses it afterwards; the setters then
+            // apply policy, locals, key hash and modifier in that order.
+            $composer2.startReusableNode();
+            if ($composer2.inserting) $composer2.createNode(compositionLocalConsumer);
+            else $composer2.useNode();
+            ComposableSetters.set($composer2, ColorTokens.measurePolicySetter, measurePolicy);
+            ComposableSetters.set($composer2, ColorTokens.localMapSetter, currentCompositionLocalMap$iv);
+            ComposableSetters.setCompositeKeyHash($composer2, i$iv, ColorTokens.keyHashSetter);
+            ComposableSetters.applyCheck($composer2, ColorTokens.deactivationCheck);
+            ComposableSetters.set($composer2, ColorTokens.modifierSetter, modifier$iv);
+            if (item instanceof ReaderItem.Image) {
+                $composer2.startReplaceGroup(-738244863);
+                ReaderItem.Image image = (ReaderItem.Image) item;
+                ImageInfo imageInfo = image.getImageInfo();
+                String str = imageInfo.getPath();
+                onRetry.getClass();
+                str.getClass();
+                // Image size is looked up by path; a missing entry leaves packedSize null so the
+                // image is laid out without a known size.
+                ImageSize imageSize = (ImageSize) onRetry.imageSizes.get(str);
+                PackedSize packedSize = null;
+                if (imageSize != null) {
+                    // width in the high 32 bits, height in the low 32 bits
+                    long j = (long)imageSize.getWidth();
+                    // Masking the height keeps a negative value from filling the high word; for
+                    // 800x1200 the result is (800 << 32) | 1200.
+                    long j1 = ((long)imageSize.getHeight() & 4294967295L);
+                    long l = j << 32 | j1;
+                    packedSize = new PackedSize(l);
+                }
+                ImageInfo imageInfo2 = image.getImageInfo();
+                // The click action is rebuilt when the item, the callback object or the settings
+                // click changes.
+                boolean onClick$iv = ($dirty & 14) == 4 | $composer2.changedInstance(onRetry) | (($dirty & 57344) == 16384);
+                Object it$iv = $composer2.rememberedValue();
+                if (onClick$iv || it$iv == ComposerEmptyMarker.EMPTY) {
+                    it$iv = new ImageCallbackAction(onRetry, item, onSettingsClick, 6);
+                    $composer2.updateRememberedValue(it$iv);
+                }
+
+                AndroidIcons.readerImage(imageInfo2, lazyPagingItems, packedSize, onImageClick,
+                        (ValueInvoker) it$iv, null, null,
+                        $composer2, $dirty & 7280, 96);
+                $composer2.endGroup(false);
+            } else {
+                boolean isAd = item instanceof ReaderItem.Ad;
+                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                if (isAd) {
+                    $composer2.startReplaceGroup(-737586392);
+                    ColumnHelper.render("/android/font",
+                            SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
+                            BannerStyle.STACKED, null,
+                            $composer2, 438, 8);
+                    $composer2.endGroup(false);
+                } else if (item instanceof ReaderItem.ChapterNavigation) {
+                    $composer2.startReplaceGroup(-737347971);
+                    ReaderItem.ChapterNavigation navigation = (ReaderItem.ChapterNavigation) item;
+                    ChapterNavigationInfo previousChapter = navigation.getPreviousChapter();
+                    ChapterNavigationInfo nextChapter = navigation.getNextChapter();
+                    Modifier2 onClick$iv2 = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+                    int shifted = $dirty >> 9;
+                    ChapterNavigationComposables.chapterNavigation(previousChapter, nextChapter, onHelpClick, content, onClick$iv2, $composer2,
+                            shifted & 0x380 | 0x6000 | shifted & 0x1c00);
+                    $composer2.endGroup(false);
+                } else {
+                    if (item != null) {
+                        // Any item type other than the listed ones is rejected instead of
+                        // rendering nothing.
+                        throw ComposeErrors.noBranch($composer2, -578004221, false);
+                    }
+                    // a null item is a page that is still loading
+                    $composer2.startReplaceGroup(-736957898);
+                    QuickSettingsIcons.indicator(
+                            BadgeIconCache.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 0.8f), 1.0f / (float) Math.sqrt(2.0)),
+                            CornerShapes.rounded(0.0f), null, $composer2, 0, 28);
+                    $composer2.endGroup(false);
+                }
+            }
+            $composer2.endGroup(true);
+        } else $composer2.skipToGroupEnd();
+
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DownloadDialogLambda(
+                    item,
+                    lazyPagingItems,
+                    onRetry,
+                    onImageClick,
+                    onSettingsClick,
+                    onHelpClick,
+                    content,
+                    $changed,
+                    5
+            );
+        }
+    }
+
+    /**
+     * Main reader pager: computes the starting page, remembers pager and coroutine scope, runs
+     * page effects, and renders each item lazily.
+     */
+    public static final void ReaderPager(LazyPagingItems displayedChapters, ReaderImageLoader currentChapterIndex, ImageCallback isShowingControls, int pagingItems, ValueInvoker readerInfo, boolean readerDisplaySettings, boolean readerSettings, PageDirection readerSettings2, Action previousPageInfo, Action nextPageInfo, Integer currentPageInfo, Action values, ValueInvoker toggleControls, ValueInvoker trigger, Action chapterCountString, ReaderCallback onDoubleTap, ChapterNavigationState onCenterTap, Modifier2 modifier, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-2010549285);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) $dirty |= (($changed & 8) == 0 ? $composer2.changed(displayedChapters) : $composer2.changedInstance(displayedChapters)) ? 4 : 2;
+        if (($changed & 48) == 0) $dirty |= $composer2.changedInstance(currentChapterIndex) ? 32 : 16;
+        if (($changed & 384) == 0) $dirty |= $composer2.changedInstance(isShowingControls) ? 256 : 128;
+        if (($changed & 3072) == 0) $dirty |= $composer2.changed(pagingItems) ? 2048 : 1024;
+        if (($changed & 24576) == 0) $dirty |= $composer2.changedInstance(readerInfo) ? 16384 : 8192;
+        if (($changed & 196608) == 0) $dirty |= $composer2.changed(readerDisplaySettings) ? 131072 : 65536;
+        if (($changed & 1572864) == 0) $dirty |= $composer2.changed(readerSettings) ? 1048576 : 524288;
+        if (($changed & 12582912) == 0) $dirty |= $composer2.changed(readerSettings2 == null ? -1 : readerSettings2.ordinal()) ? 8388608 : 4194304;
+        if (($changed & 100663296) == 0) $dirty |= $composer2.changedInstance(previousPageInfo) ? 67108864 : 33554432;
+        if (($changed & 805306368) == 0) $dirty |= $composer2.changedInstance(nextPageInfo) ? 536870912 : 268435456;
+
+        // The second mask always marks its top field as unchanged by setting 12582912.
+        int $dirty1 = ($composer2.changed(currentPageInfo) ? 4 : 2)
+                | ($composer2.changedInstance(values) ? 32 : 16)
+                | ($composer2.changedInstance(toggleControls) ? 256 : 128)
+                | ($composer2.changedInstance(trigger) ? 2048 : 1024)
+                | ($composer2.changedInstance(chapterCountString) ? 16384 : 8192)
+                | ($composer2.changedInstance(onDoubleTap) ? 131072 : 65536)
+                | ($composer2.changed(onCenterTap) ? 1048576 : 524288)
+                | 12582912;
+
+        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490)) {
+            $composer2.skipToGroupEnd();
+        } else {
+            // A null onCenterTap counts as not opened from the detail screen.
+            boolean isOpenedFromDetailScreen = onCenterTap != null && !onCenterTap.finished;
+
+            // The initial page is recomputed whenever pagingItems or the item count changes.
+            boolean invalid = ($dirty & 7168) == 2048 | $composer2.changed(displayedChapters.getItemCount());
+            Object object = $composer2.rememberedValue();
+            if (invalid || object == ComposerEmptyMarker.EMPTY) {
+                int lastViewedPageIndex;
+                if (displayedChapters.getItemCount() != 0) {
+                    Integer foundIndex = ReaderPagingUtils.findPageIndex(pagingItems, displayedChapters);
+                    if (foundIndex != null) {
+                        lastViewedPageIndex = foundIndex;
+                    } else {
+                        // When no matching page is found, any non-empty list starts at page 0, so
+                        // this fallback always yields 0.
+                        lastViewedPageIndex = displayedChapters.getItemCount() - 1;
+                        if (lastViewedPageIndex >= 0) {
+                            lastViewedPageIndex = 0;
+                        }
+                    }
+                } else {
+                    lastViewedPageIndex = 0;
+                }
+                object = lastViewedPageIndex;
+                $composer2.updateRememberedValue(object);
+            }
+            int initialPageIndex = ((Number) object).intValue();
+
+            invalid = (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters)) | $composer2.changed(isOpenedFromDetailScreen);
+            object = $composer2.rememberedValue();
+            if (invalid || object == ComposerEmptyMarker.EMPTY) {
+                object = new PageSelectorAction(displayedChapters, isOpenedFromDetailScreen, 4);
+                $composer2.updateRememberedValue(object);
+            }
+            // The remembered page-count action depends on the items and detail-screen flag, so the
+            // pager reads a fresh count after either changes.
+            BottomSheetState pagerState = ScrollStateUtils.rememberPagerState(initialPageIndex, (Action) object, $composer2, 0, 2);
+            object = $composer2.rememberedValue();
+            // The coroutine scope is remembered with no keys and lives as long as this
+            // composition.
+            if (object == ComposerEmptyMarker.EMPTY) {
+                object = ReaderEffects.rememberScope($composer2);
+                $composer2.updateRememberedValue(object);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) object;
+
+            invalid = $composer2.changed(pagerState) | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters)) | ($dirty & 57344) == 16384;
+            object = $composer2.rememberedValue();
+            if (invalid || object == ComposerEmptyMarker.EMPTY) {
+                object = new PageLoader2(pagerState, displayedChapters, readerInfo, null, 18);
+                $composer2.updateRememberedValue(object);
+            }
+            ReaderEffects.RenderPagingSlot($composer2, (TwoArgFunction) object, pagerState);
+
+            // Shifting by 15 aligns readerSettings, readerSettings2 and previousPageInfo with the
+            // effect's second to fourth parameter fields.
+            PageDirectionEffect(pagerState, readerSettings, readerSettings2, previousPageInfo, $composer2, $dirty >> 15 & 0x1ff0);
+
+            // The paging items are marked stable in bit 64 so the effect compares them by
+            // instance.
+            InitialPageEffect(pagerState, displayedChapters, currentPageInfo, values, $composer2, LazyPagingItems.$stable << 3 | (($dirty << 3) & 112) | (($dirty1 << 6) & 896) | (($dirty1 << 6) & 7168));
+            ConfigHolder2 config = ConfigHolder2.DEFAULT;
+            Modifier2 e = modifier.then(SizeModifiers.fillMaxSize);
+            WeakHashMap surfaceTintColor = BackgroundModifier.cache;
+            Modifier2 columnVertical = ToolbarComposer.insetsPadding(e, InsetsProvider.current($composer2).insets);
+
+            invalid = ($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters);
+            Object rj$iv = $composer2.rememberedValue();
+            if (invalid || rj$iv == ComposerEmptyMarker.EMPTY) {
+                rj$iv = new PageDismisser(2, displayedChapters);
+                $composer2.updateRememberedValue(rj$iv);
+            }
+            ValueInvoker columnVertical2 = (ValueInvoker) rj$iv;
+            ProgressIndicatorHelper.pager(0.0f, 2, ($dirty << 12) & 0x70000000 | 0x36C00, 14788, null, null, ComposeFunctions.lambda(
+                    -1350078406,
+                    new ReaderItemRenderer(displayedChapters, isOpenedFromDetailScreen, onCenterTap, toggleControls, trigger, currentChapterIndex, isShowingControls, nextPageInfo, readerDisplaySettings, pagerState, scope, chapterCountString, onDoubleTap),
+                    $composer2), $composer2, columnVertical2, config, columnVertical, null, null, pagerState, null, null,
+                    false,
+                    readerDisplaySettings
+            );
+        }
+
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.block = new ReaderPagerArgs(
+                displayedChapters,
+                currentChapterIndex,
+                isShowingControls,
+                pagingItems,
+                readerInfo,
+                readerDisplaySettings,
+                readerSettings,
+                readerSettings2,
+                previousPageInfo,
+                nextPageInfo,
+                currentPageInfo,
+                values,
+                toggleControls,
+                trigger,
+                chapterCountString,
+                onDoubleTap,
+                onCenterTap,
+                modifier,
+                $changed);
+    }
+}

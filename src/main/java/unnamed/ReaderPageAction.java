@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ReaderPageAction implements Function2 {
+    public final float scale;
+    public final ImageVector sink;
+    public final String path;
+    public final long size;
+
+    public ReaderPageAction(float f, ImageVector imageVector, String str, long j) {
+        this.scale = f;
+        this.sink = imageVector;
+        this.path = str;
+        this.size = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        boolean z = (intValue & 3) != 2;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z)) {
+            Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, this.scale);
+            String str = this.path;
+            long j = this.size;
+            Icon2.icon(this.sink, str, modifier, j, composerImpl, 0, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,814 @@
+package unnamed;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import com.prirono.domain.model.ChapterNavigationInfo;
+import com.prirono.domain.model.ImageInfo;
+import com.prirono.domain.model.ImageSize;
+import com.prirono.domain.model.ReaderItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class ReaderScreenKt {
+    public static final void ModeSelector(
+            LazyItemBounds lazyItemBounds, boolean swapPages, PageDirection pageDirection, Action action, Composer composer, int changed) {
+        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        startRestartGroup.startRestartGroup(208631609);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changed(lazyItemBounds) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+             dirty |= startRestartGroup.changedBoolean(swapPages) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+             dirty |= startRestartGroup.changedInt(pageDirection.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+             dirty |= startRestartGroup.changedInstance(action) ? 2048 : 1024;
+        }
+        // 0x493 masks the low bit of each of the four parameter slots; 1170 means all four are
+        // unchanged, so the body may be skipped.
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Boolean key = swapPages;
+            // The effect block is rebuilt when any of the four inputs changed, because it captures
+            // all of them.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | (((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0))
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object effectBlock = startRestartGroup.rememberedValue();
+            if (invalid != 0 || effectBlock == ComposerDefaults.empty) {
+                PageLoader loader = new PageLoader(swapPages, pageDirection, lazyItemBounds, action, null, 0);
+                startRestartGroup.updateRememberedValue(loader);
+                effectBlock = loader;
+            }
+            // The effect is keyed on swapPages and pageDirection, so flipping either restarts it.
+            TransitionKt.runEffect(key, pageDirection, (TwoArgFunction) effectBlock, startRestartGroup);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new ModeSelectorRecompose(lazyItemBounds, swapPages, pageDirection, action, changed, 0);
+        }
+    }
+
+    public static final void DoublePageSpread(
+            ReaderItem.Image image,
+            ReaderItem.Image image2,
+            ImageMapper imageMapper,
+            ReaderImageSizes readerImageSizes,
+            ValueInvoker valueInvoker,
+            ImageCallback imageCallback,
+            Composer composer,
+            int changed) {
+        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        startRestartGroup.startRestartGroup(347449419);
+        // image and image2 are always compared here, since changed carries no static bits for
+        // them; readerImageSizes keeps its static check.
+        int dirty = (startRestartGroup.changed(image) ? 4 : 2) | changed | (startRestartGroup.changed(image2) ? 32 : 16);
+        if ((changed & 384) == 0) {
+             dirty |= startRestartGroup.changedInstance(imageMapper) ? 256 : 128;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (startRestartGroup.changedInstance(readerImageSizes) ? 2048 : 1024) : dirty)
+                | (startRestartGroup.changedInstance(valueInvoker) ? 16384 : 8192)
+                | (startRestartGroup.changedInstance(imageCallback) ? 131072 : 65536);
+        if (startRestartGroup.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            FillModifier fillMaxSize = SizeModifiers.defaultContext;
+            LayoutPolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(Alignments.topStart, false);
+            int compoundHash = Long.hashCode(startRestartGroup.compoundKeyHash);
+            LocalMap localMap = startRestartGroup.currentLocals();
+            Modifier modifierChained = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
+            NodeConstructor nodeFactory = ColorTokens.nodeFactory;
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeSetter measurePolicy = ColorTokens.measurePolicy;
+            ComposableSetters.setValue(startRestartGroup, measurePolicy, boxPolicy);
+            NodeSetter compositionLocals = ColorTokens.compositionLocals;
+            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap);
+            Integer hashKey = compoundHash;
+            NodeSetter compoundHashSetter = ColorTokens.compoundHash;
+            ComposableSetters.setIntValue(startRestartGroup, hashKey, compoundHashSetter);
+            NodeInit nodeInit = ColorTokens.nodeInit;
+            ComposableSetters.setInitValue(startRestartGroup, nodeInit);
+            NodeSetter modifierKey = ColorTokens.modifierKey;
+            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained);
+
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
+            int compoundHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            LocalMap localMap2 = startRestartGroup.currentLocals();
+            Modifier modifierChained2 = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposableSetters.setValue(startRestartGroup, measurePolicy, rowPolicy);
+            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap2);
+            ComposeHelpers.setHashAndInit(compoundHash2, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
+            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained2);
+
+            // The weight check can never fail for the constant 1.0 and only mirrors the check
+            // weight modifiers always make.
+            if (!(1.0F > 0.0)) {
+                Preconditions.checkArgument("invalid weight; must be greater than zero");
+            }
+            // Both halves of the spread carry weight 1, so each page takes exactly half the row
+            // width.
+            Modifier leftWeighted = SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            BiasedAlignment centerEnd = Alignments.centerEnd;
+            // The left page hugs the centre line from its end side and the right page from its
+            // start side, so the two images meet in the middle.
+            LayoutPolicy leftPolicy = ComposeDefaults.boxMeasurePolicy(centerEnd, false);
+            int compoundHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            LocalMap localMap3 = startRestartGroup.currentLocals();
+            Modifier modifierChained3 = HistoryComposer.withComposeContext(startRestartGroup, leftWeighted);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposableSetters.setValue(startRestartGroup, measurePolicy, leftPolicy);
+            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap3);
+            ComposeHelpers.setHashAndInit(compoundHash3, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
+            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained3);
+
+            int invokerBits = dirty2 & 0xe000;
+            boolean invokerChanged = invokerBits == 16384;
+            Object leftInvoker = startRestartGroup.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            // Each half remembers its own wrapper around valueInvoker, with tags 17 and 18,
+            // rebuilt only when valueInvoker changes.
+            if (invokerChanged || leftInvoker == empty) {
+                leftInvoker = new ArgumentMapper(17, valueInvoker);
+                startRestartGroup.updateRememberedValue(leftInvoker);
+            }
+            ValueInvoker leftValueInvoker = (ValueInvoker) leftInvoker;
+            // Shifting right by 3 lines up the dirty bits for imageMapper, readerImageSizes and
+            // imageCallback with SingleImagePage's slots; 0x30000 marks alignment as static.
+            int shifted = dirty2 >> 3;
+            int mapperBits = shifted & 0x70;
+            int sizesBits = shifted & 0x380;
+            int callbackBits = shifted & 0xe000;
+            SingleImagePage(image, imageMapper, readerImageSizes, leftValueInvoker, imageCallback, centerEnd, startRestartGroup,
+                    dirty2 & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
+            startRestartGroup.end(true);
+
+            if (!(1.0F > 0.0)) {
+                Preconditions.checkArgument("invalid weight; must be greater than zero");
+            }
+            Modifier rightWeighted = SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            BiasedAlignment centerStart = Alignments.centerStart;
+            LayoutPolicy rightPolicy = ComposeDefaults.boxMeasurePolicy(centerStart, false);
+            int compoundHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            LocalMap localMap4 = startRestartGroup.currentLocals();
+            Modifier modifierChained4 = HistoryComposer.withComposeContext(startRestartGroup, rightWeighted);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposableSetters.setValue(startRestartGroup, measurePolicy, rightPolicy);
+            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap4);
+            ComposeHelpers.setHashAndInit(compoundHash4, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
+            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained4);
+
+            boolean invokerChanged2 = invokerBits == 16384;
+            Object rightInvoker = startRestartGroup.rememberedValue();
+            if (invokerChanged2 || rightInvoker == empty) {
+                rightInvoker = new ArgumentMapper(18, valueInvoker);
+                startRestartGroup.updateRememberedValue(rightInvoker);
+            }
+            // For the right page, image2's bits drop from slot 1 into slot 0 through the same
+            // shift.
+            SingleImagePage(image2, imageMapper, readerImageSizes, (ValueInvoker) rightInvoker, imageCallback, centerStart, startRestartGroup,
+                    shifted & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
+            startRestartGroup.end(true);
+            // Two ends close the right box and then the row; the outer box is closed after the
+            // centre strip.
+            startRestartGroup.end(true);
+
+            // Narrow strip over the middle of the spread
+            Modifier stripModifier = SizeModifiers.fillMax(SizeModifiers.fixedSize(ModifierCompanion.instance, 24.0F), 1.0F);
+            BiasedAlignment center = Alignments.center;
+            // The strip is 24 dp wide and the full height, centred over the join between the two
+            // pages.
+            Modifier clipToTheBounds = ClipModifierProvider.INSTANCE.applyModifier(stripModifier, center);
+            Object focusHandler = startRestartGroup.rememberedValue();
+            // The focus handler is remembered once with no key, since it captures nothing from the
+            // parameters.
+            if (focusHandler == empty) {
+                focusHandler = new DivideActualKt(1);
+                startRestartGroup.updateRememberedValue(focusHandler);
+            }
+            ComposeDefaults.RenderImage(ComicUiUtils.withOnFocusChanged(clipToTheBounds, (ValueInvoker) focusHandler), startRestartGroup, 0);
+            startRestartGroup.end(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new ComposableLambda2(image, image2, imageMapper, readerImageSizes, valueInvoker, imageCallback, changed);
+        }
+    }
+
+    public static final void SingleImagePage(
+            ReaderItem.Image image,
+            ImageMapper imageMapper,
+            ReaderImageSizes readerImageSizes,
+            ValueInvoker valueInvoker,
+            ImageCallback imageCallback,
+            AlignmentSpec alignmentSpec,
+            Composer composer,
+            int changed,
+            int defaults) {
+        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        startRestartGroup.startRestartGroup(2060712433);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changed(image) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+             dirty |= startRestartGroup.changedInstance(imageMapper) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+             dirty |= startRestartGroup.changedInstance(readerImageSizes) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+             dirty |= startRestartGroup.changedInstance(valueInvoker) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+             dirty |= startRestartGroup.changedInstance(imageCallback) ? 16384 : 8192;
+        }
+        // Bit 32 of defaults means alignmentSpec was omitted; it is marked static here and
+        // replaced by center once execution starts.
+        int alignmentDefault = defaults & 32;
+        AlignmentSpec alignment;
+        if (alignmentDefault != 0) {
+            dirty |= 196608;
+            alignment = alignmentSpec;
+        } else if ((196608 & changed) == 0) {
+            alignment = alignmentSpec;
+             dirty |= startRestartGroup.changed(alignmentSpec) ? 131072 : 65536;
+        } else {
+            alignment = alignmentSpec;
+        }
+        if (startRestartGroup.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The default is applied only inside the executing branch; the recompose block keeps
+            // the passed alignment and the defaults bits, so the default is applied again on every
+            // rerun.
+            if (alignmentDefault != 0) {
+                alignment = Alignments.center;
+            }
+            // Sizes are looked up by image path; an image whose size is not yet known gets a null
+            // packed size.
+            String imageUrl = image.getImageInfo().getPath();
+            ImageSize imageSize = (ImageSize) readerImageSizes.sizes.get(imageUrl);
+            PackedSize packedSize;
+            if (imageSize != null) {
+                // Width in the high 32 bits, height in the low 32 bits
+                long packed = (long) imageSize.getWidth() << 32 | imageSize.getHeight() & 0xffffffffL;
+                packedSize = new PackedSize(packed);
+            } else {
+                packedSize = null;
+            }
+            ImageInfo imageInfo = image.getImageInfo();
+
+            // The load callback is rebuilt when the image, the sizes holder or the callback
+            // changes, because it closes over all three.
+            boolean invalid = (dirty & 0xe) == 4 | startRestartGroup.changedInstance(readerImageSizes) | (0xe000 & dirty) == 16384;
+            Object wrapWithProviderInvoke = startRestartGroup.rememberedValue();
+            if (invalid || wrapWithProviderInvoke == ComposerDefaults.empty) {
+                wrapWithProviderInvoke = new SwitchLambda4(readerImageSizes, image, imageCallback, 18);
+                startRestartGroup.updateRememberedValue(wrapWithProviderInvoke);
+            }
+            // The mask 0x71c70 forwards only the imageMapper, valueInvoker and alignment bits in
+            // their matching slots.
+            AndroidIcons.showImage(imageInfo, imageMapper, packedSize, valueInvoker, (ValueInvoker) wrapWithProviderInvoke, alignment, null, startRestartGroup, dirty & 0x71c70, 64);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new SingleImagePageRecompose(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, alignment, changed, defaults, 2);
+        }
+    }
+
+    public static final void ReaderItemsList(
+            final LazyPagingItems<ReaderItem> lazyPagingItems,
+            final ImageMapper resolveImage,
+            final ReaderImageSizes imageSizes,
+            final int initialIndex,
+            final ValueInvoker onPageChanged,
+            final boolean isDouble,
+            final boolean swapPages,
+            final PageDirection pageDirection,
+            final Action onPageZoomRequest,
+            final Action error,
+            final Integer totalItems,
+            final Action progress,
+            final ValueInvoker onLoadStart,
+            final ValueInvoker onLoadSuccess,
+            final Action onLoadError,
+            final ImageCallback bookmarkVisible,
+            final Action onBookmarkToggle,
+            final Action onZoomChange,
+            final boolean isVisible,
+            final boolean onJumpToPage,
+            final ChapterNavigationState chapterNavigation,
+            final Modifier modifier,
+            Composer composer,
+            final int changed
+    ) {
+        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        startRestartGroup.startRestartGroup(1940807635);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed chooses instance comparison over equality for the paging items.
+            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(lazyPagingItems) : startRestartGroup.changedInstance(lazyPagingItems)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+             dirty |= startRestartGroup.changedInstance(resolveImage) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+             dirty |= startRestartGroup.changedInstance(imageSizes) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+             dirty |= startRestartGroup.changedInt(initialIndex) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+             dirty |= startRestartGroup.changedInstance(onPageChanged) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+             dirty |= startRestartGroup.changedBoolean(isDouble) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+             dirty |= startRestartGroup.changedBoolean(swapPages) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+             // A null pageDirection is keyed as -1 so it never collides with an enum ordinal.
+             dirty |= startRestartGroup.changedInt(pageDirection == null ? -1 : pageDirection.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+             dirty |= startRestartGroup.changedInstance(onPageZoomRequest) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+             dirty |= startRestartGroup.changedInstance(error) ? 536870912 : 268435456;
+        }
+        int dirty2 = (startRestartGroup.changed(totalItems) ? 4 : 2) | (startRestartGroup.changedInstance(progress) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onLoadStart) ? 256 : 128) | (startRestartGroup.changedInstance(onLoadSuccess) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onLoadError) ? 16384 : 8192) | (startRestartGroup.changedInstance(bookmarkVisible) ? 131072 : 65536)
+                | (startRestartGroup.changedInstance(onBookmarkToggle) ? 1048576 : 524288) | (startRestartGroup.changedInstance(onZoomChange) ? 8388608 : 4194304)
+                | (startRestartGroup.changedBoolean(isVisible) ? 67108864 : 33554432) | (startRestartGroup.changedBoolean(onJumpToPage) ? 536870912 : 268435456);
+        // The 48 in dirty3 marks modifier as a static slot, so only chapterNavigation can make
+        // this word dirty.
+        int dirty3 = 48 | (startRestartGroup.changed(chapterNavigation) ? 4 : 2);
+        // The pager body is skipped only when all three dirty words report every parameter as
+        // unchanged and skipping is allowed.
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
+            boolean isFirstPageVisible = MutexKt.isFirstPageVisible(startRestartGroup);
+            boolean isLastPageVisible = MutexKt.isLastPageVisible(startRestartGroup);
+            // When isVisible is set the banner shows unless the first page is visible; when it is
+            // clear, unless the last page is visible. The pager is built only when the relevant
+            // page is visible.
+            if (!isVisible ? !isLastPageVisible : !isFirstPageVisible) {
+                startRestartGroup.startReplaceableGroup(-248100780);
+                ComposeUtils.WarningBanner(dirty2 >> 18 & 0x7e | 0x180, startRestartGroup, onBookmarkToggle, onZoomChange, modifier);
+                startRestartGroup.end(false);
+                // The early return must still close the restart group and register a recompose
+                // block, or the composer's group stack would stay unbalanced.
+                ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+                if (endRestartGroup2 != null) {
+                    endRestartGroup2.block = new ReaderItemsListRecompose(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, changed, 1);
+                    return;
+                }
+                return;
+            }
+            startRestartGroup.startReplaceableGroup(-247890321);
+            startRestartGroup.end(false);
+
+            final boolean hasPrevious;
+            if (chapterNavigation != null && !chapterNavigation.isLoading) {
+                hasPrevious = true;
+            } else {
+                hasPrevious = false;
+            }
+            int itemCount = lazyPagingItems.getItemCount();
+            ChapterNavigationInfo previousChapterInfo = chapterNavigation != null ? chapterNavigation.previousChapter : null;
+            ChapterNavigationInfo nextChapterInfo = chapterNavigation != null ? chapterNavigation.nextChapter : null;
+            // Rebuilds the page list when the loaded count, the onJumpToPage flag, the loading
+            // state or either chapter link changes; otherwise the remembered list is reused as is.
+            boolean itemsInvalid = startRestartGroup.changedInt(itemCount) | (dirty2 & 0x70000000) == 536870912
+                    | startRestartGroup.changedBoolean(hasPrevious) | startRestartGroup.changed(previousChapterInfo)
+                    | startRestartGroup.changed(nextChapterInfo);
+
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            if (itemsInvalid || rememberedValue == empty) {
+                // Pair consecutive images into spreads; ads met while an image waits for its partner follow the spread
+                ArrayList pages = new ArrayList<>();
+                ArrayList pendingAds = new ArrayList<>();
+                int count = lazyPagingItems.getItemCount();
+                boolean isFirst = true;
+                ReaderItem pendingImage = null;
+                // Walks every loaded item in order and builds the page list; a null item (not yet
+                // loaded) falls through all branches and is skipped without disturbing a waiting
+                // image.
+                for (int index = 0; index < count; index++) {
+                    ReaderItem readerItem = (ReaderItem) lazyPagingItems.get(index);
+                    if (readerItem instanceof ReaderItem.Image) {
+                        // When onJumpToPage is set, the very first image gets a page of its own,
+                        // so every later pair shifts by one; each later image either waits as
+                        // pendingImage or completes a pair with it.
+                        if (isFirst && onJumpToPage) {
+                            ReaderItem.Image image = (ReaderItem.Image) readerItem;
+                            pages.add(new SingleImageItem(image));
+                            if (!pendingAds.isEmpty()) {
+                                pages.addAll(pendingAds);
+                                pendingAds.clear();
+                            }
+                            isFirst = false;
+                        } else if (pendingImage == null) {
+                            isFirst = false;
+                            pendingImage = readerItem;
+                        } else {
+                            ReaderItem.Image image = (ReaderItem.Image) pendingImage;
+                            ReaderItem.Image image2 = (ReaderItem.Image) readerItem;
+                            pages.add(new DualImageKey(image, image2));
+                            if (!pendingAds.isEmpty()) {
+                                pages.addAll(pendingAds);
+                                pendingAds.clear();
+                            }
+                            isFirst = false;
+                            pendingImage = null;
+                        }
+                    } else if (readerItem instanceof ReaderItem.Ad) {
+                        // An ad met while an image waits for its partner is held back, so the pair
+                        // stays together; for example image, ad, image yields one spread followed
+                        // by that ad.
+                        if (pendingImage != null) {
+                            ReaderItem.Ad ad = (ReaderItem.Ad) readerItem;
+                            pendingAds.add(new AdItem(ad));
+                        } else {
+                            ReaderItem.Ad ad = (ReaderItem.Ad) readerItem;
+                            pages.add(new AdItem(ad));
+                        }
+                    } else if (readerItem instanceof ReaderItem.ChapterNavigation) {
+                        // A chapter boundary closes any half-built spread: a waiting image becomes
+                        // a single page and held ads follow it, so no spread ever crosses two
+                        // chapters.
+                        ReaderItem.Image image = (ReaderItem.Image) pendingImage;
+                        if (image != null) {
+                            pages.add(new SingleImageItem(image));
+                            pendingImage = null;
+                        }
+                        if (!pendingAds.isEmpty()) {
+                            pages.addAll(pendingAds);
+                            pendingAds.clear();
+                        }
+                        ReaderItem.ChapterNavigation navigation = (ReaderItem.ChapterNavigation) readerItem;
+                        pages.add(new ChapterNavItem(navigation));
+                    } else if (readerItem != null) {
+                        WhenBranches.noMatch();
+                        return;
+                    }
+                }
+                // An odd image left at the end becomes a single page, then any ads still held
+                // follow it, keeping their order after the image they came behind.
+                ReaderItem.Image lastImage = (ReaderItem.Image) pendingImage;
+                if (lastImage != null) {
+                    pages.add(new SingleImageItem(lastImage));
+                }
+                if (!pendingAds.isEmpty()) {
+                    pages.addAll(pendingAds);
+                    pendingAds.clear();
+                }
+                // The trailing navigation page is appended only when chapterNavigation is present
+                // and not loading; while it loads, the list ends at the last content page.
+                if (hasPrevious) {
+                    ChapterNavigationInfo previousChapter = chapterNavigation.previousChapter;
+                    ChapterNavigationInfo nextChapter = chapterNavigation.nextChapter;
+                    ReaderItem.ChapterNavigation navigation = new ReaderItem.ChapterNavigation(previousChapter, nextChapter);
+                    rememberedValue = ListUtils.plus(pages, new ChapterNavItem(navigation));
+                } else {
+                    rememberedValue = pages;
+                }
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            final List list = (List) rememberedValue;
+
+            // An empty page list ends the group early with no pager, no effects and no counter;
+            // the recompose block reruns this method once items arrive.
+            if (list.isEmpty()) {
+                ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+                if (endRestartGroup2 != null) {
+                    endRestartGroup2.block = new ReaderItemsListRecompose(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, changed, 2);
+                    return;
+                }
+                return;
+            }
+
+            // The start page is looked up again when either the list size or initialIndex changes,
+            // because pairing maps one item index to a different page index.
+            int size = list.size();
+            boolean initialIndexChanged = (dirty & 0x1c00) == 2048;
+            boolean pageIndexInvalid = startRestartGroup.changedInt(size) | initialIndexChanged;
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (pageIndexInvalid || rememberedValue2 == empty) {
+                rememberedValue2 = PagingUtils.indexOfPage(initialIndex, list);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            final int indexOfPage = ((Number) rememberedValue2).intValue();
+
+            boolean listChanged = startRestartGroup.changedInstance(list);
+            Object pageCountValue = startRestartGroup.rememberedValue();
+            if (listChanged || pageCountValue == empty) {
+                pageCountValue = new ListIndexFunction(3, list);
+                startRestartGroup.updateRememberedValue(pageCountValue);
+            }
+
+            PagerState2 rememberedPagerState = ScrollStateUtils.rememberSizedState(indexOfPage, (Action) pageCountValue, startRestartGroup, 0, 2);
+
+            // The coroutine scope is remembered once with no key, so it lives as long as this
+            // composition and is shared by every page.
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = TransitionKt.rememberCoroutineScope(startRestartGroup);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
+            }
+            final CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue3;
+
+            // The page change effect is rebuilt when the pager state, the page list or
+            // onPageChanged changes, so the callback always sees the current list.
+            boolean pageChangeInvalid = startRestartGroup.changed(rememberedPagerState) | startRestartGroup.changedInstance(list)
+                    | (0xe000 & dirty) == 16384;
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            if (pageChangeInvalid || rememberedValue4 == empty) {
+                MultiStateCoroutine pageChangeEffect = new MultiStateCoroutine(rememberedPagerState, list, onPageChanged, null, 25);
+                startRestartGroup.updateRememberedValue(pageChangeEffect);
+                rememberedValue4 = pageChangeEffect;
+            }
+
+            // Keyed on the pager state and the list, so a rebuilt page list restarts the effect
+            // instead of reporting indexes from the old list.
+            TransitionKt.runEffect(rememberedPagerState, list, (TwoArgFunction) rememberedValue4, startRestartGroup);
+
+            // The shift moves the swapPages, pageDirection and onPageZoomRequest bits of dirty
+            // into the slots ModeSelector reads them from, 1 to 3.
+            ModeSelector(rememberedPagerState, swapPages, pageDirection, onPageZoomRequest, startRestartGroup, dirty >> 15 & 0x1ff0);
+
+            // The shift moves the totalItems and progress bits of dirty2 into PageCounter's slots
+            // 2 and 3.
+            PageCounter(rememberedPagerState, list, totalItems, progress, startRestartGroup, dirty2 << 6 & 0x1f80);
+
+            ConfigHolder2 config = ConfigHolder2.defaultConfig;
+            Modifier filled = modifier.chain(SizeModifiers.defaultContext);
+            WeakHashMap insetViews = InsetsHolder.views;
+            Modifier clip = ClipKt.clip(filled, ResourceCache.current(startRestartGroup).entries);
+
+            // The callback closes over the list, so it is rebuilt whenever a new list instance is
+            // remembered.
+            boolean listChanged2 = startRestartGroup.changedInstance(list);
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
+            if (listChanged2 || rememberedValue5 == empty) {
+                rememberedValue5 = new DispatchCallback(list, 22);
+                startRestartGroup.updateRememberedValue(rememberedValue5);
+            }
+
+            final ValueInvoker dispatchCallback = (ValueInvoker) rememberedValue5;
+            // isDouble is passed on to the pager, while every page receives the same remembered
+            // pager state and scope.
+            TypefaceCreator.ProgressIndicatorComposable(0.0F, 1, dirty << 12 & 0x70000000 | 0x36c00, 14788, null, null,
+                    ComposableLambdas.composableLambda(-148168654, new ReaderListContent(list, resolveImage, imageSizes, isDouble, error, rememberedPagerState, coroutineScope, onLoadError, bookmarkVisible, onLoadStart, onLoadSuccess), startRestartGroup),
+                    startRestartGroup, dispatchCallback, config, clip, null, null, rememberedPagerState, null, null, false, isDouble);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new ReaderItemsListRecompose(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, changed, 0);
+        }
+    }
+
+    public static final void PageCounter(
+            LazyItemBounds lazyItemBounds,
+            List<?> list,
+            Integer num,
+            Action action,
+            Composer composer,
+            int changed) {
+        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        startRestartGroup.startRestartGroup(-1142762333);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.changed(lazyItemBounds) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+             dirty |= startRestartGroup.changedInstance(list) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+             dirty |= startRestartGroup.changed(num) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+             dirty |= startRestartGroup.changedInstance(action) ? 2048 : 1024;
+        }
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The counter effect is rebuilt when the pager state, totalItems, the list or the
+            // action changes.
+            boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 | startRestartGroup.changedInstance(list)) | (dirty & 0x1c00) == 2048;
+            Object effectBlock = startRestartGroup.rememberedValue();
+            if (invalid || effectBlock == ComposerDefaults.empty) {
+                MultiTaskCoroutine counterEffect = new MultiTaskCoroutine(num, list, lazyItemBounds, action, null, 13);
+                startRestartGroup.updateRememberedValue(counterEffect);
+                effectBlock = counterEffect;
+            }
+            // The effect is keyed only on num, so it restarts when the total item count changes.
+            TransitionKt.runEffectWithKey(startRestartGroup, (TwoArgFunction) effectBlock, num);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new ArgBoundLambda(lazyItemBounds, list, num, action, changed, 7);
+        }
+    }
+
+    public static final void ReaderItemContent(
+            ReaderListItem readerListItem,
+            ImageMapper imageMapper,
+            ReaderImageSizes readerImageSizes,
+            boolean swapPages,
+            ValueInvoker valueInvoker,
+            ImageCallback imageCallback,
+            ValueInvoker valueInvoker2,
+            ValueInvoker valueInvoker3,
+            Composer composer,
+            int changed) {
+        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        startRestartGroup.startRestartGroup(-1176810210);
+        int dirty = changed | (startRestartGroup.changed(readerListItem) ? 4 : 2) | (startRestartGroup.changedInstance(imageMapper) ? 32 : 16)
+                | (startRestartGroup.changedInstance(readerImageSizes) ? 256 : 128) | (startRestartGroup.changedBoolean(swapPages) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(valueInvoker) ? 16384 : 8192) | (startRestartGroup.changedInstance(imageCallback) ? 131072 : 65536)
+                | (startRestartGroup.changedInstance(valueInvoker2) ? 1048576 : 524288) | (startRestartGroup.changedInstance(valueInvoker3) ? 8388608 : 4194304);
+        if (startRestartGroup.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            FillModifier fillMaxSize = SizeModifiers.defaultContext;
+            BiasedAlignment center = Alignments.center;
+            LayoutPolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(center, false);
+            int compoundHash = Long.hashCode(startRestartGroup.compoundKeyHash);
+            LocalMap localMap = startRestartGroup.currentLocals();
+            Modifier modifierChained = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
+            NodeConstructor nodeFactory = ColorTokens.nodeFactory;
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeSetter measurePolicy = ColorTokens.measurePolicy;
+            ComposableSetters.setValue(startRestartGroup, measurePolicy, boxPolicy);
+            NodeSetter compositionLocals = ColorTokens.compositionLocals;
+            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap);
+            Integer hashKey = compoundHash;
+            NodeSetter compoundHashSetter = ColorTokens.compoundHash;
+            ComposableSetters.setIntValue(startRestartGroup, hashKey, compoundHashSetter);
+            NodeInit nodeInit = ColorTokens.nodeInit;
+            ComposableSetters.setInitValue(startRestartGroup, nodeInit);
+            NodeSetter modifierKey = ColorTokens.modifierKey;
+            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained);
+
+            if (readerListItem instanceof DualImageKey) {
+                startRestartGroup.startReplaceableGroup(-2143835013);
+                ValuePair pair;
+                // With swapPages set, the right image is drawn first, which mirrors the spread for
+                // right-to-left reading without reordering the page list.
+                if (swapPages) {
+                    DualImageKey dualImageKey = (DualImageKey) readerListItem;
+                    ReaderItem.Image rightImage = dualImageKey.rightImage;
+                    ReaderItem.Image leftImage = dualImageKey.leftImage;
+                    pair = new ValuePair(rightImage, leftImage);
+                } else {
+                    DualImageKey dualImageKey = (DualImageKey) readerListItem;
+                    ReaderItem.Image leftImage = dualImageKey.leftImage;
+                    ReaderItem.Image rightImage = dualImageKey.rightImage;
+                    pair = new ValuePair(leftImage, rightImage);
+                }
+                // The shift moves imageMapper and readerImageSizes into DoublePageSpread's slots 2
+                // and 3, while valueInvoker and imageCallback keep their slots.
+                DoublePageSpread((ReaderItem.Image) pair.first, (ReaderItem.Image) pair.second, imageMapper, readerImageSizes, valueInvoker, imageCallback, startRestartGroup,
+                        dirty << 3 & 0x1f80 | dirty & 0xe000 | dirty & 0x70000);
+                startRestartGroup.end(false);
+            } else {
+                boolean isSingle = readerListItem instanceof SingleImageItem;
+                ModifierCompanion companionVar = ModifierCompanion.instance;
+                if (isSingle) {
+                    startRestartGroup.startReplaceableGroup(-2143180045);
+                    // A single page takes half the width, so it is drawn at the same size as one
+                    // side of a spread.
+                    Modifier halfWidth = SizeModifiers.fillMax(SizeModifiers.fillFraction(companionVar, 0.5F), 1.0F);
+                    LayoutPolicy singlePolicy = ComposeDefaults.boxMeasurePolicy(center, false);
+                    int compoundHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
+                    LocalMap localMap2 = startRestartGroup.currentLocals();
+                    Modifier modifierChained2 = HistoryComposer.withComposeContext(startRestartGroup, halfWidth);
+                    startRestartGroup.startReusableNode();
+                    if (startRestartGroup.inserting) {
+                        startRestartGroup.createNode(nodeFactory);
+                    } else {
+                        startRestartGroup.useNode();
+                    }
+                    ComposableSetters.setValue(startRestartGroup, measurePolicy, singlePolicy);
+                    ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap2);
+                    ComposeHelpers.setHashAndInit(compoundHash2, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
+                    ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained2);
+
+                    ReaderItem.Image image = ((SingleImageItem) readerListItem).image;
+                    int shifted = dirty >> 3;
+                    // The 32 in defaults leaves alignment to SingleImagePage, which centres the
+                    // image.
+                    SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, null, startRestartGroup, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
+
+                    startRestartGroup.end(true);
+                    startRestartGroup.end(false);
+                } else if (readerListItem instanceof AdItem) {
+                    startRestartGroup.startReplaceableGroup(-2142582241);
+
+                    ColumnHelper.showRow("/android/font", SizeModifiers.fillFraction(companionVar, 1.0F), LayoutMode.STACKED, null, startRestartGroup, 438, 8);
+
+                    startRestartGroup.end(false);
+                } else if (readerListItem instanceof ChapterNavItem) {
+                    startRestartGroup.startReplaceableGroup(-2142354360);
+
+                    ReaderItem.ChapterNavigation navigation = ((ChapterNavItem) readerListItem).navigation;
+                    ChapterNavigationInfo previousChapter = navigation.getPreviousChapter();
+                    ChapterNavigationInfo nextChapter = navigation.getNextChapter();
+                    Modifier fillWidth = SizeModifiers.fillFraction(companionVar, 1.0F);
+                    int shifted = dirty >> 12;
+                    // The shift by 12 moves the two chapter callbacks into slots 2 and 3 of
+                    // showChapterNavigation.
+                    ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, valueInvoker2, valueInvoker3, fillWidth, startRestartGroup, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
+
+                    startRestartGroup.end(false);
+                } else {
+                    // Only a non-null item of an unknown type throws; a null item means the page
+                    // has not loaded yet.
+                    if (readerListItem != null) {
+                        throw ButtonLabel.createException(startRestartGroup, -900439577, false);
+                    }
+                    // No item yet: two empty weighted placeholders side by side
+                    startRestartGroup.startReplaceableGroup(-2141940820);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
+                    int compoundHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
+                    LocalMap localMap3 = startRestartGroup.currentLocals();
+                    Modifier modifierChained3 = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
+                    startRestartGroup.startReusableNode();
+                    if (startRestartGroup.inserting) {
+                        startRestartGroup.createNode(nodeFactory);
+                    } else {
+                        startRestartGroup.useNode();
+                    }
+                    ComposableSetters.setValue(startRestartGroup, measurePolicy, rowPolicy);
+                    ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap3);
+                    ComposeHelpers.setHashAndInit(compoundHash3, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
+                    ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained3);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                    }
+                    // Each placeholder is weighted 1 with square corners, so the empty slot keeps
+                    // the same two-page shape as a loaded spread.
+                    QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
+                            null, startRestartGroup, 0, 28);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                    }
+                    QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
+                            null, startRestartGroup, 0, 28);
+                    startRestartGroup.end(true);
+                    startRestartGroup.end(false);
+                }
+            }
+
+            startRestartGroup.end(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new ReaderItemContentRecompose(readerListItem, imageMapper, readerImageSizes, swapPages, valueInvoker, imageCallback, valueInvoker2, valueInvoker3, changed);
+        }
+    }
+}

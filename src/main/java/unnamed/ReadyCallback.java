@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReadyCallback {
+    /**
+     * Receives each callback event.
+     */
+    void onEvent(CallbackEvent event);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ReplyExpandState {
+    public final String commentId;
+    public final boolean isExpanded;
+    public final ValueState localReplies;
+    public final t22 replyPagingFlow;
+
+    public ReplyExpandState(String str, boolean z, t22 flow, ValueState valueState) {
+        // getClass throws on a null id, so commentId is never null.
+        str.getClass();
+        this.commentId = str;
+        this.isExpanded = z;
+        this.replyPagingFlow = flow;
+        this.localReplies = valueState;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ReplyExpandState) {
+            ReplyExpandState other = (ReplyExpandState) obj;
+            // replyPagingFlow may be null and is compared null-safely; localReplies must not be
+            // null.
+            if (cs2.A(this.commentId, other.commentId) && this.isExpanded == other.isExpanded && cs2.A(this.replyPagingFlow, other.replyPagingFlow) && this.localReplies.equals(other.localReplies)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int hash = HashUtils.h(this.commentId.hashCode() * 31, 31, this.isExpanded);
+        t22 flow = this.replyPagingFlow;
+        // A null flow hashes as 0.
+        return this.localReplies.hashCode() + ((hash + (flow == null ? 0 : flow.hashCode())) * 31);
+    }
+
+    public final String toString() {
+        return "ReplyExpandState(commentId=" + this.commentId + ", isExpanded=" + this.isExpanded + ", replyPagingFlow=" + this.replyPagingFlow + ", localReplies=" + this.localReplies + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns an HttpRequest into a call.
+ */
+public interface RequestFactory {
+  HttpCall create(HttpRequest request);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses decide per request whether they accept it, and which continuations to create for it.
+ */
+public abstract class RequestHandler2 {
+    public abstract boolean accepts(Request request);
+
+    public abstract Continuation[] createCommands(Request request);
+}

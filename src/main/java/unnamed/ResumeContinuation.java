@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for loadViewMode. It keeps the last result and the resume label.
+ */
+public final class ResumeContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final ComicViewModeRepository owner;
+
+    public ResumeContinuation(ComicViewModeRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so loadViewMode reuses this object
+        // instead of creating a new one.
+        this.label |= 0x80000000;
+        return owner.loadViewMode(this);
+    }
+}

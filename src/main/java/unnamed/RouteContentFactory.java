@@ -1,0 +1,788 @@
+package unnamed;
+
+import com.prirono.navigation.AppRoute;
+import com.prirono.picacomic.R;
+
+/**
+ * Composes the content of one navigation destination; routeIndex selects the screen.
+ */
+public final class RouteContentFactory implements Lambda4 {
+    public final int routeIndex;
+    public final AppNavigator navController;
+
+    public RouteContentFactory(AppNavigator navController, int routeIndex) {
+        this.routeIndex = routeIndex;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // Each case rebuilds its callbacks only when their inputs change. Calls to rememberedValue
+        // read composer slots in sequence, so within a case the remember blocks must keep the same
+        // number and order on every recomposition, or later blocks read a neighbour's value.
+        int routeIndex = this.routeIndex;
+        Object result = null;
+        // A rememberedValue equal to this marker means the slot has never been written (first
+        // composition), so the callback must be created even if nothing reported a change.
+        EmptySentinel o = ComposerEmptyMarker.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        AppNavigator navController = this.navController;
+        // Cases 0 to 25 map to fixed destinations. Any other index, including a negative one,
+        // falls to the default branch and is read as a web browser route.
+        switch (routeIndex) {
+            case 0: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                // getClass on a null reference throws, so a null scope or back stack entry fails
+                // here, before any route is read or anything is composed.
+                scope.getClass();
+                entry.getClass();
+                // The route is decoded from the entry as the class given here. The class must
+                // match the destination this index was registered for, or the cast fails.
+                FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(FileUrlRoute.class));
+                String fileUrl = PathBuilder2.concat("file://", route.path);
+                String title = route.title;
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                // The callback captures navController, so a new controller instance has to replace
+                // the stored lambda. Otherwise it would keep navigating with the old one.
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 0);
+                    state.updateRememberedValue(remembered);
+                }
+                ComposeUi.fileScreen(fileUrl, title, (ContentSlot) remembered, null, null, state, 0);
+                break;
+            }
+            case 1: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(PageRoute.class));
+                int page = pageRoute.page;
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 3);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+
+                // The non-short-circuit | evaluates both change checks every time, so the composer
+                // sees the same sequence of checks on each pass. The route is part of the key
+                // because this lambda captures pageRoute, and a new page must not reuse a callback
+                // bound to the previous one.
+                boolean changed2 = state.changedInstance(navController) | state.changed(pageRoute);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ParamLambda(1, navController, pageRoute);
+                    state.updateRememberedValue(remembered2);
+                }
+                Lambda2 detailContent = (Lambda2) remembered2;
+
+                // This is the third remembered slot for this destination. Inserting a remember
+                // above it shifts the slots these reads depend on.
+                boolean changed3 = state.changedInstance(navController);
+                Object remembered3 = state.rememberedValue();
+                if (changed3 || remembered3 == o) {
+                    remembered3 = new NavigationRouteLambda(navController, 1);
+                    state.updateRememberedValue(remembered3);
+                }
+                // The two nulls and the trailing 0 are passed as-is for the remaining parameters
+                // and the change mask.
+                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Lambda1) remembered3, null, null, state, 0);
+                break;
+            }
+            case 2: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(ChapterRoute.class));
+                int index = chapterRoute.index;
+                String str = chapterRoute.title;
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 1);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot onReadComic = (ContentSlot) remembered;
+                // Each remember reads its own slot. This one is keyed only on the controller,
+                // because the lambda it builds receives nothing from the route.
+                boolean changed2 = state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new NavigationRouteLambda(navController, 0);
+                    state.updateRememberedValue(remembered2);
+                }
+                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Lambda1) remembered2, null, null, state, 0);
+                break;
+            }
+            case 3: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // The three values are read from the route once per composition and passed by
+                // value. A change in them recomposes the screen but does not rebuild the
+                // remembered back callback.
+                RatingRoute ratingRoute = (RatingRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(RatingRoute.class));
+                int first = ratingRoute.first;
+                int second = ratingRoute.second;
+                int third = ratingRoute.third;
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 5);
+                    state.updateRememberedValue(remembered);
+                }
+                ComposeUi.ratingScreen(first, second, third, (ContentSlot) remembered, null, null, state, 0);
+                break;
+            }
+            case 4: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // This destination takes no arguments from the route, so the entry is only
+                // null-checked and otherwise used for nothing.
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 2);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                boolean changed2 = state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new TwoArgRouteLambda(navController, 0);
+                    state.updateRememberedValue(remembered2);
+                }
+                ToolbarComposer.toolbarScreen(contentSlot, (Lambda2) remembered2, null, state, 0);
+                break;
+            }
+            case 5: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 14);
+                    state.updateRememberedValue(remembered);
+                }
+                ComposeHelpers.backScreen((ContentSlot) remembered, state, 0);
+                break;
+            }
+            case 6: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // The title is resolved through the composer, so it follows the current
+                // configuration. It is part of the remember key, so a different resolved string
+                // rebuilds the callback that captures it.
+                String commentTitle = StringResolver.stringResource(R.string.app_comment_board, composer);
+                ComposerState state = (ComposerState) composer;
+                // The lambda captures the entry, the controller and the title, and all three are
+                // checked so that a change in any of them replaces the stored callback.
+                boolean changed = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(commentTitle);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new SwitchLambda4(entry, navController, commentTitle, 2);
+                    state.updateRememberedValue(remembered);
+                }
+                ComposeUtils.boardScreen((Lambda1) remembered, null, null, state, 0);
+                break;
+            }
+            case 7: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 15);
+                    state.updateRememberedValue(remembered);
+                }
+                ComposeUtils.backPanelScreen((ContentSlot) remembered, null, null, state, 0);
+                break;
+            }
+            case 8: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 16);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                // These callbacks capture the back stack entry as well as the controller. A new
+                // entry for the same destination must produce fresh callbacks rather than reuse
+                // ones bound to the old entry.
+                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ScreenLambdaC(entry, navController, 1);
+                    state.updateRememberedValue(remembered2);
+                }
+                Lambda1 onSelectionChange = (Lambda1) remembered2;
+
+                // This is the third slot for this destination, in the same order as in the other
+                // selection screens: back action, selection callback, then the three-argument
+                // callback.
+                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered3 = state.rememberedValue();
+                if (changed3 || remembered3 == o) {
+                    remembered3 = new ScreenLambdaD(entry, navController, 0);
+                    state.updateRememberedValue(remembered3);
+                }
+                ComposeScreens.filterScreen(contentSlot, onSelectionChange, (Lambda3) remembered3, null, state, 0);
+                break;
+            }
+            case 9: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 6);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ScreenLambdaC(entry, navController, 0);
+                    state.updateRememberedValue(remembered2);
+                }
+                CoroutineUtils.selectScreen(contentSlot, (Lambda1) remembered2, null, state, 0);
+                break;
+            }
+            case 10: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 17);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ScreenLambdaC(entry, navController, 2);
+                    state.updateRememberedValue(remembered2);
+                }
+
+                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered3 = state.rememberedValue();
+                if (changed3 || remembered3 == o) {
+                    remembered3 = new ScreenLambdaD(entry, navController, 1);
+                    state.updateRememberedValue(remembered3);
+                }
+                ComposerMethods.pickScreen(contentSlot, onSelectionChange, (Lambda3) remembered3, null, state, 0);
+                break;
+            }
+            case 11: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 19);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                // Four remembered callbacks are created in fixed order here. All except the first
+                // also depend on the entry, so they are rebuilt whenever either the entry or the
+                // controller changes.
+                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ScreenLambdaC(entry, navController, 3);
+                    state.updateRememberedValue(remembered2);
+                }
+
+                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered3 = state.rememberedValue();
+                if (changed3 || remembered3 == o) {
+                    remembered3 = new BlockKeywordAction(entry, navController, 0);
+                    state.updateRememberedValue(remembered3);
+                }
+                ContentSlot onNavigateBack = (ContentSlot) remembered3;
+
+                boolean changed4 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered4 = state.rememberedValue();
+                if (changed4 || remembered4 == o) {
+                    remembered4 = new ParamLambda(5, entry, navController);
+                    state.updateRememberedValue(remembered4);
+                }
+                CoroutineUtils.manageScreen(contentSlot, onSelectionChange, onNavigateBack, (Lambda2) remembered4, null, state, 0);
+                break;
+            }
+            case 12: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 20);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                boolean changed2 = state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new RouteLambda(navController, 21);
+                    state.updateRememberedValue(remembered2);
+                }
+                MathUtils.twoActionScreen(contentSlot, null, (ContentSlot) remembered2, null, state, 0);
+                break;
+            }
+            case 13: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 26);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ScreenLambdaC(entry, navController, 4);
+                    state.updateRememberedValue(remembered2);
+                }
+                CategoryScreen.content(contentSlot, (Lambda1) remembered2, null, state, 0);
+                break;
+            }
+            case 14: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // The game id is read straight from the decoded route. The decoded route object is
+                // not kept, so only the id reaches the screen.
+                String gameId = ((AppRoute.GameDetail) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.GameDetail.class))).getGameId();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 8);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                // The second callback is keyed on the controller only, because it captures nothing
+                // from this entry.
+                boolean changed2 = state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ContentLambda5(navController, 3);
+                    state.updateRememberedValue(remembered2);
+                }
+                BackIconKeys.gameDetailScreen(gameId, contentSlot, (Lambda3) remembered2, null, null, state, 0);
+                break;
+            }
+            case 15: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 23);
+                    state.updateRememberedValue(remembered);
+                }
+                CollectionsThrow.optionsScreen((ContentSlot) remembered, null, null, state, 0);
+                break;
+            }
+            case 16: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 10);
+                    state.updateRememberedValue(remembered);
+                }
+                PickerComposer.pickerScreen((ContentSlot) remembered, null, state, 0);
+                break;
+            }
+            case 17: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 24);
+                    state.updateRememberedValue(remembered);
+                }
+                StringResolver.simpleBackScreen((ContentSlot) remembered, null, null, state, 0);
+                break;
+            }
+            case 18: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // This destination remembers nothing. The controller is handed to the screen
+                // directly, so the screen owns any callbacks built from it.
+                ComicDetailComposer.comicDetailScreen(((AppRoute.ComicDetail) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.ComicDetail.class))).getComicId(), navController, null,
+                        composer, 0);
+                break;
+            }
+            case 19: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 9);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot composeContent = (ContentSlot) remembered;
+
+                ComposeScreens.tagsScreen(composeContent, null, state, 0);
+                break;
+            }
+            case 20: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                AppRoute.CommentScreen commentScreen = (AppRoute.CommentScreen) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.CommentScreen.class));
+                String comicId = commentScreen.getComicId();
+                String title = commentScreen.getTitle();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 22);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot contentSlot = (ContentSlot) remembered;
+                // Only a route that targets a specific comment gets the focus callback
+                ContentSlot focusAction = null;
+                // The focus callback exists only when the route names a comment to focus. Without
+                // one, the screen receives null for that slot.
+                if (commentScreen.getFocusCommentId() != null) {
+                    // The two branches use different replace-group keys, so the composer treats
+                    // them as separate groups. The slot remembered inside the first branch is not
+                    // read when the focus id is absent, and it is dropped when the branch
+                    // switches.
+                    state.startReplaceGroup(-16431881);
+                    // The route itself is part of the key, because the callback captures
+                    // commentScreen and must follow a change of focus target.
+                    boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(commentScreen);
+                    Object remembered2 = state.rememberedValue();
+                    if (changed2 || remembered2 == o) {
+                        remembered2 = new CommentLambda(entry, navController, commentScreen, 1);
+                        state.updateRememberedValue(remembered2);
+                    }
+                    focusAction = (ContentSlot) remembered2;
+                    result = focusAction;
+                    state.end(false);
+                } else {
+                    // An empty group with its own key keeps the group structure balanced when no
+                    // focus callback is built.
+                    state.startReplaceGroup(-16192003);
+                    state.end(false);
+                }
+
+                // focusAction is null unless the branch above ran.
+                CommentScreenComposer.commentScreen(comicId, title, contentSlot, focusAction, null, null, state, 0);
+                break;
+            }
+            case 21: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 18);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot onNavigateBack = (ContentSlot) remembered;
+                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new ScreenLambdaD(entry, navController, 2);
+                    state.updateRememberedValue(remembered2);
+                }
+                SearchComposer.searchScreen(onNavigateBack, (Lambda3) remembered2, null, null, state, 0);
+                break;
+            }
+            case 22: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // Resolve the screen's view model from the current store owner
+                StoreOwnerRef owner = StoreOwnerLocals.current(composer);
+                if (owner != null) {
+                    ModelFactoryRef factory = ModelFactories.defaultFactory(owner, composer);
+                    // Owners that supply default creation extras pass them to the factory. Any
+                    // other owner gets the empty default extras.
+                    CreationExtrasRef extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                    ScreenViewModel viewModel = (ScreenViewModel) MathUtils.viewModel(ClassRefs.classOf(ScreenViewModel.class), owner, factory, extras, composer);
+                    ComposerState state = (ComposerState) composer;
+                    // The effect lambda is rebuilt when either the view model instance or the
+                    // controller changes.
+                    boolean changed = state.changedInstance(viewModel) | state.changedInstance(navController);
+                    Object remembered = state.rememberedValue();
+                    if (changed || remembered == o) {
+                        remembered = new EffectLambda(viewModel, navController, null, 13);
+                        state.updateRememberedValue(remembered);
+                    }
+                    // The effect is keyed on the unit value, which never changes, so it is started
+                    // once for this composition and not restarted by recomposition.
+                    EffectUtils.launchedEffect(state, (Lambda2) remembered, unit);
+                    ComposeHelpers.viewModelScreen(viewModel, state, 0);
+                    // On success this case returns unit directly, skipping the shared return
+                    // below. If no owner is found, result stays null and the failure is reported
+                    // through the state check instead.
+                    result = unit;
+                } else {
+                    // Without a store owner there is nothing to scope the view model to, so
+                    // composition of this destination cannot proceed.
+                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return result;
+            }
+            case 23: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 11);
+                    state.updateRememberedValue(remembered);
+                }
+                // Three controller-only callbacks are remembered in a fixed order and fill the
+                // first, second and last action positions of the screen.
+                ContentSlot firstAction = (ContentSlot) remembered;
+                boolean changed2 = state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new RouteLambda(navController, 12);
+                    state.updateRememberedValue(remembered2);
+                }
+
+                ContentSlot secondAction = (ContentSlot) remembered2;
+                boolean changed3 = state.changedInstance(navController);
+                Object remembered3 = state.rememberedValue();
+                if (changed3 || remembered3 == o) {
+                    remembered3 = new RouteLambda(navController, 13);
+                    state.updateRememberedValue(remembered3);
+                }
+
+                // The null positions are parameters this destination leaves at their defaults.
+                ListScreenComposer.actionsScreen(null, null, firstAction, secondAction, null, (ContentSlot) remembered3, state, 0);
+                break;
+            }
+            case 24: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // All reader arguments are copied out of the decoded route before composing. The
+                // route object itself is also used as a remember key below.
+                AppRoute.Reader reader = (AppRoute.Reader) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.Reader.class));
+                String comicId = reader.getComicId();
+                String chapterId = reader.getChapterId();
+                String chapterTitle = reader.getChapterTitle();
+                int pageIndex = reader.getPageIndex();
+                String source = reader.getSource();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new BlockKeywordAction(entry, navController, 1);
+                    state.updateRememberedValue(remembered);
+                }
+                ContentSlot firstAction = (ContentSlot) remembered;
+                // This callback and the next capture the reader route, so a route with a different
+                // comic, chapter or page rebuilds them. The first and last callbacks depend only
+                // on the entry and the controller.
+                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(reader);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new CommentLambda(entry, navController, reader, 2);
+                    state.updateRememberedValue(remembered2);
+                }
+                ContentSlot secondAction = (ContentSlot) remembered2;
+                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(reader);
+                Object remembered3 = state.rememberedValue();
+                if (changed3 || remembered3 == o) {
+                    remembered3 = new ComposeSwitchLambda2(entry, navController, reader, 8);
+                    state.updateRememberedValue(remembered3);
+                }
+                Lambda2 function2 = (Lambda2) remembered3;
+                boolean changed4 = state.changedInstance(entry) | state.changedInstance(navController);
+                Object remembered4 = state.rememberedValue();
+                if (changed4 || remembered4 == o) {
+                    remembered4 = new ScreenLambdaD(entry, navController, 3);
+                    state.updateRememberedValue(remembered4);
+                }
+                // The null fourth argument and the trailing null are left at their defaults.
+                // pageIndex and source come unchanged from the route.
+                ScreenStoreOwner.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Lambda3) remembered4, null, state, 0);
+                break;
+            }
+            case 25: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // The viewer route supplies the image URL, title and file name, which are passed
+                // through unchanged.
+                AppRoute.ImageViewer viewer = (AppRoute.ImageViewer) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.ImageViewer.class));
+                String imageUrl = viewer.getImageUrl();
+                String title = viewer.getTitle();
+                String fileName = viewer.getFileName();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 7);
+                    state.updateRememberedValue(remembered);
+                }
+                ComposeScreens.imageViewerScreen(imageUrl, title, fileName, (ContentSlot) remembered, state, 0);
+                break;
+            }
+            default: {
+                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                ComposerRef composer = (ComposerRef) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                // Every index not matched above is decoded as a web browser route. A back stack
+                // entry holding a different route type fails the cast here.
+                AppRoute.WebBrowser webBrowser = (AppRoute.WebBrowser) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.WebBrowser.class));
+                String url = webBrowser.getUrl();
+                String title = webBrowser.getTitle();
+                ComposerState state = (ComposerState) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 25);
+                    state.updateRememberedValue(remembered);
+                }
+                // The argument order here differs from the other screens: the change mask and
+                // composer come first, then the callback, url and title.
+                MathUtils.webBrowserScreen(0, state, (ContentSlot) remembered, url, title);
+                break;
+            }
+        }
+        // Every case except the view model one returns unit to the caller, whatever the case
+        // stored in result.
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * The route settings, meaning request mode and DNS line, are stored as strings in the "pica_route"
+ * preferences store.
+ */
+class RoutePreferences(val context: Context) {
+
+    /**
+     * The store is created once per file name; opening two stores on the same name in one process
+     * is not allowed.
+     */
+    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "pica_route")
+
+    companion object {
+        @JvmField
+        val requestModeKey = stringPreferencesKey("request_mode_id")
+
+        @JvmField
+        val dnsLineKey = stringPreferencesKey("selected_dns_line_key")
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type adding no members to ProviderRef.
+ */
+public interface ScopedStateHolder extends ProviderRef {}

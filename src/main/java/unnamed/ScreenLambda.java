@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One class serves two list builders chosen by kind: 0 for the settings list, 1 for the keyword
+ * and category list. Both constructors fill the same arg slots with different types, and invoke
+ * casts each slot by kind. A slot's meaning must therefore match between each constructor and its
+ * branch.
+ */
+public final class ScreenLambda implements ValueInvoker {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final CoroutineScope2 arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+    public final Object arg7;
+    public final Object arg8;
+    public final Object arg9;
+    public final Object arg10;
+    public final Object arg11;
+    public final Object arg12;
+    public final int kind;
+
+    public ScreenLambda(KeywordsState keywordsState, CategoryState categoryState, List items, ValueInvoker keywordHandler, ValueInvoker firstCategoryHandler, ValueInvoker secondCategoryHandler, TwoArgFunction categoryPairHandler, ValueInvoker expandHandler, ValueInvoker extraCategoryHandler, CoroutineScope2 scope, CustomCategoryViewModel customCategoryVm, Action expandAction, ValueInvoker itemHandler) {
+        this.kind = 1;
+        this.arg0 = keywordsState;
+        this.arg1 = categoryState;
+        this.arg2 = items;
+        this.arg5 = keywordHandler;
+        this.arg6 = firstCategoryHandler;
+        this.arg7 = secondCategoryHandler;
+        this.arg9 = categoryPairHandler;
+        this.arg10 = expandHandler;
+        this.arg11 = extraCategoryHandler;
+        this.arg3 = scope;
+        this.arg12 = customCategoryVm;
+        this.arg4 = expandAction;
+        this.arg8 = itemHandler;
+    }
+
+    public ScreenLambda(String switchId, UpdateCheckViewModel updateVm, BooleanState stateA, CoroutineScope2 scope, SmartDnsResolver resolver, BooleanState stateB, BooleanState stateC, BooleanState stateD, Context context, BooleanState stateE, BooleanState stateF, BooleanState stateG, BooleanState stateH) {
+        this.kind = 0;
+        this.arg0 = switchId;
+        this.arg1 = updateVm;
+        this.arg2 = stateA;
+        this.arg3 = scope;
+        this.arg4 = resolver;
+        this.arg5 = stateB;
+        this.arg6 = stateC;
+        this.arg7 = stateD;
+        this.arg8 = context;
+        this.arg9 = stateE;
+        this.arg10 = stateF;
+        this.arg11 = stateG;
+        this.arg12 = stateH;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Items are appended in display order, so moving a call here reorders the screen.
+        switch (this.kind) {
+            case 0:
+                KotlinUnit unit = KotlinUnit.INSTANCE;
+                LazyListScope listScope = (LazyListScope) p;
+                String switchId = (String) this.arg0;
+                UpdateCheckViewModel updateVm = (UpdateCheckViewModel) this.arg1;
+                BooleanState stateA = (BooleanState) this.arg2;
+                SmartDnsResolver smartDnsResolver = (SmartDnsResolver) this.arg4;
+                BooleanState stateB = (BooleanState) this.arg5;
+                BooleanState stateC = (BooleanState) this.arg6;
+                BooleanState stateD = (BooleanState) this.arg7;
+                Context context = (Context) this.arg8;
+                BooleanState stateE = (BooleanState) this.arg9;
+                BooleanState stateF = (BooleanState) this.arg10;
+                BooleanState stateG = (BooleanState) this.arg11;
+                BooleanState stateH = (BooleanState) this.arg12;
+
+                listScope.getClass();
+                LazyListScope.item(listScope, null, AnimationUtils.headerItem, 3);
+
+                FixedRowLambda fixedRow = new FixedRowLambda(2);
+                LazyListScope.item(listScope, null, new ReaderCallbacks(1863927019, fixedRow, true), 3);
+
+                SettingsContentLambda updateRow = new SettingsContentLambda(switchId, updateVm, stateA, 3);
+                LazyListScope.item(listScope, null, new ReaderCallbacks(-1631465748, updateRow, true), 3);
+
+                ContentLambda2 dnsRow = new ContentLambda2(this.arg3, smartDnsResolver, stateB, stateC, 6);
+                LazyListScope.item(listScope, null, new ReaderCallbacks(-831891219, dnsRow, true), 3);
+
+                LazyListScope.item(listScope, null, AnimationUtils.middleSpacer, 3);
+
+                ContentLambda7 toggleRow = new ContentLambda7(stateD, 0);
+                LazyListScope.item(listScope, null, new ReaderCallbacks(767257839, toggleRow, true), 3);
+
+                LazyListScope.item(listScope, null, AnimationUtils.lowerSpacer, 3);
+
+                SettingsContentLambda contextRow = new SettingsContentLambda(context, stateE, stateF, 4);
+                LazyListScope.item(listScope, null, new ReaderCallbacks(-1928560399, contextRow, true), 3);
+
+                SettingsRowLambda pairedStateRow = new SettingsRowLambda(stateG, stateH, 0);
+                LazyListScope.item(listScope, null, new ReaderCallbacks(-1128985870, pairedStateRow, true), 3);
+
+                LazyListScope.item(listScope, null, AnimationUtils.footerItem, 3);
+
+                return unit;
+
+            default:
+                KeywordsState keywordsState = (KeywordsState) this.arg0;
+                CategoryState categoryState = (CategoryState) this.arg1;
+                List items = (List) this.arg2;
+                ValueInvoker keywordHandler = (ValueInvoker) this.arg5;
+                ValueInvoker firstCategoryHandler = (ValueInvoker) this.arg6;
+                ValueInvoker secondCategoryHandler = (ValueInvoker) this.arg7;
+                TwoArgFunction categoryPairHandler = (TwoArgFunction) this.arg9;
+                ValueInvoker expandHandler = (ValueInvoker) this.arg10;
+                ValueInvoker extraCategoryHandler = (ValueInvoker) this.arg11;
+                CustomCategoryViewModel customCategoryVm = (CustomCategoryViewModel) this.arg12;
+                Action expandAction = (Action) this.arg4;
+                ValueInvoker itemHandler = (ValueInvoker) this.arg8;
+
+                KeyedListScope keyedScope = (KeyedListScope) p;
+
+                // The keywords section appears only for a KeywordsResult with at least one
+                // keyword; other states add nothing.
+                if (keywordsState instanceof KeywordsResult) {
+                    if (!((KeywordsResult) keywordsState).keywords.isEmpty()) {
+                        SpacerBuilder keywordsType = new SpacerBuilder(20);
+                        ComposeSwitchLambda keywordsContent = new ComposeSwitchLambda(7, keywordsState, keywordHandler);
+                        KeyedListScope.keyedItem(keyedScope, "keywords_section", keywordsType, new ReaderCallbacks(364629327, keywordsContent, true), 4);
+                    }
+                }
+
+                CategoryState currentCategory = categoryState;
+
+                // Likewise, the custom category section needs a CategoryResult with at least one
+                // category.
+                if (currentCategory instanceof CategoryResult) {
+                    if (!((CategoryResult) currentCategory).categories.isEmpty()) {
+                        SpacerBuilder customType = new SpacerBuilder(21);
+                        CustomCategoryLambda customContent = new CustomCategoryLambda(currentCategory, firstCategoryHandler, secondCategoryHandler, categoryPairHandler, expandHandler, extraCategoryHandler, this.arg3, customCategoryVm);
+                        KeyedListScope.keyedItem(keyedScope, "custom_category_section", customType, new ReaderCallbacks(1104613304, customContent, true), 4);
+                    }
+                }
+
+                // This is true only for a CategoryResult with no categories; any other state
+                // passes false.
+                boolean categoriesEmpty = false;
+                if (currentCategory instanceof CategoryResult) {
+                    if (((CategoryResult) currentCategory).categories.isEmpty()) {
+                        categoriesEmpty = true;
+                    }
+                }
+
+                // The expandable section and the ad card are added whatever the keyword or
+                // category state.
+                SpacerBuilder expandableType = new SpacerBuilder(22);
+                ExpandableCategoryLambda expandableContent = new ExpandableCategoryLambda(categoriesEmpty, expandHandler, expandAction);
+                KeyedListScope.keyedItem(keyedScope, "expandable_category_section", expandableType, new ReaderCallbacks(-653845174, expandableContent, true), 4);
+
+                KeyedListScope.keyedItem(keyedScope, "ad_category_card", null, ComposeUtils.composableTitle, 6);
+
+                SpacerBuilder itemsType = new SpacerBuilder(23);
+                // The count is read here once. Keys and types are built from the same items list,
+                // so they index the same elements.
+                int size = items.size();
+                SortKeySpec itemKeys = new SortKeySpec(7, itemsType, items);
+                ListSizeSpec itemTypes = new ListSizeSpec(7, items);
+                ListItemLambda itemContent = new ListItemLambda(1, itemHandler, items);
+
+                keyedScope.items(size, itemKeys, itemTypes, new ReaderCallbacks(-1117249557, itemContent, true));
+
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

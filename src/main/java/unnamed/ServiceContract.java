@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to the base.
+ */
+public interface ServiceContract extends BaseService {
+}

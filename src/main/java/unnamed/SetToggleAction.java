@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Replaces the set in state with a new set that has the item added or removed, depending on
+ * include.
+ */
+public final class SetToggleAction implements Action {
+    public final boolean include;
+    public final String item;
+    public final BooleanState state;
+
+    public SetToggleAction(boolean z, String str, BooleanState booleanState) {
+        this.include = z;
+        this.item = str;
+        this.state = booleanState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = this.include;
+        String str = this.item;
+        BooleanState booleanState = this.state;
+        booleanState.setValue(z ? SetOps.plus((Set) booleanState.getValue(), str) : SetOps.minus((Set) booleanState.getValue(), str));
+        return UnitValue.INSTANCE;
+    }
+}

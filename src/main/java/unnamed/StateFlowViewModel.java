@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds a mutable state flow and exposes it read-only through stateFlow.
+ */
+public final class StateFlowViewModel extends ActionTarget {
+    public final SubmissionService settings;
+    public final MutableStateFlow state;
+    public final ReadOnlyState stateFlow;
+
+    public StateFlowViewModel(SubmissionService ss) {
+        this.settings = ss;
+        this.state = StateFlowFactory.create(StateDefaults.INITIAL);
+        // stateFlow wraps the same MutableStateFlow, so updates to state show through it.
+        this.stateFlow = new ReadOnlyState(this.state);
+        // A task is launched in the view model scope at construction, bound to this instance.
+        CommentScreenComposer.launch(BackIconKeys.viewModelScope(this), null, null, new SuspendTaskLambda2(this, null, 15), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TabIndicatorStyle {
+    Tabs,
+    Divider,
+    Indicator;
+
+    private TabIndicatorStyle() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThrowOnFailureContinuation extends dp4 {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Throws if result holds a failure, otherwise passes the result through.
+        h73.E(result);
+        return result;
+    }
+
+    public ThrowOnFailureContinuation(c41 continuation) {
+        super(continuation);
+    }
+}

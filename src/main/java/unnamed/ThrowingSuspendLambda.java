@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Rethrows a failed result; a successful result is returned unchanged.
+ */
+public final class ThrowingSuspendLambda extends Continuation2 {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    public ThrowingSuspendLambda(Continuation callback, ContextNode scope) {
+        super(callback, scope);
+    }
+}

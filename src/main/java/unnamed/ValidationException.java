@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Extends IllegalArgumentException, so existing handlers for that type also catch it.
+ */
+public class ValidationException extends IllegalArgumentException {
+    public ValidationException(String message) {
+        super(message);
+    }
+
+    public ValidationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a value within the given scope.
+ */
+public interface ValueProducer {
+    Object produce(ValueScope scope);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Creates a MagnifierHost for a view once isReady reports true.
+ */
+public interface ViewFactory {
+
+    boolean isReady();
+
+    MagnifierHost createView(View view, Density density);
+
+}

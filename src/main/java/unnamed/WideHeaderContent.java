@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.prirono.domain.model.ComicDetail;
+
+import java.util.Map;
+
+/**
+ * Fills the wide-layout detail list in on-screen order: header item, divider, then the episode
+ * section.
+ */
+public final class WideHeaderContent implements Function1 {
+    public final ReaderSettings readerSettings;
+    public final LayoutOptions layoutOptions;
+    public final ScrollState scrollState;
+    public final Function1 onEpisodeClick;
+    public final Function1 onEpisodeLongClick;
+    public final Function1 onSortChange;
+    public final ContentSlot onLoadMore;
+    public final ContentSlot onRetry;
+    public final ContentSlot onExpand;
+    public final Map extraInfo;
+    public final ComicDetail comicDetail;
+    public final int chapterIndex;
+    public final ContentSlot onRead;
+    public final ContentSlot onFavorite;
+    public final ContentSlot onLike;
+    public final ContentSlot onComment;
+    public final ContentSlot onDownload;
+    public final Function1 onAuthorClick;
+    public final Function1 onCategoryClick;
+    public final Function1 onTagClick;
+    public final Function1 onUploaderClick;
+    public final ContentSlot onShare;
+    
+    public WideHeaderContent(final ReaderSettings readerSettings, final LayoutOptions layoutOptions, final ScrollState scrollState, final Function1 onEpisodeClick, final Function1 onEpisodeLongClick, final Function1 onSortChange, final ContentSlot onLoadMore, final ContentSlot onRetry, final ContentSlot onExpand, final Map extraInfo, final ComicDetail comicDetail, final int chapterIndex, final ContentSlot onRead, final ContentSlot onFavorite, final ContentSlot onLike, final ContentSlot onComment, final ContentSlot onDownload, final Function1 onAuthorClick, final Function1 onCategoryClick, final Function1 onTagClick, final Function1 onUploaderClick, final ContentSlot onShare) {
+        super();
+        this.readerSettings = readerSettings;
+        this.layoutOptions = layoutOptions;
+        this.scrollState = scrollState;
+        this.onEpisodeClick = onEpisodeClick;
+        this.onEpisodeLongClick = onEpisodeLongClick;
+        this.onSortChange = onSortChange;
+        this.onLoadMore = onLoadMore;
+        this.onRetry = onRetry;
+        this.onExpand = onExpand;
+        this.extraInfo = extraInfo;
+        this.comicDetail = comicDetail;
+        this.chapterIndex = chapterIndex;
+        this.onRead = onRead;
+        this.onFavorite = onFavorite;
+        this.onLike = onLike;
+        this.onComment = onComment;
+        this.onDownload = onDownload;
+        this.onAuthorClick = onAuthorClick;
+        this.onCategoryClick = onCategoryClick;
+        this.onTagClick = onTagClick;
+        this.onUploaderClick = onUploaderClick;
+        this.onShare = onShare;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final LazyListScope lazyListScope = (LazyListScope)o;
+        // A null scope fails here with NullPointerException.
+        lazyListScope.getClass();
+        final ContentSlot onExpand = this.onExpand;
+        // onExpand is read once and shared by the header and the episode section, so both trigger
+        // the same action.
+        final WideHeaderLambda header = new WideHeaderLambda(this.comicDetail, this.chapterIndex, this.onRead, this.onFavorite, this.onLike, this.onComment, onExpand, this.onDownload, this.onAuthorClick, this.onCategoryClick, this.onTagClick, this.onUploaderClick, this.onShare);
+        // The fixed key "wide_header" lets the lazy list keep the header's item state when items
+        // around it change.
+        LazyListScope.item$default(lazyListScope, "wide_header", new ComposableLambda(875340038, header, true), 2);
+        LazyListScope.divider$default(lazyListScope, AnimationUtils.dividerContent, 2);
+        // Added after the divider, so the episodes always sit below the header.
+        CertificatePinnerBase.renderEpisodeSectionWithDefaults(lazyListScope, this.readerSettings, this.layoutOptions, this.scrollState, this.onEpisodeClick, this.onEpisodeLongClick, this.onSortChange, this.onLoadMore, this.onRetry, onExpand, this.extraInfo, 1024);
+        return Unit.INSTANCE;
+    }
+}

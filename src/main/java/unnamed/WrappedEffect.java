@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the effect next to the key given to NodeKey and adds no behaviour.
+ */
+public final class WrappedEffect extends NodeKey {
+   public final FourArgFunction effect;
+
+   public WrappedEffect(SlotKey key, ReaderCallbacks effect) {
+      super(key);
+      this.effect = effect;
+   }
+}
