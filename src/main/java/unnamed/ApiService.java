@@ -27,6 +27,16 @@ import com.prirono.network.pica.model.UserProfileData;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonElement;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
 /**
  * HTTP endpoint declarations. Each method is a Kotlin suspend function seen from Java: the
  * trailing Continuation receives the result, and the Object return is either the value or a
@@ -36,131 +46,131 @@ public interface ApiService {
     /**
      * gameId fills the {gameId} path segment, and page is sent as a query parameter.
      */
-    @HttpGet("games/{gameId}/comments")
+    @GET("games/{gameId}/comments")
     public Object getGameComments(@Path("gameId") String gameId, @Query("page") int page, Continuation<? super PicaResponse<GameCommentResponseData>> continuation);
 
-    @HttpGet("collections")
+    @GET("collections")
     public Object getCollections(Continuation<? super PicaResponse<CollectionsResponseData>> continuation);
 
-    @HttpPost("games/{gameId}/comments")
-    public Object postGameComment(@Path("gameId") String gameId, @Body CommentRequest body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @POST("games/{gameId}/comments")
+    public Object postGameComment(@Path("gameId") String gameId, @Body CommentRequest body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
-    @HttpGet("games")
+    @GET("games")
     public Object getGames(@Query("page") int page, Continuation<? super PicaResponse<GamesResponse>> continuation);
 
-    @HttpGet("categories")
+    @GET("categories")
     public Object getCategories(Continuation<? super PicaResponse<CategoriesData>> continuation);
 
-    @HttpPost("comics/advanced-search")
+    @POST("comics/advanced-search")
     public Object searchComics(@Query("page") int page, @Body ComicSearchRequest body, Continuation<? super PicaResponse<ComicsListResponse>> continuation);
 
-    @HttpGet("games/{gameId}")
+    @GET("games/{gameId}")
     public Object getGameDetail(@Path("gameId") String gameId, Continuation<? super PicaResponse<GameDetailResponse>> continuation);
 
-    @HttpGet("announcements")
+    @GET("announcements")
     public Object getAnnouncements(@Query("page") int page, @Query("platform") String platform, Continuation<? super PicaResponse<AnnouncementsResponse>> continuation);
 
     /**
-     * The sort order goes through QueryEnum rather than a named Query parameter.
+     * The sort order goes out as the s query parameter.
      */
-    @HttpGet("comics/random")
-    public Object getRandomComics(@QueryEnum ComicSortOrder order, Continuation<? super PicaResponse<RandomComicsResponse>> continuation);
+    @GET("comics/random")
+    public Object getRandomComics(@Query("s") ComicSortOrder order, Continuation<? super PicaResponse<RandomComicsResponse>> continuation);
 
     /**
      * This PUT shares its path with the GET in getProfile; only the HTTP method tells them apart.
      */
-    @HttpPut("users/profile")
-    public Object updateSlogan(@Body SloganUpdateRequest body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @PUT("users/profile")
+    public Object updateSlogan(@Body SloganUpdateRequest body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
     /**
      * The report body is a free-form map of string pairs.
      */
-    @HttpPost("comments/{commentId}/report")
-    public Object reportComment(@Path("commentId") String commentId, @Body Map<String, String> body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @POST("comments/{commentId}/report")
+    public Object reportComment(@Path("commentId") String commentId, @Body Map<String, String> body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
-    @HttpGet("users/profile")
+    @GET("users/profile")
     public Object getProfile(Continuation<? super PicaResponse<UserProfileData>> continuation);
 
-    @HttpGet("keywords")
+    @GET("keywords")
     public Object getKeywords(Continuation<? super PicaResponse<KeywordsData>> continuation);
 
-    @HttpPut("users/avatar")
-    public Object updateAvatar(@Body AvatarUpdateRequest body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @PUT("users/avatar")
+    public Object updateAvatar(@Body AvatarUpdateRequest body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
-    @HttpGet("banners")
+    @GET("banners")
     public Object getBanners(Continuation<? super PicaResponse<BannersResponse>> continuation);
 
-    @HttpGet("comics/{comicId}/comments")
+    @GET("comics/{comicId}/comments")
     public Object getComicComments(@Path("comicId") String comicId, @Query("page") int page, Continuation<? super PicaResponse<CommentResponseData>> continuation);
 
-    @HttpGet("users/favourite")
+    @GET("users/favourite")
     public Object getFavourites(@Query("page") int page, @Query("s") String sort, Continuation<? super PicaResponse<ComicsListResponse>> continuation);
 
     /**
      * Like and favourite calls are POSTs with map bodies, and their response types differ. Games
      * and comments get dedicated like responses, while comics get the base type.
      */
-    @HttpPost("games/{gameId}/like")
+    @POST("games/{gameId}/like")
     public Object likeGame(@Path("gameId") String gameId, @Body Map<String, String> body, Continuation<? super PicaResponse<GameLikeResponse>> continuation);
 
-    @HttpGet("comments/{commentId}/childrens")
+    @GET("comments/{commentId}/childrens")
     public Object getCommentReplies(@Path("commentId") String commentId, @Query("page") int page, Continuation<? super PicaResponse<CommentResponseData>> continuation);
 
     /**
      * Every query parameter comes from the map, so the caller chooses the keys.
      */
-    @HttpGet("comics")
+    @GET("comics")
     public Object getComics(@QueryMap Map<String, String> query, Continuation<? super PicaResponse<ComicsListResponse>> continuation);
 
-    @HttpPost("auth/sign-in")
+    @POST("auth/sign-in")
     public Object signIn(@Body SignInRequest body, Continuation<? super PicaResponse<LoginData>> continuation);
 
-    @HttpPost("comics/{comicId}/comments")
-    public Object postComicComment(@Path("comicId") String comicId, @Body CommentRequest body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @POST("comics/{comicId}/comments")
+    public Object postComicComment(@Path("comicId") String comicId, @Body CommentRequest body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
     /**
      * order is a path segment string, not a query parameter; page stays a query parameter.
      */
-    @HttpGet("comics/{comicId}/order/{order}/pages")
+    @GET("comics/{comicId}/order/{order}/pages")
     public Object getChapterPages(@Path("comicId") String comicId, @Path("order") String order, @Query("page") int page, Continuation<? super PicaResponse<ChapterPagesData>> continuation);
 
-    @HttpGet("users/my-comments")
+    @GET("users/my-comments")
     public Object getMyComments(@Query("page") int page, Continuation<? super PicaResponse<MyCommentsResponseData>> continuation);
 
-    @HttpPost("comics/{comicId}/like")
-    public Object likeComic(@Path("comicId") String comicId, @Body Map<String, String> body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @POST("comics/{comicId}/like")
+    public Object likeComic(@Path("comicId") String comicId, @Body Map<String, String> body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
-    @HttpPost("auth/register")
-    public Object register(@Body RegisterRequest body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @POST("auth/register")
+    public Object register(@Body RegisterRequest body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
     /**
      * Both filters travel under the short query names tt and ct.
      */
-    @HttpGet("comics/leaderboard")
+    @GET("comics/leaderboard")
     public Object getLeaderboard(@Query("tt") String timeType, @Query("ct") String categoryType, Continuation<? super PicaResponse<LeaderboardData>> continuation);
 
-    @HttpGet("comics/{comicId}/eps")
+    @GET("comics/{comicId}/eps")
     public Object getEpisodes(@Path("comicId") String comicId, @Query("page") int page, Continuation<? super PicaResponse<EpisodesData>> continuation);
 
-    @HttpGet("comics/{comicId}")
+    @GET("comics/{comicId}")
     public Object getComicDetail(@Path("comicId") String comicId, Continuation<? super PicaResponse<ComicDetailData>> continuation);
 
-    @HttpPost("comics/{comicId}/favourite")
-    public Object favouriteComic(@Path("comicId") String comicId, @Body Map<String, String> body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @POST("comics/{comicId}/favourite")
+    public Object favouriteComic(@Path("comicId") String comicId, @Body Map<String, String> body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
-    @HttpPost("comments/{commentId}/like")
+    @POST("comments/{commentId}/like")
     public Object likeComment(@Path("commentId") String commentId, @Body Map<String, String> body, Continuation<? super PicaResponse<CommentLikeResponse>> continuation);
 
     /**
      * Editing a comment is a POST to the bare comment path, and the reply list endpoint sits under
      * the same prefix.
      */
-    @HttpPost("comments/{commentId}")
-    public Object editComment(@Path("commentId") String commentId, @Body CommentRequest body, Continuation<? super PicaResponse<JsonSerializableBase>> continuation);
+    @POST("comments/{commentId}")
+    public Object editComment(@Path("commentId") String commentId, @Body CommentRequest body, Continuation<? super PicaResponse<JsonElement>> continuation);
 
     /**
      * Punch-in sends a map body even though the path has no parameters.
      */
-    @HttpPost("users/punch-in")
+    @POST("users/punch-in")
     public Object punchIn(@Body Map<String, String> body, Continuation<? super PicaResponse<PunchInResponse>> continuation);
 }

@@ -1,0 +1,16 @@
+package com.prirono.network.pica.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MyCommentItem(
+    @SerialName("_id") val id: String,
+    val content: String,
+    @SerialName("_comic") val comic: MyCommentComic? = null,
+    val hide: Boolean = false,
+    @SerialName("created_at") val createdAt: String? = null,
+    val likesCount: Int = 0,
+    val commentsCount: Int = 0,
+    val isLiked: Boolean = false
+)

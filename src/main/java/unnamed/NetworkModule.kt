@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import okhttp3.Call
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * Builds the comic API's Retrofit service. Requests go out through [DomainSwitchInterceptor], which
+ * puts the current request mode's domain in place of the placeholder host and runs them on that
+ * mode's client.
+ */
+object NetworkModule {
+    const val BASE_URL = "https://api.primary-host.example/"
+
+    @JvmStatic
+    fun provideJson(): Json = Json {
+        ignoreUnknownKeys = true
+        coerceInputValues = true
+        explicitNulls = false
+    }
+
+    @JvmStatic
+    fun provideApiService(callFactory: Call.Factory, json: Json): ApiService =
+        Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .callFactory(callFactory)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(ApiService::class.java)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class NotFoundException(message: String, cause: Throwable?) : PicaException(message, cause)

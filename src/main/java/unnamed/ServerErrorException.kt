@@ -1,0 +1,3 @@
+package unnamed
+
+class ServerErrorException(val code: Int, message: String) : PicaException(message, null)
