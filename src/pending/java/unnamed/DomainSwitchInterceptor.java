@@ -6,7 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DomainSwitchInterceptor implements RequestFactory {
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class DomainSwitchInterceptor implements Call.Factory {
     public final RequestModeManager provider;
 
     public DomainSwitchInterceptor(RequestModeManager requestModeManager) {
@@ -14,18 +19,18 @@ public final class DomainSwitchInterceptor implements RequestFactory {
     }
 
     @Override
-    public final HttpCall create(HttpRequest httpRequest) {
+    public final Call newCall(Request httpRequest) {
         httpRequest.getClass();
         RequestModeManager requestModeManager = this.provider;
         RequestMode mode = requestModeManager.getMode();
-        HttpUrl url = (HttpUrl) httpRequest.url;
-        String host = url.host;
+        HttpUrl url = httpRequest.url();
+        String host = url.host();
         List list = DomainRules.bypassPatterns;
         boolean bypassed = false;
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (StringUtils.contains(url.url, (String) it.next(), true)) {
+                if (StringUtils.contains(url.toString(), (String) it.next(), true)) {
                     bypassed = true;
                     break;
                 }
@@ -57,34 +62,34 @@ public final class DomainSwitchInterceptor implements RequestFactory {
                     } else {
                         newHost = StringUtils2.replace(host, "primary-host.example", domain, true);
                     }
-                    HttpUrlBuilder urlBuilder = url.newBuilder();
+                    HttpUrl.Builder urlBuilder = url.newBuilder();
                     urlBuilder.host(newHost);
                     HttpUrl newUrl = urlBuilder.build();
                     String displayName = mode.getDisplayName();
                     String suffix = host.equals(newHost) ? " (no-op，domain 相同)" : "";
-                    DebugLog.INSTANCE.log(HashUtils.concat("", host, "", newHost, "").append(displayName).append("]").append(suffix).toString(), 'D');
-                    RequestBuilder requestBuilder = httpRequest.newBuilder();
-                    requestBuilder.url = newUrl;
-                    httpRequest = new HttpRequest(requestBuilder);
+                    PicaImageDebugLog.INSTANCE.appendLog(HashUtils.concat("", host, "", newHost, "").append(displayName).append("]").append(suffix).toString(), 'D');
+                    Request.Builder requestBuilder = httpRequest.newBuilder();
+                    requestBuilder.url(newUrl);
+                    httpRequest = requestBuilder.build();
                     replaced = true;
                     break;
                 }
             }
         }
         if (!replaced) {
-            DebugLog debugLog = DebugLog.INSTANCE;
+            PicaImageDebugLog debugLog = PicaImageDebugLog.INSTANCE;
             StringBuilder sbQ = HashUtils.concat("callFactory 放行 [", bypassed ? "" : "域名无需替换", "", mode.getDisplayName(), "] ");
-            sbQ.append(url.host);
-            debugLog.log(sbQ.toString(), 'D');
+            sbQ.append(url.host());
+            debugLog.appendLog(sbQ.toString(), 'D');
         }
-        NetworkClientFactory networkClientFactory = requestModeManager.clientFactory;
-        RequestMode value = (RequestMode) requestModeManager.currentMode.getValue();
+        NetworkClientFactory networkClientFactory = requestModeManager.client;
+        RequestMode value = (RequestMode) requestModeManager.modeState.getValue();
         value.getClass();
-        ConcurrentHashMap clients = networkClientFactory.clients;
+        ConcurrentHashMap clients = networkClientFactory.sessionCache;
         ClientCreator clientCreator = new ClientCreator(networkClientFactory, value, 1);
-        Object objComputeIfAbsent = clients.computeIfAbsent(value, new ClientComputeFunction(1, clientCreator));
+        Object objComputeIfAbsent = clients.computeIfAbsent(value, new ComputeFunction(1, clientCreator));
         objComputeIfAbsent.getClass();
-        NetworkClient networkClient = (NetworkClient) objComputeIfAbsent;
-        return new HttpCall(networkClient, httpRequest);
+        OkHttpClient networkClient = (OkHttpClient) objComputeIfAbsent;
+        return networkClient.newCall(httpRequest);
     }
 }

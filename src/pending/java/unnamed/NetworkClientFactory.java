@@ -9,6 +9,12 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+
 /**
  * 持有创建网络客户端所需的依赖、两个独立的连接池以及若干缓存表
  */
@@ -18,10 +24,10 @@ public final class NetworkClientFactory {
     public final ConcurrentHashMap routeCache;
     public final ConcurrentHashMap pendingRequests;
     public final AppDataStore executor;
-    public final kc2 connectionPool;
-    public final kc2 fallbackPool;
+    public final ConnectionPool connectionPool;
+    public final ConnectionPool fallbackPool;
     public final HomeRetryAction settings;
-    public final lh5 dnsLookup;
+    public final Lazy dnsLookup;
     public final HttpDnsResolver cache;
     public final DeviceIdProvider client;
     public final Context context;
@@ -44,13 +50,13 @@ public final class NetworkClientFactory {
         this.executor = executor;
         // Each pool keeps up to 8 idle connections for 30 seconds. The second pool is separate, so
         // connections are not shared between them.
-        this.connectionPool = new kc2(8, 30L, TimeUnit.SECONDS);
+        this.connectionPool = new ConnectionPool(8, 30L, TimeUnit.SECONDS);
 
         // The lookup receives this before the constructor finishes, so the supplier must not read
         // fields that are assigned later.
-        this.dnsLookup = new lh5(new DispatchingSupplier(this, 17));
+        this.dnsLookup = LazyKt.lazy(new DispatchingSupplier(this, 17));
 
-        this.fallbackPool = new kc2(8, 30L, TimeUnit.SECONDS);
+        this.fallbackPool = new ConnectionPool(8, 30L, TimeUnit.SECONDS);
         this.sessionCache = new ConcurrentHashMap();
         this.routeCache = new ConcurrentHashMap();
         this.pendingRequests = new ConcurrentHashMap();
@@ -59,21 +65,21 @@ public final class NetworkClientFactory {
     /**
      * Returns null when there are no pins, so callers must handle the absence of a pinner.
      */
-    public static zd0 buildCertificatePinner(RequestMode mode) {
+    public static CertificatePinner buildCertificatePinner(RequestMode mode) {
         if (mode.getCertificatePins().isEmpty()) {
             return null;
         }
-        List<yd0> pinsArray = new ArrayList<>();
+        List<CertificatePinner.Pin> pinsArray = new ArrayList<>();
         String[] primaryPins = mode.getCertificatePins().toArray(new String[0]);
         String domainName = mode.getDomain();
         for (String pin : primaryPins) {
-            pinsArray.add(new yd0(domainName, pin));
+            pinsArray.add(new CertificatePinner.Pin(domainName, pin));
         }
         // 同时固定所有子域名
         String backupDomainKey = "*." + mode.getDomain();
         for (String pin : primaryPins) {
-            pinsArray.add(new yd0(backupDomainKey, pin));
+            pinsArray.add(new CertificatePinner.Pin(backupDomainKey, pin));
         }
-        return new zd0(bj0.Y0(pinsArray), null);
+        return new CertificatePinner(CollectionsKt.toSet(pinsArray), null);
     }
 }

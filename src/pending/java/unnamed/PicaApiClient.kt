@@ -2,6 +2,12 @@ package unnamed
 
 import android.util.Log
 import com.prirono.network.pica.model.PicaResponse
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
 
@@ -16,7 +22,7 @@ import java.net.SocketTimeoutException
 class PicaApiClient(
     private val apiService: ApiService,
     private val gateway: RequestModeManager,
-    private val jsonParser: TextCodec
+    private val jsonParser: Json
 ) {
 
     /**
@@ -30,7 +36,7 @@ class PicaApiClient(
         val response = try {
             gateway.awaitRefresh()
             apiService.block()
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             throw toHttpError(e)
         } catch (e: SocketTimeoutException) {
             throw RequestTimeoutException(e)
@@ -39,7 +45,7 @@ class PicaApiClient(
         } catch (e: PicaException) {
             throw e
         } catch (e: Exception) {
-            throw ApiException(0, e.message ?: "未知错误", cause = e)
+            throw ApiException(0, e.message ?: "未知错误", null, e, 0)
         }
         checkResponse(response)
         // A successful response with a null data field is still a failure here, so callers never
@@ -56,7 +62,7 @@ class PicaApiClient(
         val response = try {
             gateway.awaitRefresh()
             apiService.block()
-        } catch (e: HttpStatusException) {
+        } catch (e: HttpException) {
             throw toHttpError(e)
         } catch (e: SocketTimeoutException) {
             throw RequestTimeoutException(e)
@@ -65,7 +71,7 @@ class PicaApiClient(
         } catch (e: PicaException) {
             throw e
         } catch (e: Exception) {
-            throw ApiException(0, e.message ?: "未知错误", cause = e)
+            throw ApiException(0, e.message ?: "未知错误", null, e, 0)
         }
         // This only validates the response; data is never read, so a null data field passes.
         checkResponse(response)
@@ -79,20 +85,20 @@ class PicaApiClient(
      * 尝试从错误响应体中提取 message/error 字段，
      * 根据 HTTP 状态码映射到对应的异常类型。
      */
-    private fun toHttpError(e: HttpStatusException): PicaException {
-        val code = e.code
-        val errorBody = e.errorBody?.content?.text()
+    private fun toHttpError(e: HttpException): PicaException {
+        val code = e.code()
+        val errorBody = e.response()?.errorBody()?.string()
         var message: String? = null
 
         if (errorBody != null) {
             try {
-                val json = jsonParser.decode(
-                    JsonMime.DEFAULT,
+                val json = jsonParser.decodeFromString(
+                    JsonElement.serializer(),
                     errorBody
                 ).jsonObject
                 // A body that fails to parse, or has no message field, leaves message null and
                 // falls through to the generic text below.
-                message = json["message"]?.jsonPrimitive?.asString()
+                message = json["message"]?.jsonPrimitive?.contentOrNull
             } catch (e: Exception) {
             }
         }
@@ -107,7 +113,7 @@ class PicaApiClient(
         return when (code) {
             // A 401 becomes WrappedFailure rather than an ApiException, so callers can tell
             // authentication failures apart.
-            401 -> WrappedFailure(message, cause = null) // 认证失败 → 映射为 WrappedFailure
+            401 -> WrappedFailure(message, null) // 认证失败 → 映射为 WrappedFailure
             404 -> NotFoundException(message, cause = null) // 资源不存在
             in 500..599 -> ServerErrorException(code, message) // 服务器错误
             else -> {
@@ -116,18 +122,18 @@ class PicaApiClient(
                 var errorCode: String? = null
                 if (errorBody != null) {
                     try {
-                        val json = jsonParser.decode(
-                            JsonMime.DEFAULT,
+                        val json = jsonParser.decodeFromString(
+                            JsonElement.serializer(),
                             errorBody
                         ).jsonObject
-                        errorCode = json["error"]?.jsonPrimitive?.asString()
+                        errorCode = json["error"]?.jsonPrimitive?.contentOrNull
                     } catch (e: Exception) {
                     }
                 }
                 if (errorCode == "1023") {
                     ApiLimitException() // 业务错误码 1023
                 } else {
-                    ApiException(code, message, errorCode) // 通用错误
+                    ApiException(code, message, errorCode, null, 0) // 通用错误
                 }
             }
         }
@@ -151,7 +157,7 @@ class PicaApiClient(
             // and so does message "success" with code 400.
             if (response.message != "success" && response.code != 200) {
                 Log.e("PicaApi", "API业务错误: code=${response.code}, message=${response.message}, error=${response.error}")
-                throw ApiException(response.code, response.message, response.error)
+                throw ApiException(response.code, response.message, response.error, null, 0)
             }
         }
     }

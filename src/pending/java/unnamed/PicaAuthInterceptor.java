@@ -8,11 +8,18 @@ import java.util.Objects;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * PicaAPI签名拦截器
  * 为每个请求添加动态签名认证头，并处理Token缓存
  */
-public final class PicaAuthInterceptor implements RequestInterceptor {
+public final class PicaAuthInterceptor implements Interceptor {
     private static final String TAG = "PicaAuthInterceptor";
     private static final String API_KEY = "YOUR_API_KEY";
 
@@ -29,7 +36,7 @@ public final class PicaAuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             // Seconds since the epoch, cast to int. The same value is signed and sent in the time
             // header, so the two must not be computed separately.
@@ -41,7 +48,7 @@ public final class PicaAuthInterceptor implements RequestInterceptor {
             String nonce = tokenStore.nonce;
             // The nonce is generated once and then reused for every request from the same store.
             if (nonce == null) {
-                nonce = tokenStore.generateNonce();
+                nonce = tokenStore.getOrCreateNonce();
                 tokenStore.nonce = nonce;
             }
 
@@ -60,16 +67,16 @@ public final class PicaAuthInterceptor implements RequestInterceptor {
             String imageQuality = this.deviceInfo.settings.imageQuality;
 
             // 构建待签字符串：path + timestamp + nonce + method + api-key
-            HttpRequest request = (HttpRequest) chain.request;
-            String method = (String) request.method;
+            Request request = chain.request();
+            String method = request.method();
 
             // 获取URL路径并移除前缀的'/'
-            String path = ((RequestUrl) request.url).encodedPath();
+            String path = request.url().encodedPath();
             // The leading '/' is stripped, so a request to /a/b?x=1 signs as "a/b?x=1".
             path = StringUtils2.removePrefix(path, "/");
 
             // 构建查询字符串
-            String query = ((RequestUrl) request.url).encodedQuery();
+            String query = request.url().encodedQuery();
             // The '?' is appended only for a non-empty query, so a bare path signs without a
             // trailing '?'.
             if (query != null && query.length() != 0) {
@@ -114,37 +121,36 @@ public final class PicaAuthInterceptor implements RequestInterceptor {
 
             // Joins the MAC bytes with no separator, each one formatted by the helper into hex
             // text.
-            String hexSignature = ColumnHelper.joinToString(
+            String hexSignature = ArraysKt.joinToString(
                     signatureBytes,
-                    "",
-                    new ActionDispatcher2(16),
-                    30
+                    "", "", "", -1, "...",
+                    (Function1<Byte, CharSequence>) b -> String.format("%02x", b)
             );
 
             // 从Token存储读取Token
             HomeRetryAction tokenStoreForToken = this.tokenStore;
-            String token = tokenStoreForToken.authToken;
+            String token = tokenStoreForToken.cachedToken;
             // The token is decrypted from preferences only when none is held in memory. If nothing
             // is stored, the null is cached too.
             if (token == null) {
-                String encrypted = tokenStoreForToken.preferenceStore.sharedPreferences.getString("auth_token", null);
+                String encrypted = tokenStoreForToken.store.prefs.getString("auth_token", null);
                 if (encrypted != null) {
-                    token = tokenStoreForToken.preferenceStore.decrypt(encrypted);
+                    token = tokenStoreForToken.store.decrypt(encrypted);
                 } else {
                     token = null;
                 }
-                tokenStoreForToken.authToken = token;
+                tokenStoreForToken.cachedToken = token;
             }
 
             // 创建新的请求构建器，复制原请求并添加标头
-            RequestBuilder builder = request.newBuilder();
+            Request.Builder builder = request.newBuilder();
 
             // 添加所有必需的标头
-            builder.setHeader("accept", "application/vnd.picacomic.com.v1+json");
+            builder.header("accept", "application/vnd.picacomic.com.v1+json");
 
             // Headers are added after the accept header has been set on the builder, so both end
             // up on the rebuilt request.
-            PathBuilder headerBuilder = (PathBuilder) builder.headers;
+            Headers.Builder headerBuilder = builder.build().headers().newBuilder();
 
             String timeStr = String.valueOf(currentTime);
             headerBuilder.add("time", timeStr);
@@ -165,18 +171,18 @@ public final class PicaAuthInterceptor implements RequestInterceptor {
             }
 
             // 执行请求
-            HttpRequest newRequest = new HttpRequest(builder);
-            HttpResponse response = chain.proceed(newRequest);
+            Request newRequest = builder.headers(headerBuilder.build()).build();
+            Response response = chain.proceed(newRequest);
 
             // 处理401未授权的情况
-            if (response.code == 401) {
+            if (response.code() == 401) {
                 Log.w(TAG, "intercept: 收到401响应，清除Token");
                 HomeRetryAction tokenStoreForClear = this.tokenStore;
-                tokenStoreForClear.preferenceStore.sharedPreferences.edit()
+                tokenStoreForClear.store.prefs.edit()
                         .remove("auth_token")
                         .remove("refresh_token")
                         .commit();
-                tokenStoreForClear.authToken = null;
+                tokenStoreForClear.cachedToken = null;
             }
 
             return response;

@@ -6,6 +6,14 @@ import com.prirono.domain.model.RequestMode;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+
 /**
  * Holds the current request mode and reuses one client per mode.
  */
@@ -14,11 +22,11 @@ public final class RequestModeManager {
     public final RoutePreferences settings;
 
     public final NetworkClientFactory client;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow modeState;
-    public final PendingSignal loader;
+    public final CompletableDeferred loader;
 
-    public RequestModeManager(RoutePreferences settings, NetworkClientFactory networkFactory, CoroutineScope3 coroutineScope) {
+    public RequestModeManager(RoutePreferences settings, NetworkClientFactory networkFactory, CoroutineScope coroutineScope) {
         this.settings = settings;
         this.client = networkFactory;
         this.scope = coroutineScope;
@@ -32,9 +40,9 @@ public final class RequestModeManager {
         CoroutineUtils.launch(coroutineScope, null, null, new ClassifierTask(this, null, 22), 3);
     }
 
-    public final Object clearSetting(Continuation2 continuation) {
+    public final Object clearSetting(Continuation continuation) {
         RoutePreferences preferences = this.settings;
-        Object editResult = PreferencesKt.edit(preferences.getDataStore2(preferences.context), new PreferenceEditLambda(2, null), continuation);
+        Object editResult = PreferencesKt.edit(preferences.getDataStore(preferences.context), new PreferenceEditLambda(2, null), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (editResult != coroutineSingletons) {
@@ -44,12 +52,12 @@ public final class RequestModeManager {
         return editResult == coroutineSingletons ? editResult : unit;
     }
 
-    public final Object awaitRefresh(Continuation2 continuation) {
+    public final Object awaitRefresh(Continuation continuation) {
         Object awaitResult = this.loader.await(continuation);
         return awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitResult : Unit.INSTANCE;
     }
 
-    public final RequestClient getOrCreateResolver() {
+    public final OkHttpClient getOrCreateResolver() {
         RequestMode value = (RequestMode) modeState.getValue();
         value.getDisplayName();
         value.getUseCustomDns();
@@ -59,7 +67,7 @@ public final class RequestModeManager {
         // computeIfAbsent builds at most one client for each mode in the shared cache.
         Object object = clients.computeIfAbsent(value, new ComputeFunction(0, creator));
         object.getClass();
-        return (RequestClient) object;
+        return (OkHttpClient) object;
     }
 
     public final RequestMode getMode() {

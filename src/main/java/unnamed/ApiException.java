@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ApiException extends ApiException2 {
+public final class ApiException extends PicaException {
     public final String detail;
 
     public ApiException(int i, String str, String str2, Exception exc, int i2) {
