@@ -1,0 +1,19 @@
+package com.prirono.domain.model
+
+/**
+ * 评论作者
+ */
+data class CommentUser(
+    val id: String,
+    val gender: String,
+    val name: String,
+    val title: String?,
+    val verified: Boolean,
+    val exp: Int,
+    val level: Int,
+    val characters: List<String>,
+    val role: String?,
+    val avatar: ImageInfo?,
+    val slogan: String?,
+    val character: String?
+)

@@ -1,0 +1,6 @@
+package com.prirono.domain.model
+
+data class ImageSize(
+    val width: Int,
+    val height: Int
+)
