@@ -126,7 +126,11 @@ abstract class StubServer {
     /** "http://127.0.0.1:PORT/" */
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
-    protected abstract fun handle(request: HttpExchange): StubReply
+    /** Answers one request; the comic API server also passes the paths of the smaller stand-ins here. */
+    abstract fun handle(request: HttpExchange): StubReply
+
+    /** Whether [path] is one of this server's paths (used when it is mounted in another server). */
+    open fun owns(path: String): Boolean = true
 
     protected fun bind(port: Int) {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
