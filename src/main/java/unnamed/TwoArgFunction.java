@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function with untyped arguments and result.
  */
-public interface TwoArgFunction extends o92 {
+public interface TwoArgFunction extends FunctionBase, Function2 {
     Object invoke(Object obj, Object obj2);
 }

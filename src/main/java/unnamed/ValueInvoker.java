@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callable; the argument and the result are untyped, so callers must cast.
  */
-public interface ValueInvoker extends FunctionBase {
+public interface ValueInvoker extends FunctionBase, Function1 {
     Object invoke(Object val);
 }
