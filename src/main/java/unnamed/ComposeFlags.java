@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Holder of the runtime's updateChangedFlags: the changed flags a restart block passes when it re-runs its composable.
+ */
+public final class ComposeFlags {
+    public static final int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Holder of Composer.Empty, the marker rememberedValue() returns for a slot that holds nothing yet.
+ */
+public final class ComposerEmptyMarker {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    public static final Object Empty = Composer.Companion.getEmpty();
+
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    public static final Object a = Composer.Companion.getEmpty();
+
+    public static final Object INSTANCE = Composer.Companion.getEmpty();
+}
