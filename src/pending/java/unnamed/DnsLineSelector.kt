@@ -30,12 +30,12 @@ internal class DnsLineSelector(
             // 2. Populate DNS cache
             for (sub in Subdomain.entries) {
                 // Every subdomain and the bare domain get the same IP list from the chosen line.
-                HostResolverCache.cacheIps(
+                HostResolverCache.storeAddresses(
                     repository.hostResolver,
                     "${sub.prefix}.comics.example", ips
                 )
             }
-            HostResolverCache.cacheIps(
+            HostResolverCache.storeAddresses(
                 repository.hostResolver,
                 "comics.example", ips
             )

@@ -18,17 +18,20 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.collections.ArraysKt;
+import okhttp3.Dns;
+
 /**
  * DNS resolver that answers from a cache, then HttpDNS, then a bootstrap table, and finally the
  * system resolver. Successful answers from the later sources are written back to the cache.
  */
-public final class HttpDnsResolver implements DnsResolver {
+public final class HttpDnsResolver implements Dns {
     public final HostResolverCache cacheStore;
     public final DnsConfig dnsConfig;
-    public final BootstrapResolver bootstrapResolver;
+    public final HostIpCache bootstrapResolver;
     public final ExecutorService lookupExecutor;
 
-    public HttpDnsResolver(final HostResolverCache cacheStore, final DnsConfig dnsConfig, final BootstrapResolver bootstrapResolver) {
+    public HttpDnsResolver(final HostResolverCache cacheStore, final DnsConfig dnsConfig, final HostIpCache bootstrapResolver) {
         cacheStore.getClass();
         dnsConfig.getClass();
         bootstrapResolver.getClass();
@@ -76,7 +79,7 @@ public final class HttpDnsResolver implements DnsResolver {
             try {
                 cacheStore.getClass();
                 final ConcurrentHashMap entries = cacheStore.entries;
-                final CacheEntry cacheEntry = (CacheEntry) entries.get(s);
+                final HostCacheEntry cacheEntry = (HostCacheEntry) entries.get(s);
                 List list;
                 if (cacheEntry != null) {
                     // An entry stays valid up to and including expiresAt. Expired entries are
@@ -100,7 +103,7 @@ public final class HttpDnsResolver implements DnsResolver {
                 try {
                     // Each HttpDNS attempt waits at most 3000 ms. On timeout the task is left
                     // running, and the lookup moves on to the bootstrap table.
-                    list2 = (List) this.lookupExecutor.submit(new BitmapLoadTask(0, this, s)).get(3000L, TimeUnit.MILLISECONDS);
+                    list2 = (List) this.lookupExecutor.submit(new HttpDnsLookupTask(this, s)).get(3000L, TimeUnit.MILLISECONDS);
                 }
                 catch (TimeoutException ex5) {
                     Log.w("CustomDns", "\u23f0 HttpDNS \u67e5\u8be2\u8d85\u65f6: ".concat(s));
@@ -130,7 +133,7 @@ public final class HttpDnsResolver implements DnsResolver {
                 try {
                     final InetAddress[] allByName = InetAddress.getAllByName(s);
                     allByName.getClass();
-                    list3 = (List)ColumnHelper.toList(allByName);
+                    list3 = (List)ArraysKt.toList(allByName);
                 }
                 catch (NullPointerException exception) {
                     final UnknownHostException ex2 = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(s));
@@ -183,13 +186,13 @@ public final class HttpDnsResolver implements DnsResolver {
      * 100 and 200 at time 150 remove only the first.
      */
     public final void evictExpired() {
-        final ConcurrentHashMap<String, CacheEntry> entries = this.cacheStore.entries;
+        final ConcurrentHashMap<String, HostCacheEntry> entries = this.cacheStore.entries;
         final Set set = entries.entrySet();
         set.getClass();
         final Iterable iterable = set;
         final ArrayList list = new ArrayList();
         for (final Object next : iterable) {
-            final CacheEntry cacheEntry = (CacheEntry)((Map.Entry)next).getValue();
+            final HostCacheEntry cacheEntry = (HostCacheEntry)((Map.Entry)next).getValue();
             cacheEntry.getClass();
             if (System.currentTimeMillis() <= cacheEntry.expiresAt) {
                 continue;
@@ -215,9 +218,9 @@ public final class HttpDnsResolver implements DnsResolver {
      * is in both maps only once.
      */
     public final void preloadHosts() {
-        final BootstrapResolver bootstrapResolver = this.bootstrapResolver;
-        final Set hostKeys = bootstrapResolver.hostMap.keySet();
-        final AbstractMap ipMap = (AbstractMap) bootstrapResolver.ipMap;
+        final HostIpCache bootstrapResolver = this.bootstrapResolver;
+        final Set hostKeys = bootstrapResolver.fixedHosts.keySet();
+        final AbstractMap ipMap = (AbstractMap) bootstrapResolver.dynamicHosts;
         final Set keySet = ipMap.keySet();
         keySet.getClass();
         for (final String host : (LinkedHashSet<String>) DividerComposable.union(hostKeys, (Iterable) keySet)) {

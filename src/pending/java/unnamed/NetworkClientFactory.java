@@ -54,7 +54,7 @@ public final class NetworkClientFactory {
 
         // The lookup receives this before the constructor finishes, so the supplier must not read
         // fields that are assigned later.
-        this.dnsLookup = LazyKt.lazy(new DispatchingSupplier(this, 17));
+        this.dnsLookup = LazyKt.lazy(new HttpCacheSupplier(this));
 
         this.fallbackPool = new ConnectionPool(8, 30L, TimeUnit.SECONDS);
         this.sessionCache = new ConcurrentHashMap();

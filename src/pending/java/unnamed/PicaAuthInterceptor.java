@@ -64,7 +64,7 @@ public final class PicaAuthInterceptor implements Interceptor {
             }
 
             // 获取图片质量设置
-            String imageQuality = this.deviceInfo.settings.imageQuality;
+            String imageQuality = this.deviceInfo.appPreferences.imageQuality;
 
             // 构建待签字符串：path + timestamp + nonce + method + api-key
             Request request = chain.request();

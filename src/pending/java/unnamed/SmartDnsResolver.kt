@@ -39,7 +39,7 @@ class SmartDnsResolver(
         if (entry != null) {
             // An entry is still valid at exactly its expiry millisecond.
             if (System.currentTimeMillis() <= entry.expiresAt) {
-                cachedHosts = entry.hosts
+                cachedHosts = entry.addresses
             } else {
                 // Expired entries are dropped from the cache.
                 entries.remove(resolverHint)

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class HomeRetryAction(
     val context: Context,
-    appScope: AppCoroutineScope,
+    appScope: CoroutineScope,
     val store: PreferenceStore,
 ) {
     @Volatile var cachedToken: String? = null

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SmartDnsResponse(
+    val code: Int,
+    val message: String = "",
+    val data: SmartDnsLineData? = null
+)
