@@ -23,4 +23,8 @@ public abstract class Logger2 {
     public static final void throwIndexOutOfBounds(final String s) {
         throw new IndexOutOfBoundsException(s);
     }
+
+    public static final void argumentError(final String s) {
+        throw new IllegalArgumentException(s);
+    }
 }

@@ -47,9 +47,9 @@ public final class HistoryRecordMapper implements ValueInvoker {
                   String categoriesText = statement.getText(6);
                   // Categories and tags are stored as single text columns and split into lists by
                   // the type converters.
-                  List categories = this.converters.typeConverters.stringToList(categoriesText);
+                  List categories = this.converters.converters.stringToList(categoriesText);
                   String tagsText = statement.getText(7);
-                  List tags = this.converters.typeConverters.stringToList(tagsText);
+                  List tags = this.converters.converters.stringToList(tagsText);
                   String description = statement.isNull(8) ? null : statement.getText(8);
                   int pagesCount = (int)statement.getLong(9);
                   int epsCount = (int)statement.getLong(10);
@@ -114,9 +114,9 @@ public final class HistoryRecordMapper implements ValueInvoker {
                   String thumbPath = statement.isNull(thumbPathColumn) ? null : statement.getText(thumbPathColumn);
                   String thumbOriginalName = statement.isNull(thumbOriginalNameColumn) ? null : statement.getText(thumbOriginalNameColumn);
                   String categoriesText = statement.getText(categoriesColumn);
-                  List categories = this.converters.typeConverters.stringToList(categoriesText);
+                  List categories = this.converters.converters.stringToList(categoriesText);
                   String tagsText = statement.getText(tagsColumn);
-                  List tags = this.converters.typeConverters.stringToList(tagsText);
+                  List tags = this.converters.converters.stringToList(tagsText);
                   String description = statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn);
                   int pagesCount = (int)statement.getLong(pagesCountColumn);
                   int epsCount = (int)statement.getLong(epsCountColumn);

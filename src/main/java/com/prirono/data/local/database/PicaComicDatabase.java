@@ -1,8 +1,9 @@
 package com.prirono.data.local.database;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.AppConfig;
 import unnamed.CategoryStore;
-import unnamed.DatabaseBase;
 import unnamed.DownloadStore;
 import unnamed.DownloadTaskDao;
 import unnamed.FavoriteDao;
@@ -13,7 +14,7 @@ import unnamed.ReadingHistoryRecordDao;
 /**
  * Room 数据库，它组合所有数据实体和 DAO。
  */
-public abstract class PicaComicDatabase extends DatabaseBase {
+public abstract class PicaComicDatabase extends RoomDatabase {
     public abstract AppConfig getComicDao();
 
     public abstract LocalStore getChapterDao();

@@ -3,13 +3,16 @@ package unnamed;
 import com.prirono.data.local.database.entity.ChapterEntity;
 import com.prirono.data.local.database.entity.CustomCategoryEntity;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.List;
 
 /**
  * Binds an entity to the UPDATE statement selected by kind. Kind 0 binds chapters and needs a
  * LocalStore owner. Any other kind binds custom categories and needs a CategoryStore owner.
  */
-public final class UpdateEntityBinder extends UiUtils {
+public final class UpdateEntityBinder extends EntityDeleteOrUpdateAdapter {
    public final int kind;
 
    public final Object owner;
@@ -21,7 +24,7 @@ public final class UpdateEntityBinder extends UiUtils {
    }
 
    @Override
-   public final void bindValue(CursorReader statement, Object value) {
+   public final void bind(SQLiteStatement statement, Object value) {
       switch(this.kind) {
       case 0:
          ChapterEntity chapter = (ChapterEntity)value;
@@ -32,9 +35,9 @@ public final class UpdateEntityBinder extends UiUtils {
          statement.bindLong(4, chapter.order);
          statement.bindLong(5, chapter.pageCount);
          List images = chapter.images;
-         TypedDelegate converter = ((LocalStore)this.owner).typeConverter;
-         statement.bindText(6, converter.toJsonString(images));
-         statement.bindText(7, converter.toJsonString(chapter.imageSizes));
+         Converters converter = ((LocalStore)this.owner).converters;
+         statement.bindText(6, converter.encode(images));
+         statement.bindText(7, converter.encode(chapter.imageSizes));
          statement.bindLong(8, chapter.updatedAt);
          statement.bindLong(9, chapter.cachedAt);
          statement.bindText(10, chapterId);
@@ -64,7 +67,7 @@ public final class UpdateEntityBinder extends UiUtils {
    }
 
    @Override
-   public final String getTableName() {
+   public final String createQuery() {
       String query;
       switch(this.kind) {
       case 0:

@@ -5,13 +5,15 @@ import com.prirono.data.local.database.entity.ComicEntity;
 import com.prirono.data.local.database.entity.CustomCategoryEntity;
 import com.prirono.data.local.database.entity.HistoryRecordEntity;
 
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.List;
 
 /**
  * Binds one entity type to its insert statement; kind selects the table, and owner supplies the
  * converters or type mapping.
  */
-public final class EntityInsertAdapter extends LastPageIconCache {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     public final int kind;
     public final Object owner;
 
@@ -21,7 +23,7 @@ public final class EntityInsertAdapter extends LastPageIconCache {
     }
 
     @Override // unnamed.LastPageIconCache
-    public final String insertSql() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // INSERT OR REPLACE overwrites any row with the same key, so re-saving a chapter
@@ -39,7 +41,7 @@ public final class EntityInsertAdapter extends LastPageIconCache {
     }
 
     @Override // unnamed.LastPageIconCache
-    public final void bind(CursorReader cursorReader, Object t) {
+    public final void bind(SQLiteStatement cursorReader, Object t) {
         int i = this.kind;
         Object obj = this.owner;
         switch (i) {
@@ -54,7 +56,7 @@ public final class EntityInsertAdapter extends LastPageIconCache {
                 List images = chapterEntity.images;
                 // List columns are stored as text through the owner's converters, so reading them
                 // back needs the same encoding.
-                TypedDelegate converters = ((LocalStore) obj).converters;
+                Converters converters = ((LocalStore) obj).converters;
                 cursorReader.bindText(6, converters.encode(images));
                 cursorReader.bindText(7, converters.encode(chapterEntity.imageSizes));
                 cursorReader.bindLong(8, chapterEntity.updatedAt);
@@ -63,7 +65,7 @@ public final class EntityInsertAdapter extends LastPageIconCache {
             }
             case 1: {
                 ComicEntity comicEntity = (ComicEntity) t;
-                TypedDelegate converters = ((AppConfig) obj).converters;
+                Converters converters = ((AppConfig) obj).converters;
                 cursorReader.getClass();
                 cursorReader.bindText(1, comicEntity.id);
                 cursorReader.bindText(2, comicEntity.title);
@@ -112,7 +114,7 @@ public final class EntityInsertAdapter extends LastPageIconCache {
             }
             default: {
                 HistoryRecordEntity historyRecordEntity = (HistoryRecordEntity) t;
-                TypedDelegate converters = ((HistoryRecordDao) obj).converters;
+                Converters converters = ((HistoryRecordDao) obj).converters;
                 cursorReader.getClass();
                 cursorReader.bindText(1, historyRecordEntity.comicId);
                 cursorReader.bindText(2, historyRecordEntity.title);

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/**
+ * favorites 表的 DAO
+ */
+class FavoriteDao(@JvmField val database: RoomDatabase)

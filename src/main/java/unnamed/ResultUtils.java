@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void execSQL(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+}
