@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.coroutines.Continuation;
+
 public final class SetStringPreferenceAction extends SuspendLambdaBase implements TwoArgFunction {
     public Object receiver;
     public final String text;
 
-    public SetStringPreferenceAction(String text, SuspendContinuation continuation) {
+    public SetStringPreferenceAction(String text, Continuation continuation) {
         super(2, continuation);
         this.text = text;
     }
@@ -16,7 +18,7 @@ public final class SetStringPreferenceAction extends SuspendLambdaBase implement
      * another.
      */
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetStringPreferenceAction setStringPreferenceAction = new SetStringPreferenceAction(this.text, continuation);
         setStringPreferenceAction.receiver = obj;
         return setStringPreferenceAction;
@@ -24,7 +26,7 @@ public final class SetStringPreferenceAction extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetStringPreferenceAction action = (SetStringPreferenceAction) create((MutablePreferences) obj, (SuspendContinuation) obj2);
+        SetStringPreferenceAction action = (SetStringPreferenceAction) create((MutablePreferences) obj, (Continuation) obj2);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         // Runs the body at once and ignores its result, always returning Unit.
         action.invokeSuspend(unit);

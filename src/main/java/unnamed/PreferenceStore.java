@@ -21,6 +21,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
 /**
  * Keeps values in the "secure_tokens" preferences, encrypted with an AES-256/GCM key held in the
  * Android keystore under KEY_ALIAS.
@@ -59,7 +62,7 @@ public final class PreferenceStore {
             // stored with the output.
             cipher.init(1, (SecretKey) key);
             byte[] iv = cipher.getIV();
-            byte[] bytes = plainText.getBytes(bg0.a);
+            byte[] bytes = plainText.getBytes(Charsets.UTF_8);
             bytes.getClass();
             byte[] doFinal = cipher.doFinal(bytes);
             iv.getClass();
@@ -95,8 +98,8 @@ public final class PreferenceStore {
             decodedBytes.getClass();
             // The first 12 bytes are taken as the IV and the rest as ciphertext with tag, matching
             // what encrypt writes.
-            byte[] copyOfRangeBytes = du.E(decodedBytes, 0, 12);
-            byte[] copyOfRangeBytes2 = du.E(decodedBytes, 12, decodedBytes.length);
+            byte[] copyOfRangeBytes = ArraysKt.copyOfRange(decodedBytes, 0, 12);
+            byte[] copyOfRangeBytes2 = ArraysKt.copyOfRange(decodedBytes, 12, decodedBytes.length);
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // The 128-bit tag length must match the tag appended at encryption.
             GCMParameterSpec spec = new GCMParameterSpec(128, copyOfRangeBytes);
@@ -105,7 +108,7 @@ public final class PreferenceStore {
             instance.init(2, (SecretKey) key, spec);
             byte[] finalResult = instance.doFinal(copyOfRangeBytes2);
             finalResult = Objects.requireNonNull(finalResult);
-            String str = new String(finalResult, bg0.a);
+            String str = new String(finalResult, Charsets.UTF_8);
             return str;
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Keys and allowed values for appearance settings kept in a DataStore.
  */
@@ -34,13 +36,13 @@ public final class PreferencesStore {
         super();
         this.dataStore = dataStore;
         // Each flow wraps its own data stream; the number picks which key it maps to.
-        DataFlow data = dataStore.getData();
+        Flow data = dataStore.getData();
         this.colorThemeFlow = new MappedFlow(data, 20);
-        DataFlow data2 = dataStore.getData();
+        Flow data2 = dataStore.getData();
         this.themeModeFlow = new MappedFlow(data2, 21);
-        DataFlow data3 = dataStore.getData();
+        Flow data3 = dataStore.getData();
         this.dynamicColorFlow = new MappedFlow(data3, 22);
-        DataFlow data4 = dataStore.getData();
+        Flow data4 = dataStore.getData();
         this.textScaleFlow = new MappedFlow(data4, 23);
     }
 }
