@@ -1,10 +1,109 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import com.prirono.data.local.database.entity.DownloadTaskEntity
+import com.prirono.domain.model.DownloadStatus
+import kotlinx.coroutines.flow.Flow
 
 /**
  * download_tasks 表的 DAO
  */
 class DownloadStore(@JvmField val repository: RoomDatabase) {
     @JvmField val converters = Converters()
+
+    private val insertAdapter = object : EntityInsertAdapter<DownloadTaskEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `download_tasks` (`id`,`comicId`,`comicTitle`,`comicCoverUrl`,`chapterId`,`chapterTitle`,`chapterOrder`,`totalPages`,`downloadedPages`,`status`,`errorMessage`,`savePath`,`fileSize`,`downloadedSize`,`createdAt`,`startedAt`,`completedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: DownloadTaskEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.comicId)
+            statement.bindText(3, entity.comicTitle)
+            statement.bindText(4, entity.comicCoverUrl)
+            statement.bindText(5, entity.chapterId)
+            statement.bindText(6, entity.chapterTitle)
+            statement.bindLong(7, entity.chapterOrder.toLong())
+            statement.bindLong(8, entity.totalPages.toLong())
+            statement.bindLong(9, entity.downloadedPages.toLong())
+            statement.bindText(10, entity.status.name)
+            val errorMessage = entity.errorMessage
+            if (errorMessage == null) statement.bindNull(11) else statement.bindText(11, errorMessage)
+            statement.bindText(12, entity.savePath)
+            statement.bindLong(13, entity.fileSize)
+            statement.bindLong(14, entity.downloadedSize)
+            statement.bindLong(15, entity.createdAt)
+            val startedAt = entity.startedAt
+            if (startedAt == null) statement.bindNull(16) else statement.bindLong(16, startedAt)
+            val completedAt = entity.completedAt
+            if (completedAt == null) statement.bindNull(17) else statement.bindLong(17, completedAt)
+        }
+    }
+
+    fun observeAll(): Flow<List<DownloadTaskEntity>> =
+        createFlow(repository, false, arrayOf("download_tasks")) { connection ->
+            readTasks(connection.prepare("SELECT * FROM download_tasks ORDER BY createdAt DESC"))
+        }
+
+    suspend fun findByChapter(comicId: String, chapterId: String): DownloadTaskEntity? =
+        performSuspending(repository, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM download_tasks WHERE comicId = ? AND chapterId = ?")
+            statement.bindText(1, comicId)
+            statement.bindText(2, chapterId)
+            readTasks(statement).firstOrNull()
+        }
+
+    suspend fun insert(task: DownloadTaskEntity): Long =
+        performSuspending(repository, false, true) { connection -> insertAdapter.insertAndReturnId(connection, task) }
+
+    suspend fun updateProgress(taskId: Long, downloadedPages: Int, downloadedSize: Long) {
+        performSuspending(repository, false, true) { connection ->
+            connection.prepare("UPDATE download_tasks SET downloadedPages = ?, downloadedSize = ? WHERE id = ?").use {
+                it.bindLong(1, downloadedPages.toLong())
+                it.bindLong(2, downloadedSize)
+                it.bindLong(3, taskId)
+                it.step()
+            }
+        }
+    }
+
+    private fun readTasks(statement: SQLiteStatement): List<DownloadTaskEntity> = statement.use {
+        val id = getColumnIndexOrThrow(it, "id")
+        val comicId = getColumnIndexOrThrow(it, "comicId")
+        val comicTitle = getColumnIndexOrThrow(it, "comicTitle")
+        val comicCoverUrl = getColumnIndexOrThrow(it, "comicCoverUrl")
+        val chapterId = getColumnIndexOrThrow(it, "chapterId")
+        val chapterTitle = getColumnIndexOrThrow(it, "chapterTitle")
+        val chapterOrder = getColumnIndexOrThrow(it, "chapterOrder")
+        val totalPages = getColumnIndexOrThrow(it, "totalPages")
+        val downloadedPages = getColumnIndexOrThrow(it, "downloadedPages")
+        val status = getColumnIndexOrThrow(it, "status")
+        val errorMessage = getColumnIndexOrThrow(it, "errorMessage")
+        val savePath = getColumnIndexOrThrow(it, "savePath")
+        val fileSize = getColumnIndexOrThrow(it, "fileSize")
+        val downloadedSize = getColumnIndexOrThrow(it, "downloadedSize")
+        val createdAt = getColumnIndexOrThrow(it, "createdAt")
+        val startedAt = getColumnIndexOrThrow(it, "startedAt")
+        val completedAt = getColumnIndexOrThrow(it, "completedAt")
+        val result = ArrayList<DownloadTaskEntity>()
+        while (it.step()) {
+            result.add(
+                DownloadTaskEntity(
+                    it.getLong(id), it.getText(comicId), it.getText(comicTitle), it.getText(comicCoverUrl),
+                    it.getText(chapterId), it.getText(chapterTitle), it.getLong(chapterOrder).toInt(),
+                    it.getLong(totalPages).toInt(), it.getLong(downloadedPages).toInt(),
+                    DownloadStatus.valueOf(it.getText(status)),
+                    if (it.isNull(errorMessage)) null else it.getText(errorMessage), it.getText(savePath),
+                    it.getLong(fileSize), it.getLong(downloadedSize), it.getLong(createdAt),
+                    if (it.isNull(startedAt)) null else it.getLong(startedAt),
+                    if (it.isNull(completedAt)) null else it.getLong(completedAt)
+                )
+            )
+        }
+        result
+    }
 }

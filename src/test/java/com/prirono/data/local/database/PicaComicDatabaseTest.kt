@@ -3,7 +3,13 @@ package com.prirono.data.local.database
 import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
+import androidx.room.RoomRawQuery
+import androidx.room.util.performSuspending
 import com.prirono.data.local.database.entity.CustomCategoryEntity
+import com.prirono.data.local.database.entity.DownloadTaskEntity
+import com.prirono.data.local.database.entity.HistoryRecordEntity
+import com.prirono.domain.model.DownloadStatus
+import kotlinx.coroutines.flow.first
 import com.prirono.domain.model.CategoryType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CategoryStore
+import unnamed.HistoryRecordMapper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,5 +51,36 @@ class PicaComicDatabaseTest {
         store.deleteCategory(renamed)
         assertNull(store.getCategoryById("c1"))
         assertEquals(0, store.getCategoryCount())
+    }
+
+    @Test
+    fun aHistoryRecordIsWrittenByTheInsertAdapterAndReadBackByTheRowMapper() = runBlocking {
+        val dao = db.customCategoryDao
+        val record = HistoryRecordEntity(
+            "c9", "title", "author", "https://img", "p/1.jpg", null, listOf("a", "b"), listOf("t"), null,
+            30, 3, true, 7, 100, 2, "ep 2", 5, 0.5f, 10L, 20L, 1
+        )
+        performSuspending(db, false, true) { connection -> dao.insertAdapter.insert(connection, record) }
+        val rows = performSuspending(db, true, false) { connection ->
+            HistoryRecordMapper(RoomRawQuery("SELECT * FROM reading_history_records"), dao, 0).invoke(connection)
+        }
+        assertEquals(listOf(record), rows)
+    }
+
+    @Test
+    fun aDownloadTaskIsQueuedFoundByChapterAndItsProgressSeenByObservers() = runBlocking {
+        val store = db.readHistoryDao
+        val task = DownloadTaskEntity(
+            0L, "c1", "comic", "cover", "e1", "ep 1", 1, 20, 0, DownloadStatus.PENDING, null, "/d/c1/e1",
+            0L, 0L, 100L, null, null
+        )
+        val id = store.insert(task)
+        assertEquals(DownloadStatus.PENDING, store.findByChapter("c1", "e1")!!.status)
+        store.updateProgress(id, 4, 4096L)
+        val saved = store.observeAll().first().single()
+        assertEquals(id, saved.id)
+        assertEquals(4, saved.downloadedPages)
+        assertEquals(4096L, saved.downloadedSize)
+        assertNull(store.findByChapter("c1", "e2"))
     }
 }

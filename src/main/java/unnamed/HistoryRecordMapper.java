@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.prirono.data.local.database.entity.HistoryRecordEntity;
 
 import java.util.ArrayList;
@@ -11,10 +15,10 @@ import java.util.List;
  */
 public final class HistoryRecordMapper implements ValueInvoker {
    public final int mode;
-   public final CursorAction query;
+   public final RoomRawQuery query;
    public final HistoryRecordDao converters;
 
-   public HistoryRecordMapper(CursorAction query, HistoryRecordDao converters, int mode) {
+   public HistoryRecordMapper(RoomRawQuery query, HistoryRecordDao converters, int mode) {
       this.mode = mode;
       this.query = query;
       this.converters = converters;
@@ -28,10 +32,10 @@ public final class HistoryRecordMapper implements ValueInvoker {
          switch(this.mode) {
          case 0: {
             // Columns are read by their fixed position in the query
-            DbStatement statement = ((DbConnection)connection).prepare(this.query.sql);
+            SQLiteStatement statement = ((SQLiteConnection)connection).prepare(this.query.getSql());
             // Arguments must be bound before the first step, or the query runs with unbound
             // parameters.
-            this.query.binder.invoke(statement);
+            this.query.getBindingFunction().invoke(statement);
             ArrayList list;
             try {
                list = new ArrayList<>();
@@ -78,8 +82,8 @@ public final class HistoryRecordMapper implements ValueInvoker {
          }
          default: {
             // Columns are looked up by name
-            DbStatement statement = ((DbConnection)connection).prepare(this.query.sql);
-            this.query.binder.invoke(statement);
+            SQLiteStatement statement = ((SQLiteConnection)connection).prepare(this.query.getSql());
+            this.query.getBindingFunction().invoke(statement);
             ArrayList list;
             try {
                // Every index is resolved once before stepping; a missing column throws here rather
