@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holder of Compose's Arrangement values, spacedBy and clickable (Dp and Role are value classes,
+ * so Java reaches them through here), and of a view model's viewModelScope. The `mask` forms are
+ * Kotlin's default-argument calls: bit i set means parameter i takes its default.
+ */
+object BackIconKeys {
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField val end: Arrangement.Horizontal = Arrangement.End
+
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    @JvmStatic fun spacingOf(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as Role?,
+        ) { onClick.invoke() }
+
+    @JvmStatic fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = if (mask and 4 != 0) true else enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+            role = if (mask and 16 != 0) null else role as Role?,
+        ) { onClick.invoke() }
+
+    @JvmStatic fun clickableWithIndication(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ): Modifier = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
