@@ -28,7 +28,7 @@ class AdZoneManager(
         
         try {
             // 并发预热各Zone，结果为 (zone, 是否原生可用)
-            val zoneResults: List<Pair<String, Boolean>> = AdZoneRepository.zones.map { zone ->
+            val zoneResults: List<Pair<String, Boolean>> = AdZoneRepository.paths.map { zone ->
                 dispatcher.async {
                     zone to zoneConfig.prewarm(zone)
                 }

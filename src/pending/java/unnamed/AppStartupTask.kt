@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.prirono.PicaComicApplication
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.first
 
 /**
  * Startup work that [PicaComicApplication] runs in coroutines.
@@ -14,7 +16,7 @@ class AppStartupTask(private val application: PicaComicApplication) {
      */
     suspend fun preheatAdZones() {
         try {
-            application.appConfigRepository.configFlow.awaitFirst(ZoneLambda(2, null, 0))
+            application.appConfigRepository.configFlow.first()
             application.adZoneManager.prewarmAds()
         } catch (e: Exception) {
             // Any failure is only logged, so startup continues without prewarmed ads.
@@ -29,18 +31,18 @@ class AppStartupTask(private val application: PicaComicApplication) {
 
     suspend fun initAuthManagers() {
         try {
-            application.picaTokenManager.initialize()
-            application.deviceUuidManager.loadDeviceId()
+            application.homeRetryAction.initialize()
+            application.deviceIdProvider.loadDeviceId()
         } catch (e: Exception) {
             Log.e("PicaComicApp", "Failed to initialize auth managers", e)
             // Auth failures are reported as well as logged, unlike the ad and DNS steps.
-            PicaComicApplication.reportInitError(e, "AuthManagers", true)
+            PicaComicApplication.reportInitializationError(e, "AuthManagers", true)
         }
     }
 
     suspend fun preloadDnsLines() {
         try {
-            CoroutineUtils.withContext(DispatchingSuspendLambda(application.smartDnsRepository, null, 4), EmptyContext.INSTANCE)
+            CoroutineUtils.withContext(DispatchingSuspendLambda(application.smartDnsRepository, null, 4), EmptyCoroutineContext)
         } catch (e: Exception) {
             // Logged as a warning only; startup does not depend on the DNS lines.
             Log.w("PicaComicApp", "DNS lines preload failed (non-critical)", e)

@@ -309,7 +309,7 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
                         }
                     } catch (Exception e) {
                         Log.e("PicaComicApp", "Failed to initialize DNS cache", e);
-                        PicaComicApplication.reportException(e, "DnsCache", false);
+                        PicaComicApplication.reportInitializationError(e, "DnsCache", false);
                     }
                     return KotlinUnit.INSTANCE;
 

@@ -28,12 +28,12 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 class ComicDownloadManager(
-    private val database: DownloadDao,
+    val database: DownloadDao,
     private val storage: ErrorReporter,
     private val api: ComicRepository,
     private val imageUrls: ImageUrlBuilder,
     private val network: RequestModeManager,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
 ) {
     private val downloadLimiter = Semaphore(3)

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Provider;
 
 import java.util.Set;
 
@@ -59,7 +60,7 @@ public final class ComponentGraph
     public final Provider provider38;
     public final Provider provider39;
     public final Provider provider40;
-    public final Provider provider41;
+    public final Provider appConfigRepositoryProvider;
     public final Provider provider42;
     public final Provider provider43;
     public final Provider provider44;
@@ -152,7 +153,7 @@ public final class ComponentGraph
         this.provider22 = PathBuilder2.toStateFlow(this, 22);
         this.provider39 = PathBuilder2.toStateFlow(this, 39);
         this.provider40 = PathBuilder2.toStateFlow(this, 40);
-        this.provider41 = PathBuilder2.toStateFlow(this, 41);
+        this.appConfigRepositoryProvider = PathBuilder2.toStateFlow(this, 41);
         this.provider43 = PathBuilder2.toStateFlow(this, 43);
         this.provider42 = PathBuilder2.toStateFlow(this, 42);
         this.provider44 = PathBuilder2.toStateFlow(this, 44);

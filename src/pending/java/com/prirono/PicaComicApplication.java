@@ -10,9 +10,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AdZoneManager;
 import unnamed.AppConfigRepository;
-import unnamed.AppCoroutine;
+import unnamed.BackgroundWorker;
 import unnamed.AppDataStore;
 import unnamed.AppService;
 import unnamed.ApplicationInjector;
@@ -20,7 +22,6 @@ import unnamed.AuthStateManager;
 import unnamed.ComicDownloadManager;
 import unnamed.ComponentGraph;
 import unnamed.ComposeUiHelpers;
-import unnamed.CoroutineScope2;
 import unnamed.CoroutineUtils;
 import unnamed.DeviceIdProvider;
 import unnamed.HomeRetryAction;
@@ -55,7 +56,7 @@ public final class PicaComicApplication extends Application implements Generated
     public SmartDnsRepository smartDnsRepository;
     public boolean injected = false;
     public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new TypedDelegate(this, 28));
-    public CoroutineScope2 applicationScope;
+    public CoroutineScope applicationScope;
     public HomeRetryAction homeRetryAction;
 
     /**
@@ -104,10 +105,10 @@ public final class PicaComicApplication extends Application implements Generated
             picaComicApplication.toastManager = (SnackbarHost) componentGraph.provider40.get();
             picaComicApplication.authStateManager = (AuthStateManager) componentGraph.provider12.get();
             picaComicApplication.appConfigRepository = (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get();
-            picaComicApplication.adZoneManager = (AdZoneManager) componentGraph.adZoneManagerProvider.get();
+            picaComicApplication.adZoneManager = (AdZoneManager) componentGraph.provider42.get();
             // Also resolved only so the store is created at startup; the local is unused.
             AppDataStore appDataStore = (AppDataStore) componentGraph.provider4.get();
-            picaComicApplication.applicationScope = (CoroutineScope2) componentGraph.provider36.get();
+            picaComicApplication.applicationScope = (CoroutineScope) componentGraph.provider36.get();
         }
         super.onCreate();
     }
@@ -154,7 +155,7 @@ public final class PicaComicApplication extends Application implements Generated
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 1), 3);
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 0), 3);
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 2), 3);
-        CoroutineUtils.launch(getApplicationScope(), null, null, new AppCoroutine(this, null, 10), 3);
+        CoroutineUtils.launch(getApplicationScope(), null, null, new BackgroundWorker(this, null, 10), 3);
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 3), 3);
 
         // 步骤 3: 恢复下载任务
@@ -209,8 +210,8 @@ public final class PicaComicApplication extends Application implements Generated
      * Throws the uninitialized-property error rather than returning null when called before
      * injection.
      */
-    public final CoroutineScope2 getApplicationScope() {
-        CoroutineScope2 coroutineScope2 = this.applicationScope;
+    public final CoroutineScope getApplicationScope() {
+        CoroutineScope coroutineScope2 = this.applicationScope;
         if (coroutineScope2 != null) {
             return coroutineScope2;
         }
