@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -22,14 +27,25 @@ public final class SwitchingProvider implements Provider {
     @Override
     public final Object get() {
         ComponentGraph componentGraph = this.componentGraph;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
         switch (this.id) {
             case 0:
                 return new StartupDependency();
+            case 11:
+                return new HomeRetryAction(context, (CoroutineScope) componentGraph.provider36.get(), (PreferenceStore) componentGraph.provider10.get());
+            case 13:
+                return new DeviceIdProvider(context);
+            case 15:
+                return new HostResolverCache();
             case 36:
                 // The application scope: a failed startup task does not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
             case 40:
                 return new SnackbarHost();
+            case 41:
+                return new AppConfigRepository(context, NetworkModule.provideJson());
+            case 42:
+                return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             default:
                 throw new AssertionError(this.id);
         }
