@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.prirono.data.local.database.entity.HistoryRecordEntity;
 
 import java.util.ArrayList;
@@ -11,10 +15,10 @@ import java.util.List;
  */
 public final class HistoryRecordMapper implements ValueInvoker {
    public final int mode;
-   public final CursorAction query;
+   public final RoomRawQuery query;
    public final HistoryRecordDao converters;
 
-   public HistoryRecordMapper(CursorAction query, HistoryRecordDao converters, int mode) {
+   public HistoryRecordMapper(RoomRawQuery query, HistoryRecordDao converters, int mode) {
       this.mode = mode;
       this.query = query;
       this.converters = converters;
@@ -28,10 +32,10 @@ public final class HistoryRecordMapper implements ValueInvoker {
          switch(this.mode) {
          case 0: {
             // Columns are read by their fixed position in the query
-            DbStatement statement = ((DbConnection)connection).prepare(this.query.sql);
+            SQLiteStatement statement = ((SQLiteConnection)connection).prepare(this.query.getSql());
             // Arguments must be bound before the first step, or the query runs with unbound
             // parameters.
-            this.query.binder.invoke(statement);
+            this.query.getBindingFunction().invoke(statement);
             ArrayList list;
             try {
                list = new ArrayList<>();
@@ -47,9 +51,9 @@ public final class HistoryRecordMapper implements ValueInvoker {
                   String categoriesText = statement.getText(6);
                   // Categories and tags are stored as single text columns and split into lists by
                   // the type converters.
-                  List categories = this.converters.typeConverters.stringToList(categoriesText);
+                  List categories = this.converters.converters.stringToList(categoriesText);
                   String tagsText = statement.getText(7);
-                  List tags = this.converters.typeConverters.stringToList(tagsText);
+                  List tags = this.converters.converters.stringToList(tagsText);
                   String description = statement.isNull(8) ? null : statement.getText(8);
                   int pagesCount = (int)statement.getLong(9);
                   int epsCount = (int)statement.getLong(10);
@@ -78,8 +82,8 @@ public final class HistoryRecordMapper implements ValueInvoker {
          }
          default: {
             // Columns are looked up by name
-            DbStatement statement = ((DbConnection)connection).prepare(this.query.sql);
-            this.query.binder.invoke(statement);
+            SQLiteStatement statement = ((SQLiteConnection)connection).prepare(this.query.getSql());
+            this.query.getBindingFunction().invoke(statement);
             ArrayList list;
             try {
                // Every index is resolved once before stepping; a missing column throws here rather
@@ -114,9 +118,9 @@ public final class HistoryRecordMapper implements ValueInvoker {
                   String thumbPath = statement.isNull(thumbPathColumn) ? null : statement.getText(thumbPathColumn);
                   String thumbOriginalName = statement.isNull(thumbOriginalNameColumn) ? null : statement.getText(thumbOriginalNameColumn);
                   String categoriesText = statement.getText(categoriesColumn);
-                  List categories = this.converters.typeConverters.stringToList(categoriesText);
+                  List categories = this.converters.converters.stringToList(categoriesText);
                   String tagsText = statement.getText(tagsColumn);
-                  List tags = this.converters.typeConverters.stringToList(tagsText);
+                  List tags = this.converters.converters.stringToList(tagsText);
                   String description = statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn);
                   int pagesCount = (int)statement.getLong(pagesCountColumn);
                   int epsCount = (int)statement.getLong(epsCountColumn);
