@@ -62,6 +62,18 @@ public final class HashUtils {
         return sb;
     }
 
+    public static StringBuilder concat(String s1, Object o1, String s2, Object o2) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(o1);
+        sb.append(s2);
+        sb.append(o2);
+        return sb;
+    }
+
+    public static String concat(StringBuilder sb, Object value, char suffix) {
+        return appendClosing(sb, value, suffix);
+    }
+
     public static StringBuilder beginToString(String s1, Object o1, String s2, Object o2, String s3) {
         return concat(s1, o1, s2, o2, s3);
     }

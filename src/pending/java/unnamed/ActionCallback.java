@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Single Function1 class whose behaviour is selected by kind; each kind casts t to a different
  * type.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.prirono.domain.model.ComicSortType;
 import com.prirono.domain.model.CustomCategory;
 import com.prirono.domain.model.ImageQuality;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class CancellableTask  {
     public InputDispatcher dispatcher;
     public boolean detached;

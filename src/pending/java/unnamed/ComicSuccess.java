@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.prirono.domain.model.ComicDetail;
 
 public final class ComicSuccess extends ComicUiState {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Continuation state for a suspending call on owner; the extra fields keep locals across
  * suspension points.

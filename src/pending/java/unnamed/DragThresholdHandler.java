@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Turns a drag fraction in 0..1 into a page move: below one third goes back, above two thirds goes
  * forward, and between them cancels.

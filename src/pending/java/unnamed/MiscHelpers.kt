@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.Flow
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 

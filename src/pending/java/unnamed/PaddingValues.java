@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Immutable padding for four sides. Start and end are stored as given and only resolved to a
  * physical side through the layout direction passed to the getters.

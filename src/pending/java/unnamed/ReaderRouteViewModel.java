@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prirono.navigation.AppRoute;
 
 import java.util.Iterator;

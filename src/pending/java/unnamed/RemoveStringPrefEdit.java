@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.Iterator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes values of one type, described by getDescriptor.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;

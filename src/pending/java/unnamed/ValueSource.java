@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 // 一个表示值的来源的接口
 public interface ValueSource {
     // 获取状态流提供者
