@@ -123,4 +123,31 @@ public final class PreferenceStore {
         // sets remember_password to true.
         this.prefs.edit().putString("saved_username", encrypt(username)).putString("saved_password", encrypt(password)).putBoolean("remember_password", true).apply();
     }
+
+    /**
+     * The decrypted saved username, or "" when none is saved or it cannot be decrypted.
+     */
+    public final String getSavedUsername() {
+        return getSavedValue("saved_username");
+    }
+
+    /**
+     * The decrypted saved password, or "" when none is saved or it cannot be decrypted.
+     */
+    public final String getSavedPassword() {
+        return getSavedValue("saved_password");
+    }
+
+    private String getSavedValue(String key) {
+        String encrypted = this.prefs.getString(key, null);
+        if (encrypted == null) {
+            return "";
+        }
+        String value = decrypt(encrypted);
+        return value == null ? "" : value;
+    }
+
+    public final void clearCredentials() {
+        this.prefs.edit().remove("saved_username").remove("saved_password").remove("remember_password").apply();
+    }
 }
