@@ -8,28 +8,28 @@ import javax.inject.Singleton
 
 @Singleton
 class CustomCategoryRepository @Inject constructor(
-    private val dao: CustomCategoryDao
+    private val dao: CategoryStore
 ) {
 
     suspend fun getAllCategories(): List<CustomCategory> {
-        return dao.getAllCategories().map { DownloadTaskMapper.toDomain(it) }
+        return dao.getAllCategories().map { DownloadTaskMapper.toCustomCategory(it) }
     }
 
     suspend fun getCategoryById(id: String): CustomCategory? {
         val entity: CustomCategoryEntity? = dao.getCategoryById(id)
-        return entity?.let { DownloadTaskMapper.toDomain(it) }
+        return entity?.let { DownloadTaskMapper.toCustomCategory(it) }
     }
 
     // 最多允许 12 个自定义分类
     suspend fun addCategory(category: CustomCategory): Boolean {
         val count = dao.getCategoryCount()
         if (count >= 12) return false
-        dao.insertCategory(DownloadTaskMapper.toEntity(category))
+        dao.insertCategory(DownloadTaskMapper.toCustomCategoryEntity(category))
         return true
     }
 
     suspend fun updateCategories(categories: ArrayList<CustomCategory>) {
-        val entities = categories.map { DownloadTaskMapper.toEntity(it) }
+        val entities = categories.map { DownloadTaskMapper.toCustomCategoryEntity(it) }
         dao.updateCategories(entities)
     }
 
@@ -37,7 +37,7 @@ class CustomCategoryRepository @Inject constructor(
     suspend fun deleteCategory(category: CustomCategory) {
         // The row is deleted before the icon file, so a failed file delete leaves an orphan file
         // but never a row pointing at a missing icon.
-        dao.deleteCategory(DownloadTaskMapper.toEntity(category))
+        dao.deleteCategory(DownloadTaskMapper.toCustomCategoryEntity(category))
         // 清理关联的图标文件
         category.iconUri?.let { path ->
             try {

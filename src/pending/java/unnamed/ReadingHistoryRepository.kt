@@ -81,7 +81,7 @@ class ReadingHistoryRepository(
     suspend fun getHistory(comicId: String): Result<HistoryRecord?> = try {
         Result.success(
             (UiUtils.collectWithFallback(MultiCaseLambda2(28, comicId, db), db.repository, true, false))?.let { entity ->
-                FlowUtils.toHistoryRecord(entity)
+                DownloadTaskMapper.toHistoryRecord(entity)
             }
         )
     } catch (e: Exception) {
@@ -90,7 +90,7 @@ class ReadingHistoryRepository(
     }
 
     suspend fun saveHistory(record: HistoryRecord): Result<Unit> = try {
-        val entity = FlowUtils.toEntity(record)
+        val entity = DownloadTaskMapper.toHistoryRecordEntity(record)
         UiUtils.collectWithFallback(MultiCaseLambda2(29, db, entity), db.repository, false, true)
         // Trimming runs after the write, so the count it reads already includes the new entry.
         trimHistory()
@@ -126,14 +126,14 @@ class ReadingHistoryRepository(
     }
 
     /**
-     * Saves [record], keeping the chapter order, progress and chapter id of an entry already
+     * Saves [record], keeping the chapter order, progress and chapter title of an entry already
      * stored for the same comic.
      */
     suspend fun upsertPreservingProgress(record: HistoryRecord): Result<Unit> = try {
         // When no entry exists yet, the record is written exactly as it was given.
-        var candidate = FlowUtils.toEntity(record)
+        var candidate = DownloadTaskMapper.toHistoryRecordEntity(record)
         (UiUtils.collectWithFallback(MultiCaseLambda2(28, candidate.comicId, db), db.repository, true, false))?.let { existing ->
-            candidate = HistoryRecordEntity.merge(candidate, existing.chapterOrder, existing.progress, existing.chapterId)
+            candidate = HistoryRecordEntity.merge(candidate, existing.lastChapterOrder, existing.readProgress, existing.lastChapterTitle)
         }
         // The lookup and the write are two separate calls, so the merge can miss a write that
         // lands between them.

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One invoker whose behaviour is picked by kind: 18 deletes the given number of history records,
+ * oldest read first.
+ */
+public final class TrimTransactionBlock implements Function1 {
+    public final int value;
+    public final int kind;
+
+    public TrimTransactionBlock(int value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare(
+                "DELETE FROM reading_history_records WHERE comicId IN (SELECT comicId FROM reading_history_records ORDER BY lastReadTime ASC LIMIT ?)");
+        try {
+            statement.bindLong(1, this.value);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+}
