@@ -3,8 +3,6 @@ package com.prirono.data.local.database
 import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
-import androidx.room.RoomRawQuery
-import androidx.room.util.performSuspending
 import com.prirono.data.local.database.entity.CustomCategoryEntity
 import com.prirono.data.local.database.entity.DownloadTaskEntity
 import com.prirono.data.local.database.entity.HistoryRecordEntity
@@ -21,7 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CategoryStore
-import unnamed.HistoryRecordMapper
+import unnamed.DatabaseCalls
+import unnamed.MultiCaseLambda2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,17 +53,15 @@ class PicaComicDatabaseTest {
     }
 
     @Test
-    fun aHistoryRecordIsWrittenByTheInsertAdapterAndReadBackByTheRowMapper() = runBlocking {
+    fun aHistoryRecordIsSavedAndReadBackByComicAsTheHistoryRepositoryDoes() = runBlocking {
         val dao = db.customCategoryDao
         val record = HistoryRecordEntity(
             "c9", "title", "author", "https://img", "p/1.jpg", null, listOf("a", "b"), listOf("t"), null,
             30, 3, true, 7, 100, 2, "ep 2", 5, 0.5f, 10L, 20L, 1
         )
-        performSuspending(db, false, true) { connection -> dao.insertAdapter.insert(connection, record) }
-        val rows = performSuspending(db, true, false) { connection ->
-            HistoryRecordMapper(RoomRawQuery("SELECT * FROM reading_history_records"), dao, 0).invoke(connection)
-        }
-        assertEquals(listOf(record), rows)
+        DatabaseCalls.performSuspending(MultiCaseLambda2(29, dao, record), dao.repository, false, true)
+        assertEquals(record, DatabaseCalls.performSuspending(MultiCaseLambda2(28, "c9", dao), dao.repository, true, false))
+        assertNull(DatabaseCalls.performSuspending(MultiCaseLambda2(28, "other", dao), dao.repository, true, false))
     }
 
     @Test
