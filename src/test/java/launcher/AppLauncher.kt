@@ -152,8 +152,13 @@ class AppLauncher {
 
         @JvmStatic
         fun main(args: Array<String>) {
+            // the stand-in servers run on this machine, and the app is pointed at them before it starts
+            val server = stubs.server.ComicApiServer.start(0)
+            System.setProperty("pica.api.base", server.baseUrl)
+            println("stand-in servers on ${server.baseUrl} (demo account demo@comic.test / demo1234)")
             val result = JUnitCore().run(AppLauncher::class.java)
             result.failures.forEach { println(it.trace) }
+            server.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
