@@ -2,8 +2,13 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 /**
  * DataStore for block keywords.
@@ -11,29 +16,29 @@ import androidx.datastore.preferences.core.edit
  */
 class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
 
-    private val jsonAdapter: SpacerBuilder = CommentScreenComposer.createJsonAdapter(JsonBuilderAction(7))
+    private val jsonAdapter: Json = Json
 
     companion object {
-        val BLOCK_KEYWORDS_KEY: Preferences.Key<String> = PreferencesKeys.stringKey("block_keywords")
-        val BLOCK_FILTER_ENABLED_KEY: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("block_filter_enabled")
-        val BLOCK_AI_ART_KEY: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("block_ai_art")
-        val HIDDEN_CATEGORIES_KEY: Preferences.Key<String> = PreferencesKeys.stringKey("hidden_categories")
-        val SYNC_CATEGORY_KEY: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("sync_category_to_comic_block")
+        @JvmField val blockKeywordsKey: Preferences.Key<String> = stringPreferencesKey("block_keywords")
+        @JvmField val blockFilterEnabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("block_filter_enabled")
+        @JvmField val aiArtKey: Preferences.Key<Boolean> = booleanPreferencesKey("block_ai_art")
+        val HIDDEN_CATEGORIES_KEY: Preferences.Key<String> = stringPreferencesKey("hidden_categories")
+        val SYNC_CATEGORY_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("sync_category_to_comic_block")
 
         // Keywords are trimmed, made distinct and sorted before encoding, so the same set always
         // gives the same JSON.
-        fun encodeKeywords(store: BlockKeywordStore, list: List<String>): String {
-            val cleaned = list.trimmed().distinctValues().sortedValues()
+        @JvmStatic fun encodeKeywords(store: BlockKeywordStore, list: List<String>): String {
+            val cleaned = list.map { it.trim() }.distinct().sorted()
             @Suppress("UNCHECKED_CAST")
-            return store.jsonAdapter.encode(JsonType(JsonTypeRefs.stringList, 0 ), cleaned)
+            return store.jsonAdapter.encodeToString(ListSerializer(String.serializer()), cleaned)
         }
 
-        fun decodeKeywords(store: BlockKeywordStore, json: String?): List<String> {
+        @JvmStatic fun decodeKeywords(store: BlockKeywordStore, json: String?): List<String> {
             // A null or empty value means no keywords are stored.
             if (json.isNullOrEmpty()) return emptyList()
             return try {
                 @Suppress("UNCHECKED_CAST")
-                store.jsonAdapter.decode(JsonType(JsonTypeRefs.stringList, 0 ), json) as List<String>
+                store.jsonAdapter.decodeFromString(ListSerializer(String.serializer()), json)
             } catch (_: Throwable) {
                 emptyList()
             }
@@ -76,7 +81,7 @@ class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
         }
         val result = BooleanResult()
         // The result is written from inside the edit; it is read only after edit returns.
-        dataStore.edit(RemoveStringPrefEdit(this, null, result, trimmed))
+        dataStore.edit(RemoveStringPrefEdit(this, null, result, trimmed) as suspend (MutablePreferences) -> Unit)
         return result.value
     }
 
@@ -88,7 +93,7 @@ class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
         // The keyword is trimmed and lowercased before matching, whereas addKeyword only trims.
         val normalized = keyword.trim().lowercase()
         val result = BooleanResult()
-        dataStore.edit(RemoveKeywordEdit(this, null, result, normalized))
+        dataStore.edit(RemoveKeywordEdit(this, null, result, normalized) as suspend (MutablePreferences) -> Unit)
         return result.value
     }
 
@@ -100,7 +105,7 @@ class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
     suspend fun removeKeywords(keywords: List<String>): Int {
         val result = IntResult()
         // The count comes back through IntResult, filled in during the edit.
-        dataStore.edit(RemoveKeywordsEdit(this, keywords, result, null))
+        dataStore.edit(RemoveKeywordsEdit(this, keywords, result, null) as suspend (MutablePreferences) -> Unit)
         return result.value
     }
 
@@ -112,7 +117,7 @@ class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
         // are.
         if (categories.isEmpty()) return false
         val result = BooleanResult()
-        dataStore.edit(PreferencesStringRemover(this, result, categories, null))
+        dataStore.edit(PreferencesStringRemover(this, result, categories, null) as suspend (MutablePreferences) -> Unit)
         return result.value
     }
 }

@@ -12,14 +12,14 @@ class KeywordPreferenceCollector(
     override suspend fun emit(value: Preferences) {
         if (mode == 0) {
             // Mode 0 passes the stored value, which may be null, straight to parseKeywords.
-            val keywords = store.parseKeywords(value[BlockKeywordStore.KEYWORD_LIST_KEY])
+            val keywords = BlockKeywordStore.decodeKeywords(store, value[BlockKeywordStore.blockKeywordsKey])
             downstream.emit(keywords)
         } else {
             // Mode 1 emits null when the key is absent. Otherwise it emits the keywords lowercased
             // with Locale.ROOT and deduplicated into a set.
             downstream.emit(
-                value[BlockKeywordStore.KEYWORD_SET_KEY]?.let {
-                    store.parseKeywords(it).map { k -> k.lowercase(Locale.ROOT) }.toSet()
+                value[BlockKeywordStore.HIDDEN_CATEGORIES_KEY]?.let {
+                    BlockKeywordStore.decodeKeywords(store, it).map { k -> k.lowercase(Locale.ROOT) }.toSet()
                 },
             )
         }

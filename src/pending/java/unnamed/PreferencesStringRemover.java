@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * A DataStore edit step that removes excluded keywords from the stored block-keyword list.
  */
