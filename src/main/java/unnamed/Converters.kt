@@ -23,6 +23,16 @@ class Converters {
         }).toString()
     }
 
+    fun stringToLongList(json: String?): List<Long> {
+        if (json.isNullOrEmpty()) return emptyList()
+        return try {
+            Json.parseToJsonElement(json).let { it as JsonArray }.map { it.jsonPrimitive.content.toLong() }
+        } catch (e: Exception) {
+            Log.w("Converters", "Failed to decode JSON list, returning empty: $json", e)
+            emptyList()
+        }
+    }
+
     fun stringToList(json: String?): List<String> {
         if (json.isNullOrEmpty()) return emptyList()
         return try {

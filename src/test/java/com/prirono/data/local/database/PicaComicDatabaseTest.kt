@@ -3,6 +3,8 @@ package com.prirono.data.local.database
 import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
+import com.prirono.data.local.database.entity.ChapterEntity
+import com.prirono.data.local.database.entity.ComicEntity
 import com.prirono.data.local.database.entity.CustomCategoryEntity
 import com.prirono.data.local.database.entity.DownloadTaskEntity
 import com.prirono.data.local.database.entity.HistoryRecordEntity
@@ -79,5 +81,18 @@ class PicaComicDatabaseTest {
         assertEquals(4, saved.downloadedPages)
         assertEquals(4096L, saved.downloadedSize)
         assertNull(store.findByChapter("c1", "e2"))
+    }
+
+    @Test
+    fun aChapterOfACachedComicIsSavedAndReadBackWithItsImageLists() = runBlocking {
+        val comic = ComicEntity(
+            "c1", "comic", "author", "cover", null, listOf("a"), listOf("t"), 2, 40, 1, 2, 3, false, false, 5L, 6L
+        )
+        DatabaseCalls.performSuspending({ connection -> db.comicDao.insertAdapter.insert(connection, comic) }, db, false, true)
+        val chapters = db.chapterDao
+        val chapter = ChapterEntity("e1", "c1", "ep 1", 1, 2, listOf("s/static/1.jpg", "s/static/2.jpg"), listOf(100L, 200L), 7L, 8L)
+        chapters.saveChapterEntity(chapter)
+        assertEquals(chapter, chapters.readChapterEntity("e1"))
+        assertNull(chapters.readChapterEntity("e2"))
     }
 }
