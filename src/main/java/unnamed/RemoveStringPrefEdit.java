@@ -13,17 +13,17 @@ import java.util.List;
  * Edits the block keyword preference; returns early without touching changed when nothing is
  * written.
  */
-public final class RemoveStringPrefEdit extends SuspendLambda2 implements Function2 {
+public final class RemoveStringPrefEdit extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final BlockKeywordStore repository;
     public final String value;
     public final BooleanResult changed;
 
     public RemoveStringPrefEdit(BlockKeywordStore store, Continuation completion, BooleanResult result, String value) {
+        super(2, completion);
         this.repository = store;
         this.value = value;
         this.changed = result;
-        super(2, completion);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RemoveStringPrefEdit extends SuspendLambda2 implements Functi
             }
         }
 
-        mutable.set(BlockKeywordStore.blockKeywordsKey, BlockKeywordStore.encodeKeywords(store, CollectionJoinKt.minus(current, (value))));
+        mutable.set(BlockKeywordStore.blockKeywordsKey, BlockKeywordStore.encodeKeywords(store, CollectionJoinKt.plus(current, (value))));
         // Set only after the preference was written, so callers can tell whether anything changed.
         changed.value = true;
         return KotlinUnit.INSTANCE;
