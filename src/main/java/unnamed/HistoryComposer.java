@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -38,5 +42,9 @@ public final class HistoryComposer {
 
     public static final Modifier composedModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static final List asListOrEmpty(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

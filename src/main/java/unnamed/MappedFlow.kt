@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import com.prirono.domain.model.PageBadgePosition
+import com.prirono.domain.model.TopBarBehavior
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,6 +21,11 @@ class MappedFlow(private val upstream: Flow<Preferences>, private val kind: Int)
         20 -> prefs[PreferencesStore.colorThemeKey] ?: "PINK"
         21 -> prefs[PreferencesStore.themeModeKey] ?: "SYSTEM"
         22 -> prefs[PreferencesStore.useDynamicColorKey] ?: false
+        25 -> prefs[ReaderPreferences.readerModeKey as Preferences.Key<String>] ?: "WATERFALL"
+        26 -> prefs[ReaderPreferences.topbarBehaviorKey as Preferences.Key<Int>] ?: TopBarBehavior.DEFAULT.value
+        27 -> prefs[ReaderPreferences.pageBadgePositionKey as Preferences.Key<String>] ?: PageBadgePosition.BOTTOM_CENTER.id
+        28 -> prefs[ReaderPreferences.backgroundKey as Preferences.Key<String>] ?: "WHITE"
+        29 -> prefs[ReaderPreferences.readingDirectionKey as Preferences.Key<String>] ?: "LTR"
         else -> prefs[PreferencesStore.textScaleKey] ?: "NORMAL"
     }
 }

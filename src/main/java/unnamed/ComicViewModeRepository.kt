@@ -12,17 +12,17 @@ class ComicViewModeRepository(val preferences: AppDataStore) {
         // Flips between the two modes. The when covers both ViewMode values.
         val newViewMode = when (viewMode) { ViewMode.GRID -> ViewMode.LIST; ViewMode.LIST -> ViewMode.GRID }
         val viewModeString = newViewMode.name
-        val settings = preferences.viewModeSettings
-        val validModes = ViewModeSettings.VALID_VIEW_MODES
+        val settings = preferences.appPreferences
+        val validModes = AppPreferences.VIEW_MODES
         // The name is checked against the stored valid modes before it is written, so an unknown
         // string never reaches the preferences.
         require(validModes.contains(viewModeString)) { "Invalid comic list view mode: " + viewModeString + ". Must be one of: " + validModes.joinToString() }
-        settings.dataStore.edit { it[ViewModeSettings.COMIC_LIST_VIEW_MODE_KEY] = viewModeString }
+        settings.dataStore.edit { it[AppPreferences.COMIC_LIST_VIEW_MODE] = viewModeString }
         return newViewMode
     }
     suspend fun loadViewMode(): ViewMode {
-        val flow = preferences.viewModeSettings.viewModeFlow
-        val viewModeString = flow.first()
+        val flow = preferences.appPreferences.comicListViewModeFlow
+        val viewModeString = flow.first() as String?
         // Reads a single current value instead of watching for changes. The stored string goes
         // through ViewMode.fromString.
         return ViewMode.fromString(viewModeString)
