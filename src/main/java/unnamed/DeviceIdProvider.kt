@@ -15,7 +15,7 @@ import java.util.UUID
 class DeviceIdProvider(context: Context) {
     public final val context: Context
     @Volatile
-    var cachedDeviceId: String? = null
+    @JvmField var cachedDeviceId: String? = null
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "device_info")
     
     init {

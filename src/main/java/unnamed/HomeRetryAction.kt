@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 class HomeRetryAction(
     val context: Context,
     appScope: CoroutineScope,
-    val store: PreferenceStore,
+    @JvmField val store: PreferenceStore,
 ) {
-    @Volatile var cachedToken: String? = null
+    @Volatile @JvmField var cachedToken: String? = null
 
-    @Volatile var nonce: String? = null
+    @Volatile @JvmField var nonce: String? = null
 
     suspend fun clearTokens() {
         // apply writes in the background, while the in-memory token is cleared right away.

@@ -16,6 +16,9 @@ import javax.net.ssl.SSLException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * 应用配置仓库
@@ -25,18 +28,19 @@ import kotlinx.coroutines.flow.map
  */
 class AppConfigRepository(
     private val context: Context,
-    private val json: TextCodec
+    private val json: Json
 ){
     private val Context.configDataStore by preferencesDataStore(name = "app_config")
 
-    private val httpClient = NetworkClient(NetworkClientBuilder().apply {
+    private val httpClient = OkHttpClient.Builder().apply {
         val unit = TimeUnit.SECONDS
         connectTimeout(10L, unit)
-        readTimeoutMillis = DurationUtils.toMillis(10L, unit)
-        writeTimeout(10L)
-    })
+        readTimeout(10L, unit)
+        writeTimeout(10L, unit)
+        addInterceptor(ApiBaseOverride())
+    }.build()
 
-    private val configFlow = context.configDataStore.data.map { prefs ->
+    val configFlow = context.configDataStore.data.map { prefs ->
         InitConfig.fromPreferences(prefs)
     }
 
@@ -97,12 +101,12 @@ class AppConfigRepository(
     }
 
     private suspend fun requestConfig(requestStartTime: Long): InitConfig? {
-        val request = HttpRequest(RequestBuilder(7).apply {
+        val request = Request.Builder().apply {
             url("http://203.0.113.10/init")
             get()
-        })
+        }.build()
 
-        return NetworkCall(httpClient, request).execute().use { response ->
+        return httpClient.newCall(request).execute().use { response ->
             val latency = System.currentTimeMillis() - requestStartTime
             val httpCode = response.code
 
@@ -118,9 +122,9 @@ class AppConfigRepository(
                 return null
             }
 
-            val body = response.body.readText()
+            val body = response.body!!.string()
             if (body.isNotEmpty()) {
-                val configResponse = json.decode(InitConfigResponse.serializer(), body)
+                val configResponse = json.decodeFromString(InitConfigResponse.serializer(), body)
 
                 if (configResponse.isSuccess()) {
                     val config = InitConfig.fromResponse(configResponse)
