@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.Json
 import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -13,6 +14,9 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  */
 object NetworkModule {
     const val BASE_URL = "https://api.primary-host.example/"
+
+    /** The smart-DNS (HttpDNS) service; its address is not in the app's code, this one stands for it. */
+    const val SMART_DNS_BASE_URL = "https://dns.primary-host.example/"
 
     @JvmStatic
     fun provideJson(): Json = Json {
@@ -29,4 +33,13 @@ object NetworkModule {
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(ApiService::class.java)
+
+    @JvmStatic
+    fun provideSmartDnsApi(json: Json): SmartDnsApi =
+        Retrofit.Builder()
+            .baseUrl(SMART_DNS_BASE_URL)
+            .client(OkHttpClient.Builder().addInterceptor(ApiBaseOverride()).build())
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(SmartDnsApi::class.java)
 }

@@ -14,6 +14,12 @@ import com.prirono.domain.model.Subdomain;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+
 /**
  * Measures reachability of one request mode's API host and reports failed probes to Crashlytics.
  */
@@ -101,16 +107,16 @@ public final class RouteProber {
      * Returns whatever the coroutine helper returns for the continuation, either the probe result
      * or a suspension marker.
      */
-    public final Object probeRoute(RequestMode requestMode, SpeedTestCoroutine continuation) {
+    public final Object probeRoute(RequestMode requestMode, Continuation continuation) {
 
         NetworkClientFactory networkClientFactory = this.store;
 
 
-        ConcurrentHashMap concurrentHashMap = networkClientFactory.clients;
+        ConcurrentHashMap concurrentHashMap = networkClientFactory.sessionCache;
 
-        RouteClientCreator creator = new RouteClientCreator(requestMode, networkClientFactory);
+        ClientCreator creator = new ClientCreator(networkClientFactory, requestMode, 2);
 
-        FunctionAdapter factoryFunction = new FunctionAdapter(2, creator);
+        ComputeFunction factoryFunction = new ComputeFunction(2, creator);
 
 
         Function function = factoryFunction;
@@ -121,7 +127,7 @@ public final class RouteProber {
                 function
         );
 
-        HttpClient httpClient = (HttpClient) cached;
+        OkHttpClient httpClient = (OkHttpClient) cached;
 
         String baseUrl = PathUtils.concat5Strings("https://", Subdomain.API.getPrefix(), ".", requestMode.getDomain(), "/");
 
@@ -172,9 +178,9 @@ public final class RouteProber {
         // request itself.
         long startTime = System.currentTimeMillis();
 
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
         RouteSpeedTestTask probeTask = new RouteSpeedTestTask
                 (
@@ -188,7 +194,7 @@ public final class RouteProber {
                         null
                 );
 
-        Object result = CommentScreenComposer.runWithContext(probeTask, emptyContext, continuation);
+        Object result = CommentScreenComposer.runWithContext(probeTask, defaultDispatcher.plus(emptyContext), continuation);
 
         return result;
     }

@@ -15,6 +15,14 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Times one HTTP request to a route and turns the response or failure into a speed test result.
  */
@@ -22,7 +30,7 @@ public final class RouteSpeedTestTask extends SuspendLambdaBase implements TwoAr
     
     public final String url;
 
-    public final jr3 client;
+    public final OkHttpClient client;
 
     
     /**
@@ -39,7 +47,7 @@ public final class RouteSpeedTestTask extends SuspendLambdaBase implements TwoAr
     
     public final String requestId;
 
-    public RouteSpeedTestTask(String str, jr3 httpClient, long j, RouteProber routeProber, RequestMode requestMode, String str2, c41 continuation) {
+    public RouteSpeedTestTask(String str, OkHttpClient httpClient, long j, RouteProber routeProber, RequestMode requestMode, String str2, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.client = httpClient;
@@ -50,14 +58,14 @@ public final class RouteSpeedTestTask extends SuspendLambdaBase implements TwoAr
     }
 
     @Override
-    public final c41 create(Object obj, c41 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String requestId = this.requestId;
         return new RouteSpeedTestTask(url, client, startTime, recorder, mode, requestId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RouteSpeedTestTask) create((CoroutineScope2) obj, (c41) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RouteSpeedTestTask) create(obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
@@ -66,27 +74,27 @@ public final class RouteSpeedTestTask extends SuspendLambdaBase implements TwoAr
         RouteProber routeProber = recorder;
         RequestMode requestMode = mode;
         long j = startTime;
-        h73.E(obj);
+        ResultKt.throwOnFailure(obj);
         Exception e;
         try {
-            pz httpRequestBuilder = new pz(7);
-            httpRequestBuilder.w(url);
-            httpRequestBuilder.n();
-            ku httpRequest = new ku(httpRequestBuilder);
-            jr3 httpClient = client;
-            HttpCall httpCall = new HttpCall(httpClient, httpRequest);
-            zo4 httpResponse = httpCall.e();
+            Request.Builder httpRequestBuilder = new Request.Builder();
+            httpRequestBuilder.url(url);
+            httpRequestBuilder.get();
+            Request httpRequest = httpRequestBuilder.build();
+            OkHttpClient httpClient = client;
+            Call httpCall = httpClient.newCall(httpRequest);
+            Response httpResponse = httpCall.execute();
             SpeedTestResult speedTestResult;
             try {
                 // Elapsed time is taken before the status is checked, so it covers the whole round
                 // trip.
                 long currentTimeMillis = System.currentTimeMillis() - j;
-                int i = httpResponse.u;
+                int i = httpResponse.code();
                 requestMode.getDisplayName();
                 // Only status 400 counts as success here; every other status is reported as an
                 // HTTP error.
                 if (i == 400) {
-                    speedTestResult = new SpeedTestResult(true, currentTimeMillis, null, null, new Integer(i), 12, null);
+                    speedTestResult = new SpeedTestResult(true, currentTimeMillis, null, null, Integer.valueOf(i));
                 } else {
                     String str2 = "HTTP " + i;
                     RouteProber.reportFailure(routeProber, requestMode, ErrorType.HTTP_ERROR, str2, currentTimeMillis, str, Integer.valueOf(i), null, 64);
@@ -94,7 +102,7 @@ public final class RouteSpeedTestTask extends SuspendLambdaBase implements TwoAr
                 }
             } catch (Throwable th) {
                 // Closes the response with th as the primary failure, then rethrows th.
-                ClickableText.z(httpResponse, th);
+                CloseableKt.closeFinally(httpResponse, th);
                 throw sneakyThrow(th);
             }
             // The response is closed only after the result is built; the failure path closes it
@@ -116,7 +124,7 @@ public final class RouteSpeedTestTask extends SuspendLambdaBase implements TwoAr
             // A socket timeout counts as a connection timeout when it is caused by a connect
             // failure or its class name contains "ConnectTimeoutException"; otherwise it is a read
             // timeout.
-            if (!(e.getCause() instanceof ConnectException) && !StringUtils2.c0(e.getClass().getName(), "ConnectTimeoutException", false)) {
+            if (!(e.getCause() instanceof ConnectException) && !StringUtils2.contains(e.getClass().getName(), "ConnectTimeoutException", false)) {
                 errorType = ErrorType.READ_TIMEOUT;
             } else {
                 errorType = ErrorType.CONNECTION_TIMEOUT;
@@ -152,7 +160,7 @@ public final class RouteSpeedTestTask extends SuspendLambdaBase implements TwoAr
         // The failure is reported before the result is returned, so the prober records every
         // failed attempt.
         RouteProber.reportFailure(routeProber, this.mode, errorType, str3, currentTimeMillis2, str, null, e, 32);
-        return new SpeedTestResult(false, currentTimeMillis2, str3, errorType, null, 16, null);
+        return new SpeedTestResult(false, currentTimeMillis2, str3, errorType, null);
     }
 
     // Rethrows any throwable without declaring it.
