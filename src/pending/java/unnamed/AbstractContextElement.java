@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * A context that holds just this element, found under key.
  */
@@ -29,12 +31,12 @@ public abstract class AbstractContextElement implements ContextElementNode {
     }
 
     @Override
-    public ContextNode minusKey(ContextKey key) {
+    public CoroutineContext minusKey(ContextKey key) {
         return ContextOps.minusKey(this, key);
     }
 
     @Override
-    public final ContextNode plus(ContextNode context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextOps.plusContext(this, context);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -136,7 +140,7 @@ public final class ActionDispatcher extends LambdaImpl implements ValueInvoker {
                         // Rects and labels are paired by index, so labels must hold at least as
                         // many entries as the list.
                         for (int i = 0; i < count; i++) {
-                            ValueState state = (BooleanState) view[i];
+                            ValueState state = (MutableState) view[i];
                             TextLabel label = (TextLabel) labels.get(i);
                             Rect rect = (Rect) state.getValue();
                             tracker.setFloatAt(label.leftRuler(), rect.left);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -22,7 +27,7 @@ import java.util.regex.Matcher;
  * One callable whose behaviour is chosen by switchCase. The types of arg0 and arg1 depend on the
  * case, and a mismatch fails at the cast.
  */
-public final class ActionRunner3 implements ContentSlot {
+public final class ActionRunner3 implements Action {
     public final int switchCase;
     public final Object arg0;
     public final Object arg1;
@@ -65,7 +70,7 @@ public final class ActionRunner3 implements ContentSlot {
                 return PreferenceDataStoreSingletonDelegate.a((Context) arg0, (PreferenceDataStoreSingletonDelegate) arg1);
             case 1:
                 SelectedItem selectedItem = (SelectedItem) arg0;
-                ((BooleanState) arg1).setValue(selectedItem);
+                ((MutableState) arg1).setValue(selectedItem);
                 return KotlinUnit.INSTANCE;
             case 2:
                 ((Lambda1) arg0).invoke(((ItemRecord) arg1).payload);
@@ -96,7 +101,7 @@ public final class ActionRunner3 implements ContentSlot {
                 return KotlinUnit.INSTANCE;
             case 6:
                 SearchViewModel2 searchViewModel22 = (SearchViewModel2) arg0;
-                ((BooleanState) arg1).setValue(Boolean.FALSE);
+                ((MutableState) arg1).setValue(Boolean.FALSE);
                 ValueFlow resultsState = searchViewModel22.resultsState;
                 resultsState.getClass();
                 // Closes the dialog flag first, then resets the results state to the no-op
@@ -179,13 +184,13 @@ public final class ActionRunner3 implements ContentSlot {
                 }
                 return KotlinUnit.INSTANCE;
             case 12:
-                ((Lambda1) arg0).invoke((List) ((BooleanState) arg1).getValue());
+                ((Lambda1) arg0).invoke((List) ((MutableState) arg1).getValue());
                 return KotlinUnit.INSTANCE;
             // Maps the dragged handle to the nearest boundary from the selection start or end.
             // With no selection or no handle, the offset stays unspecified.
             case 13:
                 RequestHandler requestHandler = (RequestHandler) arg0;
-                long dragPosition = ((PackedPair) ((BooleanState) arg1).getValue()).value;
+                long dragPosition = ((PackedPair) ((MutableState) arg1).getValue()).value;
                 SelectionRange selectionRange = requestHandler.selection();
                 if (selectionRange != null) {
                     SelectionHandle handle = requestHandler.draggingHandle();
@@ -225,7 +230,7 @@ public final class ActionRunner3 implements ContentSlot {
                 if (!EqualityUtils.areEqual(ownerToken, builderState.key)) {
                     ArrayList entries = builderState.entries;
                     CollectionJoinKt.removeMatching(new DispatchFunction2(ownerToken, 4), entries);
-                    ScopeUpdate update = builderState.update;
+                    ScopeUpdateScope update = builderState.update;
                     if (update != null) {
                         ChannelSink sink = update.sink;
                         if (sink != null) {
@@ -243,7 +248,7 @@ public final class ActionRunner3 implements ContentSlot {
                 TextClassifierHelper.performAction((Context) arg0, (TextClassification) arg1);
                 return KotlinUnit.INSTANCE;
             case 20:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) arg0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) arg0;
                 // UNDISPATCHED runs the block in the caller until its first suspension.
                 CommentScreenComposer.launch(coroutineScope2, null, LaunchMode.UNDISPATCHED, new DispatchingSuspendLambda((Lambda1) arg1, null, 7), 1);
                 return KotlinUnit.INSTANCE;
@@ -251,7 +256,7 @@ public final class ActionRunner3 implements ContentSlot {
             // the position, the text or the layout is missing, or the text is empty.
             case 21:
                 CursorViewModel cursorViewModel = (CursorViewModel) arg0;
-                long dragDelta = ((PackedPair) ((BooleanState) arg1).getValue()).value;
+                long dragDelta = ((PackedPair) ((MutableState) arg1).getValue()).value;
                 ElapsedValue cursorPosition = cursorViewModel.cursorPosition();
                 if (cursorPosition != null) {
                     long position = cursorPosition.value;
@@ -371,7 +376,7 @@ public final class ActionRunner3 implements ContentSlot {
                 return KotlinUnit.INSTANCE;
             case 25:
                 PunchInRepository punchInRepository = (PunchInRepository) arg0;
-                ContentSlot onDone = (ContentSlot) arg1;
+                Action onDone = (Action) arg1;
                 CallbackWrapper callbackWrapper = new CallbackWrapper(onDone, 18);
                 CommentScreenComposer.launch(BackIconKeys.scopeOf(punchInRepository), null, null, new SuspendTask(punchInRepository, callbackWrapper, null, 12), 3);
                 return KotlinUnit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

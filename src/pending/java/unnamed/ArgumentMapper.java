@@ -21,7 +21,7 @@ public final class ArgumentMapper implements Function1 {
    @Override
    public final Object invoke(Object o) {
       int variant = this.variant;
-      ReaderCallbacks source = ReaderCallbacks.DEFAULT;
+      androidx.compose.runtime.internal.ComposableLambda source = ReaderCallbacks.DEFAULT;
       Unit unit = Unit.INSTANCE;
       Function1 target = this.callback;
       switch (variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Positions and sizes a square thumb along a track. Size and offset changes are animated through
  * the two processors.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ClearStateAction implements Action {
     public final int kind;
     public final DownloadGroup pendingValue;
     public final Action fallback;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public ClearStateAction(DownloadGroup pendingValue, Action fallback, BooleanState state, int kind) {
+    public ClearStateAction(DownloadGroup pendingValue, Action fallback, MutableState state, int kind) {
         this.kind = kind;
         this.pendingValue = pendingValue;
         this.fallback = fallback;

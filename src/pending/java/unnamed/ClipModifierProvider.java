@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Supplies modifiers built from a ToggleNodeElement, differing only in alignment and the boolean
  * flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 import android.util.Log;
 
@@ -18,7 +20,7 @@ import java.util.Objects;
  * Base class for comment screens. Subclasses supply the log tag, the paging source and the network
  * calls, while this class holds the shared input, sending and list state.
  */
-public abstract class CommentViewModel extends ActionTarget {
+public abstract class CommentViewModel extends ViewModel {
 
     public final LinkedHashMap replyCache;
     public final AuthRepository userStore;

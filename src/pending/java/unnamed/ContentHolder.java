@@ -18,13 +18,13 @@ public final class ContentHolder extends LastPageIconCache {
         block.invoke(selfObj);
     }
 
-    public static void setupSlot(ContentHolder holder, ReaderCallbacks content) {
+    public static void setupSlot(ContentHolder holder, androidx.compose.runtime.internal.ComposableLambda content) {
         ImageExporter slotId = ImageExporter.DEFAULT;
         holder.getClass();
         ItemSpec spec = new ItemSpec(2);
         DispatchingLambda placement = new DispatchingLambda(slotId, 5);
         ModeSwitchLambda clip = new ModeSwitchLambda(content, 1);
-        ReaderCallbacks composablePlacer = new ReaderCallbacks(1062451479, clip, true);
+        androidx.compose.runtime.internal.ComposableLambda composablePlacer = new ReaderCallbacks(1062451479, clip, true);
         // Every call stores under key 1, so calling this again replaces the earlier slot entry.
         holder.slots.put(1, new KeyTypeHolder(null, spec, placement, composablePlacer));
     }

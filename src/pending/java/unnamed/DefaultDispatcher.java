@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Process-wide default dispatcher backed by a shared scheduler. It cannot be closed.
  */
@@ -18,13 +20,13 @@ public final class DefaultDispatcher extends CoroutineDispatcherBase {
    }
 
    @Override
-   public final void dispatch(ContextNode context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       // The flags 6 and 2 tell the scheduler whether it is a normal dispatch or a yield.
       SchedulerImpl.dispatch(this.scheduler, block, 6);
    }
 
    @Override
-   public final void dispatchYield(ContextNode context, Runnable block) {
+   public final void dispatchYield(CoroutineContext context, Runnable block) {
       SchedulerImpl.dispatch(this.scheduler, block, 2);
    }
 

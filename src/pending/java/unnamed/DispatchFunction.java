@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -76,7 +78,7 @@ public final class DispatchFunction implements ValueInvoker {
                     return entry.value;
                 }
                 case 8: {
-                    BooleanState state = (BooleanState) p1;
+                    MutableState state = (MutableState) p1;
                     Object result = null;
                     if (state instanceof SavedValue) {
                         SavedValue saved = (SavedValue) state;

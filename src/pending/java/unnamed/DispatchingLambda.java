@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
 
 import androidx.datastore.core.MultiProcessDataStoreFactory;
@@ -190,7 +192,7 @@ public final class DispatchingLambda implements ValueInvoker {
                 showableDialog.show();
                 return new LambdaWrapper(showableDialog, 11);
             case 11:
-                return MultiProcessDataStoreFactory.a((CoroutineScope2) this.receiver, (File) obj);
+                return MultiProcessDataStoreFactory.a((CoroutineScope) this.receiver, (File) obj);
             case 12:
                 ResultSlot resultSlot = (ResultSlot) this.receiver;
                 Throwable throwable = (Throwable) obj;

@@ -30,7 +30,7 @@ public final class DownloadTaskGateway {
         Repository repository = downloadStore.repository;
         Object collectWithFallback = UiUtils.collectWithFallback(continuation, new StatusUpdateQuery(downloadStore, downloadStatus, id, 3), repository, false, true);
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        CoroutineSuspendMarker suspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         // Any completed result is replaced with Unit, so callers see either the suspend marker or
         // Unit.
         if (collectWithFallback != suspendMarker) {
@@ -44,7 +44,7 @@ public final class DownloadTaskGateway {
         Repository repository = downloadStore.repository;
         Object collectWithFallback = UiUtils.collectWithFallback(continuation, new DownloadTaskWriter(downloadStore, downloadTaskEntity, 0), repository, false, true);
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        CoroutineSuspendMarker suspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         if (collectWithFallback != suspendMarker) {
             collectWithFallback = unit;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 /**
@@ -13,10 +15,10 @@ public final class DragThresholdHandler implements Function1
     public final int mode;
     public final boolean reverseDirection;
     public final LazyItemBounds pagerState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function0 onDragCancelled;
     
-    public DragThresholdHandler(final Function0 onDragStarted, final boolean reverseDirection, final LazyItemBounds pagerState, final CoroutineScope2 scope, final Function0 onDragCancelled, final int mode) {
+    public DragThresholdHandler(final Function0 onDragStarted, final boolean reverseDirection, final LazyItemBounds pagerState, final CoroutineScope scope, final Function0 onDragCancelled, final int mode) {
         this.mode = mode;
         this.onDragStarted = onDragStarted;
         this.reverseDirection = reverseDirection;
@@ -31,7 +33,7 @@ public final class DragThresholdHandler implements Function1
         final int mode = this.mode;
         final KotlinUnit instance = KotlinUnit.INSTANCE;
         final Function0 onDragCancelled = this.onDragCancelled;
-        final CoroutineScope2 scope = this.scope;
+        final CoroutineScope scope = this.scope;
         final LazyItemBounds pagerState = this.pagerState;
         final boolean reverseDirection = this.reverseDirection;
         final Function0 onDragStarted = this.onDragStarted;

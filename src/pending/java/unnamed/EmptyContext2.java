@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
 
 /**
  * Empty context and identity for plus: plus returns the other context, get finds nothing, and fold
  * returns the initial value unchanged.
  */
-public final class EmptyContext2 implements ContextNode, Serializable {
+public final class EmptyContext2 implements CoroutineContext, Serializable {
     public static final EmptyContext2 INSTANCE = new EmptyContext2();
 
     @Override
-    public final ContextNode minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return this;
     }
 
@@ -29,7 +31,7 @@ public final class EmptyContext2 implements ContextNode, Serializable {
     }
 
     @Override
-    public final ContextNode plus(ContextNode context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 

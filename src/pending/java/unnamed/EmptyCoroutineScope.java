@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 public final class EmptyCoroutineScope implements CoroutineScope3 {
     /**
      * Shared instance whose coroutine context is always the empty context.
@@ -7,7 +9,7 @@ public final class EmptyCoroutineScope implements CoroutineScope3 {
     public static final EmptyCoroutineScope instance = new EmptyCoroutineScope();
 
     @Override
-    public final ContextNode getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return EmptyContext2.INSTANCE;
     }
 }

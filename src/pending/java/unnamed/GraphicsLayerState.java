@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Holds graphics layer properties. Each setter ORs its own bit into changedFlags only when the
  * value actually changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 public final class IoDispatcher extends AppCoroutineContext {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
 
@@ -15,14 +17,14 @@ public final class IoDispatcher extends AppCoroutineContext {
    }
 
    @Override
-   public final void dispatch(ContextNode context, Runnable runnable) {
+   public final void dispatch(CoroutineContext context, Runnable runnable) {
       // Work goes to the shared default scheduler. Only the last flag differs between dispatch and
       // yield.
       DefaultDispatcher.INSTANCE.scheduler.dispatch(runnable, true, false);
    }
 
    @Override
-   public final void dispatchYield(ContextNode context, Runnable runnable) {
+   public final void dispatchYield(CoroutineContext context, Runnable runnable) {
       DefaultDispatcher.INSTANCE.scheduler.dispatch(runnable, true, true);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Callbacks for layout-node lifecycle, measure, layout and swap events.
  */

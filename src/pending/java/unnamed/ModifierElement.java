@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that hands its callback to the node; updateNode swaps the callback in place
  * instead of rebuilding.

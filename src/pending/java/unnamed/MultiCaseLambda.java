@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +62,7 @@ public final class MultiCaseLambda implements Action {
             case 0:
                 SelectionHolder selectionHolder = (SelectionHolder) this.target;
                 ComicDownloadManager comicDownloadManager = selectionHolder.manager;
-                BooleanState state = (BooleanState) this.argument;
+                MutableState state = (MutableState) this.argument;
                 PendingAction pendingAction = (PendingAction) state.getValue();
                 // A task deletes one download, a group deletes every selected task matching its
                 // title, and null deletes nothing; in each of these cases the pending action is
@@ -89,7 +92,7 @@ public final class MultiCaseLambda implements Action {
                 return KotlinUnit.INSTANCE;
             case 1:
                 DownloadGroup group = (DownloadGroup) this.target;
-                ((BooleanState) this.argument).setValue(new GroupAction(group));
+                ((MutableState) this.argument).setValue(new GroupAction(group));
                 return KotlinUnit.INSTANCE;
             case 2:
                 EnumHolder enumHolder = (EnumHolder) this.target;
@@ -134,7 +137,7 @@ public final class MultiCaseLambda implements Action {
                 return KotlinUnit.INSTANCE;
             case 7:
                 Bitmap bitmap = (Bitmap) this.target;
-                BooleanState state2 = (BooleanState) this.argument;
+                MutableState state2 = (MutableState) this.argument;
                 // Crop side is 80% of the shorter edge and never below 1, e.g. a 1000x600 bitmap
                 // gives 480, offsets (260, 60).
                 int squareSize = Math.max((int) (Math.min(bitmap.getWidth(), bitmap.getHeight()) * 0.8f), 1);
@@ -160,7 +163,7 @@ public final class MultiCaseLambda implements Action {
                 return KotlinUnit.INSTANCE;
             case 10:
                 Player exoPlayer2 = (ExoPlayer) this.target;
-                BooleanState value = (BooleanState) this.argument;
+                MutableState value = (MutableState) this.argument;
                 // Flips mute first, then reads the new value, so true means muted and volume 0.
                 value.setValue(!((Boolean) value.getValue()).booleanValue());
                 exoPlayer2.setVolume(((Boolean) value.getValue()).booleanValue() ? 0.0f : 1.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that resolves its spec from key and resolver. Elements with equal keys and
  * resolvers are interchangeable.

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import androidx.paging.CachedPagingDataKt;
 
 /**
  * Supplies cached paging data rebuilt on each refresh event.
  */
-public final class PagingViewModel extends ActionTarget {
+public final class PagingViewModel extends ViewModel {
 
     public final CommentApi repository;
 

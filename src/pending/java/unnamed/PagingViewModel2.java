@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -14,7 +16,7 @@ import java.util.LinkedHashMap;
  * Holds the paging stream plus loading and error state flows for a screen; the host and repository
  * are required and checked for null on construction.
  */
-public final class PagingViewModel2 extends ActionTarget {
+public final class PagingViewModel2 extends ViewModel {
 
     public final PagingHost scope;
     public final ApiRepository pagingSourceFactory;

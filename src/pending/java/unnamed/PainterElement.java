@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * equals and hashCode cover the same five fields, with sizeToIntrinsics fixed at true. Keep both
  * in step when adding a field.

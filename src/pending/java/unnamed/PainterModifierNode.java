@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Sizes the child from the painter's intrinsic size and contentScale, then draws the painter
  * aligned in the canvas before drawing the content.

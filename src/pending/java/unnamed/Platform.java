@@ -6,7 +6,7 @@ public enum Platform {
     iOS,
     Web;
 
-    public static final CoroutineSuspendMarker codec = new CoroutineSuspendMarker(12);
+    public static final Object codec = new CoroutineSuspendMarker(12);
 
     Platform() {
     }

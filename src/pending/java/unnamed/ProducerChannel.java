@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ import java.util.concurrent.CancellationException;
 public final class ProducerChannel extends ChannelBase implements ProducingScope, ChannelCloseable {
     public final EventChannel2 channel;
 
-    public ProducerChannel(ContextNode context, EventChannel2 channel) {
+    public ProducerChannel(CoroutineContext context, EventChannel2 channel) {
         super(context, true);
         this.channel = channel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prirono.navigation.AppRoute;
 
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Tutorial reader screen state built from route arguments, with defaults for anything absent.
  */
-public final class ReaderRouteViewModel extends ActionTarget {
+public final class ReaderRouteViewModel extends ViewModel {
    public final ReaderRepository repository;
    public final TutorialMode tutorialMode;
    public final AppRoute.Reader readerRoute;

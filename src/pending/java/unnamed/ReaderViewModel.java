@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import android.util.Log;
 
 import androidx.paging.CachedPagingDataKt;
@@ -8,7 +10,7 @@ import com.prirono.domain.model.ImageQuality;
 import com.prirono.domain.model.TopBarBehavior;
 import com.prirono.picacomic.R;
 
-public final class ReaderViewModel extends ActionTarget {
+public final class ReaderViewModel extends ViewModel {
     public long lastSavedTime;
     public final ComicRepository adapter;
     public final ChapterCacheDao scope;

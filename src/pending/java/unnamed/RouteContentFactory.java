@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+
+import kotlin.Unit;
 import com.prirono.navigation.AppRoute;
 import com.prirono.picacomic.R;
 
@@ -25,7 +29,7 @@ public final class RouteContentFactory implements Lambda4 {
         // A rememberedValue equal to this marker means the slot has never been written (first
         // composition), so the callback must be created even if nothing reported a change.
         EmptySentinel o = ComposerEmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AppNavigator navController = this.navController;
         // Cases 0 to 25 map to fixed destinations. Any other index, including a negative one,
         // falls to the default branch and is read as a web browser route.
@@ -44,7 +48,7 @@ public final class RouteContentFactory implements Lambda4 {
                 FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(FileUrlRoute.class));
                 String fileUrl = PathBuilder2.concat("file://", route.path);
                 String title = route.title;
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 // The callback captures navController, so a new controller instance has to replace
@@ -53,7 +57,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 0);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUi.fileScreen(fileUrl, title, (ContentSlot) remembered, null, null, state, 0);
+                ComposeUi.fileScreen(fileUrl, title, (Action) remembered, null, null, state, 0);
                 break;
             }
             case 1: {
@@ -65,14 +69,14 @@ public final class RouteContentFactory implements Lambda4 {
                 entry.getClass();
                 PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(PageRoute.class));
                 int page = pageRoute.page;
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 3);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
 
                 // The non-short-circuit | evaluates both change checks every time, so the composer
                 // sees the same sequence of checks on each pass. The route is part of the key
@@ -109,14 +113,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(ChapterRoute.class));
                 int index = chapterRoute.index;
                 String str = chapterRoute.title;
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 1);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot onReadComic = (ContentSlot) remembered;
+                Action onReadComic = (Action) remembered;
                 // Each remember reads its own slot. This one is keyed only on the controller,
                 // because the lambda it builds receives nothing from the route.
                 boolean changed2 = state.changedInstance(navController);
@@ -142,14 +146,14 @@ public final class RouteContentFactory implements Lambda4 {
                 int first = ratingRoute.first;
                 int second = ratingRoute.second;
                 int third = ratingRoute.third;
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 5);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUi.ratingScreen(first, second, third, (ContentSlot) remembered, null, null, state, 0);
+                ComposeUi.ratingScreen(first, second, third, (Action) remembered, null, null, state, 0);
                 break;
             }
             case 4: {
@@ -161,14 +165,14 @@ public final class RouteContentFactory implements Lambda4 {
                 entry.getClass();
                 // This destination takes no arguments from the route, so the entry is only
                 // null-checked and otherwise used for nothing.
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 2);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 boolean changed2 = state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
@@ -185,14 +189,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 14);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeHelpers.backScreen((ContentSlot) remembered, state, 0);
+                ComposeHelpers.backScreen((Action) remembered, state, 0);
                 break;
             }
             case 6: {
@@ -206,7 +210,7 @@ public final class RouteContentFactory implements Lambda4 {
                 // configuration. It is part of the remember key, so a different resolved string
                 // rebuilds the callback that captures it.
                 String commentTitle = StringResolver.stringResource(R.string.app_comment_board, composer);
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 // The lambda captures the entry, the controller and the title, and all three are
                 // checked so that a change in any of them replaces the stored callback.
                 boolean changed = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(commentTitle);
@@ -225,14 +229,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 15);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUtils.backPanelScreen((ContentSlot) remembered, null, null, state, 0);
+                ComposeUtils.backPanelScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 8: {
@@ -242,14 +246,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 16);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 // These callbacks capture the back stack entry as well as the controller. A new
                 // entry for the same destination must produce fresh callbacks rather than reuse
                 // ones bound to the old entry.
@@ -280,14 +284,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 6);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
@@ -304,14 +308,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 17);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
@@ -336,14 +340,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 19);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 // Four remembered callbacks are created in fixed order here. All except the first
                 // also depend on the entry, so they are rebuilt whenever either the entry or the
                 // controller changes.
@@ -361,7 +365,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered3 = new BlockKeywordAction(entry, navController, 0);
                     state.updateRememberedValue(remembered3);
                 }
-                ContentSlot onNavigateBack = (ContentSlot) remembered3;
+                Action onNavigateBack = (Action) remembered3;
 
                 boolean changed4 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered4 = state.rememberedValue();
@@ -379,21 +383,21 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 20);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 boolean changed2 = state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new RouteLambda(navController, 21);
                     state.updateRememberedValue(remembered2);
                 }
-                MathUtils.twoActionScreen(contentSlot, null, (ContentSlot) remembered2, null, state, 0);
+                MathUtils.twoActionScreen(contentSlot, null, (Action) remembered2, null, state, 0);
                 break;
             }
             case 13: {
@@ -403,14 +407,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 26);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
@@ -430,14 +434,14 @@ public final class RouteContentFactory implements Lambda4 {
                 // The game id is read straight from the decoded route. The decoded route object is
                 // not kept, so only the id reaches the screen.
                 String gameId = ((AppRoute.GameDetail) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.GameDetail.class))).getGameId();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 8);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 // The second callback is keyed on the controller only, because it captures nothing
                 // from this entry.
                 boolean changed2 = state.changedInstance(navController);
@@ -456,14 +460,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 23);
                     state.updateRememberedValue(remembered);
                 }
-                CollectionsThrow.optionsScreen((ContentSlot) remembered, null, null, state, 0);
+                CollectionsThrow.optionsScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 16: {
@@ -473,14 +477,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 10);
                     state.updateRememberedValue(remembered);
                 }
-                PickerComposer.pickerScreen((ContentSlot) remembered, null, state, 0);
+                PickerComposer.pickerScreen((Action) remembered, null, state, 0);
                 break;
             }
             case 17: {
@@ -490,14 +494,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 24);
                     state.updateRememberedValue(remembered);
                 }
-                StringResolver.simpleBackScreen((ContentSlot) remembered, null, null, state, 0);
+                StringResolver.simpleBackScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 18: {
@@ -520,7 +524,7 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
 
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
@@ -528,7 +532,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 9);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot composeContent = (ContentSlot) remembered;
+                Action composeContent = (Action) remembered;
 
                 ComposeScreens.tagsScreen(composeContent, null, state, 0);
                 break;
@@ -543,16 +547,16 @@ public final class RouteContentFactory implements Lambda4 {
                 AppRoute.CommentScreen commentScreen = (AppRoute.CommentScreen) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.CommentScreen.class));
                 String comicId = commentScreen.getComicId();
                 String title = commentScreen.getTitle();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 22);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot contentSlot = (ContentSlot) remembered;
+                Action contentSlot = (Action) remembered;
                 // Only a route that targets a specific comment gets the focus callback
-                ContentSlot focusAction = null;
+                Action focusAction = null;
                 // The focus callback exists only when the route names a comment to focus. Without
                 // one, the screen receives null for that slot.
                 if (commentScreen.getFocusCommentId() != null) {
@@ -569,14 +573,14 @@ public final class RouteContentFactory implements Lambda4 {
                         remembered2 = new CommentLambda(entry, navController, commentScreen, 1);
                         state.updateRememberedValue(remembered2);
                     }
-                    focusAction = (ContentSlot) remembered2;
+                    focusAction = (Action) remembered2;
                     result = focusAction;
-                    state.end(false);
+                    state.endReplaceGroup();
                 } else {
                     // An empty group with its own key keeps the group structure balanced when no
                     // focus callback is built.
                     state.startReplaceGroup(-16192003);
-                    state.end(false);
+                    state.endReplaceGroup();
                 }
 
                 // focusAction is null unless the branch above ran.
@@ -590,14 +594,14 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 18);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot onNavigateBack = (ContentSlot) remembered;
+                Action onNavigateBack = (Action) remembered;
                 boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
@@ -622,7 +626,7 @@ public final class RouteContentFactory implements Lambda4 {
                     // other owner gets the empty default extras.
                     CreationExtrasRef extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                     ScreenViewModel viewModel = (ScreenViewModel) MathUtils.viewModel(ClassRefs.classOf(ScreenViewModel.class), owner, factory, extras, composer);
-                    ComposerState state = (ComposerState) composer;
+                    Composer state = (Composer) composer;
                     // The effect lambda is rebuilt when either the view model instance or the
                     // controller changes.
                     boolean changed = state.changedInstance(viewModel) | state.changedInstance(navController);
@@ -653,7 +657,7 @@ public final class RouteContentFactory implements Lambda4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -662,7 +666,7 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 // Three controller-only callbacks are remembered in a fixed order and fill the
                 // first, second and last action positions of the screen.
-                ContentSlot firstAction = (ContentSlot) remembered;
+                Action firstAction = (Action) remembered;
                 boolean changed2 = state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
@@ -670,7 +674,7 @@ public final class RouteContentFactory implements Lambda4 {
                     state.updateRememberedValue(remembered2);
                 }
 
-                ContentSlot secondAction = (ContentSlot) remembered2;
+                Action secondAction = (Action) remembered2;
                 boolean changed3 = state.changedInstance(navController);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
@@ -679,7 +683,7 @@ public final class RouteContentFactory implements Lambda4 {
                 }
 
                 // The null positions are parameters this destination leaves at their defaults.
-                ListScreenComposer.actionsScreen(null, null, firstAction, secondAction, null, (ContentSlot) remembered3, state, 0);
+                ListScreenComposer.actionsScreen(null, null, firstAction, secondAction, null, (Action) remembered3, state, 0);
                 break;
             }
             case 24: {
@@ -697,14 +701,14 @@ public final class RouteContentFactory implements Lambda4 {
                 String chapterTitle = reader.getChapterTitle();
                 int pageIndex = reader.getPageIndex();
                 String source = reader.getSource();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new BlockKeywordAction(entry, navController, 1);
                     state.updateRememberedValue(remembered);
                 }
-                ContentSlot firstAction = (ContentSlot) remembered;
+                Action firstAction = (Action) remembered;
                 // This callback and the next capture the reader route, so a route with a different
                 // comic, chapter or page rebuilds them. The first and last callbacks depend only
                 // on the entry and the controller.
@@ -714,7 +718,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new CommentLambda(entry, navController, reader, 2);
                     state.updateRememberedValue(remembered2);
                 }
-                ContentSlot secondAction = (ContentSlot) remembered2;
+                Action secondAction = (Action) remembered2;
                 boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(reader);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
@@ -746,14 +750,14 @@ public final class RouteContentFactory implements Lambda4 {
                 String imageUrl = viewer.getImageUrl();
                 String title = viewer.getTitle();
                 String fileName = viewer.getFileName();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 7);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeScreens.imageViewerScreen(imageUrl, title, fileName, (ContentSlot) remembered, state, 0);
+                ComposeScreens.imageViewerScreen(imageUrl, title, fileName, (Action) remembered, state, 0);
                 break;
             }
             default: {
@@ -768,7 +772,7 @@ public final class RouteContentFactory implements Lambda4 {
                 AppRoute.WebBrowser webBrowser = (AppRoute.WebBrowser) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.WebBrowser.class));
                 String url = webBrowser.getUrl();
                 String title = webBrowser.getTitle();
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -777,7 +781,7 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 // The argument order here differs from the other screens: the change mask and
                 // composer come first, then the callback, url and title.
-                MathUtils.webBrowserScreen(0, state, (ContentSlot) remembered, url, title);
+                MathUtils.webBrowserScreen(0, state, (Action) remembered, url, title);
                 break;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -14,7 +19,7 @@ public final class ScreenLambda implements ValueInvoker {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
-    public final CoroutineScope2 arg3;
+    public final CoroutineScope arg3;
     public final Object arg4;
     public final Object arg5;
     public final Object arg6;
@@ -26,7 +31,7 @@ public final class ScreenLambda implements ValueInvoker {
     public final Object arg12;
     public final int kind;
 
-    public ScreenLambda(KeywordsState keywordsState, CategoryState categoryState, List items, ValueInvoker keywordHandler, ValueInvoker firstCategoryHandler, ValueInvoker secondCategoryHandler, TwoArgFunction categoryPairHandler, ValueInvoker expandHandler, ValueInvoker extraCategoryHandler, CoroutineScope2 scope, CustomCategoryViewModel customCategoryVm, Action expandAction, ValueInvoker itemHandler) {
+    public ScreenLambda(KeywordsState keywordsState, CategoryState categoryState, List items, ValueInvoker keywordHandler, ValueInvoker firstCategoryHandler, ValueInvoker secondCategoryHandler, TwoArgFunction categoryPairHandler, ValueInvoker expandHandler, ValueInvoker extraCategoryHandler, CoroutineScope scope, CustomCategoryViewModel customCategoryVm, Action expandAction, ValueInvoker itemHandler) {
         this.kind = 1;
         this.arg0 = keywordsState;
         this.arg1 = categoryState;
@@ -43,7 +48,7 @@ public final class ScreenLambda implements ValueInvoker {
         this.arg8 = itemHandler;
     }
 
-    public ScreenLambda(String switchId, UpdateCheckViewModel updateVm, BooleanState stateA, CoroutineScope2 scope, SmartDnsResolver resolver, BooleanState stateB, BooleanState stateC, BooleanState stateD, Context context, BooleanState stateE, BooleanState stateF, BooleanState stateG, BooleanState stateH) {
+    public ScreenLambda(String switchId, UpdateCheckViewModel updateVm, MutableState stateA, CoroutineScope scope, SmartDnsResolver resolver, MutableState stateB, MutableState stateC, MutableState stateD, Context context, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH) {
         this.kind = 0;
         this.arg0 = switchId;
         this.arg1 = updateVm;
@@ -69,16 +74,16 @@ public final class ScreenLambda implements ValueInvoker {
                 LazyListScope listScope = (LazyListScope) p;
                 String switchId = (String) this.arg0;
                 UpdateCheckViewModel updateVm = (UpdateCheckViewModel) this.arg1;
-                BooleanState stateA = (BooleanState) this.arg2;
+                MutableState stateA = (MutableState) this.arg2;
                 SmartDnsResolver smartDnsResolver = (SmartDnsResolver) this.arg4;
-                BooleanState stateB = (BooleanState) this.arg5;
-                BooleanState stateC = (BooleanState) this.arg6;
-                BooleanState stateD = (BooleanState) this.arg7;
+                MutableState stateB = (MutableState) this.arg5;
+                MutableState stateC = (MutableState) this.arg6;
+                MutableState stateD = (MutableState) this.arg7;
                 Context context = (Context) this.arg8;
-                BooleanState stateE = (BooleanState) this.arg9;
-                BooleanState stateF = (BooleanState) this.arg10;
-                BooleanState stateG = (BooleanState) this.arg11;
-                BooleanState stateH = (BooleanState) this.arg12;
+                MutableState stateE = (MutableState) this.arg9;
+                MutableState stateF = (MutableState) this.arg10;
+                MutableState stateG = (MutableState) this.arg11;
+                MutableState stateH = (MutableState) this.arg12;
 
                 listScope.getClass();
                 LazyListScope.item(listScope, null, AnimationUtils.headerItem, 3);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -14,7 +16,7 @@ import java.util.Map;
  * Holds the search screen state: the query text, the loaded groups and their items, the visible
  * page, and the running search job.
  */
-public final class SearchViewModel extends ActionTarget {
+public final class SearchViewModel extends ViewModel {
 
     public final SearchRepository repository;
 
@@ -48,7 +50,7 @@ public final class SearchViewModel extends ActionTarget {
         this.query = initialQuery;
         this.queryFlow = new StateFlow(initialQuery);
         StateFlows.e(0);
-        EmptyList2 emptyList2 = EmptyList2.r;
+        List emptyList2 = EmptyList2.r;
         this.visibleItems = StateFlows.e(emptyList2);
         this.optionalState = StateFlows.e(null);
         this.itemsByGroup = ArrangementStart.r;

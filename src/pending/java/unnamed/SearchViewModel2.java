@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import androidx.paging.CachedPagingDataKt;
 
 import java.util.Calendar;
 
-public final class SearchViewModel2 extends ActionTarget {
+public final class SearchViewModel2 extends ViewModel {
     public final ReadingHistoryRepository repository;
     public final ImageMapper settings;
     public final hd5 queryState;

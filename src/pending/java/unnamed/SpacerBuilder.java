@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ColorScheme;
+
 
 import kotlin.Unit;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * One invoker for three lambdas; kind selects the branch and the argument type it expects.
  */

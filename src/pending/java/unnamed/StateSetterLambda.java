@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Despite its type name, the target state holds non-Boolean values here.
  */
 public final class StateSetterLambda implements Action {
     public final int mode;
     public final DownloadGroup source;
-    public final BooleanState target;
+    public final MutableState target;
 
-    public StateSetterLambda(DownloadGroup downloadGroup, BooleanState booleanState, int i) {
+    public StateSetterLambda(DownloadGroup downloadGroup, MutableState booleanState, int i) {
         this.mode = i;
         this.source = downloadGroup;
         this.target = booleanState;
@@ -17,7 +19,7 @@ public final class StateSetterLambda implements Action {
     @Override
     public final Object invoke() {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        BooleanState booleanState = this.target;
+        MutableState booleanState = this.target;
         DownloadGroup downloadGroup = this.source;
         switch (this.mode) {
             case 0:

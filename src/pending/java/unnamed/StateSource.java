@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A BooleanState that also exposes a CancellationToken through getSource.
  */
-public interface StateSource extends BooleanState {
+public interface StateSource extends MutableState {
 
     CancellationToken getSource();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs a callback depending on type; some cases reset the state afterwards and some run it only
  * while the state is off.
@@ -7,9 +9,9 @@ package unnamed;
 public final class StateToggleAction implements Action {
     public final int type;
     public final Action callback;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public StateToggleAction(Action callback, BooleanState state, int type) {
+    public StateToggleAction(Action callback, MutableState state, int type) {
         this.type = type;
         super();
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.Format;

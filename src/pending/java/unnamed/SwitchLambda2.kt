@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
@@ -30,14 +32,14 @@ class SwitchLambda2(
      * Moves the state argument into the fifth slot so every body reads its BooleanState from
      * fifth.
      */
-    constructor(first: Any?, state: BooleanState, second: Any?, third: Any?, fourth: Any?, id: Int) :
+    constructor(first: Any?, state: MutableState, second: Any?, third: Any?, fourth: Any?, id: Int) :
         this(first, second, third, fourth, state, id)
 
     /**
      * Builds the WebView factory body; id 10 maps the named arguments to the slots that body
      * reads.
      */
-    constructor(onPageEvent: BinaryFunction, url: String, state: BooleanState, pageState: WebPageState, onProgress: UnaryFunction) :
+    constructor(onPageEvent: BinaryFunction, url: String, state: MutableState, pageState: WebPageState, onProgress: UnaryFunction) :
         this(first = onPageEvent, second = pageState, third = url, fourth = onProgress, fifth = state, id = 10)
 
     override fun invoke(o: Any?): Any? {
@@ -47,7 +49,7 @@ class SwitchLambda2(
                 val registry = second as ResultRegistry
                 val key = third as String
                 val contract = fourth as ResultContract
-                val booleanState = fifth as BooleanState
+                val booleanState = fifth as MutableState
                 val scope = o as EffectScope
                 val callback = StateCallback(booleanState, 0)
                 val bundle = registry.pendingResults
@@ -148,7 +150,7 @@ class SwitchLambda2(
             }
             3 -> {
                 val scope = first as TaskScope
-                val booleanState = fifth as BooleanState
+                val booleanState = fifth as MutableState
                 val target = second as TargetState
                 val layout = third as TargetLayout
                 val animation = fourth as TargetAnimation
@@ -162,10 +164,10 @@ class SwitchLambda2(
             }
             4 -> {
                 val itemsState = first as ReadableState
-                val booleanState2 = fifth as BooleanState
+                val booleanState2 = fifth as MutableState
                 val onItemClick = second as UnaryFunction
                 val selection = third as ItemSelection
-                val booleanState3 = fourth as BooleanState
+                val booleanState3 = fourth as MutableState
                 val LazyRow = o as ListScope
                 val list = itemsState.value as List<*>
                 val keys = KeyProvider(25)
@@ -181,7 +183,7 @@ class SwitchLambda2(
                 val selection = second as ItemSelection
                 val onAction = third as ActionCallback
                 val onItemClick = fourth as UnaryFunction
-                val booleanState4 = fifth as BooleanState
+                val booleanState4 = fifth as MutableState
                 val LazyRow2 = o as ListScope
                 val list2 = groupData.items
                 val keys = KeyProvider(24)
@@ -276,7 +278,7 @@ class SwitchLambda2(
             10 -> {
                 val onPageEvent = first as BinaryFunction
                 val url = third as String
-                val booleanState5 = fifth as BooleanState
+                val booleanState5 = fifth as MutableState
                 val pageState = second as WebPageState
                 val onProgress = fourth as UnaryFunction
                 val context = o as Context

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

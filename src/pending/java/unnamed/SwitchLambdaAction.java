@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -32,7 +34,7 @@ public final class SwitchLambdaAction extends BoundCallableReference implements 
             boolean z = false;
             Object obj = this.receiver;
             ContentCaptureHolder contentCaptureHolder = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (i) {
                 // Content capture is marked from API 30 up, and a holder is returned only from API
                 // 29 with a live session. Otherwise the result is null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element holding a key and enabled flag; equal elements let an existing node be updated
  * instead of recreated.

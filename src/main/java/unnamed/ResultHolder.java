@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ResultHolder {
-    public final ScopeUpdate schema;
+    public final ScopeUpdateScope schema;
 
     /**
      * Mutable, unlike schema.
@@ -10,7 +12,7 @@ public final class ResultHolder {
 
     public Object value;
 
-    public ResultHolder(ScopeUpdate schema, int times, Object value) {
+    public ResultHolder(ScopeUpdateScope schema, int times, Object value) {
         this.schema = schema;
         this.times = times;
         this.value = value;

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 
-public final class LinkedRegistry extends ActionTarget {
+public final class LinkedRegistry extends ViewModel {
     /**
      * Keeps its entries in insertion order.
      */
