@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class ActionContinuation extends Continuation2 {
     public Action action;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Four string fields: image and title are required, while link and rawLink are optional.
  */
@@ -27,7 +31,7 @@ public final class AdContentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 mc) {
+    public final Object deserialize(Decoder mc) {
         int i;
         SerialDescriptor descriptor2 = getDescriptor();
         Decoder dz = mc.beginStructure(descriptor2);

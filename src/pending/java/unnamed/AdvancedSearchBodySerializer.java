@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
 
 /**
@@ -30,7 +35,7 @@ public final class AdvancedSearchBodySerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         Decoder beginStructure = decoder.beginStructure(desc);
         LazyValue[] serializers = AdvancedSearchBody.TYPE_SERIALIZERS;

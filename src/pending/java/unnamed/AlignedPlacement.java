@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
+
+import kotlin.Unit;
 /**
  * Places three items in a row: start at the left, end at the right, middle centered but pushed
  * clear of both.

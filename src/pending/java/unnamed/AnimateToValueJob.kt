@@ -1,6 +1,8 @@
 package unnamed
 
-public final class AnimateToValueJob(private val viewModel:AnimationHelper,private val value:Float,private val animated:Boolean,private val target:TransitionTrigger,private val state:BooleanState) {
+import androidx.compose.runtime.MutableState
+
+public final class AnimateToValueJob(private val viewModel:AnimationHelper,private val value:Float,private val animated:Boolean,private val target:TransitionTrigger,private val state:MutableState) {
 
     public suspend fun run(){
         // Returns early when already at the value, leaving state unchanged.

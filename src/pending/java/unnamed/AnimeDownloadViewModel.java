@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
+import java.util.List;
 import com.prirono.domain.model.AnimeDownload;
 
 /**
  * Exposes the download list, the filter, and values derived from them as StateFlows living in
  * viewModelScope.
  */
-public final class AnimeDownloadViewModel extends ActionTarget {
+public final class AnimeDownloadViewModel extends ViewModel {
     public final DownloadRepository repository;
     public final DownloadPathResolver pathResolver;
     public final StateFlow downloads;
@@ -26,7 +33,7 @@ public final class AnimeDownloadViewModel extends ActionTarget {
         this.repository = repository;
         this.pathResolver = pathResolver;
         final StateFlow source = repository.downloads;
-        final EmptyList2 empty = EmptyList2.EMPTY;
+        final List empty = EmptyList2.EMPTY;
         // Started eagerly with an empty list, so pauseAll and resumeAll can read a current value
         // before any UI subscribes.
         this.downloads = DownloadTaskMapper.produceWithValue(new Flow3(source, 1), BackIconKeys.viewModelScope(this), SharingStarted.EAGERLY, empty);

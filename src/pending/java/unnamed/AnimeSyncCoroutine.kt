@@ -1,5 +1,9 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 /**
  * Reports the drag start through onSegment, every later move through onResult, and then exactly
  * one of onEnd or onError; returns without any callback if no pointer is down before the slop is

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -22,14 +24,14 @@ public final class ApplicationExceptionHandler extends CoroutineExceptionBase im
         this.kind = kind;
     }
 
-    private final void logSkipped(ContextNode contextNode, Throwable throwable) {
+    private final void logSkipped(CoroutineContext contextNode, Throwable throwable) {
     }
 
-    private final void logDropped(ContextNode contextNode, Throwable throwable) {
+    private final void logDropped(CoroutineContext contextNode, Throwable throwable) {
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void n(ContextNode contextNode, Throwable throwable) {
+    public final void n(CoroutineContext contextNode, Throwable throwable) {
         switch (this.kind) {
             case 0:
                 Log.e("ApplicationScope", "Uncaught exception in application scope", throwable);

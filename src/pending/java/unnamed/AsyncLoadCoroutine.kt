@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CoroutineStart
 /**
  * Two suspend bodies that run with a [CoroutineScopeHolder] receiver.
  */

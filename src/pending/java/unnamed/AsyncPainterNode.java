@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class AsyncPainterNode extends BaseAction implements LayoutModifier {
     public TwoArgFunction loader;
     public boolean needsRefresh;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a list index to a content type. Indices present in adSlots are ads, and all others are
  * comics.

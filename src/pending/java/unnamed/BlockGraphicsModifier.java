@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Applies a graphics-layer block; when drawing, it clips to the resulting shape if the block asked
  * for clipping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Forwards each Boolean emission, running the action only for true; both mode branches behave the
  * same and always return Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class BufferEmitContinuation extends Continuation2 {
     public final BufferedFlow flow;
     public Object result;

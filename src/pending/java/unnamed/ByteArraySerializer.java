@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.Decoder;
 public final class ByteArraySerializer extends ArraySerializer {
     public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteArrayDescriptor.INSTANCE);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Singleton that gives out one CachedConfig, built eagerly and held in a Lazy.
  */

@@ -1,16 +1,25 @@
 package unnamed;
 
+
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 
 public abstract class ChannelFlowOperator implements FusibleSource {
 
-    public final ContextNode upstream;
+    public final CoroutineContext upstream;
 
     public final int capacity;
 
     public final OverflowPolicy onBufferOverflow;
 
-    public ChannelFlowOperator(ContextNode context, int capacity, OverflowPolicy onBufferOverflow) {
+    public ChannelFlowOperator(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
         this.upstream = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
@@ -19,10 +28,10 @@ public abstract class ChannelFlowOperator implements FusibleSource {
     public abstract Object collectTo(FlowCollector3 scope, Continuation continuation);
 
     @Override
-    public final Flow fuse(ContextNode context, int capacity, OverflowPolicy onBufferOverflow){
+    public final Flow fuse(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow){
         // The new context is combined with the upstream one, which comes second so its elements
         // win on conflicts.
-        ContextNode newContext = context.plus(this.upstream);
+        CoroutineContext newContext = context.plus(this.upstream);
         OverflowPolicy p0 = OverflowPolicy.SUSPEND;
         int newCapacity;
         OverflowPolicy newOnBufferOverflow;
@@ -58,7 +67,7 @@ public abstract class ChannelFlowOperator implements FusibleSource {
         }
     }
 
-    public abstract ChannelFlowOperator create(ContextNode deltaContext, int capacity, OverflowPolicy onBufferOverflow);
+    public abstract ChannelFlowOperator create(CoroutineContext deltaContext, int capacity, OverflowPolicy onBufferOverflow);
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
@@ -82,7 +91,7 @@ public abstract class ChannelFlowOperator implements FusibleSource {
         int realCapacity = this.capacity == -3 ? -2:this.capacity;
         ChannelProducerBlock coroutine = new ChannelProducerBlock(this,null,23);
         EventChannel2 channel = ComposeUiHelpers.createChannel(realCapacity, 4, this.onBufferOverflow);
-        ContextNode newContext = AppUtils.newCoroutineContext(scope, this.upstream);
+        CoroutineContext newContext = AppUtils.newCoroutineContext(scope, this.upstream);
         ProducerChannel eventChannel = new ProducerChannel(newContext, channel);
         // ATOMIC start means the producer coroutine begins running even if cancelled before it is
         // dispatched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -24,7 +26,7 @@ public final class ChannelSegment extends TreeNode {
 
     // Indices at or above the segment size stand for cancelled senders.
     @Override
-    public final void onSlotCancelled(int index, ContextNode context) {
+    public final void onSlotCancelled(int index, CoroutineContext context) {
         int segmentSize = ChannelSymbols.SEGMENT_SIZE;
         boolean isSender = index >= segmentSize;
         if (isSender) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.prirono.data.local.database.entity.ChapterEntity;
 
 public final class ChapterActionHandler implements ValueInvoker {

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Stateless serializer for a single char; the shared INSTANCE can be reused everywhere.
  */
@@ -9,7 +14,7 @@ public final class CharSerializer implements Serializer2 {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR);
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeChar();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ChildPlacer implements ValueInvoker {
     public final /* synthetic */ int crossOffsetIndex;
     public final /* synthetic */ int startIndex;

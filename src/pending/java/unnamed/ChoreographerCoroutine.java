@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.Choreographer;
 
 /**
@@ -34,7 +40,7 @@ public final class ChoreographerCoroutine extends SuspendLambda2 implements TwoA
             case 0: {
                 // Each invoke builds a fresh instance through create, so one instance can be
                 // invoked more than once.
-                return ((ChoreographerCoroutine) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ChoreographerCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
             }
             case 1: {
                 ((ChoreographerCoroutine) create((Flow) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears both states unless {@code keep} is set.
  */
 public final class ClearStatesContinuation extends SuspendLambda2 implements TwoArgFunction {
 
     public final boolean keep;
-    public final BooleanState secondaryState;
-    public final BooleanState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState primaryState;
 
-    public ClearStatesContinuation(boolean keep, BooleanState primaryState, BooleanState secondaryState, CoroutineContinuation continuation) {
+    public ClearStatesContinuation(boolean keep, MutableState primaryState, MutableState secondaryState, CoroutineContinuation continuation) {
         super(2, continuation);
         this.keep = keep;
         this.primaryState = primaryState;
@@ -25,7 +29,7 @@ public final class ClearStatesContinuation extends SuspendLambda2 implements Two
     public final Object invoke(Object arg1, Object arg2) {
         // Runs the body once on a new instance and always returns Unit, ignoring what
         // invokeSuspend returns.
-        Object o = create((CoroutineScope2) arg1, (CoroutineContinuation) arg2);
+        Object o = create((CoroutineScope) arg1, (CoroutineContinuation) arg2);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         ((ClearStatesContinuation) o).invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class CollectorEmitContinuation extends Continuation2 {
     public final CollectorFlow flow;
     public int label;

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prirono.domain.model.DownloadStatus;
 import com.prirono.domain.model.DownloadTask;
 

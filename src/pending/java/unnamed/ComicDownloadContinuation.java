@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Resume state for the download call. It keeps the chapter, index and progress across suspensions.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Mode 0 throws from getContext and resumeWith; any other mode reports EmptyContext2.INSTANCE and
  * ignores resumes.
@@ -16,7 +20,7 @@ public final class CompletedContinuation implements Continuation {
     public static final CompletedContinuation EMPTY_CONTEXT = new CompletedContinuation(1);
 
     @Override
-    public final ContextNode getContext() {
+    public final CoroutineContext getContext() {
         switch (mode) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

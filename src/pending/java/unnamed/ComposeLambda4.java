@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Composable lambdas that show text: variants 0 and 1 place it in a surface, and the default in a
  * snackbar.
@@ -17,7 +19,7 @@ public final class ComposeLambda4 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i3 = this.variant;
         String str = this.text;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i3) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,12 +19,12 @@ public abstract class ComposeViews {
      * Reuses a host view and its composition tag if present, otherwise creates them, then sets
      * content.
      */
-    public static final WrappedComposition attachComposition(HostLayout container, RecomposerHost recomposer, ReaderCallbacks content) {
+    public static final WrappedComposition attachComposition(HostLayout container, RecomposerHost recomposer, androidx.compose.runtime.internal.ComposableLambda content) {
         // One-time global setup on first use
         if (InitState.initialized.compareAndSet(false, true)) {
             EventChannel2 channel = ComposeUiHelpers.createChannel(1, 6, null);
             CommentScreenComposer.launch(
-                    CoroutineUtils.asScope((ContextNode) AppCoroutines.appJob.getValue()),
+                    CoroutineUtils.asScope((CoroutineContext) AppCoroutines.appJob.getValue()),
                     null, null, new PageLoader2(channel, null, 0), 3);
             ActionDispatcher dispatcher = new ActionDispatcher(channel, 17);
             // Replacing the list under the lock keeps concurrent registrations from losing

@@ -4,5 +4,5 @@ public abstract class ConfigHolder3 {
     /**
      * Shared static ReaderCallbacks built once at class load.
      */
-    public static final ReaderCallbacks CONFIG = new ReaderCallbacks(210148896, CompositionKey.CONTENT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda CONFIG = new ReaderCallbacks(210148896, CompositionKey.CONTENT, false);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class ContentLambda4 extends LambdaImpl implements TwoArgFunction {
     public final int variant;
     public final Object first;
@@ -24,7 +26,7 @@ public final class ContentLambda4 extends LambdaImpl implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TwoArgFunction function2 = this.content;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -46,7 +48,7 @@ public final class ContentLambda4 extends LambdaImpl implements TwoArgFunction {
             case 1:
                 ComposeScope composer2 = (ComposeScope) obj;
                 ((Number) obj2).intValue();
-                ContentFactory.create((VerticalAlignmentKey) obj4, (ContentModifier) obj3, (ReaderCallbacks) function2, composer2, ChangedFlags.update(27655));
+                ContentFactory.create((VerticalAlignmentKey) obj4, (ContentModifier) obj3, (androidx.compose.runtime.internal.ComposableLambda) function2, composer2, ChangedFlags.update(27655));
                 return unit;
             default:
                 ComposeScope composer3 = (ComposeScope) obj;

@@ -10,7 +10,7 @@ public final class ContentSlotHandler extends BaseTransformer {
     public final void transform(SlotTable slotTable, Context2 context, LayoutRules layoutRules, ContentScope contentScope,
             Options options) {
         // Expects the slot table's first entry to be a ContentSlot; any other type fails the cast.
-        ContentSlot slot = (ContentSlot) slotTable.get(0);
+        Action slot = (Action) slotTable.get(0);
         contentScope.slots.add(slot);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Context element whose {@link #weight()} is 0 for id 0 and 1 for any other id.
  */
@@ -36,7 +38,7 @@ public final class ContextSingleton implements ContextElement {
     }
 
     @Override
-    public ContextNode minusKey(ContextKey name) {
+    public CoroutineContext minusKey(ContextKey name) {
         if (id == 0) {
             return ContextOps.minusKey(this, name);
         } else {
@@ -45,7 +47,7 @@ public final class ContextSingleton implements ContextElement {
     }
 
     @Override
-    public ContextNode plus(ContextNode node) {
+    public CoroutineContext plus(CoroutineContext node) {
         if (id == 0) {
             return ContextOps.plus(this, node);
         } else {

@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Every method delegates to the wrapped context. The error is carried along but is never consulted
  * here.
  */
-public final class ContextWithError implements ContextNode {
-    public final ContextNode context;
+public final class ContextWithError implements CoroutineContext {
+    public final CoroutineContext context;
     public final Throwable error;
 
-    public ContextWithError(ContextNode context, Throwable th) {
+    public ContextWithError(CoroutineContext context, Throwable th) {
         this.context = context;
         this.error = th;
     }
@@ -24,12 +26,12 @@ public final class ContextWithError implements ContextNode {
     }
 
     @Override
-    public final ContextNode minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         return this.context.minusKey(contextKey);
     }
 
     @Override
-    public final ContextNode plus(ContextNode other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         // Returns the wrapped context's sum, so the error wrapper is not part of the result.
         return this.context.plus(other);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 public final class ContinuationState extends Continuation2 {
     public ObjectWrapper sourceA;
-    public ContextNode sourceB;
+    public CoroutineContext sourceB;
     public Object stateA;
     public Object stateB;
     public int labelBits;

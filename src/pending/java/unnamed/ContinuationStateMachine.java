@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ContinuationStateMachine extends Continuation2 {
     public Object result;
     public int resultLabel;

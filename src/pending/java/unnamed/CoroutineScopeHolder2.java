@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * A scope whose context is built lazily and cancelled when the lifecycle starts or stops.
  */
-public final class CoroutineScopeHolder2 implements CoroutineScope2, LifecycleCallbacks {
+public final class CoroutineScopeHolder2 implements CoroutineScope, LifecycleCallbacks {
     public static final EmptyContextElement EmptyHandler = new EmptyContextElement(0);
-    public volatile ContextNode cachedContext;
-    public final ContextNode parentContext;
+    public volatile CoroutineContext cachedContext;
+    public final CoroutineContext parentContext;
     public final CoroutineScopeHolder2 self;
 
-    public CoroutineScopeHolder2(ContextNode coroutineContext) {
+    public CoroutineScopeHolder2(CoroutineContext coroutineContext) {
         this.parentContext = coroutineContext;
         this.self = this;
     }
@@ -22,7 +25,7 @@ public final class CoroutineScopeHolder2 implements CoroutineScope2, LifecycleCa
         // Locks on the same object as getCoroutineContext, so release and creation never
         // interleave.
         synchronized (this.self) {
-            ContextNode c = this.cachedContext;
+            CoroutineContext c = this.cachedContext;
             if (c == null) {
                 this.cachedContext = EmptyHandler;
             } else {
@@ -46,13 +49,13 @@ public final class CoroutineScopeHolder2 implements CoroutineScope2, LifecycleCa
     }
 
     @Override
-    public final ContextNode getCoroutineContext() {
-        ContextNode children = this.cachedContext;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext children = this.cachedContext;
         // The checks are repeated inside the lock because another thread may have built or
         // released the context in between.
         if (children == null || children == EmptyHandler) {
             CoroutineJob parent = (CoroutineJob) this.parentContext.get(CoroutineJob.key);
-            ContextNode coroutineContext;
+            CoroutineContext coroutineContext;
             if (parent != null) {
                 // When the parent has a job, the scope is tied to it through a JobDisposer.
                 coroutineContext = new JobDisposer(parent, this);
@@ -62,12 +65,12 @@ public final class CoroutineScopeHolder2 implements CoroutineScope2, LifecycleCa
             synchronized (this.self) {
                 children = this.cachedContext;
                 if (children == null) {
-                    ContextNode coroutineContextPlus = this.parentContext;
+                    CoroutineContext coroutineContextPlus = this.parentContext;
                     ParentJob parentJob = (ParentJob) coroutineContextPlus.get(ContextKeys.parentJob);
                     children = coroutineContextPlus.plus(new ChildJobHandle(parentJob)).plus(ContextConstants.Empty).plus(coroutineContext);
                 } else if (children == EmptyHandler) {
                     // Already released: the new job starts out cancelled
-                    ContextNode coroutineContextPlus2 = this.parentContext;
+                    CoroutineContext coroutineContextPlus2 = this.parentContext;
                     ParentJob parentJob = (ParentJob) coroutineContextPlus2.get(ContextKeys.parentJob);
                     JobHandle childJobHandle = new ChildJobHandle(parentJob);
                     childJobHandle.setHandler(new CancelHandler(0));

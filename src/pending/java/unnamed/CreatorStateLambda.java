@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.prirono.domain.model.ComicDetail;
 
 /**
@@ -9,9 +11,9 @@ import com.prirono.domain.model.ComicDetail;
 public final class CreatorStateLambda implements Action {
     public final int caseId;
     public final ComicDetail comicDetail;
-    public final BooleanState creatorState;
+    public final MutableState creatorState;
 
-    public CreatorStateLambda(ComicDetail comicDetail, BooleanState booleanState, int i) {
+    public CreatorStateLambda(ComicDetail comicDetail, MutableState booleanState, int i) {
         this.caseId = i;
         this.comicDetail = comicDetail;
         this.creatorState = booleanState;
@@ -21,7 +23,7 @@ public final class CreatorStateLambda implements Action {
     public final Object invoke() {
         int i = this.caseId;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        BooleanState booleanState = this.creatorState;
+        MutableState booleanState = this.creatorState;
         ComicDetail comicDetail = this.comicDetail;
         switch (i) {
             case 0:

@@ -4,5 +4,5 @@ public abstract class DefaultHolder {
    /**
     * A single shared instance, created once when this class loads.
     */
-   public static final ReaderCallbacks defaultLambda = new ReaderCallbacks(127448943, DefaultLambdaBody.INSTANCE, false);
+   public static final androidx.compose.runtime.internal.ComposableLambda defaultLambda = new ReaderCallbacks(127448943, DefaultLambdaBody.INSTANCE, false);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -30,7 +32,7 @@ public final class DelayRequest implements ValueInvoker {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ((Integer) p0).getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Rate-limits flow emissions by adding a delay after each emit.
  *

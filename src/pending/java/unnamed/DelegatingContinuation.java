@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Forwards resumption to delegate but reports its own context in place of the delegate's.
  */
 public final class DelegatingContinuation implements Continuation, CoroutineFrame {
 
     public final Continuation delegate;
-    public final ContextNode context;
+    public final CoroutineContext context;
 
-    public DelegatingContinuation(Continuation continuation, ContextNode contextNode) {
+    public DelegatingContinuation(Continuation continuation, CoroutineContext contextNode) {
         this.delegate = continuation;
         this.context = contextNode;
     }
@@ -24,7 +28,7 @@ public final class DelegatingContinuation implements Continuation, CoroutineFram
     }
 
     @Override
-    public final ContextNode getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

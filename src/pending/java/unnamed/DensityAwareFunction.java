@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.view.View;
 

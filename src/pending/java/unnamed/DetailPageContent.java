@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+
+import kotlin.Unit;
 import com.prirono.domain.model.ComicDetail;
 
 import java.util.List;
@@ -16,9 +21,9 @@ public final class DetailPageContent implements Function1 {
     public final Function1 header;
     public final Function1 footer;
     public final Function1 banner;
-    public final ContentSlot leftSlot;
-    public final ContentSlot centerSlot;
-    public final ContentSlot rightSlot;
+    public final Action leftSlot;
+    public final Action centerSlot;
+    public final Action rightSlot;
     public final Map extras;
     public final int columnCount;
     public final ComicDetail comicDetail;
@@ -26,10 +31,10 @@ public final class DetailPageContent implements Function1 {
     public final Function1 descriptionBody;
     public final List relatedComics;
     public final Function1 relatedHeader;
-    public final ContentSlot relatedFooter;
+    public final Action relatedFooter;
 
 
-    public DetailPageContent(DetailState state, DetailScope scope, DetailSettings settings, Function1 header, Function1 footer, Function1 banner, ContentSlot leftSlot, ContentSlot centerSlot, ContentSlot rightSlot, Map extras, int columnCount, ComicDetail comicDetail, Function1 descriptionHeader, Function1 descriptionBody, List relatedComics, Function1 relatedHeader, ContentSlot relatedFooter) {
+    public DetailPageContent(DetailState state, DetailScope scope, DetailSettings settings, Function1 header, Function1 footer, Function1 banner, Action leftSlot, Action centerSlot, Action rightSlot, Map extras, int columnCount, ComicDetail comicDetail, Function1 descriptionHeader, Function1 descriptionBody, List relatedComics, Function1 relatedHeader, Action relatedFooter) {
         this.state = state;
         this.scope = scope;
         this.settings = settings;

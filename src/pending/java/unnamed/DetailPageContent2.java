@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+
 import com.prirono.domain.model.ComicDetail;
 
 import java.util.Set;
@@ -14,7 +17,7 @@ public final class DetailPageContent2 implements ValueInvoker {
     public final MetadataState metadata;
     public final StatsState statsInfo;
     public final String subtitle;
-    public final BooleanState expandedState;
+    public final MutableState expandedState;
     public final CommentListState commentList;
     public final ComicDetail comicDetail;
     public final ValueInvoker headerSlot;
@@ -28,7 +31,7 @@ public final class DetailPageContent2 implements ValueInvoker {
     public final ValueInvoker synopsisSlot;
     public final ValueInvoker actionSlot;
     public final ValueInvoker progressSlot;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final int tabIndex;
 
     public DetailPageContent2(int tabIndex, ComicDetail comicDetail, ValueInvoker headerSlot, ValueInvoker infoSlot,
@@ -37,8 +40,8 @@ public final class DetailPageContent2 implements ValueInvoker {
                               StatsState statsInfo, ValueInvoker coverSlot, ValueInvoker synopsisSlot,
                               ValueInvoker actionSlot, Action downloadAction, Action favoriteAction,
                               Action shareAction, Action readAction, Action historyAction,
-                              ValueInvoker progressSlot, TextStyleSpec textStyle, String subtitle,
-                              BooleanState expandedState, CommentListState commentList) {
+                              ValueInvoker progressSlot, TextStyle textStyle, String subtitle,
+                              MutableState expandedState, CommentListState commentList) {
         this.tabIndex = tabIndex;
         this.comicDetail = comicDetail;
         this.headerSlot = headerSlot;
@@ -82,7 +85,7 @@ public final class DetailPageContent2 implements ValueInvoker {
             case 0:
                 LazyListBuilder.item(lazyListScope, null, DetailTabLambdas.firstTabStart, 3);
                 ComicDetail comicDetail2 = this.comicDetail;
-                BooleanState expandedState = this.expandedState;
+                MutableState expandedState = this.expandedState;
                 boolean isExpanded = ((Boolean) expandedState.getValue()).booleanValue();
                 StateCallback replaceClick = new StateCallback(expandedState, 26);
                 // These getClass calls are null checks, so a null slot fails here rather than

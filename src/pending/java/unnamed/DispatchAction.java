@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+
 import android.util.Log;
 
 import androidx.datastore.core.FileStorage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One invoker for several player callbacks. caseIndex picks the handler, and the argument must fit
  * it: Integer for cases 1 to 4, Float for case 0.

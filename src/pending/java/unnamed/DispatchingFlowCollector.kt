@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Build
 import android.view.View
 import androidx.paging.PagingSource
@@ -83,7 +85,7 @@ class DispatchingFlowCollector(val state: Any?, val caseId: Int) :
             }
 
             8 -> {
-                ((state as BooleanState).value as (Any?) -> Any?)
+                ((state as MutableState).value as (Any?) -> Any?)
                     .invoke(value)
             }
 

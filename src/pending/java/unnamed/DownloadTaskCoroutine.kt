@@ -1,5 +1,9 @@
 package unnamed
 
+
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 import com.prirono.data.local.database.entity.AnimeDownloadEntity
 import com.prirono.domain.model.DownloadStatus
 import java.io.File

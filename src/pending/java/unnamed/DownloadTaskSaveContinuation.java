@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import com.prirono.data.local.database.entity.DownloadTaskEntity;
 
 import java.util.Iterator;

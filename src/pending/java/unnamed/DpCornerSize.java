@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Corner size given in dp; the shape size is ignored and only the density converts it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Dispatches on classId: 0 applies a scroll delta, any other value emits the initial value.
  */

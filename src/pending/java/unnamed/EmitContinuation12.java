@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for the settings collector's emit; it saves the result and re-enters emit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Resumes the collector's suspended emit call with the delivered result.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class EmitContinuation17 extends Continuation2 {
     public int label;
     public t32 collector;

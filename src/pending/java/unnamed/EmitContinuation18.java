@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class EmitContinuation18 extends Continuation2 {
     public final FlowEmitter emitter;
 

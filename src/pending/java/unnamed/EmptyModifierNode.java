@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that adds no behaviour; equality is by identity with a constant hash, so all
  * uses compare equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Continuation for KeywordCache.load that stores the result and re-enters it.
  */

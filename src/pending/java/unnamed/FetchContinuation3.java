@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for AnimationUtils.fetch; the L fields hold state across suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class FlingBehaviorDelegate implements ScrollListener {
     public final FlingOwner owner;
 

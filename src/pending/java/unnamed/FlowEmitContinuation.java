@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended emit; resuming re-enters emit with this continuation.
  */

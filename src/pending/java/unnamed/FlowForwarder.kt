@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineStart
 /**
  * Cancels the job started for the previous value and launches a new one for each emitted value.
  */

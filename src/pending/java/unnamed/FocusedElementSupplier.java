@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusedElementSupplier implements ContentSlot {
+public final class FocusedElementSupplier implements Action {
     public final int kind;
     public final FocusOwner owner;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+
 public final class FrameQueryLambda extends LambdaImpl implements Function3 {
     public final ValueInvoker blockQueryLambdaPrecompiled;
     public final ProgressController codeWindow;

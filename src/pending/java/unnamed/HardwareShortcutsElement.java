@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that creates and refreshes a HardwareShortcutsNode; equality and hashing cover
  * both state and spec so an unchanged element can be reused.

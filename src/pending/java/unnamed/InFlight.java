@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 public final class InFlight implements MapValue {
     public final Job job;
 

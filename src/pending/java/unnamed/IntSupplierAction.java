@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Supplies one index or count from LazyItemBounds, chosen by mode.
  */

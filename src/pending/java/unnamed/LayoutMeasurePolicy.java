@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class LayoutMeasurePolicy implements LazyMeasurePolicy {
@@ -8,7 +10,7 @@ public final class LayoutMeasurePolicy implements LazyMeasurePolicy {
     public final Action slotsProvider;
     public final PaddingValues padding;
     public final float spacing;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final LayoutConfig layoutConfig;
 
     public LayoutMeasurePolicy(StaggeredListState layoutState,
@@ -16,7 +18,7 @@ public final class LayoutMeasurePolicy implements LazyMeasurePolicy {
                                SlotsSource slotsProvider,
                                PaddingValues padding,
                                float spacing,
-                               CoroutineScope2 scope,
+                               CoroutineScope scope,
                                LayoutConfig layoutConfig) {
         this.layoutState = layoutState;
         this.cache = cache;

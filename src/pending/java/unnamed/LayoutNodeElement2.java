@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class LayoutNodeElement2 extends NodeElement {
     public final StyledText text;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final FontResolver fontResolver;
     public final ValueInvoker onTextLayout;
     public final int overflow;
@@ -19,7 +21,7 @@ public final class LayoutNodeElement2 extends NodeElement {
     public final ValueInvoker onPlaceholderLayout;
     public final SelectionHandler selectionHandler;
 
-    public LayoutNodeElement2(StyledText styledText, TextStyleSpec textStyleSpec, FontResolver fontResolver, ValueInvoker valueInvoker, int i, boolean z, int i2, int i3, List list, ValueInvoker valueInvoker2, SelectionHandler selectionHandler) {
+    public LayoutNodeElement2(StyledText styledText, TextStyle textStyleSpec, FontResolver fontResolver, ValueInvoker valueInvoker, int i, boolean z, int i2, int i3, List list, ValueInvoker valueInvoker2, SelectionHandler selectionHandler) {
         this.text = styledText;
         this.style = textStyleSpec;
         this.fontResolver = fontResolver;
@@ -54,7 +56,7 @@ public final class LayoutNodeElement2 extends NodeElement {
         ValueInvoker onPlaceholderLayout = this.onPlaceholderLayout;
         SelectionHandler selectionHandler = this.selectionHandler;
         StyledText text = this.text;
-        TextStyleSpec style = this.style;
+        TextStyle style = this.style;
         FontResolver fontResolver = this.fontResolver;
         ValueInvoker onTextLayout = this.onTextLayout;
         int i = this.overflow;
@@ -70,8 +72,8 @@ public final class LayoutNodeElement2 extends NodeElement {
         boolean styleChanged;
         TextLayoutNode node = (TextLayoutNode) sf;
         TextLayoutDelegate delegate = node.delegate;
-        TextStyleSpec oldStyle = delegate.style;
-        TextStyleSpec c = this.style;
+        TextStyle oldStyle = delegate.style;
+        TextStyle c = this.style;
         // Only a paragraph style that differs in layout-affecting terms flags a style change;
         // identical instances never do.
         if (c != oldStyle) {

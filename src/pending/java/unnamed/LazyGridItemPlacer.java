@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Deferred placement of one grid item, run after the measure pass using the captured values.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.prirono.domain.model.AnimeDownload;
 import com.prirono.domain.model.ComicSortType;
 import com.prirono.domain.model.DownloadStatus;

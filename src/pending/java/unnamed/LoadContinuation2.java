@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class LoadContinuation2 extends Continuation2 {
     public int bits;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class LocalToScreenFunction extends FunctionReference2 implements ValueInvoker {
     public final TextInputModifierNode node;
 

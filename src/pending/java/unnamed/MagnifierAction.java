@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Build;
 
 public final class MagnifierAction implements ValueInvoker {
     public final int variant;
     public final ScreenDensity density;
-    public final BooleanState size;
+    public final MutableState size;
 
-    public MagnifierAction(ScreenDensity density, BooleanState size, int variant) {
+    public MagnifierAction(ScreenDensity density, MutableState size, int variant) {
         this.variant = variant;
         this.density = density;
         this.size = size;
@@ -21,7 +23,7 @@ public final class MagnifierAction implements ValueInvoker {
     public final Object invoke(Object obj) {
         MagnifierModifier modifier = null;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        BooleanState size = this.size;
+        MutableState size = this.size;
         ScreenDensity density = this.density;
         switch (this.variant) {
             case 0:

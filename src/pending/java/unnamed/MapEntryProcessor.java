@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.Set;
 
 public final class MapEntryProcessor extends BaseTransformer
@@ -12,7 +14,7 @@ public final class MapEntryProcessor extends BaseTransformer
      */
     @Override
     public final void apply(final args args, final ctx ctx, final lookup lookup, final state state, final aux aux) {
-        final ScopeUpdate scopeUpdate = (ScopeUpdate)args.get(0);
+        final ScopeUpdateScope scopeUpdate = (ScopeUpdateScope)args.get(0);
         final Set entries = state.entries;
         if (entries == null) {
             return;

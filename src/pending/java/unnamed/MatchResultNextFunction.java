@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1 {
     public static final MatchResultNextFunction INSTANCE = new MatchResultNextFunction(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callable form of maxIntrinsicWidth taking a measurable and a height and returning the boxed
  * width.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Measurable;
+
 public final class MinIntrinsicWidthReference extends FunctionReferenceBase implements Function2 {
     /**
      * Function reference to Measurable.minIntrinsicWidth(int), held as a single shared instance.

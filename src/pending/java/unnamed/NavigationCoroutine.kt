@@ -1,5 +1,9 @@
 package unnamed
 
+
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 /**
  * One class backs three pager actions chosen by mode: 0 moves to the previous page, 1 moves to the
  * next page, 2 runs a scroll on the default dispatcher.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PaddedContainerNode extends DelegatingNodeBase implements PointerInputHandler, ListenerRegistrar, TouchBoundsProvider {
 
     public final SuspendingPointerInputNode pointerInputNode;

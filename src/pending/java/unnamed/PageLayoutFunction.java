@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Layout measure lambda: measures the single child once and reports its own size as exactly the
  * child's size, leaving positioning to PagePlacer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public interface PageSource {
     /**
      * Suspending page fetch; the result comes back through the continuation.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.paging.CombinedLoadStates;
@@ -126,7 +133,7 @@ public final class ParameterizedTransactionBlock implements Function1 {
             }
             case 6: {
                Context context = (Context) first;
-               BooleanState isError = (BooleanState) second;
+               MutableState isError = (MutableState) second;
                String errorMessage = (String) value;
                if (errorMessage == null) {
                   // A null message falls back to the generic load-failed string, so the error
@@ -362,7 +369,7 @@ public final class ParameterizedTransactionBlock implements Function1 {
                return unit;
             }
             case 24: {
-               ValueState state = (BooleanState) first;
+               ValueState state = (MutableState) first;
                ArrayList placeables = (ArrayList) second;
                PlacementScope scope = (PlacementScope) value;
                PlaceablesPlacer placer = new PlaceablesPlacer(1, placeables);

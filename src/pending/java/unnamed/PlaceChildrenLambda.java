@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places the children of a labelled text-field style layout. By use, width is the vertical extent
  * and height the horizontal one.

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * A drag node whose drags run through listState; start and stop callbacks launch only when they
  * differ from the default no-op ones.

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for the player route: three int elements, with animeId required and sourceIndex and
  * episodeIndex optional.

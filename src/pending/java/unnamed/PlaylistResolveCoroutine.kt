@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.util.Log
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
@@ -30,7 +32,7 @@ suspend fun scrollToMonth(scroller: MonthListState, state: CalendarState, month:
     scroller.animateTo(position)
 }
 
-suspend fun jumpAndRun(pending: BooleanState<Boolean>, jump: suspend (Int) -> Unit, action: () -> Unit, chapterPos: Int) {
+suspend fun jumpAndRun(pending: MutableState<Boolean>, jump: suspend (Int) -> Unit, action: () -> Unit, chapterPos: Int) {
     // The action runs only after the jump succeeds; on failure the pending flag is cleared so the
     // panel does not stay waiting.
     try { jump(chapterPos); action() }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Layout node that measures its child with the given constraints and takes the child's size as its
  * own.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Singleton whose value is built lazily from FlagValues the first time get reads it.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
@@ -28,9 +30,9 @@ internal suspend fun showRouteTestResult(
 internal suspend fun syncModeState(
     source: StateSource,
     value: Int,
-    modeState: BooleanState<out Enum<*>>,
-    primaryState: BooleanState<Int>,
-    secondaryState: BooleanState<Int>
+    modeState: MutableState<out Enum<*>>,
+    primaryState: MutableState<Int>,
+    secondaryState: MutableState<Int>
 ) {
     // Drain everything already queued before storing the new value
     while (source.receiveOrNull() !is FailedResult) {

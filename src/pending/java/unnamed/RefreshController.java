@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 public final class RefreshController {
     public final PageSource source;
     public final long timeoutMillis;
@@ -9,7 +13,7 @@ public final class RefreshController {
     /**
      * Launches the worker at construction, so the scope must be active and the source ready.
      */
-    public RefreshController(CoroutineScope2 scope, PageSource source) {
+    public RefreshController(CoroutineScope scope, PageSource source) {
         DurationCompanion durations = DurationHolder.COMPANION;
         this.source = source;
         this.timeoutMillis = CommentScreenComposer.toDuration(100, TimeSpanUnit.MILLISECONDS);

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializer for RegisterRequest with eleven string fields, all marked required in the descriptor;
  * field indices 0 to 10 must match across the descriptor, childSerializers, deserialize and
@@ -17,7 +22,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit i is set when element i has been read, so a complete object ends with mask 2047

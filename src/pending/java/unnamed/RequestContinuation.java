@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Suspend state for runAnimation; fields carry values across suspension points.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Subclasses decide per request whether they accept it, and which continuations to create for it.
  */

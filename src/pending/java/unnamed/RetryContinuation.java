@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class RetryContinuation extends Continuation2 {
     public final RetryOperation owner;
     public Object result;

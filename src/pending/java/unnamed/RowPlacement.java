@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places an optional start item, then a vertical stack of top, middle and bottom items after it,
  * then an optional end item at the right edge. Null placeables are skipped and take no space.

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-public final class SaveableStateViewModel extends ActionTarget {
+public final class SaveableStateViewModel extends ViewModel {
    public StructureCompat holderRef;
    public final String key;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
+import kotlin.coroutines.CoroutineContext;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -14,14 +19,14 @@ public final class ScopedHandle extends ParentContext {
     * Created on the first addKeySet. Null means no key sets have been registered.
     */
    public HashSet keySets;
-   public final ComposerState owner;
+   public final Composer owner;
    public final long timeoutMillis;
    public final boolean readOnly;
    public final boolean autoClose;
    public final LinkedHashSet children;
    public final IconStateFlow lazyContext;
 
-   public ScopedHandle(ComposerState owner, long timeoutMillis, boolean readOnly, boolean autoClose, TypedDelegate delegate) {
+   public ScopedHandle(Composer owner, long timeoutMillis, boolean readOnly, boolean autoClose, TypedDelegate delegate) {
       this.owner = owner;
       this.timeoutMillis = timeoutMillis;
       this.readOnly = readOnly;
@@ -48,7 +53,7 @@ public final class ScopedHandle extends ParentContext {
    }
 
    @Override
-   public final void configure(ScopeUpdate update) {
+   public final void configure(ScopeUpdateScope update) {
       this.owner.parent.configure(update);
    }
 
@@ -68,7 +73,7 @@ public final class ScopedHandle extends ParentContext {
    }
 
    @Override
-   public final ContextNode getDispatcher() {
+   public final CoroutineContext getDispatcher() {
       return this.owner.parent.getDispatcher();
    }
 
@@ -103,7 +108,7 @@ public final class ScopedHandle extends ParentContext {
    }
 
    @Override
-   public final void removeChild(ComposerApi composer) {
+   public final void removeChild(Composer composer) {
       // Before the child is dropped, its data key is removed from every registered key set.
       HashSet keySets = this.keySets;
       if (keySets != null) {
@@ -111,7 +116,7 @@ public final class ScopedHandle extends ParentContext {
             // A null composer throws here only when key sets exist. Otherwise the later remove
             // simply finds nothing.
             composer.getClass();
-            set.remove(((ComposerState)composer).dataKey());
+            set.remove(((Composer)composer).dataKey());
          }
       }
 
@@ -126,7 +131,7 @@ public final class ScopedHandle extends ParentContext {
 
    @Override
    public final void attach(CompositionHandle composition) {
-      ComposerState owner = this.owner;
+      Composer owner = this.owner;
       // The owner's composition is attached before the given one.
       owner.parent.attach(owner.composition);
       owner.parent.attach(composition);
@@ -140,7 +145,7 @@ public final class ScopedHandle extends ParentContext {
          HashSet keySets = this.keySets;
          if (keySets != null) {
             // The cast holds because addChild only ever adds ComposerState values.
-            for (ComposerState child : (LinkedHashSet<ComposerState>)children) {
+            for (Composer child : (LinkedHashSet<Composer>)children) {
                for (Set set : (HashSet<Set>)keySets) {
                   set.remove(child.dataKey());
                }
@@ -157,7 +162,7 @@ public final class ScopedHandle extends ParentContext {
    }
 
    @Override
-   public final void addChild(ComposerState child) {
+   public final void addChild(Composer child) {
       this.children.add(child);
    }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 
 class ScopedInvoker2(
-    private val receiver: BooleanState,
+    private val receiver: MutableState,
     private val block: suspend (CoroutineScopeHolder) -> Unit
 ) {
     suspend fun invoke(scope: CoroutineScope) {

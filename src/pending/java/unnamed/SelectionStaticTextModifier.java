@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.Measurable;
+
 import java.util.List;
 
 /**
@@ -10,7 +13,7 @@ public final class SelectionStaticTextModifier extends ModifierNodeBase implemen
     public TextSelectionController selectionController;
     public final StaticTextNode textDelegate;
 
-    public SelectionStaticTextModifier(AnnotatedText annotatedText, TextStyleSpec textStyleSpec, FontResolver fontResolver, ValueInvoker valueInvoker, int i, boolean z, int i2, int i3, List list, ValueInvoker valueInvoker2, TextSelectionController textSelectionController) {
+    public SelectionStaticTextModifier(AnnotatedText annotatedText, TextStyle textStyleSpec, FontResolver fontResolver, ValueInvoker valueInvoker, int i, boolean z, int i2, int i3, List list, ValueInvoker valueInvoker2, TextSelectionController textSelectionController) {
         this.selectionController = textSelectionController;
         // The delegate is built and attached before the null check. The constructor never
         // completes with a null controller; it throws instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Set;
 
 /**
@@ -9,9 +11,9 @@ import java.util.Set;
 public final class SetToggleAction implements Action {
     public final boolean include;
     public final String item;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public SetToggleAction(boolean z, String str, BooleanState booleanState) {
+    public SetToggleAction(boolean z, String str, MutableState booleanState) {
         this.include = z;
         this.item = str;
         this.state = booleanState;
@@ -21,7 +23,7 @@ public final class SetToggleAction implements Action {
     public final Object invoke() {
         boolean z = this.include;
         String str = this.item;
-        BooleanState booleanState = this.state;
+        MutableState booleanState = this.state;
         booleanState.setValue(z ? SetOps.plus((Set) booleanState.getValue(), str) : SetOps.minus((Set) booleanState.getValue(), str));
         return UnitValue.INSTANCE;
     }

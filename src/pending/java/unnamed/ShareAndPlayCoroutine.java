@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,7 +44,7 @@ public final class ShareAndPlayCoroutine extends SuspendLambda2 implements TwoAr
                 shareAndPlayCoroutine.L$0 = obj;
                 return shareAndPlayCoroutine;
             default:
-                return new ShareAndPlayCoroutine((VideoPlayerState) this.L$0, (ExoPlayer) this.$action, (BooleanState) this.$editor, (BooleanState) this.$onError, continuation, 2);
+                return new ShareAndPlayCoroutine((VideoPlayerState) this.L$0, (ExoPlayer) this.$action, (MutableState) this.$editor, (MutableState) this.$onError, continuation, 2);
         }
     }
 
@@ -48,13 +52,13 @@ public final class ShareAndPlayCoroutine extends SuspendLambda2 implements TwoAr
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((ShareAndPlayCoroutine) create((CoroutineScope2) obj, (ContinuationHandle) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+                ((ShareAndPlayCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
             case 1:
-                ((ShareAndPlayCoroutine) create((CoroutineScope2) obj, (ContinuationHandle) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+                ((ShareAndPlayCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
             default:
-                ((ShareAndPlayCoroutine) create((CoroutineScope2) obj, (ContinuationHandle) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+                ((ShareAndPlayCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
         }
     }
@@ -84,7 +88,7 @@ public final class ShareAndPlayCoroutine extends SuspendLambda2 implements TwoAr
                 return KotlinUnit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                 SyncUseCase syncUseCase = (SyncUseCase) this.$action;
                 // Both jobs start UNDISPATCHED, so each runs in the caller until its first
                 // suspension before launch returns. Both are children of the same scope.
@@ -99,8 +103,8 @@ public final class ShareAndPlayCoroutine extends SuspendLambda2 implements TwoAr
                 if (mediaInfo != null) {
                     String str3 = mediaInfo.url;
                     // The two UI states are set before the media is loaded.
-                    ComposeUi.setBoolState((BooleanState) this.$editor, false);
-                    ComposeUi.setBoolFlag((BooleanState) this.$onError, true);
+                    ComposeUi.setBoolState((MutableState) this.$editor, false);
+                    ComposeUi.setBoolFlag((MutableState) this.$onError, true);
                     Player player = (ExoPlayer) this.$action;
                     player.setMediaItem(MediaItem.fromUri(str3));
                     // prepare has to come before playback. setPlayWhenReady(true) starts playing

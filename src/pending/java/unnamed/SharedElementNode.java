@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * In measure, enterAnimation drives the offset state, exitAnimation the clip offset and
  * sizeAnimation the size offset; lastSize carries the lookahead size into the main pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class SliderValueHandler implements ValueInvoker {
     public final int kind;
     public final SliderState sliderState;

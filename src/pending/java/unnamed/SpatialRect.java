@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Rectangle kept as two corner sources; equality and hashing compare both corners.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Runs one player command chosen by action. Codes 0 and 7 toggle play, 1, 2 and 8 close panels,
  * and 3 and any unknown code toggle controls.

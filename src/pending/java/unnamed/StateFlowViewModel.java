@@ -1,9 +1,13 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 /**
  * Holds a mutable state flow and exposes it read-only through stateFlow.
  */
-public final class StateFlowViewModel extends ActionTarget {
+public final class StateFlowViewModel extends ViewModel {
     public final SubmissionService settings;
     public final MutableStateFlow state;
     public final ReadOnlyState stateFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 // 状态设置器的实例
 public final class StateSetter implements FlowCollector2 {
     // 状态持有者

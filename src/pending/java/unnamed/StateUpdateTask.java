@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * ViewModel actions selected by mode: 0 resets part of the UI state, any other mode restarts the
  * DNS job.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Cases 0 and 1 add the entered text when it is not blank and clear it; the default case launches a task and resets the flag.
 public final class SubmitTextLambda implements Action {
     public final int mode;
     public final BlockKeywordViewModel viewModel;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public SubmitTextLambda(BlockKeywordViewModel blockKeywordViewModel, BooleanState booleanState, int i) {
+    public SubmitTextLambda(BlockKeywordViewModel blockKeywordViewModel, MutableState booleanState, int i) {
         this.mode = i;
         this.viewModel = blockKeywordViewModel;
         this.state = booleanState;
@@ -15,7 +17,7 @@ public final class SubmitTextLambda implements Action {
     @Override
     public final Object invoke() {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        BooleanState booleanState = this.state;
+        MutableState booleanState = this.state;
         BlockKeywordViewModel blockKeywordViewModel = this.viewModel;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 public final class SuspendActionLambda extends SuspendLambda2 implements Function3 {
     public final int type;
     public final Object self;
@@ -26,7 +33,7 @@ public final class SuspendActionLambda extends SuspendLambda2 implements Functio
                 new SuspendActionLambda((BooleanResult) this.self, continuation, 0).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             default:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 Continuation continuation2 = (Continuation) obj3;
                 new SuspendActionLambda((ActionOwner) this.self, continuation2, 1).invokeSuspend(kotlinUnit);

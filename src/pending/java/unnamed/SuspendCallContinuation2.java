@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public final class SuspendCallContinuation2 extends ContinuationImpl {
     public CacheHolder cache;
     public RequestState request;

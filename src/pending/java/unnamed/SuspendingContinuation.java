@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 public final class SuspendingContinuation extends Continuation2
 {
     public TimeoutJob timeoutJob;

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 // Handles one gesture: press feedback, then long press, tap or double tap.
 internal suspend fun AwaitPointerScope.handleTapGesture(
     scope: CoroutineScope,

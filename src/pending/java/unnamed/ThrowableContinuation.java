@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class ThrowableContinuation extends Continuation2 {
     public Throwable error;
     public Object result;

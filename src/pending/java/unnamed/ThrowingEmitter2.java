@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Stores the first emitted value into target, then aborts collection by throwing
  * FlowAbortException tagged with this collector. Both mode branches do the same.

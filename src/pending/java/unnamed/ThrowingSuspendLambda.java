@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Rethrows a failed result; a successful result is returned unchanged.
  */
@@ -10,7 +15,7 @@ public final class ThrowingSuspendLambda extends Continuation2 {
         return result;
     }
 
-    public ThrowingSuspendLambda(Continuation callback, ContextNode scope) {
+    public ThrowingSuspendLambda(Continuation callback, CoroutineContext scope) {
         super(callback, scope);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+
+import kotlin.Unit;
 /**
  * One function object serving two drawing jobs, picked by classId: 0 sets graphics-layer scale and
  * alpha, and any other value draws the thumb.

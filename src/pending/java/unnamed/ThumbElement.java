@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a switch thumb. It carries the interaction source, the checked state and
  * the animation spec to ThumbNode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A recomposition callback that shows timed content with the arguments it captured.
  */
@@ -24,7 +26,7 @@ public final class TimedContentLambda implements TwoArgFunction {
         ((Number) changedArg).intValue();
         // The value 1 replaces the flags passed at call time.
         int changed = RecomposeFlags.updateChangedFlags(1);
-        TransformMath.showTimedContent(this.duration, this.content, this.enabled, this.visible, (ComposerHandle) composerArg, changed);
+        TransformMath.showTimedContent(this.duration, this.content, this.enabled, this.visible, (Composer) composerArg, changed);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public final class TimestampUpdater extends SuspendLambdaBase implements Function2 {
     public Object L$0;
     public final long $timestamp;

@@ -1,11 +1,14 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prirono.domain.model.TopBarBehavior;
 
 /**
  * Top bar click handlers; kind picks which state change on the view model a tap performs.
  */
-public final class TopBarActions implements ContentSlot {
+public final class TopBarActions implements Action {
     public final int kind;
     public final ReaderViewModel viewModel;
 

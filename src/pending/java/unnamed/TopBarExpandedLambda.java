@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.prirono.domain.model.TopBarBehavior;
 
 public final class TopBarExpandedLambda extends SuspendLambda2 implements FourArgFunction {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 public final class TransformingFlow implements Flow {
    public final Flow upstream;
    public final Function2 transform;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializer for TypeDto with three fields, in order type_id, type_name, type_pid.
  */
@@ -23,7 +28,7 @@ public final class TypeDtoSerializer implements DtoSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         GsonHelper composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;

@@ -1,11 +1,15 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 public final class UByteSerializer implements Serializer2 {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     public static final JsonPrimitiveType descriptor = ExportIconFactory.inlineDescriptor(ByteValueSerializer.INSTANCE, "kotlin.UByte");
 
     @Override // unnamed.Serializer2
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The value moves as one byte through the kotlin.UByte inline descriptor. Decoding and
         // encoding must stay symmetric.
         return new UByteValue(decoder.decodeInline(descriptor).decodeByte());

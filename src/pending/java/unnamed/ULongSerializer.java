@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializes ULongValue as an inline long under the name "kotlin.ULong".
  */
@@ -11,7 +16,7 @@ public final class ULongSerializer implements KSerializer {
             LongSerializer.INSTANCE, "kotlin.ULong");
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         // The raw signed long is wrapped without conversion, so values above Long.MAX_VALUE travel
         // as negatives.
         long l =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 public final class UnsafeLazyImpl implements Lazy, Serializable {

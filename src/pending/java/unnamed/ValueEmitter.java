@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Emits one value per call; withType and emitTypedIndex take a SerialDescriptor along with the
  * value or index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 
 /**
@@ -7,9 +9,9 @@ import android.graphics.Bitmap;
  */
 public final class ValueReleaser implements Task {
     public final int kind;
-    public final BooleanState holder;
+    public final MutableState holder;
 
-    public ValueReleaser(BooleanState holder, int kind) {
+    public ValueReleaser(MutableState holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -17,7 +19,7 @@ public final class ValueReleaser implements Task {
     @Override
     public final void run() {
         int kind = this.kind;
-        BooleanState holder = this.holder;
+        MutableState holder = this.holder;
         switch (kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) holder.getValue();

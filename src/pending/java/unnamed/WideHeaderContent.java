@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+
+import kotlin.Unit;
 import com.prirono.domain.model.ComicDetail;
 
 import java.util.Map;
@@ -15,24 +20,24 @@ public final class WideHeaderContent implements Function1 {
     public final Function1 onEpisodeClick;
     public final Function1 onEpisodeLongClick;
     public final Function1 onSortChange;
-    public final ContentSlot onLoadMore;
-    public final ContentSlot onRetry;
-    public final ContentSlot onExpand;
+    public final Action onLoadMore;
+    public final Action onRetry;
+    public final Action onExpand;
     public final Map extraInfo;
     public final ComicDetail comicDetail;
     public final int chapterIndex;
-    public final ContentSlot onRead;
-    public final ContentSlot onFavorite;
-    public final ContentSlot onLike;
-    public final ContentSlot onComment;
-    public final ContentSlot onDownload;
+    public final Action onRead;
+    public final Action onFavorite;
+    public final Action onLike;
+    public final Action onComment;
+    public final Action onDownload;
     public final Function1 onAuthorClick;
     public final Function1 onCategoryClick;
     public final Function1 onTagClick;
     public final Function1 onUploaderClick;
-    public final ContentSlot onShare;
+    public final Action onShare;
     
-    public WideHeaderContent(final ReaderSettings readerSettings, final LayoutOptions layoutOptions, final ScrollState scrollState, final Function1 onEpisodeClick, final Function1 onEpisodeLongClick, final Function1 onSortChange, final ContentSlot onLoadMore, final ContentSlot onRetry, final ContentSlot onExpand, final Map extraInfo, final ComicDetail comicDetail, final int chapterIndex, final ContentSlot onRead, final ContentSlot onFavorite, final ContentSlot onLike, final ContentSlot onComment, final ContentSlot onDownload, final Function1 onAuthorClick, final Function1 onCategoryClick, final Function1 onTagClick, final Function1 onUploaderClick, final ContentSlot onShare) {
+    public WideHeaderContent(final ReaderSettings readerSettings, final LayoutOptions layoutOptions, final ScrollState scrollState, final Function1 onEpisodeClick, final Function1 onEpisodeLongClick, final Function1 onSortChange, final Action onLoadMore, final Action onRetry, final Action onExpand, final Map extraInfo, final ComicDetail comicDetail, final int chapterIndex, final Action onRead, final Action onFavorite, final Action onLike, final Action onComment, final Action onDownload, final Function1 onAuthorClick, final Function1 onCategoryClick, final Function1 onTagClick, final Function1 onUploaderClick, final Action onShare) {
         super();
         this.readerSettings = readerSettings;
         this.layoutOptions = layoutOptions;
@@ -63,7 +68,7 @@ public final class WideHeaderContent implements Function1 {
         final LazyListScope lazyListScope = (LazyListScope)o;
         // A null scope fails here with NullPointerException.
         lazyListScope.getClass();
-        final ContentSlot onExpand = this.onExpand;
+        final Action onExpand = this.onExpand;
         // onExpand is read once and shared by the header and the episode section, so both trigger
         // the same action.
         final WideHeaderLambda header = new WideHeaderLambda(this.comicDetail, this.chapterIndex, this.onRead, this.onFavorite, this.onLike, this.onComment, onExpand, this.onDownload, this.onAuthorClick, this.onCategoryClick, this.onTagClick, this.onUploaderClick, this.onShare);

@@ -6,7 +6,7 @@ package unnamed;
 public final class WrappedEffect extends NodeKey {
    public final FourArgFunction effect;
 
-   public WrappedEffect(SlotKey key, ReaderCallbacks effect) {
+   public WrappedEffect(SlotKey key, androidx.compose.runtime.internal.ComposableLambda effect) {
       super(key);
       this.effect = effect;
    }

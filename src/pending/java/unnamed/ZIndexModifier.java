@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+
 public final class ZIndexModifier extends BaseAction implements LayoutModifier {
     public float zIndex;
 

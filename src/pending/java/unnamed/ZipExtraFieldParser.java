@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Holds two extra-field parsers: kind 0 reads the extended timestamp and kind 1 reads the NTFS
  * extra. Both write into the same three wrappers.
@@ -37,7 +39,7 @@ public final class ZipExtraFieldParser implements TwoArgFunction {
         }
     }
 
-    private UnitValue parseExtendedTimestamp(int i, long j) {
+    private Unit parseExtendedTimestamp(int i, long j) {
         boolean z;
         long j2 = j;
         // Other header ids are skipped and return Unit. A null return signals a malformed field.
@@ -81,7 +83,7 @@ public final class ZipExtraFieldParser implements TwoArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue parseNtfsExtra(int i, long j) {
+    private Unit parseNtfsExtra(int i, long j) {
         if (i != 1) {
             return UnitValue.INSTANCE;
         }

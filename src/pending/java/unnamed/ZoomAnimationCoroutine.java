@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that starts three fade animations at once, each driving its own target toward its
  * given value.

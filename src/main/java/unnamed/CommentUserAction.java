@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.prirono.domain.model.CommentUser;
 
 public final class CommentUserAction implements Action {

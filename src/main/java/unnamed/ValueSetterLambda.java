@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.prirono.domain.model.CategoryType;
 
 /**
@@ -7,9 +9,9 @@ import com.prirono.domain.model.CategoryType;
  */
 public final class ValueSetterLambda implements Action {
     public final int mode;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public ValueSetterLambda(BooleanState booleanState, int i) {
+    public ValueSetterLambda(MutableState booleanState, int i) {
         this.mode = i;
         this.state = booleanState;
     }
@@ -17,7 +19,7 @@ public final class ValueSetterLambda implements Action {
     @Override
     public final Object invoke() {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        BooleanState booleanState = this.state;
+        MutableState booleanState = this.state;
         switch (this.mode) {
             case 0:
                 booleanState.setValue(null);

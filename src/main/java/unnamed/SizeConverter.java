@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Implementations turn a size given as a long into a float, using the supplied Density.
  */
