@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.Json
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.serialization.json.JsonBuilder
 
 /**
@@ -47,4 +50,7 @@ object CommentScreenComposer {
     @JvmStatic
     fun createJsonAdapter(builderAction: Function1<*, *>): Json =
         Json { (builderAction as (JsonBuilder) -> Unit)(this) }
+
+    @JvmStatic
+    fun toDuration(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as scopeOfContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -57,4 +58,10 @@ object CoroutineUtils {
 
     @JvmStatic
     fun saturatedCast(value: Long): Int = value.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
+
+    @JvmStatic
+    fun asScope(context: CoroutineContext): CoroutineScope = scopeOfContext(context)
+
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = scopeOfContext(context)
 }

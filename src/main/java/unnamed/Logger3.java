@@ -36,4 +36,8 @@ public final class Logger3 {
     public static void warn(String s) {
         throw new IllegalStateException(s);
     }
+    public static void throwTooManyElements(String s) {
+        throw new IllegalArgumentException(s);
+    }
+
 }

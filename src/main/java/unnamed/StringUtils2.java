@@ -118,6 +118,18 @@ public final class StringUtils2 {
         return null;
     }
 
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean c0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence G0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     /** The first keyword matched by any of the texts; else null. */
     public static String matchAnyKeyword(List<String> texts, List<String> keywords, List<String> preprocessedKeywords) {
         if (texts == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.os.Handler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
 
