@@ -80,6 +80,7 @@ public final class StringUtils {
     }
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final long[] EMPTY_LONGS = new long[0];
+    public static int classKey;
 
     public static boolean mapsEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
