@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * The runtime's updateChangedFlags under its obfuscated name.
+ */
+public final class s63 {
+    public static final int Q(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
