@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps a Composer. Two wrappers are equal when their composers are equal.
  */
