@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope
  * Kotlin's default-argument calls: bit i set means parameter i takes its default.
  */
 object BackIconKeys {
+    /** Read by the Hilt view-model key maps (the read only loads the class). */
+    @JvmField var classKey: Int = 0
+
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top

@@ -24,6 +24,9 @@ import androidx.compose.ui.unit.dp
  * bit i set means parameter i takes its default.
  */
 object SizeModifiers {
+    /** Read by the Hilt view-model key maps (the read only loads the class). */
+    @JvmField var lazyClassKey: Int = 0
+
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

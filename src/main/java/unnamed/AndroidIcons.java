@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holder read by the Hilt view-model key maps (a static field read only loads the class).
+ */
+public final class AndroidIcons {
+    public static int classKey;
+}
