@@ -7,7 +7,7 @@ import java.util.Map;
  * int id.
  */
 public final class HiltViewModelRegistry extends ViewModelComponentBase {
-    public final SingletonComponentImpl provider;
+    public final ComponentGraph provider;
     public final SavedStateHolder savedState;
     public final ScopedProvider lazyProvider;
     public final SwitchingProvider2 viewModelG6;
@@ -55,7 +55,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     /**
      * component is accepted but not stored.
      */
-    public HiltViewModelRegistry(SingletonComponentImpl provider, RetainedComponentImpl component, SavedStateHolder savedState) {
+    public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHolder savedState) {
         this.provider = provider;
         this.savedState = savedState;
 

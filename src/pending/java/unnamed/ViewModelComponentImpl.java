@@ -10,10 +10,10 @@ import java.util.Map;
 
 public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final ComponentGraph singletonComponent;
-  public final RetainedComponent retainedComponent;
+  public final RetainedComponentImpl retainedComponent;
   public final ViewModelComponentImpl viewModelComponentImpl = this;
 
-  public ViewModelComponentImpl(ComponentGraph singletonComponent, RetainedComponent retainedComponent) {
+  public ViewModelComponentImpl(ComponentGraph singletonComponent, RetainedComponentImpl retainedComponent) {
     this.singletonComponent = singletonComponent;
     this.retainedComponent = retainedComponent;
   }

@@ -14,9 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AdZoneManager;
 import unnamed.AppConfigRepository;
-import unnamed.BackgroundWorker;
+import unnamed.AppCoroutine;
 import unnamed.AppDataStore;
 import unnamed.AppService;
+import unnamed.ApplicationComponentSupplier;
 import unnamed.ApplicationInjector;
 import unnamed.AuthStateManager;
 import unnamed.ComicDownloadManager;
@@ -32,7 +33,6 @@ import unnamed.SmartDnsRepository;
 import unnamed.SnackbarHost;
 import unnamed.StartupCoroutine;
 import unnamed.StartupDependency;
-import unnamed.TypedDelegate;
 
 /**
  * 应用程序主类
@@ -55,7 +55,7 @@ public final class PicaComicApplication extends Application implements Generated
     public AdZoneManager adZoneManager;
     public SmartDnsRepository smartDnsRepository;
     public boolean injected = false;
-    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new TypedDelegate(this, 28));
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
     public CoroutineScope applicationScope;
     public HomeRetryAction homeRetryAction;
 
@@ -155,7 +155,7 @@ public final class PicaComicApplication extends Application implements Generated
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 1), 3);
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 0), 3);
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 2), 3);
-        CoroutineUtils.launch(getApplicationScope(), null, null, new BackgroundWorker(this, null, 10), 3);
+        CoroutineUtils.launch(getApplicationScope(), null, null, new AppCoroutine(this, null, 10), 3);
         CoroutineUtils.launch(getApplicationScope(), null, null, new StartupCoroutine(this, null, 3), 3);
 
         // 步骤 3: 恢复下载任务

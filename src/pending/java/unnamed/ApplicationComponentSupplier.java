@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.prirono.PicaComicApplication;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+/**
+ * Hilt's component supplier for the Application: builds the singleton graph the first time the
+ * Application asks for its component.
+ */
+public final class ApplicationComponentSupplier implements ComponentSupplier {
+    public final PicaComicApplication application;
+
+    public ApplicationComponentSupplier(PicaComicApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public final Object get() {
+        return new ComponentGraph(new ApplicationContextModule(this.application));
+    }
+}
