@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
 import java.util.Map;
 
 /**
@@ -8,8 +13,8 @@ import java.util.Map;
  */
 public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final ComponentGraph provider;
-    public final SavedStateHolder savedState;
-    public final ScopedProvider lazyProvider;
+    public final SavedStateHandle savedState;
+    public final Provider lazyProvider;
     public final SwitchingProvider2 viewModelG6;
     public final SwitchingProvider2 viewModelUj;
     public final SwitchingProvider2 viewModelMk;
@@ -55,7 +60,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     /**
      * component is accepted but not stored.
      */
-    public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHolder savedState) {
+    public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHandle savedState) {
         this.provider = provider;
         this.savedState = savedState;
 
@@ -112,7 +117,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         Map result;
         // 41 matches the number of entries put below, excluding the cached id 6.
         ProgressComposable.checkNonNegative(41, "expectedSize");
-        ViewModelMapBuilder builder = new ViewModelMapBuilder(41);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(41);
         // These key locals are read but unused; only the string keys reach the map.
         int g6Key = BackIconKeys.classKey;
         builder.put("g6", this.viewModelG6);
@@ -164,14 +169,14 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put("q16", this.viewModelQ16);
         builder.put("g46", this.viewModelG46);
         // The built map is wrapped in ClassKeyMap before being returned.
-        ViewModelMap entries = builder.build(true);
-        result = new ClassKeyMap(entries);
+        ImmutableMap entries = builder.buildOrThrow();
+        result = LazyClassKeyMap.of(entries);
         return result;
     }
 
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // No view model here takes assisted arguments, so the map is always empty.
-        return ViewModelMap.EMPTY;
+        return ImmutableMap.of();
     }
 }

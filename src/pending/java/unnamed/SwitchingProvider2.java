@@ -7,12 +7,13 @@ import com.prirono.domain.model.RequestMode;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds the object chosen by id, fetching each dependency from the singleton graph
  * or the registry on every get().
  */
-public final class SwitchingProvider2 implements pa4 {
+public final class SwitchingProvider2 implements Provider {
     public final HiltViewModelRegistry activityComponent;
     public final int id;
     public final ComponentGraph singletonComponent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -8,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import java.util.Map;
 
-public final class ViewModelComponentImpl extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ActivityComponentBase {
   public final ComponentGraph singletonComponent;
   public final RetainedComponentImpl retainedComponent;
   public final ViewModelComponentImpl viewModelComponentImpl = this;
@@ -27,7 +30,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final Map getViewModelKeys() {
     // The map holds 41 class keys, and this count sizes the builder.
     ArgumentChecks.checkNonNegative(41, "expectedSize");
-    MapBuilder builder = new MapBuilder(41);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(41);
     int firstKey = SizeModifiers.lazyClassKey;
     Boolean present = Boolean.TRUE;
     // Each value is TRUE: the map works as a set of view model keys. The lazyClassKey reads before
@@ -81,8 +84,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     builder.put("q16", present);
     builder.put("g46", present);
     // The built map is read-only and wrapped as a class key map for Hilt.
-    ReadOnlyMap map = builder.build(true);
-    return new ClassKeyMap(map);
+    ImmutableMap map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 
   @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read by the activity component before it puts a view model key, only to load this class.
+ */
+public final class ViewModelKeyAnchor {
+    public static int lazyClassKey;
+}
