@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 class ComicDownloadManager(
-    val database: DownloadDao,
+    val database: DownloadTaskGateway,
     private val storage: ErrorReporter,
     private val api: ComicRepository,
     private val imageUrls: ImageUrlBuilder,
@@ -67,14 +67,15 @@ class ComicDownloadManager(
 
             // 全新下载任务
             val task = DownloadTaskEntity(
-                comicId = comicId,
-                comicTitle = comicTitle,
-                comicCoverUrl = comicCoverUrl,
-                chapterId = chapterId,
-                chapterTitle = chapterTitle,
-                chapterOrder = chapterOrder,
-                status = DownloadStatus.PENDING,
-                saveDir = saveDir
+                0L,
+                comicId,
+                comicTitle,
+                comicCoverUrl,
+                chapterId,
+                chapterTitle,
+                chapterOrder, 0, 0,
+                DownloadStatus.PENDING, null,
+                saveDir, 0L, 0L, System.currentTimeMillis(), null, null
             )
             val taskId = database.store.insert(task)
             launchTask(taskId)
@@ -88,9 +89,10 @@ class ComicDownloadManager(
             DownloadStatus.PAUSED, DownloadStatus.FAILED -> {
                 // 恢复下载：清除错误信息，重新加入队列
                 database.updateTask(
-                    existing.copy(
-                        status = DownloadStatus.PENDING,
-                        errorMessage = null
+                    DownloadTaskEntity.copy(
+                        existing, 0,
+                        DownloadStatus.PENDING,
+                        null, 0x80
                     )
                 )
                 launchTask(existing.id)
@@ -172,9 +174,9 @@ class ComicDownloadManager(
         jobsByTaskId.remove(taskId)
         // Only the files are removed here; the task row is left in the database.
         scope.launch {
-            val task = database.getTask(taskId)
+            val task = database.updateProgress(taskId)
             if (task != null) {
-                storage.deleteDir(task.saveDir)
+                storage.deleteDir(task.savePath)
             }
         }
     }
@@ -225,7 +227,7 @@ class ComicDownloadManager(
     }
 
     private suspend fun runDownload(taskId: Long) {
-        val task = database.getTask(taskId) ?: return
+        val task = database.updateProgress(taskId) ?: return
         // A task paused after launch but before a permit was granted stops here without changing
         // its status.
         if (task.status == DownloadStatus.PAUSED) return
@@ -243,9 +245,9 @@ class ComicDownloadManager(
             // 每次请求最多返回 40 张图片，计算需要请求的页数
             val totalPageRequests = (totalPages + 39) / 40
 
-            val existingTask = task.copy(
-                totalPages = totalPages,
-                status = DownloadStatus.DOWNLOADING
+            val existingTask = DownloadTaskEntity.copy(
+                task, totalPages,
+                DownloadStatus.DOWNLOADING, null, 0x400
             )
             // The row is only rewritten when the total differs from the stored value.
             if (task.totalPages != totalPages) {
@@ -340,12 +342,12 @@ class ComicDownloadManager(
             throw e
         } catch (e: Exception) {
             android.util.Log.e("ComicDownloadManager", "Download failed: task $taskId", e)
-            val current = database.getTask(taskId)
+            val current = database.updateProgress(taskId)
             if (current != null) {
                 database.updateTask(
-                    current.copy(
-                        status = DownloadStatus.FAILED,
-                        errorMessage = e.message?.takeUnless { it.isBlank() }
+                    DownloadTaskEntity.copy(
+                        current, 0, DownloadStatus.FAILED,
+                        e.message?.takeUnless { it.isBlank() }, 0x80
                     )
                 )
             }
