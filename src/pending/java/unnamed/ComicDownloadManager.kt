@@ -33,7 +33,7 @@ class ComicDownloadManager(
     private val api: ComicRepository,
     private val imageUrls: ImageUrlBuilder,
     private val network: RequestModeManager,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
 ) {
     private val downloadLimiter = Semaphore(3)
