@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.prirono.picacomic.R;
 
 public abstract class AppIconSwitcher {
-    public static final my3 selectedIcon = s63.G(AppIconType.DEFAULT);
+    public static final MutableState selectedIcon = SnapshotStateKt.mutableStateOf(AppIconType.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Enables only the alias for iconType after disabling every alias; returns false and

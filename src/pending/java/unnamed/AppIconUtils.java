@@ -24,6 +24,11 @@ import android.view.WindowMetrics;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class AppIconUtils {
     /**
      * Builds multi-line diagnostic text in sections: device, display, density, insets and Compose.
@@ -99,12 +104,12 @@ public abstract class AppIconUtils {
             WindowInsets rootWindowInsets = decorView != null ? decorView.getRootWindowInsets() : null;
             if (rootWindowInsets != null) {
                 WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, decorView);
-                WindowInsetsImpl windowInsetsImpl = insetsCompat.mImpl;
+                WindowInsetsCompat windowInsetsImpl = insetsCompat;
                 // Type masks: 1 = status bars, 2 = navigation bars, 8 = IME
-                PaddingInsets statusBarInsets = windowInsetsImpl.getInsets(1);
+                androidx.core.graphics.Insets statusBarInsets = windowInsetsImpl.getInsets(1);
                 statusBarInsets.getClass();
                 sb.append("\u72b6\u6001\u680f\u9ad8\u5ea6 Status bar height: " + statusBarInsets.top + " px\n");
-                PaddingInsets navigationBarInsets = windowInsetsImpl.getInsets(2);
+                androidx.core.graphics.Insets navigationBarInsets = windowInsetsImpl.getInsets(2);
                 navigationBarInsets.getClass();
                 sb.append("\u5bfc\u822a\u680f\u9ad8\u5ea6 Navigation bar height: " + navigationBarInsets.bottom + " px\n");
                 sb.append("\u8f93\u5165\u6cd5\u53ef\u89c1 IME visible: " + windowInsetsImpl.isVisible(8) + "\n");
@@ -119,7 +124,7 @@ public abstract class AppIconUtils {
         // throws.
         String composeVersion = "2025.11.01";
         try {
-            Package composePackage = ComposeRuntimeMarker.class.getPackage();
+            Package composePackage = androidx.compose.runtime.Composer.class.getPackage();
             if (composePackage != null) {
                 String implementationVersion = composePackage.getImplementationVersion();
                 if (implementationVersion != null) {
@@ -133,6 +138,17 @@ public abstract class AppIconUtils {
         // The build type text is fixed and not read from build configuration.
         sb.append("\u6784\u5efa\u7c7b\u578b Build type: \u6b63\u5f0f\u7248 Release\n");
         return sb.toString();
+    }
+
+    /**
+     * Whether the device looks like an emulator or a virtual machine: runs the emulator check of
+     * EmulatorCheckTask and reads the flag it sets for a detected one.
+     */
+    public static boolean isIconEnabled(Context context) {
+        MutableState detected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState notDetected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        new EmulatorCheckTask(context, detected, notDetected, 2).invoke();
+        return (Boolean) detected.getValue();
     }
 
     public static Icon createAdaptiveIcon(Uri uri) {
@@ -182,11 +198,11 @@ public abstract class AppIconUtils {
         editorInfo.setInitialSurroundingSubText(charSequence, 0);
     }
 
-    public static void setOutlinePath(Outline outline, PathWrapper path) {
-        // Since the parameter is already a PathWrapper, only null reaches the else branch, and it
-        // is reported rather than thrown.
-        if (path instanceof PathWrapper) {
-            outline.setPath(path.path);
+    public static void setOutlinePath(Outline outline, AndroidPath path) {
+        // Since the parameter is already an AndroidPath, only null reaches the else branch, where
+        // the error helper throws.
+        if (path instanceof AndroidPath) {
+            outline.setPath(path.getInternalPath());
         } else {
             ErrorReporter.reportMessage("Unable to obtain android.graphics.Path");
         }

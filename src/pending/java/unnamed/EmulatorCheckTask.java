@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import com.prirono.picacomic.R;
 
 import java.io.BufferedReader;
@@ -19,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Runs one of three actions chosen by actionId; the two BooleanState fields take different value
  * types depending on the action.
@@ -26,10 +31,10 @@ import java.util.Map;
 public final class EmulatorCheckTask implements Action {
     public final int actionId;
     public final Context $context;
-    public final BooleanState $pendingHint$delegate;
-    public final BooleanState $selectedAppIcon$delegate;
+    public final MutableState $pendingHint$delegate;
+    public final MutableState $selectedAppIcon$delegate;
 
-    public EmulatorCheckTask(Context context, BooleanState showDetails, BooleanState showResult, int i) {
+    public EmulatorCheckTask(Context context, MutableState showDetails, MutableState showResult, int i) {
         this.actionId = i;
         this.$selectedAppIcon$delegate = showDetails;
         this.$pendingHint$delegate = showResult;
@@ -39,9 +44,9 @@ public final class EmulatorCheckTask implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        BooleanState pendingHint = this.$pendingHint$delegate;
+        MutableState pendingHint = this.$pendingHint$delegate;
         Context context = this.$context;
-        BooleanState selectedAppIcon = this.$selectedAppIcon$delegate;
+        MutableState selectedAppIcon = this.$selectedAppIcon$delegate;
         // Case 0 and case 1 handle the app icon flow; every other id runs the emulator check.
         switch (this.actionId) {
             case 0:
@@ -57,7 +62,7 @@ public final class EmulatorCheckTask implements Action {
                 AppIconType appIconType = (AppIconType) pendingHint.getValue();
                 appIconType.getClass();
                 context.getClass();
-                IconStateFlow iconStateFlow = AppIconSwitcher.selectedIcon;
+                MutableState iconStateFlow = AppIconSwitcher.selectedIcon;
                 // Choosing the icon that is already active only shows a toast and leaves
                 // preferences untouched.
                 if (iconStateFlow.getValue() == appIconType) {
@@ -123,7 +128,7 @@ public final class EmulatorCheckTask implements Action {
                     i = 30;
                 }
                 // System properties read through getprop
-                Iterator propertyIterator = AnalyticsTracker.toMap(new ComicPageResult[]{new ComicPageResult("ro.hardware", CollectionsThrow.listOf(new String[]{"goldfish", "ranchu", "vbox", "nox"})), new ComicPageResult("ro.kernel.qemu", CollectionsThrow.listOf("1")), new ComicPageResult("ro.product.device", CollectionsThrow.listOf(new String[]{"generic", "vbox86", "nox"})), new ComicPageResult("ro.build.fingerprint", CollectionsThrow.listOf(new String[]{"generic", "vbox", "test-keys"})), new ComicPageResult("init.svc.qemud", CollectionsThrow.listOf("running")), new ComicPageResult("init.svc.qemu-props", CollectionsThrow.listOf("running"))}).entrySet().iterator();
+                Iterator propertyIterator = MapsKt.mapOf(new Pair[]{new Pair("ro.hardware", CollectionsThrow.listOf(new String[]{"goldfish", "ranchu", "vbox", "nox"})), new Pair("ro.kernel.qemu", CollectionsThrow.listOf("1")), new Pair("ro.product.device", CollectionsThrow.listOf(new String[]{"generic", "vbox86", "nox"})), new Pair("ro.build.fingerprint", CollectionsThrow.listOf(new String[]{"generic", "vbox", "test-keys"})), new Pair("init.svc.qemud", CollectionsThrow.listOf("running")), new Pair("init.svc.qemu-props", CollectionsThrow.listOf("running"))}).entrySet().iterator();
                 propertyLoop:
                 while (true) {
                     // Running out of entries resets match, so the Build label from above is not
@@ -208,11 +213,11 @@ public final class EmulatorCheckTask implements Action {
                             cpuInfo.getClass();
                             // Order matters: "intel" and "amd" are checked first, so an x86 host
                             // is labeled "x86架构 (x86)" even when goldfish or qemu also appear.
-                            Iterator cpuIterator = CollectionsThrow.listOf(new ComicPageResult[]{new ComicPageResult("intel", "x86"), new ComicPageResult("amd", "x86"), new ComicPageResult("goldfish", "emulator"), new ComicPageResult("vbox", "virtualbox"), new ComicPageResult("qemu", "qemu")}).iterator();
+                            Iterator cpuIterator = CollectionsThrow.listOf(new Pair[]{new Pair("intel", "x86"), new Pair("amd", "x86"), new Pair("goldfish", "emulator"), new Pair("vbox", "virtualbox"), new Pair("qemu", "qemu")}).iterator();
                             while (cpuIterator.hasNext()) {
-                                ComicPageResult signature = (ComicPageResult) cpuIterator.next();
-                                String keyword = (String) signature.first;
-                                String label = (String) signature.second;
+                                Pair signature = (Pair) cpuIterator.next();
+                                String keyword = (String) signature.getFirst();
+                                String label = (String) signature.getSecond();
                                 if (StringUtils.contains(cpuInfo, keyword, false)) {
                                     if (keyword.equals("intel") || keyword.equals("amd")) {
                                         cpuMatch = "x86架构 (" + label + ")";

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Static string-template concatenations the code calls. */
+public final class StringConcat {
+
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+}
