@@ -3,20 +3,22 @@ package unnamed
 import com.prirono.network.pica.model.LoginData
 import com.prirono.network.pica.model.PunchInData
 import com.prirono.network.pica.model.UserProfileData
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Account calls of the comic API: sign-in (the token is kept in [tokenStore]), register, profile,
- * punch-in, slogan and avatar. ApiService is a Java interface, so its suspend methods are called
- * with the caller's continuation.
+ * punch-in.
  */
 class AuthRepository(
     val client: PicaApiClient,
     val tokenStore: HomeRetryAction,
 ) {
 
-    suspend fun login(email: String, password: String): Result<LoginData> =
-        runCatching { loadLogin(email, password) }
+    /** Signs in and keeps the token before returning (as loadLogin in LoginKeywordsCoroutine.kt). */
+    suspend fun login(email: String, password: String): Result<LoginData> = runCatching {
+        val loginData: LoginData = client.invokeApi { signIn(SignInRequest(email, password)) }
+        tokenStore.saveToken(loginData.token)
+        loginData
+    }
 
     suspend fun register(
         name: String, password: String, email: String, gender: String, birthday: String,
@@ -24,13 +26,13 @@ class AuthRepository(
         answer1: String, answer2: String, answer3: String,
     ): Result<Unit> = runCatching {
         val request = RegisterRequest(name, email, password, question1, answer1, question2, answer2, question3, answer3, birthday, gender)
-        client.invokeApiForUnit { suspendCoroutineUninterceptedOrReturn { register(request, it) } }
+        client.invokeApiForUnit { this.register(request) }
     }
 
     suspend fun getProfile(): UserProfileData =
-        client.invokeApi { suspendCoroutineUninterceptedOrReturn { getProfile(it) } }
+        client.invokeApi { this.getProfile() }
 
     suspend fun punchIn(): Result<PunchInData> = runCatching {
-        client.invokeApi { suspendCoroutineUninterceptedOrReturn { punchIn(emptyMap(), it) } }.res
+        client.invokeApi { this.punchIn(emptyMap()) }.res
     }
 }

@@ -46,8 +46,8 @@ suspend fun KeywordCache.loadKeywords(): List<String> {
 }
 
 /** 登录并保存 token */
-suspend fun Host.loadLogin(email: String, password: String): LoginData {
-    val loginData: LoginData = api.execute(CommentRequest(email, password))
+suspend fun AuthRepository.loadLogin(email: String, password: String): LoginData {
+    val loginData: LoginData = client.invokeApi { signIn(SignInRequest(email, password)) }
     // The token is saved before returning, so callers can issue authenticated requests right after
     // this completes.
     tokenStore.saveToken(loginData.token)

@@ -6,13 +6,14 @@ import com.prirono.picacomic.R
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
  * MVI ViewModel for the login screen.
@@ -175,11 +176,19 @@ class LoginViewModel(
         }
     }
 
+    fun onEmailChange(value: String) = onAction(LoginAction.UpdateUsername(value))
+
+    fun onPasswordChange(value: String) = onAction(LoginAction.UpdatePassword(value))
+
+    fun onRememberPasswordChange(checked: Boolean) = onAction(LoginAction.ToggleRememberPassword(checked))
+
+    fun login() = onAction(LoginAction.Login)
+
     // ─── Private Helpers ──────────────────────────────────────────────────────
 
     private fun loadSavedCredentials() {
         // Reads the flag from raw shared preferences, not through a PreferenceStore getter.
-        val saved = preferences.sharedPrefs.getBoolean("remember_password", false)
+        val saved = preferences.prefs.getBoolean("remember_password", false)
         val username = preferences.getSavedUsername()
         val password = preferences.getSavedPassword()
 
@@ -214,7 +223,7 @@ class LoginViewModel(
         }
         if (e is WrappedFailure) return true
         // HTTP 401
-        if (e is HttpException && e.code == 401) return true
+        if (e is HttpException && e.code() == 401) return true
         return false
     }
 
@@ -290,12 +299,12 @@ class LoginViewModel(
             }
             is WrappedFailure -> StringResRef(R.string.login_error_unauthorized)
             is java.io.IOException -> StringResRef(R.string.login_error_io)
-            is HttpException -> when (e.code) {
+            is HttpException -> when (e.code()) {
                 // 401 and 403 get fixed texts; any other code passes the exception message, or an
                 // empty string, as a format argument.
                 401 -> StringResRef(R.string.login_error_http_401)
                 403 -> StringResRef(R.string.login_error_http_403)
-                else -> StringResRef(R.string.login_error_http_generic, arrayOf(e.message ?: ""))
+                else -> StringResRef(arrayOf(e.message ?: ""), R.string.login_error_http_generic)
             }
             else -> e.toUiText()
         }

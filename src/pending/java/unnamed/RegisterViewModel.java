@@ -2,27 +2,36 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import com.prirono.picacomic.R;
 
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.regex.Pattern;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Registration screen state; the form is validated one step at a time and errors are written back
  * through the flows.
  */
-public final class RegisterViewModel extends ActionTarget {
+public final class RegisterViewModel extends ViewModel {
     public final Context context;
     public final AuthRepository apiService;
     public final PreferenceStore scope;
-    public final MutableValueFlow _uiState;
-    public final ReadOnlyValueFlow uiState;
-    public final MutableValueFlow _formState;
-    public final ReadOnlyValueFlow formState;
+    public final MutableStateFlow _uiState;
+    public final StateFlow uiState;
+    public final MutableStateFlow _formState;
+    public final StateFlow formState;
 
     public RegisterViewModel(Context context, AuthRepository authRepository, PreferenceStore scope) {
         context.getClass();
@@ -32,10 +41,155 @@ public final class RegisterViewModel extends ActionTarget {
         this.apiService = authRepository;
         this.scope = scope;
         this._uiState = ComposeFactory.stateFlowOf(UiStateDefaults.INSTANCE);
-        this.uiState = new ReadOnlyValueFlow(this._uiState);
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // 524287 is the defaults mask passed to the form state constructor.
         this._formState = ComposeFactory.stateFlowOf(new RegisterFormState(524287, null, null, null, null, null, null, null, null, null, null, null));
-        this.formState = new ReadOnlyValueFlow(this._formState);
+        this.formState = FlowKt.asStateFlow(this._formState);
+    }
+
+
+    public final void onNameChange(String name) {
+        Object value;
+        RegisterFormState state;
+        do {
+            value = this._formState.getValue();
+            state = (RegisterFormState) value;
+        } while (!this._formState.compareAndSet(value, RegisterFormState.copy(state, name, null, null,
+                StringUtils2.isBlank(name) ? this.context.getString(R.string.register_error_name_empty)
+                : name.length() > 50 ? this.context.getString(R.string.register_error_name_too_long) : null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 524278)));
+    }
+
+    public final void onEmailChange(String email) {
+        Object value;
+        String error;
+        do {
+            value = this._formState.getValue();
+            error = validateEmail(email);
+        } while (!this._formState.compareAndSet(value, RegisterFormState.copy((RegisterFormState) value, null, email, null, null, error,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 524269)));
+    }
+
+    public final void onPasswordChange(String password) {
+        Object value;
+        do {
+            value = this._formState.getValue();
+        } while (!this._formState.compareAndSet(value, RegisterFormState.copy((RegisterFormState) value, null, null, password, null, null,
+                StringUtils2.isBlank(password) ? this.context.getString(R.string.register_error_password_empty)
+                : password.length() < 8 ? this.context.getString(R.string.register_error_password_too_short) : null,
+                null, null, null, null, null, null, null, null, null, null, null, null, 0, 524251)));
+    }
+
+    /** index 0..2 picks the question; its blank-question error is set or cleared. */
+    public final void onQuestionChange(int index, String question) {
+        Object value;
+        RegisterFormState next;
+        do {
+            value = this._formState.getValue();
+            RegisterFormState state = (RegisterFormState) value;
+            ArrayList errors = new ArrayList(state.questionErrors);
+            errors.set(index, StringUtils2.isBlank(question) ? this.context.getString(R.string.register_error_question_empty) : null);
+            next = index == 0 ? RegisterFormState.copy(state, null, null, null, null, null, null, question, null, null, null, null, null, errors, null, null, null, null, null, 0, 520127)
+                    : index == 1 ? RegisterFormState.copy(state, null, null, null, null, null, null, null, null, question, null, null, null, errors, null, null, null, null, null, 0, 519935)
+                    : index == 2 ? RegisterFormState.copy(state, null, null, null, null, null, null, null, null, null, null, question, null, errors, null, null, null, null, null, 0, 519167)
+                    : state;
+        } while (!this._formState.compareAndSet(value, next));
+    }
+
+    /** index 0..2 picks the answer; its blank-answer error is set or cleared. */
+    public final void onAnswerChange(int index, String answer) {
+        Object value;
+        RegisterFormState next;
+        do {
+            value = this._formState.getValue();
+            RegisterFormState state = (RegisterFormState) value;
+            ArrayList errors = new ArrayList(state.answerErrors);
+            errors.set(index, StringUtils2.isBlank(answer) ? this.context.getString(R.string.register_error_answer_empty) : null);
+            next = index == 0 ? RegisterFormState.copy(state, null, null, null, null, null, null, null, answer, null, null, null, null, null, errors, null, null, null, null, 0, 515967)
+                    : index == 1 ? RegisterFormState.copy(state, null, null, null, null, null, null, null, null, null, answer, null, null, null, errors, null, null, null, null, 0, 515583)
+                    : index == 2 ? RegisterFormState.copy(state, null, null, null, null, null, null, null, null, null, null, null, answer, null, errors, null, null, null, null, 0, 514047)
+                    : state;
+        } while (!this._formState.compareAndSet(value, next));
+    }
+
+    public final void onBirthdayChange(String birthday) {
+        Object value;
+        String error;
+        do {
+            value = this._formState.getValue();
+            error = validateBirthday(birthday);
+        } while (!this._formState.compareAndSet(value, RegisterFormState.copy((RegisterFormState) value, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, birthday, null, error, null, 0, 442367)));
+    }
+
+    public final void onGenderChange(String gender) {
+        Object value;
+        do {
+            value = this._formState.getValue();
+        } while (!this._formState.compareAndSet(value, RegisterFormState.copy((RegisterFormState) value, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, gender, null,
+                StringUtils2.isBlank(gender) ? this.context.getString(R.string.register_error_gender_empty) : null, 0, 360447)));
+    }
+
+    /** Validates the current step and moves forward from steps 0 and 1 when it passes. */
+    public final void nextStep() {
+        validateInputs();
+        RegisterFormState state = (RegisterFormState) this._formState.getValue();
+        boolean valid = state.step == 0 ? state.isStepOneValid()
+                : state.step == 1 ? state.isStepTwoValid()
+                : state.step == 2 && !StringUtils2.isBlank(state.birthday) && !StringUtils2.isBlank(state.gender) && state.birthdayError == null && state.genderError == null;
+        if (valid && state.step < 2) {
+            Object value;
+            do {
+                value = this._formState.getValue();
+            } while (!this._formState.compareAndSet(value, RegisterFormState.copy((RegisterFormState) value, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, ((RegisterFormState) value).step + 1, 262143)));
+        }
+    }
+
+    public final void prevStep() {
+        if (((RegisterFormState) this._formState.getValue()).step > 0) {
+            Object value;
+            do {
+                value = this._formState.getValue();
+            } while (!this._formState.compareAndSet(value, RegisterFormState.copy((RegisterFormState) value, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, ((RegisterFormState) value).step - 1, 262143)));
+        }
+    }
+
+    /** Sends the typed form once all three steps pass. */
+    public final void register() {
+        validateInputs();
+        RegisterFormState state = (RegisterFormState) this._formState.getValue();
+        if (state.isStepOneValid() && state.isStepTwoValid() && !StringUtils2.isBlank(state.birthday) && !StringUtils2.isBlank(state.gender) && state.birthdayError == null && state.genderError == null) {
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RegisterAction(1, this, state), 3);
+        }
+    }
+
+    /**
+     * Registers a generated account: a 7-character base plus today as yyyyMMdd, six questions and
+     * answers of 7 to 10 random characters, a birthday 20 years back and a random gender.
+     */
+    public final void oneClickRegister() {
+        String base = randomString(7);
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"));
+        Random random = new Random();
+        String[] genders = {"m", "f", "bot"};
+        RegisterFormState generated = new RegisterFormState(471096, "weba" + base + random.nextInt(1000), base + today + "u", base + today + "p",
+                randomString(random.nextInt(4) + 7), randomString(random.nextInt(4) + 7), randomString(random.nextInt(4) + 7),
+                randomString(random.nextInt(4) + 7), randomString(random.nextInt(4) + 7), randomString(random.nextInt(4) + 7),
+                LocalDate.now().minusYears(20L).format(DateTimeFormatter.ISO_LOCAL_DATE), genders[random.nextInt(genders.length)]);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RegisterAction(0, this, generated), 3);
+    }
+
+    private static String randomString(int length) {
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
+        Random random = new Random();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            sb.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return sb.toString();
     }
 
     /**
@@ -103,13 +257,13 @@ public final class RegisterViewModel extends ActionTarget {
         } else {
             stringResRef = ComicMapper.toUiText(th);
         }
-        MutableValueFlow uiStateFlow = registerViewModel._uiState;
+        MutableStateFlow uiStateFlow = registerViewModel._uiState;
         Object value;
         // A CAS loop so a concurrent update is not overwritten; this retries until the error state
         // is set.
         do {
             value = uiStateFlow.getValue();
-        } while (!uiStateFlow.compareAndSet(value, new ErrorResult2(stringResRef)));
+        } while (!uiStateFlow.compareAndSet(value, new ErrorStep(stringResRef)));
     }
 
     /**
@@ -117,7 +271,7 @@ public final class RegisterViewModel extends ActionTarget {
      * gender) and stores the errors in the form state.
      */
     public final void validateInputs() {
-        MutableValueFlow formStateFlow = this._formState;
+        MutableStateFlow formStateFlow = this._formState;
         int i = ((RegisterFormState) formStateFlow.getValue()).step;
         Context context = this.context;
         if (i != 0) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Register failed with [message]. */
+data class ErrorStep(val message: UiText) : UiState()

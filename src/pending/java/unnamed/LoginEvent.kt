@@ -1,0 +1,6 @@
+package unnamed
+
+/** One-shot events of the login screen. */
+sealed class LoginEvent {
+    object Success : LoginEvent()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Register finished for the typed form. */
+object SuccessStep : UiState()
