@@ -18,4 +18,8 @@ public abstract class Checks {
     public static final Void failNothing(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

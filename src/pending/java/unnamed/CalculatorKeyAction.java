@@ -7,6 +7,9 @@ import com.prirono.picacomic.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one calculator key press. The key code picks the action, and the codes do not follow digit
  * order.
@@ -55,9 +58,9 @@ public final class CalculatorKeyAction implements Action {
                 try {
                     createFailure = TypefaceMathUtils.evaluateExpression(expr);
                 } catch (Exception e) {
-                    createFailure = new ErrorResult(e);
+                    createFailure = ResultKt.createFailure(e);
                 }
-                Throwable error = Result.exceptionOrNull(createFailure);
+                Throwable error = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
                 if (error == null) {
                     double doubleValue = ((Number) createFailure).doubleValue();
                     CalculatorState calculatorState2 = (CalculatorState) mutableStateFlow.getValue();
@@ -70,7 +73,7 @@ public final class CalculatorKeyAction implements Action {
                     String format = doubleValue == ((double) j) ? String.valueOf(j) : StringUtils2.trimTrailing(StringUtils2.trimTrailing(String.format(Locale.ROOT, "%.8f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1)), '0'), '.');
                     // The result becomes the new display text, and the evaluated expression is
                     // passed as the second field.
-                    mutableStateFlow.updateState(null, CalculatorState.copy$default(calculatorState2, format, expr, null, false, null, 20));
+                    mutableStateFlow.setValue(CalculatorState.copy(calculatorState2, format, expr, null, false, null, 20));
                 } else {
                     CalculatorState calculatorState3 = (CalculatorState) mutableStateFlow.getValue();
 
@@ -82,7 +85,7 @@ public final class CalculatorKeyAction implements Action {
                         String string2 = context.getString(R.string.calculator_error_generic);
                         message = string2;
                     }
-                    mutableStateFlow.updateState(null, CalculatorState.copy$default(calculatorState3, string, null, null, true, message, 6));
+                    mutableStateFlow.setValue(CalculatorState.copy(calculatorState3, string, null, null, true, message, 6));
                 }
                 return kotlinUnit;
             case 6:
@@ -103,9 +106,9 @@ public final class CalculatorKeyAction implements Action {
                     String dropped = StringUtils2.dropLast(str2);
                     // Mask 28 leaves the last three fields at their current values, so the false
                     // and null passed here have no effect.
-                    mutableStateFlow2.updateState(null, CalculatorState.copy$default((CalculatorState) mutableStateFlow2.getValue(), dropped, dropped, null, false, null, 28));
+                    mutableStateFlow2.setValue(CalculatorState.copy((CalculatorState) mutableStateFlow2.getValue(), dropped, dropped, null, false, null, 28));
                 } else {
-                    mutableStateFlow2.updateState(null, CalculatorState.copy$default((CalculatorState) mutableStateFlow2.getValue(), "0", "", null, false, null, 28));
+                    mutableStateFlow2.setValue(CalculatorState.copy((CalculatorState) mutableStateFlow2.getValue(), "0", "", null, false, null, 28));
                 }
                 return kotlinUnit;
             case 10:
@@ -133,7 +136,7 @@ public final class CalculatorKeyAction implements Action {
             case 17:
                 MutableStateFlow mutableStateFlow3 = calculatorViewModel.state;
                 // Clear rebuilds the state from scratch and keeps only currentTime.
-                mutableStateFlow3.updateState(null, new CalculatorState(((CalculatorState) mutableStateFlow3.getValue()).currentTime, 27));
+                mutableStateFlow3.setValue(new CalculatorState(((CalculatorState) mutableStateFlow3.getValue()).currentTime, 27));
                 return kotlinUnit;
             case 18:
                 calculatorViewModel.appendText("6");

@@ -23,7 +23,7 @@ import retrofit2.HttpException
  */
 class LoginViewModel(
     private val authRepository: AuthRepository,
-    savedStateHandle: yv,
+    savedStateHandle: AuthStateManager,
     private val preferences: PreferenceStore,
     private val snackbarHost: SnackbarHost
 ) : ViewModel() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * A UI text that refers to a string resource plus its format arguments.
  */
@@ -12,7 +14,7 @@ public final class StringResRef extends UiText {
     public StringResRef(Object[] objArr, int resId) {
         super();
         this.resId = resId;
-        this.args = ColumnHelper.asList(objArr);
+        this.args = ArraysKt.asList(objArr);
     }
 
     /**
