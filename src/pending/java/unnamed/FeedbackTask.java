@@ -5,8 +5,14 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.prirono.picacomic.R;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class FeedbackTask implements Action {
     public final int kind;
@@ -17,7 +23,7 @@ public final class FeedbackTask implements Action {
     public final Object text;
     public final Object extra;
 
-    public FeedbackTask(CoroutineScope2 receiver, BooleanState firstState, BooleanState secondState, Context target, String text, String extra) {
+    public FeedbackTask(CoroutineScope receiver, MutableState firstState, MutableState secondState, Context target, String text, String extra) {
         this.kind = 3;
         this.receiver = receiver;
         this.firstState = firstState;
@@ -43,24 +49,24 @@ public final class FeedbackTask implements Action {
         switch (this.kind) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     SmartDnsResolver resolver = (SmartDnsResolver) target;
                     String first = (String) text;
                     String second = (String) extra;
-                    BooleanState state = (BooleanState) firstState;
-                    BooleanState otherState = (BooleanState) secondState;
-                    CoroutineStarter.launch(scope, null, null, new DnsLookupJob(resolver, first, second, state, otherState, null, 0), 3);
+                    MutableState state = (MutableState) firstState;
+                    MutableState otherState = (MutableState) secondState;
+                    CoroutineUtils.launch(scope, null, null, new DnsLookupJob(resolver, first, second, state, otherState, null, 0), 3);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ListPosition position = (ListPosition) target;
                     ContentSource source = (ContentSource) extra;
                     String query = (String) text;
-                    BooleanState shownState = (BooleanState) firstState;
-                    BooleanState hiddenState = (BooleanState) secondState;
-                    CoroutineStarter.launch(scope, null, null, new QueryJob(source, query, null, 1), 3);
+                    MutableState shownState = (MutableState) firstState;
+                    MutableState hiddenState = (MutableState) secondState;
+                    CoroutineUtils.launch(scope, null, null, new QueryJob(source, query, null, 1), 3);
                     // Scrolls the list back to the top once the new query job is launched.
                     position.moveTo(0);
                     shownState.setValue(Boolean.TRUE);
@@ -71,10 +77,10 @@ public final class FeedbackTask implements Action {
                 {
                     Context context = (Context) receiver;
                     Action onSubmitted = (Action) target;
-                    BooleanState submittingState = (BooleanState) firstState;
-                    BooleanState typeState = (BooleanState) secondState;
-                    BooleanState descriptionState = (BooleanState) text;
-                    BooleanState contactState = (BooleanState) extra;
+                    MutableState submittingState = (MutableState) firstState;
+                    MutableState typeState = (MutableState) secondState;
+                    MutableState descriptionState = (MutableState) text;
+                    MutableState contactState = (MutableState) extra;
                     // The submitting flag is set before the report is built and cleared only after
                     // the form is reset.
                     submittingState.setValue(Boolean.TRUE);
@@ -124,20 +130,20 @@ public final class FeedbackTask implements Action {
                 }
             case 3:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
-                    ReadableState statusState = (BooleanState) firstState;
-                    BooleanState jobState = (BooleanState) secondState;
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    State statusState = (MutableState) firstState;
+                    MutableState jobState = (MutableState) secondState;
                     Context context = (Context) target;
                     String first = (String) text;
                     String second = (String) extra;
                     // Ignored while still preparing; otherwise any previous job is cancelled
                     // before a new one is launched and stored.
                     if ((TaskStatus) statusState.getValue() != TaskStatus.Preparing) {
-                        LaunchedJob job = (LaunchedJob) jobState.getValue();
+                        Job job = (Job) jobState.getValue();
                         if (job != null) {
                             job.cancel(null);
                         }
-                        jobState.setValue(CoroutineStarter.launch(scope, null, null, new PrepareJob(context, first, second, statusState, null, 17), 3));
+                        jobState.setValue(CoroutineUtils.launch(scope, null, null, new PrepareJob(context, first, second, statusState, null, 17), 3));
                     }
                     return unit;
                 }
@@ -175,7 +181,7 @@ public final class FeedbackTask implements Action {
         }
     }
 
-    public FeedbackTask(CoroutineScope2 receiver, SmartDnsResolver target, String text, String extra, BooleanState firstState, BooleanState secondState) {
+    public FeedbackTask(CoroutineScope receiver, SmartDnsResolver target, String text, String extra, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.receiver = receiver;
         this.target = target;
@@ -185,7 +191,7 @@ public final class FeedbackTask implements Action {
         this.secondState = secondState;
     }
 
-    public FeedbackTask(Context receiver, Action target, BooleanState firstState, BooleanState secondState, BooleanState text, BooleanState extra) {
+    public FeedbackTask(Context receiver, Action target, MutableState firstState, MutableState secondState, MutableState text, MutableState extra) {
         this.kind = 2;
         this.receiver = receiver;
         this.target = target;
