@@ -1,12 +1,13 @@
 package unnamed
 
+import com.prirono.network.pica.model.AvatarUpdateRequest
 import com.prirono.network.pica.model.LoginData
 import com.prirono.network.pica.model.PunchInData
-import com.prirono.network.pica.model.UserProfileData
+import com.prirono.network.pica.model.SloganUpdateRequest
 
 /**
  * Account calls of the comic API: sign-in (the token is kept in [tokenStore]), register, profile,
- * punch-in.
+ * punch-in, slogan and avatar.
  */
 class AuthRepository(
     val client: PicaApiClient,
@@ -29,10 +30,16 @@ class AuthRepository(
         client.invokeApiForUnit { this.register(request) }
     }
 
-    suspend fun getProfile(): UserProfileData =
-        client.invokeApi { this.getProfile() }
-
     suspend fun punchIn(): Result<PunchInData> = runCatching {
         client.invokeApi { this.punchIn(emptyMap()) }.res
+    }
+
+    suspend fun updateSlogan(slogan: String): Result<Unit> = runCatching {
+        client.invokeApiForUnit { this.updateSlogan(SloganUpdateRequest(slogan)) }
+    }
+
+    /** avatar is a base64 image data URL. */
+    suspend fun updateAvatar(avatar: String): Result<Unit> = runCatching {
+        client.invokeApiForUnit { this.updateAvatar(AvatarUpdateRequest(avatar)) }
     }
 }

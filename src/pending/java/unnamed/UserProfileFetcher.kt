@@ -5,24 +5,24 @@ import com.prirono.network.pica.model.UserProfileData
 
 /** Fetches the user profile. */
 class UserProfileFetcher(
-    private val userApi: Host,
+    private val userApi: AuthRepository,
 ) {
 
     suspend fun fetchProfile(): UserProfile {
         // Throws if the request fails; nothing is caught here.
-        val response = userApi.client.request<UserProfileData>(Keys3(2, null, 6))
+        val response: UserProfileData = userApi.client.invokeApi { getProfile() }
         val u = response.user
         return UserProfile(
             id = u.id,
-            email = u.email,
+            email = u.email ?: "",
             name = u.name,
             title = u.title,
             slogan = u.slogan,
             avatar = u.avatar?.toDomainImage(),
             exp = u.exp,
             level = u.level,
-            gender = u.gender,
-            isVerified = u.verified,
+            gender = u.gender ?: "",
+            verified = u.verified,
             isPunched = u.isPunched,
             characters = u.characters,
             birthday = u.birthday,
@@ -33,6 +33,6 @@ class UserProfileFetcher(
     /**
      * Same endpoint group as the profile call but returns the body unmapped.
      */
-    suspend fun fetchRaw(): Any? = userApi.client.request<Any?>(Keys3(2, null, 7))
+    suspend fun fetchRaw(): Any? = userApi.client.invokeApi { getProfile() }
 
 }

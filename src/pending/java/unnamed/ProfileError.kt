@@ -1,0 +1,3 @@
+package unnamed
+
+data class ProfileError(val message: UiText) : ProfileUiState()
