@@ -39,9 +39,9 @@ public final class CollectionJoinKt {
         return CollectionsKt.random(collection, Random.Default);
     }
 
-    /** joinToString; a null prefix, postfix or transform takes the default. */
+    /** joinToString; a null separator, prefix, postfix or transform takes the default. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+        return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
     }
 
     /** joinTo with the default separator ", " when none is given. */

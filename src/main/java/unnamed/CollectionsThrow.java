@@ -17,6 +17,10 @@ public final class CollectionsThrow {
         return ArraysKt.asList(elements);
     }
 
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List arrayToList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
