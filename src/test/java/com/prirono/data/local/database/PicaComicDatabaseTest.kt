@@ -5,24 +5,26 @@ import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.prirono.data.local.database.entity.ChapterEntity
 import com.prirono.data.local.database.entity.ComicEntity
-import com.prirono.data.local.database.entity.CustomCategoryEntity
 import com.prirono.data.local.database.entity.DownloadTaskEntity
-import com.prirono.data.local.database.entity.HistoryRecordEntity
 import com.prirono.domain.model.DownloadStatus
 import kotlinx.coroutines.flow.first
 import com.prirono.domain.model.CategoryType
+import com.prirono.domain.model.CustomCategory
+import com.prirono.domain.model.HistoryRecord
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.CategoryStore
+import unnamed.CustomCategoryRepository
+import unnamed.ReadingHistoryRepository
 import unnamed.DatabaseCalls
-import unnamed.MultiCaseLambda2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,29 +43,31 @@ class PicaComicDatabaseTest {
     }
 
     @Test
-    fun customCategoriesAreSavedUpdatedAndDeletedThroughTheCategoryDao() = runBlocking {
-        val store = db.animeDownloadDao
-        val tag = CustomCategoryEntity("c1", "tag one", CategoryType.TAG, "t1", null, 0, 1L, 1L)
-        CategoryStore.insertAll(store, arrayListOf(tag))
-        assertEquals(tag, store.getCategoryById("c1"))
-        val renamed = CustomCategoryEntity("c1", "renamed", CategoryType.SEARCH, "q", "/icon", 2, 1L, 5L)
-        store.updateCategories(listOf(renamed))
-        assertEquals(listOf(renamed), store.getAllCategories())
-        store.deleteCategory(renamed)
-        assertNull(store.getCategoryById("c1"))
-        assertEquals(0, store.getCategoryCount())
+    fun customCategoriesAreAddedUpToTwelveUpdatedAndDeletedThroughTheRepository() = runBlocking {
+        val repository = CustomCategoryRepository(db.animeDownloadDao)
+        val categories = (0 until 12).map { CustomCategory("c$it", "tag $it", CategoryType.TAG, "t$it", displayOrder = 11 - it) }
+        categories.forEach { assertTrue(repository.addCategory(it)) }
+        assertFalse(repository.addCategory(CustomCategory("c12", "one too many", CategoryType.SEARCH, "q")))
+        assertEquals(categories.reversed(), repository.getAllCategories())
+        val renamed = categories[0].copy(name = "renamed", type = CategoryType.CATEGORY)
+        repository.updateCategories(arrayListOf(renamed))
+        assertEquals(renamed, repository.getCategoryById("c0"))
+        repository.deleteCategory(renamed)
+        assertNull(repository.getCategoryById("c0"))
     }
 
     @Test
-    fun aHistoryRecordIsSavedAndReadBackByComicAsTheHistoryRepositoryDoes() = runBlocking {
-        val dao = db.customCategoryDao
-        val record = HistoryRecordEntity(
+    fun aHistoryRecordIsSavedReadCountedAndDeletedThroughTheRepository() = runBlocking {
+        val repository = ReadingHistoryRepository(db.customCategoryDao)
+        val record = HistoryRecord(
             "c9", "title", "author", "https://img", "p/1.jpg", null, listOf("a", "b"), listOf("t"), null,
             30, 3, true, 7, 100, 2, "ep 2", 5, 0.5f, 10L, 20L, 1
         )
-        DatabaseCalls.performSuspending(MultiCaseLambda2(29, dao, record), dao.repository, false, true)
-        assertEquals(record, DatabaseCalls.performSuspending(MultiCaseLambda2(28, "c9", dao), dao.repository, true, false))
-        assertNull(DatabaseCalls.performSuspending(MultiCaseLambda2(28, "other", dao), dao.repository, true, false))
+        assertTrue(repository.saveHistory(record).isSuccess)
+        assertEquals(record, repository.getHistory("c9").getOrThrow())
+        assertEquals(1, repository.getHistoryCount())
+        assertTrue(repository.deleteHistory("c9").isSuccess)
+        assertNull(repository.getHistory("c9").getOrThrow())
     }
 
     @Test

@@ -12,24 +12,24 @@ class CustomCategoryRepository @Inject constructor(
 ) {
 
     suspend fun getAllCategories(): List<CustomCategory> {
-        return dao.getAllCategories().map { DownloadTaskMapper.toCustomCategory(it) }
+        return dao.getAllCategories().map { it.toDomain() }
     }
 
     suspend fun getCategoryById(id: String): CustomCategory? {
         val entity: CustomCategoryEntity? = dao.getCategoryById(id)
-        return entity?.let { DownloadTaskMapper.toCustomCategory(it) }
+        return entity?.toDomain()
     }
 
     // 最多允许 12 个自定义分类
     suspend fun addCategory(category: CustomCategory): Boolean {
         val count = dao.getCategoryCount()
         if (count >= 12) return false
-        dao.insertCategory(DownloadTaskMapper.toCustomCategoryEntity(category))
+        dao.insertCategory(category.toEntity())
         return true
     }
 
     suspend fun updateCategories(categories: ArrayList<CustomCategory>) {
-        val entities = categories.map { DownloadTaskMapper.toCustomCategoryEntity(it) }
+        val entities = categories.map { it.toEntity() }
         dao.updateCategories(entities)
     }
 
@@ -37,7 +37,7 @@ class CustomCategoryRepository @Inject constructor(
     suspend fun deleteCategory(category: CustomCategory) {
         // The row is deleted before the icon file, so a failed file delete leaves an orphan file
         // but never a row pointing at a missing icon.
-        dao.deleteCategory(DownloadTaskMapper.toCustomCategoryEntity(category))
+        dao.deleteCategory(category.toEntity())
         // 清理关联的图标文件
         category.iconUri?.let { path ->
             try {

@@ -25,12 +25,12 @@ class ReadingHistoryRepository(
      */
     suspend fun trimHistory() {
         try {
-            val currentCount = (UiUtils.collectWithFallback(DispatchFunction(0), db.repository, true, false)).toInt()
+            val currentCount = db.getCount()
             if (currentCount > MAX_RECORDS + CLEANUP_BUFFER) {
                 // For example, a count of 5501 deletes 501 entries, which leaves 5000.
                 val toDelete = currentCount - MAX_RECORDS
                 if (toDelete > 0) {
-                    UiUtils.collectWithFallback(TrimTransactionBlock(toDelete, 18), db.repository, false, true)
+                    DatabaseCalls.performSuspending(TrimTransactionBlock(toDelete, 18), db.repository, false, true)
                 }
             }
         } catch (e: Exception) {
@@ -44,7 +44,7 @@ class ReadingHistoryRepository(
      * Deletes every stored entry; the exception is returned in the Result rather than thrown.
      */
     suspend fun clearAllHistory(): Result<Unit> = try {
-        UiUtils.collectWithFallback(DispatchFunction(1), db.repository, false, true)
+        db.deleteAll()
         Result.success(Unit)
     } catch (e: Exception) {
         Log.e("ReadingHistoryRepo", "Failed to clear all history", e)
@@ -55,7 +55,7 @@ class ReadingHistoryRepository(
      * Deletes only the entry for comicId and wraps any exception in the Result.
      */
     suspend fun deleteHistory(comicId: String): Result<Unit> = try {
-        UiUtils.collectWithFallback(ActionRunner2(comicId, 27), db.repository, false, true)
+        db.deleteByComicId(comicId)
         Result.success(Unit)
     } catch (e: Exception) {
         Log.e("ReadingHistoryRepo", "Failed to delete history: $comicId", e)
@@ -68,7 +68,7 @@ class ReadingHistoryRepository(
     suspend fun getHistoryCount(): Int = run {
         var count = 0
         try {
-            count = (UiUtils.collectWithFallback(DispatchFunction(0), db.repository, true, false)).toInt()
+            count = db.getCount()
         } catch (e: Exception) {
             Log.e("ReadingHistoryRepo", "Failed to get count", e)
         }
@@ -80,8 +80,8 @@ class ReadingHistoryRepository(
      */
     suspend fun getHistory(comicId: String): Result<HistoryRecord?> = try {
         Result.success(
-            (UiUtils.collectWithFallback(MultiCaseLambda2(28, comicId, db), db.repository, true, false))?.let { entity ->
-                DownloadTaskMapper.toHistoryRecord(entity)
+            (DatabaseCalls.performSuspending(MultiCaseLambda2(28, comicId, db), db.repository, true, false))?.let { entity ->
+                (entity as HistoryRecordEntity).toHistoryRecord()
             }
         )
     } catch (e: Exception) {
@@ -90,8 +90,8 @@ class ReadingHistoryRepository(
     }
 
     suspend fun saveHistory(record: HistoryRecord): Result<Unit> = try {
-        val entity = DownloadTaskMapper.toHistoryRecordEntity(record)
-        UiUtils.collectWithFallback(MultiCaseLambda2(29, db, entity), db.repository, false, true)
+        val entity = record.toEntity()
+        DatabaseCalls.performSuspending(MultiCaseLambda2(29, db, entity), db.repository, false, true)
         // Trimming runs after the write, so the count it reads already includes the new entry.
         trimHistory()
         Result.success(Unit)
@@ -117,7 +117,7 @@ class ReadingHistoryRepository(
             // -0.2 as 0.
             val safeProgress = progress.coerceIn(0f, 1f)
             val now = System.currentTimeMillis()
-            UiUtils.collectWithFallback(SyncProgressBlock(chapterOrder, chapterId, pageIndex, safeProgress, now, comicId), db.repository, false, true)
+            DatabaseCalls.performSuspending(SyncProgressBlock(chapterOrder, chapterId, pageIndex, safeProgress, now, comicId), db.repository, false, true)
         } catch (e: Exception) {
             // Unlike the other writes, a failure here is only logged and is not reported to the
             // caller.
@@ -131,13 +131,13 @@ class ReadingHistoryRepository(
      */
     suspend fun upsertPreservingProgress(record: HistoryRecord): Result<Unit> = try {
         // When no entry exists yet, the record is written exactly as it was given.
-        var candidate = DownloadTaskMapper.toHistoryRecordEntity(record)
-        (UiUtils.collectWithFallback(MultiCaseLambda2(28, candidate.comicId, db), db.repository, true, false))?.let { existing ->
+        var candidate = record.toEntity()
+        (DatabaseCalls.performSuspending(MultiCaseLambda2(28, candidate.comicId, db), db.repository, true, false) as HistoryRecordEntity?)?.let { existing ->
             candidate = HistoryRecordEntity.merge(candidate, existing.lastChapterOrder, existing.readProgress, existing.lastChapterTitle)
         }
         // The lookup and the write are two separate calls, so the merge can miss a write that
         // lands between them.
-        UiUtils.collectWithFallback(MultiCaseLambda2(29, db, candidate), db.repository, false, true)
+        DatabaseCalls.performSuspending(MultiCaseLambda2(29, db, candidate), db.repository, false, true)
         trimHistory()
         Result.success(Unit)
     } catch (e: Exception) {
