@@ -2,29 +2,29 @@ package com.prirono.data.local.database
 
 import android.app.Application
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import com.prirono.data.local.database.entity.ChapterEntity
 import com.prirono.data.local.database.entity.ComicEntity
 import com.prirono.data.local.database.entity.DownloadTaskEntity
-import com.prirono.domain.model.DownloadStatus
-import kotlinx.coroutines.flow.first
 import com.prirono.domain.model.CategoryType
 import com.prirono.domain.model.CustomCategory
+import com.prirono.domain.model.DownloadStatus
 import com.prirono.domain.model.HistoryRecord
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.CustomCategoryRepository
-import unnamed.ReadingHistoryRepository
 import unnamed.DatabaseCalls
+import unnamed.ReadingHistoryRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
