@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class AddKeywordContinuation extends Continuation2 {
     public /* synthetic */ Object result;
     public final /* synthetic */ BlockKeywordStore store;
     public int label;
     public BooleanResult pendingResult;
 
-    public AddKeywordContinuation(BlockKeywordStore blockKeywordStore, Continuation2 continuation2) {
+    public AddKeywordContinuation(BlockKeywordStore blockKeywordStore, Continuation continuation2) {
         super(continuation2);
         this.store = blockKeywordStore;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class AwaitClosedContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final DelegatingDensity2 owner;
 
-   public AwaitClosedContinuation(DelegatingDensity2 owner, Continuation2 completion) {
+   public AwaitClosedContinuation(DelegatingDensity2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -14,7 +16,7 @@ public final class CacheResumeContinuation extends Continuation2 {
     public int stateIndex;
     public final TwoLevelLruCache owner;
 
-    public CacheResumeContinuation(TwoLevelLruCache owner, Continuation2 continuation) {
+    public CacheResumeContinuation(TwoLevelLruCache owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation frame that resumes resolveAlignment.
  */
@@ -8,7 +10,7 @@ public final class CallContinuation extends Continuation2 {
     public int label;
     public final AlignmentStyles alignmentStyles;
 
-    public CallContinuation(AlignmentStyles alignmentStyles, Continuation2 continuation2) {
+    public CallContinuation(AlignmentStyles alignmentStyles, Continuation continuation2) {
         super(continuation2);
         this.alignmentStyles = alignmentStyles;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import com.prirono.domain.model.CategoryType;
 
 /**
@@ -13,7 +15,7 @@ public final class CategoryFetchContinuation extends Continuation2 {
     public Object result;
     public int labelState;
 
-    public CategoryFetchContinuation(CustomCategoryViewModel customCategoryViewModel, Continuation2 continuation) {
+    public CategoryFetchContinuation(CustomCategoryViewModel customCategoryViewModel, Continuation continuation) {
         super(continuation);
         this.owner = customCategoryViewModel;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CollectContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final Collector collector;
 
-    public CollectContinuation(Collector collector, Continuation2 completion) {
+    public CollectContinuation(Collector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

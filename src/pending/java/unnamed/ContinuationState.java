@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 public final class ContinuationState extends Continuation2 {
     public ObjectWrapper sourceA;
@@ -14,7 +16,7 @@ public final class ContinuationState extends Continuation2 {
     public final TransactionRunner owner;
     public Object result;
 
-    public ContinuationState(TransactionRunner owner, Continuation2 completion) {
+    public ContinuationState(TransactionRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

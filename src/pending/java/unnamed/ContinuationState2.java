@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for buildInitUrl; the high bit of state marks a resumed call so the suspend
  * function continues instead of restarting.
@@ -10,7 +12,7 @@ public final class ContinuationState2 extends Continuation2 {
     public int state;
     public final AppConfigRepository owner;
 
-    public ContinuationState2(AppConfigRepository appConfigRepository, Continuation2 continuation) {
+    public ContinuationState2(AppConfigRepository appConfigRepository, Continuation continuation) {
         super(continuation);
         this.owner = appConfigRepository;
     }

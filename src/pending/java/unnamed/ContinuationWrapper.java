@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class ContinuationWrapper extends Continuation2 {
 
     public CollectingFlow savedFlow;
@@ -12,7 +14,7 @@ public final class ContinuationWrapper extends Continuation2 {
 
     public int label;
 
-    public ContinuationWrapper(CollectingFlow flow, Continuation2 continuation2) {
+    public ContinuationWrapper(CollectingFlow flow, Continuation continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 /**
  * Continuation state for a suspending call on owner; the extra fields keep locals across
@@ -14,7 +16,7 @@ public final class CoroutineContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public CoroutineContinuation(OwnerHolder owner, Continuation2 uCont) {
+    public CoroutineContinuation(OwnerHolder owner, Continuation uCont) {
         super(uCont);
         this.owner = owner;
     }

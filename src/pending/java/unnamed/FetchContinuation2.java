@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Continuation for KeywordCache.load that stores the result and re-enters it.
@@ -11,7 +13,7 @@ public final class FetchContinuation2 extends Continuation2 {
     public Object result;
     public int state;
 
-    public FetchContinuation2(KeywordCache keywordCache, Continuation2 continuation) {
+    public FetchContinuation2(KeywordCache keywordCache, Continuation continuation) {
         super(continuation);
         this.owner = keywordCache;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class FloatSuspendState extends Continuation2 {
     public float progress;
     public Object result;
@@ -8,7 +10,7 @@ public final class FloatSuspendState extends Continuation2 {
     public final HardwareShortcutsState owner;
     public ConstantKeyFactory scope;
 
-    public FloatSuspendState(HardwareShortcutsState owner, Continuation2 continuationChain) {
+    public FloatSuspendState(HardwareShortcutsState owner, Continuation continuationChain) {
         super(continuationChain);
         this.owner = owner;
     }

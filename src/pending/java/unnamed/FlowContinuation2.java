@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public final class FlowContinuation2 extends Continuation2 {
     public int label;
     public final FlowOwner owner;
 
-    public FlowContinuation2(FlowOwner flowOwner, Continuation2 continuation2) {
+    public FlowContinuation2(FlowOwner flowOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = flowOwner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class InvokeSuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final ConfigHolder2 owner;
     
-    public InvokeSuspendContinuation(final ConfigHolder2 owner, final Continuation2 continuation) {
+    public InvokeSuspendContinuation(final ConfigHolder2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class LoaderContinuation extends Continuation2 {
     public Object result;
     public int labelFlags;
     public final CustomCategoryRepository owner;
 
-    public LoaderContinuation(CustomCategoryRepository continuationOwner, Continuation2 continuation2) {
+    public LoaderContinuation(CustomCategoryRepository continuationOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = continuationOwner;
     }

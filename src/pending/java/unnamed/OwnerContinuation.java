@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class OwnerContinuation extends Continuation2 {
 
     /**
@@ -16,7 +18,7 @@ public final class OwnerContinuation extends Continuation2 {
     // Current state of coroutine execution
     public int label;
 
-    public OwnerContinuation(ImageDelegate owner, Continuation2 continuation) {
+    public OwnerContinuation(ImageDelegate owner, Continuation continuation) {
         super(continuation);
         this.delegate = owner;
     }

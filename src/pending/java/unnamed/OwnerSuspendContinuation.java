@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class OwnerSuspendContinuation extends Continuation2 {
     public Object result;
     public final ContinuationOwner owner;
 
-    public OwnerSuspendContinuation(ContinuationOwner continuationOwner, Continuation2 completion) {
+    public OwnerSuspendContinuation(ContinuationOwner continuationOwner, Continuation completion) {
         super(completion);
         this.owner = continuationOwner;
     }

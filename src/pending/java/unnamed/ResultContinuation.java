@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Resumes the processor's suspended process call with the delivered result.
  */
@@ -18,7 +20,7 @@ public final class ResultContinuation extends Continuation2 {
         return processReel;
     }
 
-    public ResultContinuation(ResultProcessor processor, Continuation2 continuation2) {
+    public ResultContinuation(ResultProcessor processor, Continuation continuation2) {
         super(continuation2);
         this.owner = processor;
     }

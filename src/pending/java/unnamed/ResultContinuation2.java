@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class ResultContinuation2
 extends Continuation2 {
     public final SuspendAction coroutineOwner;
@@ -16,7 +18,7 @@ extends Continuation2 {
         return this.coroutineOwner.run(this);
     }
 
-    public ResultContinuation2(SuspendAction suspendAction, Continuation2 continuation2) {
+    public ResultContinuation2(SuspendAction suspendAction, Continuation continuation2) {
         super(continuation2);
         this.coroutineOwner = suspendAction;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class ResumableContinuation extends Continuation2 {
     public int flags;
     public Object pendingValue;
     public final DataRefresher host;
     public Object result;
 
-    public ResumableContinuation(DataRefresher host, Continuation2 continuation) {
+    public ResumableContinuation(DataRefresher host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation of a suspend function in SuspendOwner. result holds the value it was resumed with,
  * and runSuspend re-enters that function with this object.
@@ -9,7 +11,7 @@ public final class ResumableContinuation2 extends Continuation2 {
     public Object result;
     public final SuspendOwner owner;
 
-    public ResumableContinuation2(SuspendOwner suspendOwner, Continuation2 continuation) {
+    public ResumableContinuation2(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for loadViewMode. It keeps the last result and the resume label.
  */
@@ -9,7 +11,7 @@ public final class ResumeContinuation extends Continuation2 {
     public int label;
     public final ComicViewModeRepository owner;
 
-    public ResumeContinuation(ComicViewModeRepository owner, Continuation2 continuation) {
+    public ResumeContinuation(ComicViewModeRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

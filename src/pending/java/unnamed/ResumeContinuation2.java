@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for StateOwner.resume that stores the result and re-enters it.
  */
@@ -9,7 +11,7 @@ public final class ResumeContinuation2 extends Continuation2 {
     public Object result;
     public int state;
 
-    public ResumeContinuation2(StateOwner stateOwner, Continuation2 continuation) {
+    public ResumeContinuation2(StateOwner stateOwner, Continuation continuation) {
         super(continuation);
         this.owner = stateOwner;
     }

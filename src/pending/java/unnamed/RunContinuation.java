@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for resuming runner.run.
  */
@@ -8,7 +10,7 @@ public final class RunContinuation extends Continuation2 {
     public int label;
     public final zm3 runner;
 
-    public RunContinuation(zm3 runner, Continuation2 continuation2) {
+    public RunContinuation(zm3 runner, Continuation continuation2) {
         super(continuation2);
         this.runner = runner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SourceContinuation extends Continuation2 {
     public Object result;
     public int index;
     public final TextLineMetricsCache source;
 
-    public SourceContinuation(TextLineMetricsCache source, Continuation2 continuation) {
+    public SourceContinuation(TextLineMetricsCache source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

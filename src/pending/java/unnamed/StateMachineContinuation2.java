@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public final class StateMachineContinuation2 extends Continuation2 {
     public Object result;
     public int state;
 
-    public StateMachineContinuation2(CategoryViewModel categoryViewModel, Continuation2 completion) {
+    public StateMachineContinuation2(CategoryViewModel categoryViewModel, Continuation completion) {
         super(completion);
         this.owner = categoryViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for the owner's step function, storing the resumed result and the label that step
  * uses to resume.
@@ -12,7 +14,7 @@ public final class StepContinuation2 extends Continuation2 {
     public Object result;
     public int label;
 
-    public StepContinuation2(StepOwner stepOwner, Continuation2 continuation2) {
+    public StepContinuation2(StepOwner stepOwner, Continuation continuation2) {
         this.owner = stepOwner;
         super(continuation2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendCallState extends Continuation2 {
 
     public final ReaderDataSource stateMachine;
@@ -12,7 +14,7 @@ public final class SuspendCallState extends Continuation2 {
     public int totalCount;
     public float progressRatio;
 
-    public SuspendCallState(ReaderDataSource source, Continuation2 completion) {
+    public SuspendCallState(ReaderDataSource source, Continuation completion) {
         super(completion);
         this.stateMachine = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation extends Continuation2 {
     public int label;
     public Episode2 pendingFlow;
@@ -9,7 +11,7 @@ public final class SuspendContinuation extends Continuation2 {
     public int resultBits;
     public final TwoLevelLruCache owner;
 
-    public SuspendContinuation(TwoLevelLruCache twoLevelLruCache, Continuation2 continuation2) {
+    public SuspendContinuation(TwoLevelLruCache twoLevelLruCache, Continuation continuation2) {
         super(continuation2);
         this.owner = twoLevelLruCache;
     }

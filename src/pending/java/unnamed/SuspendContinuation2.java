@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
     public int label;
     public final ViewModelHolder owner;
 
-    public SuspendContinuation2(ViewModelHolder viewModelHolder, Continuation2 continuation) {
+    public SuspendContinuation2(ViewModelHolder viewModelHolder, Continuation continuation) {
         super(continuation);
         this.owner = viewModelHolder;
     }

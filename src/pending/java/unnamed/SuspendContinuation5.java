@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Saved state for resuming a suspended fling on the drag handler.
  */
@@ -13,7 +15,7 @@ public final class SuspendContinuation5 extends Continuation2 {
 
     public Object state;
 
-    public SuspendContinuation5(DragDeltaHandler dragDeltaHandler, Continuation2 completion) {
+    public SuspendContinuation5(DragDeltaHandler dragDeltaHandler, Continuation completion) {
         super(completion);
         this.owner = dragDeltaHandler;
 

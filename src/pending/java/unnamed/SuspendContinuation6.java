@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for SuspendAction.clearSave.
  */
@@ -9,7 +11,7 @@ public final class SuspendContinuation6 extends Continuation2 {
     public int label;
     public final SuspendAction owner;
 
-    public SuspendContinuation6(SuspendAction suspendAction, Continuation2 continuation) {
+    public SuspendContinuation6(SuspendAction suspendAction, Continuation continuation) {
         super(continuation);
         this.owner = suspendAction;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Keeps state for a suspended fetchInstallationInfo call between resumptions.
  */
@@ -9,7 +11,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public int label;
     public Object receiver;
 
-    public SuspendStateMachine(MiscHelpers owner, Continuation2 completion) {
+    public SuspendStateMachine(MiscHelpers owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendStateMachine2 extends Continuation2 {
     public final KeyedListCache owner;
     public StateFlowHolder state;
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(KeyedListCache keyedListCache, Continuation2 continuation2) {
+    public SuspendStateMachine2(KeyedListCache keyedListCache, Continuation continuation2) {
         super(continuation2);
         this.owner = keyedListCache;
     }

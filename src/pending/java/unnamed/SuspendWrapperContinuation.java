@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendWrapperContinuation extends Continuation2 {
 
     public final CoroutineOwner owner;
@@ -7,7 +9,7 @@ public final class SuspendWrapperContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendWrapperContinuation(CoroutineOwner owner, Continuation2 completion) {
+    public SuspendWrapperContinuation(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Holds resume state for SuspendOperation.execute; resuming re-enters execute with null arguments
  * and this continuation.
@@ -11,7 +13,7 @@ public final class SuspendingInvokeContinuation2
   public int stateIndex;
   public Object result;
 
-  public SuspendingInvokeContinuation2(SuspendOperation operation, Continuation2 continuation) {
+  public SuspendingInvokeContinuation2(SuspendOperation operation, Continuation continuation) {
     super(continuation);
     owner = operation;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended locals of a TaskOwner operation between resumptions.
  */
@@ -10,7 +12,7 @@ public final class TaskResumeContinuation extends Continuation2 {
     public int stateIndex;
     public final TaskOwner owner;
 
-    public TaskResumeContinuation(TaskOwner owner, Continuation2 continuation) {
+    public TaskResumeContinuation(TaskOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class TimedContinuation extends Continuation2 {
     public final DelaySource owner;
     public Object result;
     public int label;
 
-    public TimedContinuation(DelaySource delaySource, Continuation2 continuation2) {
+    public TimedContinuation(DelaySource delaySource, Continuation continuation2) {
         super(continuation2);
         this.owner = delaySource;
     }

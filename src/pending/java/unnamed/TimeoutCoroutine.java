@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Runnable fired when the time runs out; running it cancels the coroutine with a timeout error
  * naming the limit.
@@ -8,7 +10,7 @@ public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable
 {
     public final long timeMillis;
     
-    public TimeoutCoroutine(final long timeMillis, final Continuation2 continuation2) {
+    public TimeoutCoroutine(final long timeMillis, final Continuation continuation2) {
         super(continuation2, continuation2.getContext());
         this.timeMillis = timeMillis;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Resume state for a suspending call in CursorViewModel.execute.
  */
@@ -9,7 +11,7 @@ public final class UploadContinuation extends Continuation2 {
     public int label;
     public final CursorViewModel host;
 
-    public UploadContinuation(final CursorViewModel host, final Continuation2 continuation) {
+    public UploadContinuation(final CursorViewModel host, final Continuation continuation) {
         super(continuation);
         this.host = host;
     }
