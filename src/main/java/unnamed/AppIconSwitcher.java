@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.prirono.picacomic.R;
 
 public abstract class AppIconSwitcher {
-    public static final my3 selectedIcon = s63.G(AppIconType.DEFAULT);
+    public static final MutableState selectedIcon = SnapshotStateKt.mutableStateOf(AppIconType.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Enables only the alias for iconType after disabling every alias; returns false and
@@ -23,9 +26,9 @@ public abstract class AppIconSwitcher {
             for (AppIconType other : (Iterable<AppIconType>) AppIconType.entries) {
                 // State 2 disables each alias and flag 1 keeps the app from being killed; the
                 // chosen alias is re-enabled just below with state 1.
-                packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathUtils.joinStrings3(packageName, ".", other.aliasName)), 2, 1);
+                packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathBuilder2.joinStrings3(packageName, ".", other.aliasName)), 2, 1);
             }
-            packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathUtils.joinStrings3(packageName, ".", iconType.aliasName)), 1, 1);
+            packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathBuilder2.joinStrings3(packageName, ".", iconType.aliasName)), 1, 1);
             if (showToast) {
                 Toast.makeText(context, context.getString(R.string.toast_icon_switched, iconType.displayName), 1).show();
             }
