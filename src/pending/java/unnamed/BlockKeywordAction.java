@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.prirono.navigation.AppRoute;
 import com.prirono.navigation.NavigationUtils;
 
 /** 点击跳转屏蔽关键词，或返回上一页
  */
-public final class BlockKeywordAction implements i92 {
+public final class BlockKeywordAction implements Function0 {
     public final int kind;
     public final ak3 session;
     public final AppNavigator navController;

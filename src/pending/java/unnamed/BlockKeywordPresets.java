@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.prirono.picacomic.R;
 
 import java.util.List;
@@ -12,14 +14,14 @@ public abstract class BlockKeywordPresets {
     public static final List keywordPresets;
 
     static {
-        dm2 blIcon = j50.x();
+        ImageVector blIcon = j50.x();
         // Both traditional and simplified spellings are listed on purpose, since the terms are
         // matched as given; dropping one form lets the other script through.
         List blKeywords = l40.W(new String[]{"耽美花園", "偽娘哲學", "扶他樂園", "耽美", "偽娘", "扶他", "BL", "腐向", "男同", "伪娘"});
         BlockKeywordPreset blPreset = new BlockKeywordPreset("bl_femboy", R.string.block_keyword_preset_bl, blIcon, blKeywords);
 
         // Brush icon is built once and cached
-        dm2 aiIcon = l40.b;
+        ImageVector aiIcon = l40.b;
         if (aiIcon == null) {
             // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to one onto the
             // icon.
@@ -57,10 +59,10 @@ public abstract class BlockKeywordPresets {
         // strings.
         BlockKeywordPreset aiPreset = new BlockKeywordPreset("ai_art", R.string.block_keyword_preset_ai, aiIcon, l40.W(new String[]{"AI作畫", "AI作画", "AI绘画", "AI生成", "AI画作", "Midjourney", "Stable Diffusion", "NovelAI", "AI创作", "AI艺术", "(AI)", "（AI）"}));
 
-        dm2 ntrIcon = i50.F();
+        ImageVector ntrIcon = i50.F();
         BlockKeywordPreset ntrPreset = new BlockKeywordPreset("ntr", R.string.block_keyword_preset_ntr, ntrIcon, l40.W(new String[]{"NTR", "牛头人", "绿帽", "寝取", "寝取られ", "Netorare", "出轨", "背叛", "绿化"}));
 
-        dm2 heavyIcon = i83.R();
+        ImageVector heavyIcon = i83.R();
         BlockKeywordPreset heavyPreset = new BlockKeywordPreset("heavy", R.string.block_keyword_preset_heavy, heavyIcon, l40.W(new String[]{"SM", "重口地帶", "強暴", "輪姦", "凌辱"}));
 
         // The list order here sets the order the presets are shown.

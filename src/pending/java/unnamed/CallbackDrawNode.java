@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackDrawNode extends sf3 implements oc2 {
-    public j92 callback;
+    public Function1 callback;
 
     /**
      * Runs callback on every call. callback must be assigned first, or this throws

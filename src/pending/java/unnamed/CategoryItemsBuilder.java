@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class CategoryItemsBuilder implements ValueInvoker {
                 ItemKeyProvider keyProvider = new ItemKeyProvider(6, spacerBuilder, list);
                 ItemTypeProvider typeProvider = new ItemTypeProvider(6, list);
                 ItemContentProvider contentProvider = new ItemContentProvider(0, callback, list);
-                lazyListScope.items(size, keyProvider, typeProvider, new ReaderCallbacks(-1117249557, contentProvider, true));
+                lazyListScope.items(size, keyProvider, typeProvider, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, contentProvider));
                 return kotlinUnit;
             case 1:
                 // The argument is an index into items; an index outside the list throws, and the
@@ -65,7 +67,7 @@ public final class CategoryItemsBuilder implements ValueInvoker {
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(22, dispatchFunction, list);
                 ItemTypeProvider typeProvider2 = new ItemTypeProvider(19, list);
                 ItemContentProvider contentProvider2 = new ItemContentProvider(4, callback, list);
-                gridScope.items(size2, keyProvider2, typeProvider2, new ReaderCallbacks(802480018, contentProvider2, true));
+                gridScope.items(size2, keyProvider2, typeProvider2, ComposableLambdaKt.composableLambdaInstance(802480018, true, contentProvider2));
                 return kotlinUnit;
             default:
                 GridItemsScope gridScope2 = (GridItemsScope) obj;
@@ -75,7 +77,7 @@ public final class CategoryItemsBuilder implements ValueInvoker {
                 ItemKeyProvider keyProvider3 = new ItemKeyProvider(23, savedStateSaver, list);
                 ItemTypeProvider typeProvider3 = new ItemTypeProvider(20, list);
                 ItemContentProvider contentProvider3 = new ItemContentProvider(5, callback, list);
-                gridScope2.items(size3, keyProvider3, typeProvider3, new ReaderCallbacks(2039820996, contentProvider3, true));
+                gridScope2.items(size3, keyProvider3, typeProvider3, ComposableLambdaKt.composableLambdaInstance(2039820996, true, contentProvider3));
                 return kotlinUnit;
         }
     }

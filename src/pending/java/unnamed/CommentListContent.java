@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 
@@ -58,7 +60,7 @@ public final class CommentListContent implements ValueInvoker {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         // The header item is always added, even when every list is empty.
-        LazyListScope.item(lazyListScope, "modern_input_header", new ReaderCallbacks(-1394366482, new HeaderContent(this.showHeader, this.headerTitle, this.headerSlot, this.keyFactory), true), 2);
+        LazyListScope.item(lazyListScope, "modern_input_header", ComposableLambdaKt.composableLambdaInstance(-1394366482, true, new HeaderContent(this.showHeader, this.headerTitle, this.headerSlot, this.keyFactory)), 2);
         List list = this.$comments;
         Function3 function3 = this.itemRenderer;
         ValueInvoker bottomSlot = this.bottomSlot;
@@ -73,24 +75,24 @@ public final class CommentListContent implements ValueInvoker {
         // an empty list adds no stray rows.
         if (!list.isEmpty()) {
             LazyListScope.item(lazyListScope, "top_comments_header", ComposeHelpers.themeSlot08, 2);
-            lazyListScope.addItems(list.size(), new Function2(8, new MultiActionFunction(2), list), new Function1(8, list), new ReaderCallbacks(802480018, new TopCommentItemContent(this.$comments, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, function3), true));
+            lazyListScope.addItems(list.size(), new Function2(8, new MultiActionFunction(2), list), new Function1(8, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new TopCommentItemContent(this.$comments, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, function3)));
             LazyListScope.item(lazyListScope, "top_comments_spacer", ComposeHelpers.themeSlot09, 2);
         }
         List list2 = this.relatedItems;
         if (!list2.isEmpty()) {
-            lazyListScope.addItems(list2.size(), new Function2(9, new MultiActionFunction(3), list2), new Function1(9, list2), new ReaderCallbacks(802480018, new RelatedItemContent(2, bottomSlot, list2), true));
+            lazyListScope.addItems(list2.size(), new Function2(9, new MultiActionFunction(3), list2), new Function1(9, list2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new RelatedItemContent(2, bottomSlot, list2)));
         }
         LazyPagingItems lazyPagingItems = this.pagingItems;
         // Paged items are added by index with the current item count; keys come from PageDismisser
         // over the same paging items.
-        LazyListScope.itemsIndexed(lazyListScope, lazyPagingItems.getItemCount(), new PageDismisser(0, lazyPagingItems), new ReaderCallbacks(1043814469, new CommentItemContent2(this.pagingItems, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, this.itemRenderer), true), 4);
+        LazyListScope.itemsIndexed(lazyListScope, lazyPagingItems.getItemCount(), new PageDismisser(0, lazyPagingItems), ComposableLambdaKt.composableLambdaInstance(1043814469, true, new CommentItemContent2(this.pagingItems, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, this.itemRenderer)), 4);
         LoadState state = lazyPagingItems.getLoadState().getAppend();
         // Only one footer is shown: a spinner while appending, a retry row on error, or an end
         // marker.
         if (state instanceof LoadState.Loading) {
             LazyListScope.item(lazyListScope, "loading_footer", ComposeHelpers.themeSlot10, 2);
         } else if (state instanceof LoadState.Error) {
-            LazyListScope.item(lazyListScope, "error_footer", new ReaderCallbacks(-1008933843, new ErrorFooterContent(0, lazyPagingItems), true), 2);
+            LazyListScope.item(lazyListScope, "error_footer", ComposableLambdaKt.composableLambdaInstance(-1008933843, true, new ErrorFooterContent(0, lazyPagingItems)), 2);
         } else if (state instanceof LoadState.NotLoading) {
             LoadState.NotLoading notLoading = (LoadState.NotLoading) lazyPagingItems.getLoadState().getAppend();
             // The end marker needs at least one loaded item, so an empty feed that reached its end

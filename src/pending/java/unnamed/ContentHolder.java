@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds content intervals. The builder block runs at the end of the constructor, so the fields are
  * ready when it runs.
@@ -24,7 +26,7 @@ public final class ContentHolder extends LastPageIconCache {
         ItemSpec spec = new ItemSpec(2);
         DispatchingLambda placement = new DispatchingLambda(slotId, 5);
         ModeSwitchLambda clip = new ModeSwitchLambda(content, 1);
-        androidx.compose.runtime.internal.ComposableLambda composablePlacer = new ReaderCallbacks(1062451479, clip, true);
+        androidx.compose.runtime.internal.ComposableLambda composablePlacer = ComposableLambdaKt.composableLambdaInstance(1062451479, true, clip);
         // Every call stores under key 1, so calling this again replaces the earlier slot entry.
         holder.slots.put(1, new KeyTypeHolder(null, spec, placement, composablePlacer));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 public interface CoroutineJob extends h51 {
@@ -21,7 +23,7 @@ public interface CoroutineJob extends h51 {
 
     lg0 attachChild(mt2 child);
 
-    ok1 onCompletion(j92 handler);
+    ok1 onCompletion(Function1 handler);
 
     CancellationException getCancellationException();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -36,7 +38,7 @@ public final class DelegatingDensity3 implements gd3, vr2 {
     }
 
     @Override
-    public final fd3 K(int w, int h, Map alignmentLines, j92 placementBlock, j92 extraBlock) {
+    public final fd3 K(int w, int h, Map alignmentLines, Function1 placementBlock, Function1 extraBlock) {
         // Negative sizes are clamped to 0 before the range check, so -5 becomes 0.
         if (w < 0) {
             w = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 
@@ -75,11 +77,11 @@ public final class DetailPageContent2 implements ValueInvoker {
         ComicDetail comicDetail = this.comicDetail;
         MetadataState metadata = this.metadata;
         ComicActionItem readAction = new ComicActionItem(comicDetail, this.readAction, 1);
-        LazyListBuilder.item(lazyListScope, null, new ReaderCallbacks(-1051107681, readAction, true), 3);
+        LazyListBuilder.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1051107681, true, readAction), 3);
         ComicActionItem historyAction = new ComicActionItem(comicDetail, this.historyAction, 0);
-        LazyListBuilder.item(lazyListScope, null, new ReaderCallbacks(-2021704298, historyAction, true), 3);
+        LazyListBuilder.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-2021704298, true, historyAction), 3);
         ProgressRowItem progressRow = new ProgressRowItem(this.tabIndex, this.progressSlot, this.textStyle, this.subtitle);
-        LazyListBuilder.divider(lazyListScope, new ReaderCallbacks(-207071829, progressRow, true), 3);
+        LazyListBuilder.divider(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-207071829, true, progressRow), 3);
         // A tab index other than 0, 1 or 2 adds nothing after the divider.
         switch (this.tabIndex) {
             case 0:
@@ -106,17 +108,17 @@ public final class DetailPageContent2 implements ValueInvoker {
                 ValueInvoker tagSlot = this.tagSlot;
                 tagSlot.getClass();
                 HeaderItem headerContent = new HeaderItem(comicDetail2, headerSlot, infoSlot, 1);
-                LazyListBuilder.item(lazyListScope, null, new ReaderCallbacks(-1843386762, headerContent, true), 3);
+                LazyListBuilder.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1843386762, true, headerContent), 3);
                 ComposeBranchLambda expandableSections = new ComposeBranchLambda(comicDetail2, expandedKeys, chapterSlot,
                         commentSlot, authorSlot, tagSlot, 4);
-                LazyListBuilder.item(lazyListScope, null, new ReaderCallbacks(-914825363, expandableSections, true), 3);
+                LazyListBuilder.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-914825363, true, expandableSections), 3);
                 LazyListBuilder.item(lazyListScope, null, OverviewLambdas.firstExtraItem, 3);
                 LazyListBuilder.item(lazyListScope, null, OverviewLambdas.secondExtraItem, 3);
                 LazyListBuilder.item(lazyListScope, null, OverviewLambdas.thirdExtraItem, 3);
                 // The expanded flag is read once, when the list is built; a later toggle goes
                 // through replaceClick on the state.
                 BottomSectionItem bottomSections = new BottomSectionItem(1, comicDetail2, replaceClick, isExpanded);
-                LazyListBuilder.item(lazyListScope, null, new ReaderCallbacks(679321713, bottomSections, true), 3);
+                LazyListBuilder.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(679321713, true, bottomSections), 3);
                 LazyListBuilder.item(lazyListScope, null, OverviewLambdas.closingItem, 3);
                 LazyListBuilder.item(lazyListScope, null, DetailTabLambdas.firstTabEnd, 3);
                 break;
@@ -134,7 +136,7 @@ public final class DetailPageContent2 implements ValueInvoker {
                 CommentSectionItem commentItem = new CommentSectionItem(0, commentList, this.comicDetail);
                 // Only the comment section gets a stable key, so its position is tracked across
                 // changes to the list.
-                LazyListBuilder.item(lazyListScope, "comment_section", new ReaderCallbacks(-1944336737, commentItem, true), 2);
+                LazyListBuilder.item(lazyListScope, "comment_section", ComposableLambdaKt.composableLambdaInstance(-1944336737, true, commentItem), 2);
                 break;
         }
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -26,7 +28,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 // Single-argument function object; the behaviour is selected by kind.
-public final class DispatchCallback implements j92 {
+public final class DispatchCallback implements Function1 {
     public final int kind;
     public final Object target;
 

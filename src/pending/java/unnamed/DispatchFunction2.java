@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -201,30 +203,30 @@ public final class DispatchFunction2 implements ValueInvoker {
             ListContentScope scope = (ListContentScope)value;
             scope.getClass();
             EpisodeSection header = new EpisodeSection(episode, 5);
-            ListContentScope.addItem(scope, null, new ReaderCallbacks(1068912356, header, true), 3);
+            ListContentScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1068912356, true, header), 3);
             // The count row is skipped when the label is empty or exactly "0".
             if (episode.countLabel.length() > 0 && !episode.countLabel.equals("0")) {
                EpisodeSection count = new EpisodeSection(episode, 6);
-               ListContentScope.addItem(scope, null, new ReaderCallbacks(17562815, count, true), 3);
+               ListContentScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(17562815, true, count), 3);
             }
 
             EpisodeSection body = new EpisodeSection(episode, 7);
-            ListContentScope.addItem(scope, null, new ReaderCallbacks(1243159707, body, true), 3);
+            ListContentScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1243159707, true, body), 3);
             if (episode.summary.length() > 0) {
                EpisodeSection summary = new EpisodeSection(episode, 8);
-               ListContentScope.addItem(scope, null, new ReaderCallbacks(213565366, summary, true), 3);
+               ListContentScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(213565366, true, summary), 3);
             }
 
             if (!episode.items.isEmpty()) {
                EpisodeSection items = new EpisodeSection(episode, 9);
-               ListContentScope.addItem(scope, null, new ReaderCallbacks(-1055104713, items, true), 3);
+               ListContentScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1055104713, true, items), 3);
             }
 
             // The separator is added only together with the extra text, directly before it.
             if (episode.extraText.length() > 0) {
                ListContentScope.addItem(scope, null, BackIconKeys.separatorItem, 3);
                EpisodeSection extra = new EpisodeSection(episode, 10);
-               ListContentScope.addItem(scope, null, new ReaderCallbacks(1757345263, extra, true), 3);
+               ListContentScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1757345263, true, extra), 3);
             }
 
             return KotlinUnit.INSTANCE;

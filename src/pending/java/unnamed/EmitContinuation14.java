@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame used to resume emit.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation14 extends Continuation2 {
     public int label;
     public final SettingsMappingCollector collector;
 
-    public EmitContinuation14(SettingsMappingCollector settingsMappingCollector, c41 continuation) {
+    public EmitContinuation14(SettingsMappingCollector settingsMappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingsMappingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation used by FlowEmitter.emit
 public final class EmitContinuation8 extends Continuation2 {
 
@@ -9,7 +11,7 @@ public final class EmitContinuation8 extends Continuation2 {
 
     public final FlowEmitter emitter;
 
-    public EmitContinuation8(FlowEmitter flowEmitter, c41 continuation) {
+    public EmitContinuation8(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

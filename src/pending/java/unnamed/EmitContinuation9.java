@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation9 extends Continuation2 {
     public Object result;
     public int label;
     public final SettingsMappingCollector collector;
 
-    public EmitContinuation9(SettingsMappingCollector settingsMappingCollector, c41 continuation) {
+    public EmitContinuation9(SettingsMappingCollector settingsMappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingsMappingCollector;
     }

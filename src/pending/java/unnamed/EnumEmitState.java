@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EnumEmitState extends Continuation2 {
     public int label;
     public Object result;
     public final SettingsFlowMapper collector;
 
-    public EnumEmitState(SettingsFlowMapper collector, c41 completion) {
+    public EnumEmitState(SettingsFlowMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

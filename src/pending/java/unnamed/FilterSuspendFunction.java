@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 import androidx.paging.PagingData;
 
 import com.prirono.domain.model.FilterConfig;
 
-public final class FilterSuspendFunction extends wg5 implements p92 {
+public final class FilterSuspendFunction extends wg5 implements Function3 {
     public final int kind;
     public final r26 viewModel;
 
     public Object L$0;
     public Object L$1;
 
-    public FilterSuspendFunction(r26 viewModel, c41 continuation, int i) {
+    public FilterSuspendFunction(r26 viewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.viewModel = viewModel;
@@ -31,7 +34,7 @@ public final class FilterSuspendFunction extends wg5 implements p92 {
             case 1:
                 PagingData pagingData = (PagingData) value;
                 FilterConfig filterConfig = (FilterConfig) value1;
-                c41 continuation = (c41) value2;
+                Continuation continuation = (Continuation) value2;
                 it = new FilterSuspendFunction((ComicSortViewModel) target, continuation, 1);
                 it.L$0 = pagingData;
                 it.L$1 = filterConfig;
@@ -41,7 +44,7 @@ public final class FilterSuspendFunction extends wg5 implements p92 {
             default:
                 HistoryListItem previousItem = (HistoryListItem) value;
                 HistoryListItem newItem = (HistoryListItem) value1;
-                c41 continuation2 = (c41) value2;
+                Continuation continuation2 = (Continuation) value2;
                 it = new FilterSuspendFunction((SearchViewModel2) target, continuation2, 2);
                 it.L$0 = previousItem;
                 it.L$1 = newItem;
@@ -49,7 +52,7 @@ public final class FilterSuspendFunction extends wg5 implements p92 {
             case 0:
                 PagingData pagingData2 = (PagingData) value;
                 FilterConfig filterConfig2 = (FilterConfig) value1;
-                c41 continuation3 = (c41) value2;
+                Continuation continuation3 = (Continuation) value2;
                 it = new FilterSuspendFunction((ComicListViewModel) target, continuation3, 0);
                 it.L$0 = pagingData2;
                 it.L$1 = filterConfig2;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitAdapter extends y92 implements p92 {
+public final class FlowEmitAdapter extends y92 implements Function3 {
 
     /**
      * A bound reference to the two-argument emit, whose three invoke arguments are the receiver,
@@ -14,7 +16,7 @@ public final class FlowEmitAdapter extends y92 implements p92 {
     @Override
     public final Object invoke(Object value, Object value1, Object value2) {
         // Casts the first argument to the emitter type, so any other receiver throws.
-        return ((u22) value).emit(value1, (c41) value2);
+        return ((u22) value).emit(value1, (Continuation) value2);
     }
 
     public FlowEmitAdapter(int i, Class c, String s, String s1, int i1) {

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import kotlin.jvm.functions.Function3
 import java.util.concurrent.atomic.AtomicInteger
 
 internal suspend fun mergeFlows(
     scope: CoroutineScope2,
     collector: FlowCollector2?,
-    merger: p92,
+    merger: Function3,
     flows: Array<t22>
 ) {
     val uninit = ComposeHelpers.uninitializedMarker

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 /**
  * Draw node that draws a border around its shape; the stroke width, brush and shape are mutable so
  * an existing node can be updated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;

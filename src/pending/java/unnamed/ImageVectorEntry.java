@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Equality and hash cover both the vector and the flags, so entries that differ only in flags are
  * distinct keys.

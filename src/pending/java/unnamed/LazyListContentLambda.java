@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
 
 public final class LazyListContentLambda implements ValueInvoker {
@@ -31,7 +33,7 @@ public final class LazyListContentLambda implements ValueInvoker {
                 KeyFactory keyFactory = new KeyFactory(14, (byte) 0);
                 // Item count, key, type and content all read the same list instance. The count is
                 // taken at the moment S is called.
-                scope.S(list.size(), new ItemKey(10, keyFactory, list), new ItemType(10, list), new ReaderCallbacks(-1942245546, new ItemContent(3, this.content, list), true));
+                scope.S(list.size(), new ItemKey(10, keyFactory, list), new ItemType(10, list), ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new ItemContent(3, this.content, list)));
                 // One extra item is added after the list items only when showExtraItem is true,
                 // and it receives extraItemValue.
                 if (this.showExtraItem) {
@@ -43,7 +45,7 @@ public final class LazyListContentLambda implements ValueInvoker {
                 scope2.getClass();
                 List list2 = this.items;
                 KeyFactoryAlt keyFactoryAlt = new KeyFactoryAlt(23);
-                scope2.S(list2.size(), new ItemKey(24, keyFactoryAlt, list2), new ItemType(21, list2), new ReaderCallbacks(-1942245546, new ItemContent(6, this.content, list2), true));
+                scope2.S(list2.size(), new ItemKey(24, keyFactoryAlt, list2), new ItemType(21, list2), ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new ItemContent(6, this.content, list2)));
                 if (this.showExtraItem) {
                     fz2.R(scope2, null, new TrimTransactionBlock(this.extraItemValue, 19), ComposeUtils.composableLabel, 5);
                 }

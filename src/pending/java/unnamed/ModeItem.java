@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ModeItem {
     public final ImageVector icon;
     public final Mode mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.datastore.DataStoreDelegateKt;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * 按 kind 分派的单参数 lambda 集合
  */
-public final class MultiActionFunction implements j92 {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
 
     public MultiActionFunction(int i) {

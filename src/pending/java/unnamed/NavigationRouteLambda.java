@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.prirono.navigation.AppRoute;
 import com.prirono.picacomic.MainActivity;
 
@@ -44,28 +46,28 @@ public final class NavigationRouteLambda implements ValueInvoker {
                 // Each route class is bound to a RouteContentFactory built with its own index;
                 // reusing an index would show another screen's content for that route. The integer
                 // passed to ow0 differs per route, so a copied line needs a new value.
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Home.class), new ow0(1445916860, new RouteContentFactory(navigator, 23), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Settings.class), new ow0(946673203, new RouteContentFactory(navigator, 12), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.CalculatorDisguise.class), new ow0(956443764, new RouteContentFactory(navigator, 15), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.AnimeDisguise.class), new ow0(966214325, new RouteContentFactory(navigator, 16), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.WeatherDisguise.class), new ow0(975984886, new RouteContentFactory(navigator, 17), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ComicDetail.class), new ow0(985755447, new RouteContentFactory(navigator, 18), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.AnnouncementList.class), new ow0(995526008, new RouteContentFactory(navigator, 19), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.CommentScreen.class), new ow0(1005296569, new RouteContentFactory(navigator, 20), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.MyComments.class), new ow0(1015067130, new RouteContentFactory(navigator, 21), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ReaderTutorial.class), new ow0(1024837691, new RouteContentFactory(navigator, 22), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Reader.class), new ow0(-987858167, new RouteContentFactory(navigator, 24), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ImageViewer.class), new ow0(-978087606, new RouteContentFactory(navigator, 25), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.WebBrowser.class), new ow0(-968317045, new RouteContentFactory(navigator, 26), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.SplashAd.class), new ow0(-958546484, new RouteContentFactory(navigator, 5), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ComicHome.class), new ow0(-948775923, new RouteContentFactory(navigator, 6), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.BlockKeyword.class), new ow0(-939005362, new RouteContentFactory(navigator, 7), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.History.class), new ow0(-929234801, new RouteContentFactory(navigator, 8), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Leaderboard.class), new ow0(-919464240, new RouteContentFactory(navigator, 9), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.DownloadManagement.class), new ow0(-909693679, new RouteContentFactory(navigator, 10), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ComicList.class), new ow0(-899923118, new RouteContentFactory(navigator, 11), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Favorites.class), new ow0(-684970776, new RouteContentFactory(navigator, 13), true));
-                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.GameDetail.class), new ow0(-675200215, new RouteContentFactory(navigator, 14), true));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Home.class), ComposableLambdaKt.composableLambdaInstance(1445916860, true, new RouteContentFactory(navigator, 23)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Settings.class), ComposableLambdaKt.composableLambdaInstance(946673203, true, new RouteContentFactory(navigator, 12)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.CalculatorDisguise.class), ComposableLambdaKt.composableLambdaInstance(956443764, true, new RouteContentFactory(navigator, 15)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.AnimeDisguise.class), ComposableLambdaKt.composableLambdaInstance(966214325, true, new RouteContentFactory(navigator, 16)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.WeatherDisguise.class), ComposableLambdaKt.composableLambdaInstance(975984886, true, new RouteContentFactory(navigator, 17)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ComicDetail.class), ComposableLambdaKt.composableLambdaInstance(985755447, true, new RouteContentFactory(navigator, 18)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.AnnouncementList.class), ComposableLambdaKt.composableLambdaInstance(995526008, true, new RouteContentFactory(navigator, 19)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.CommentScreen.class), ComposableLambdaKt.composableLambdaInstance(1005296569, true, new RouteContentFactory(navigator, 20)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.MyComments.class), ComposableLambdaKt.composableLambdaInstance(1015067130, true, new RouteContentFactory(navigator, 21)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ReaderTutorial.class), ComposableLambdaKt.composableLambdaInstance(1024837691, true, new RouteContentFactory(navigator, 22)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Reader.class), ComposableLambdaKt.composableLambdaInstance(-987858167, true, new RouteContentFactory(navigator, 24)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ImageViewer.class), ComposableLambdaKt.composableLambdaInstance(-978087606, true, new RouteContentFactory(navigator, 25)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.WebBrowser.class), ComposableLambdaKt.composableLambdaInstance(-968317045, true, new RouteContentFactory(navigator, 26)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.SplashAd.class), ComposableLambdaKt.composableLambdaInstance(-958546484, true, new RouteContentFactory(navigator, 5)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ComicHome.class), ComposableLambdaKt.composableLambdaInstance(-948775923, true, new RouteContentFactory(navigator, 6)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.BlockKeyword.class), ComposableLambdaKt.composableLambdaInstance(-939005362, true, new RouteContentFactory(navigator, 7)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.History.class), ComposableLambdaKt.composableLambdaInstance(-929234801, true, new RouteContentFactory(navigator, 8)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Leaderboard.class), ComposableLambdaKt.composableLambdaInstance(-919464240, true, new RouteContentFactory(navigator, 9)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.DownloadManagement.class), ComposableLambdaKt.composableLambdaInstance(-909693679, true, new RouteContentFactory(navigator, 10)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.ComicList.class), ComposableLambdaKt.composableLambdaInstance(-899923118, true, new RouteContentFactory(navigator, 11)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.Favorites.class), ComposableLambdaKt.composableLambdaInstance(-684970776, true, new RouteContentFactory(navigator, 13)));
+                IconDefaults.G(scopeBuilder, jl4.a(AppRoute.GameDetail.class), ComposableLambdaKt.composableLambdaInstance(-675200215, true, new RouteContentFactory(navigator, 14)));
                 return kotlinUnit;
             }
             case 4: {

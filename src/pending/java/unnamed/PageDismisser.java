@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.paging.ItemSnapshotList;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -10,7 +12,7 @@ import com.prirono.domain.model.ReaderItem;
  * Maps an item index to a key string, and kind picks the rule. Keys must stay unique within one
  * list.
  */
-public final class PageDismisser implements j92 {
+public final class PageDismisser implements Function1 {
     public final int kind;
     public final LazyPagingItems items;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for go1.process. The first three fields hold locals that must survive a
  * suspension.
@@ -11,7 +13,7 @@ public final class ProcessContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public ProcessContinuation(c41 continuation) {
+    public ProcessContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -89,26 +91,26 @@ public final class ScreenLambda implements ValueInvoker {
                 LazyListScope.item(listScope, null, AnimationUtils.headerItem, 3);
 
                 FixedRowLambda fixedRow = new FixedRowLambda(2);
-                LazyListScope.item(listScope, null, new ReaderCallbacks(1863927019, fixedRow, true), 3);
+                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(1863927019, true, fixedRow), 3);
 
                 SettingsContentLambda updateRow = new SettingsContentLambda(switchId, updateVm, stateA, 3);
-                LazyListScope.item(listScope, null, new ReaderCallbacks(-1631465748, updateRow, true), 3);
+                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1631465748, true, updateRow), 3);
 
                 ContentLambda2 dnsRow = new ContentLambda2(this.arg3, smartDnsResolver, stateB, stateC, 6);
-                LazyListScope.item(listScope, null, new ReaderCallbacks(-831891219, dnsRow, true), 3);
+                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-831891219, true, dnsRow), 3);
 
                 LazyListScope.item(listScope, null, AnimationUtils.middleSpacer, 3);
 
                 ContentLambda7 toggleRow = new ContentLambda7(stateD, 0);
-                LazyListScope.item(listScope, null, new ReaderCallbacks(767257839, toggleRow, true), 3);
+                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(767257839, true, toggleRow), 3);
 
                 LazyListScope.item(listScope, null, AnimationUtils.lowerSpacer, 3);
 
                 SettingsContentLambda contextRow = new SettingsContentLambda(context, stateE, stateF, 4);
-                LazyListScope.item(listScope, null, new ReaderCallbacks(-1928560399, contextRow, true), 3);
+                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1928560399, true, contextRow), 3);
 
                 SettingsRowLambda pairedStateRow = new SettingsRowLambda(stateG, stateH, 0);
-                LazyListScope.item(listScope, null, new ReaderCallbacks(-1128985870, pairedStateRow, true), 3);
+                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1128985870, true, pairedStateRow), 3);
 
                 LazyListScope.item(listScope, null, AnimationUtils.footerItem, 3);
 
@@ -136,7 +138,7 @@ public final class ScreenLambda implements ValueInvoker {
                     if (!((KeywordsResult) keywordsState).keywords.isEmpty()) {
                         SpacerBuilder keywordsType = new SpacerBuilder(20);
                         ComposeSwitchLambda keywordsContent = new ComposeSwitchLambda(7, keywordsState, keywordHandler);
-                        KeyedListScope.keyedItem(keyedScope, "keywords_section", keywordsType, new ReaderCallbacks(364629327, keywordsContent, true), 4);
+                        KeyedListScope.keyedItem(keyedScope, "keywords_section", keywordsType, ComposableLambdaKt.composableLambdaInstance(364629327, true, keywordsContent), 4);
                     }
                 }
 
@@ -148,7 +150,7 @@ public final class ScreenLambda implements ValueInvoker {
                     if (!((CategoryResult) currentCategory).categories.isEmpty()) {
                         SpacerBuilder customType = new SpacerBuilder(21);
                         CustomCategoryLambda customContent = new CustomCategoryLambda(currentCategory, firstCategoryHandler, secondCategoryHandler, categoryPairHandler, expandHandler, extraCategoryHandler, this.arg3, customCategoryVm);
-                        KeyedListScope.keyedItem(keyedScope, "custom_category_section", customType, new ReaderCallbacks(1104613304, customContent, true), 4);
+                        KeyedListScope.keyedItem(keyedScope, "custom_category_section", customType, ComposableLambdaKt.composableLambdaInstance(1104613304, true, customContent), 4);
                     }
                 }
 
@@ -165,7 +167,7 @@ public final class ScreenLambda implements ValueInvoker {
                 // category state.
                 SpacerBuilder expandableType = new SpacerBuilder(22);
                 ExpandableCategoryLambda expandableContent = new ExpandableCategoryLambda(categoriesEmpty, expandHandler, expandAction);
-                KeyedListScope.keyedItem(keyedScope, "expandable_category_section", expandableType, new ReaderCallbacks(-653845174, expandableContent, true), 4);
+                KeyedListScope.keyedItem(keyedScope, "expandable_category_section", expandableType, ComposableLambdaKt.composableLambdaInstance(-653845174, true, expandableContent), 4);
 
                 KeyedListScope.keyedItem(keyedScope, "ad_category_card", null, ComposeUtils.composableTitle, 6);
 
@@ -177,7 +179,7 @@ public final class ScreenLambda implements ValueInvoker {
                 ListSizeSpec itemTypes = new ListSizeSpec(7, items);
                 ListItemLambda itemContent = new ListItemLambda(1, itemHandler, items);
 
-                keyedScope.items(size, itemKeys, itemTypes, new ReaderCallbacks(-1117249557, itemContent, true));
+                keyedScope.items(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
 
                 return KotlinUnit.INSTANCE;
         }

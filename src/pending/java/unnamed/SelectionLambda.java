@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionLambda extends LambdaImpl implements j92 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionLambda extends LambdaImpl implements Function1 {
     public final int classId;
     public final di4 state;
 

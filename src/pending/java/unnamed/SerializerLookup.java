@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.GeneratedSerializer;
 public final class SerializerProvider2 {
     /**
      * Always returns the same shared instance.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a slider track: the inactive segment after the thumb, the active segment before it, an
  * optional stop indicator at the track end, and tick marks, with a gap kept clear around the
  * thumb.
  */
-public final class SliderDrawer implements j92 {
+public final class SliderDrawer implements Function1 {
     public final f85 sliderState;
 
     public final long inactiveColor;
@@ -20,11 +24,11 @@ public final class SliderDrawer implements j92 {
 
     public final float insideCornerRadius;
 
-    public final m92 stopIndicatorDrawer;
+    public final Function2 stopIndicatorDrawer;
 
-    public final p92 tickDrawer;
+    public final Function3 tickDrawer;
 
-    public SliderDrawer(f85 sliderState, long inactiveColor, long activeColor, long inactiveTickColor, long activeTickColor, float thumbGap, float insideCornerRadius, m92 stopIndicatorDrawer, p92 tickDrawer) {
+    public SliderDrawer(f85 sliderState, long inactiveColor, long activeColor, long inactiveTickColor, long activeTickColor, float thumbGap, float insideCornerRadius, Function2 stopIndicatorDrawer, Function3 tickDrawer) {
         this.sliderState = sliderState;
         this.inactiveColor = inactiveColor;
         this.activeColor = activeColor;
@@ -96,7 +100,7 @@ public final class SliderDrawer implements j92 {
         }
         long center = scope.r0();
         Float.intBitsToFloat((int) (isVertical ? center & 0xffffffffL : center >> 32));
-        m92 stopIndicator = this.stopIndicatorDrawer;
+        Function2 stopIndicator = this.stopIndicatorDrawer;
         // Inactive part of the track, after the thumb
         if (thumbCenter < trackLength - gapOffset - cornerRadius) {
             // In right-to-left horizontal layout the track is mirrored, so the rounded outer end

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resumes a pending snackbar continuation; kind 0 reports dismissal, any other kind an action
  * press.
  */
-public final class SnackbarResultCallback implements i92 {
+public final class SnackbarResultCallback implements Function0 {
     public final int kind;
     public final g95 data;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for one suspending call to m40.Y. It keeps the resumed result and the label.
  */
@@ -16,7 +18,7 @@ public final class SuspendResumeContinuation extends e41 {
       return w51.COROUTINE_SUSPENDED;
    }
 
-   public SuspendResumeContinuation(final c41 completion) {
+   public SuspendResumeContinuation(final Continuation completion) {
       super(completion);
    }
 }

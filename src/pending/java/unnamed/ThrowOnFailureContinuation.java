@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowOnFailureContinuation extends dp4 {
     @Override
     public final Object invokeSuspend(Object result) {
@@ -8,7 +10,7 @@ public final class ThrowOnFailureContinuation extends dp4 {
         return result;
     }
 
-    public ThrowOnFailureContinuation(c41 continuation) {
+    public ThrowOnFailureContinuation(Continuation continuation) {
         super(continuation);
     }
 }

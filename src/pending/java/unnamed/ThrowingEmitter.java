@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingEmitter implements u22 {
 
     public final Throwable throwable;
@@ -9,7 +11,7 @@ public final class ThrowingEmitter implements u22 {
     }
 
     @Override
-    public final Object emit(Object ignored, c41 completion) {
+    public final Object emit(Object ignored, Continuation completion) {
         // Rethrows the stored throwable unchanged on every emit, so no value is ever emitted.
         throw sneakyThrow(this.throwable);
     }

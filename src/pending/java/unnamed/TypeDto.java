@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.io.Serializable;
 @Serializable
 public final class TypeDto {
     public static final TypeDtoCompanion Companion = new TypeDtoCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -250,7 +252,7 @@ public final class WrappedLambda extends Lambda implements Function1 {
                     } else if (lifecycle.b().compareTo(x43.CREATED) >= 0) {
                         nz0 original = composition.s;
                         o76 block = new o76(composition, content, 1);
-                        original.B(new ow0(1330788943, block, true));
+                        original.B(ComposableLambdaKt.composableLambdaInstance(1330788943, true, block));
                     }
                 }
                 return Unit.a;

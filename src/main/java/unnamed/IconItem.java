@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class IconItem {
     public final AppIconType type;
-    public final dm2 icon;
+    public final ImageVector icon;
 
-    public IconItem(AppIconType type, dm2 icon) {
+    public IconItem(AppIconType type, ImageVector icon) {
         this.type = type;
         this.icon = icon;
     }
