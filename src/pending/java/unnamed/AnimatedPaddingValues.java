@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import kotlinx.coroutines.CoroutineScope;
 /**
  * Padding that reads through a mutable state, so readers see the latest padding set and recompose
  * when it changes; it starts at zero on all sides.

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 
-import kotlinx.coroutines.CoroutineScope;
 /**
  * Immutable padding for four sides. Start and end are stored as given and only resolved to a
  * physical side through the layout direction passed to the getters.
