@@ -37,7 +37,7 @@ class AutoScrollController(
             
             // State is set to running before the job launches, so a repeated start call sees
             // isRunning and returns.
-            current.updateState(null, current.value.copy(isRunning = true, speed = speed))
+            current.value = current.value.copy(isRunning = true, speed = speed)
             controller.scrolling = true
             controller.errorCount = 0
             controller.onRunningChange.invoke(true)
@@ -129,7 +129,7 @@ class AutoScrollController(
         // Cancelling the job raises a CancellationException inside runAutoScroll, which returns
         // without calling onComplete.
         scrollJob?.cancel(null)
-        state.updateState(null, state.value.copy(isRunning = false))
+        state.value = state.value.copy(isRunning = false)
         scrolling = false
         onRunningChange.invoke(false)
     }

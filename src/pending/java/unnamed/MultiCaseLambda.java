@@ -380,7 +380,7 @@ public final class MultiCaseLambda implements Action {
                         arrayList.add(obj);
                     }
                     mutableStateFlow12.getClass();
-                    mutableStateFlow12.updateState(null, arrayList);
+                    mutableStateFlow12.setValue(arrayList);
                 }
                 return KotlinUnit.INSTANCE;
             case 26:

@@ -971,7 +971,7 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
                     exportResult = (result as ResultValue).value
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    exportState.updateState(null, ExportProgress(0, 0))
+                    exportState.value = ExportProgress(0, 0)
                     val directory: File = viewModel.storage.comicDirectory(secondArg as String?)
                     val sorted = CollectionUtils.sortedWith(thirdArg as ArrayList<*>?, TaskComparator(16))
                     // The map is sized from the task count with a floor of 16 and preserves the
@@ -1012,7 +1012,7 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
                     )
                     state = ExportFailure(message)
                 }
-                exportState.updateState(null, state)
+                exportState.value = state
                 return done
             }
             7 -> {
@@ -1075,7 +1075,7 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
                         related.add(RelatedComic(id, title, author, cover, categories, finished))
                     }
                     val relatedComics = viewModel.relatedComics
-                    relatedComics.updateState(null, related)
+                    relatedComics.value = related
                     related.size
                 }
                 val e = ResultValue.exceptionOrNull(outcome)

@@ -85,7 +85,7 @@ public final class SwitchLambda3 implements Function1 {
                         MutableStateFlow stateFlow = host.stateFlow;
                         WorkerState shutDown = WorkerState.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.updateState(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }

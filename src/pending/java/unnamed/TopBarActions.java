@@ -24,22 +24,22 @@ public final class TopBarActions implements Action {
                 MutableStateFlow flow = this.viewModel.uiState;
                 // Each copy call sets one boolean flag; the final mask tells copy which fields to
                 // keep from the current state, so flag position and mask must change together.
-                flow.updateState(null, ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, true, false, false, false, false, 0x73F));
+                flow.setValue(ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, true, false, false, false, false, 0x73F));
                 break;
             }
             case 1: {
                 MutableStateFlow flow = this.viewModel.uiState;
-                flow.updateState(null, ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, false, false, false, 0x7BF));
+                flow.setValue(ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, false, false, false, 0x7BF));
                 break;
             }
             case 2: {
                 MutableStateFlow flow = this.viewModel.uiState;
-                flow.updateState(null, ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, false, false, false, 0x77F));
+                flow.setValue(ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, false, false, false, 0x77F));
                 break;
             }
             case 3: {
                 MutableStateFlow flow = this.viewModel.uiState;
-                flow.updateState(null, ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, false, false, false, 0x6FF));
+                flow.setValue(ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, false, false, false, 0x6FF));
                 break;
             }
             case 4: {
@@ -48,7 +48,7 @@ public final class TopBarActions implements Action {
                 boolean visible = !(Boolean) ((MutableStateFlow) this.viewModel.topBarVisible.source).getValue();
                 MutableStateFlow flow = this.viewModel.topBarVisibleFlow;
                 Boolean boxed = visible;
-                flow.updateState(null, boxed);
+                flow.setValue(boxed);
                 // Only under AUTO_REMEMBER is the new visibility also saved in the background in
                 // the view model scope.
                 if (((MutableStateFlow) this.viewModel.topBarBehavior.source).getValue() == TopBarBehavior.AUTO_REMEMBER) {
@@ -62,7 +62,7 @@ public final class TopBarActions implements Action {
             }
             case 6: {
                 MutableStateFlow flow = this.viewModel.uiState;
-                flow.updateState(null, ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, true, false, false, false, 0x73F));
+                flow.setValue(ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, true, false, false, false, 0x73F));
                 break;
             }
             case 7: {
@@ -76,7 +76,7 @@ public final class TopBarActions implements Action {
             // Any kind beyond 8 falls through to this handler.
             default: {
                 MutableStateFlow flow = this.viewModel.uiState;
-                flow.updateState(null, ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, true, false, false, 0x63F));
+                flow.setValue(ReaderUiState.copy((ReaderUiState) flow.getValue(), 0, false, null, null, null, false, false, true, false, false, 0x63F));
                 break;
             }
         }
