@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.prirono.domain.model.RequestMode;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -102,7 +104,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new CategoryViewModel(categoryRepository, userSettingsStore3);
             // Saved state comes from the registry, so each view model gets its own handle.
             case 12:
-                kt4 kt42 = hiltViewModelRegistry.savedState;
+                SavedStateHandle kt42 = hiltViewModelRegistry.savedState;
                 Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 ComicRepository comicRepository8 = (ComicRepository) componentGraph.provider26.get();
                 ComicApi comicApi3 = (ComicApi) componentGraph.provider57.get();
@@ -111,7 +113,7 @@ public final class SwitchingProvider2 implements Provider {
                 SnackbarHost snackbarHost = (SnackbarHost) componentGraph.provider40.get();
                 ExportNotifier exportNotifier2 = (ExportNotifier) componentGraph.provider44.get();
                 ComicDownloadManager comicDownloadManager3 = (ComicDownloadManager) componentGraph.provider22.get();
-                DownloadDao downloadDao4 = (DownloadDao) componentGraph.provider23.get();
+                DownloadTaskGateway downloadDao4 = (DownloadTaskGateway) componentGraph.provider23.get();
                 ErrorReporter errorReporter3 = (ErrorReporter) componentGraph.provider25.get();
                 UserSettingsStore userSettingsStore5 = (UserSettingsStore) componentGraph.provider55.get();
                 // The route resolver takes its parts from the registry's graph, which may differ
@@ -138,7 +140,7 @@ public final class SwitchingProvider2 implements Provider {
             // Wrappers are built from the registry's graph, while the cache, reader and snackbar
             // come from singletonComponent.
             case 14:
-                kt4 kt43 = hiltViewModelRegistry.savedState;
+                SavedStateHandle kt43 = hiltViewModelRegistry.savedState;
                 ComponentGraph componentGraph3 = hiltViewModelRegistry.provider;
                 ComicRepository comicRepository10 = (ComicRepository) componentGraph3.provider26.get();
                 TypedDelegate typedDelegate5 = new TypedDelegate(comicRepository10);
@@ -162,7 +164,7 @@ public final class SwitchingProvider2 implements Provider {
             case 15:
                 Context provideContext5 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 ApiRepository apiRepository2 = (ApiRepository) componentGraph.provider70.get();
-                Host host4 = (Host) componentGraph.provider71.get();
+                AuthRepository host4 = (AuthRepository) componentGraph.provider71.get();
                 ReaderSettings readerSettings5 = (ReaderSettings) componentGraph.provider4.get();
                 SnackbarHost snackbarHost3 = (SnackbarHost) componentGraph.provider40.get();
                 return new ApiActionViewModel(provideContext5, apiRepository2, host4, readerSettings5, snackbarHost3);
@@ -183,7 +185,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new DownloadManagerViewModel(provideContext6, comicDownloadManager4, errorReporter4);
             // Same wrapper pattern as case 14, but wraps the comic API instead of the repository.
             case 19:
-                kt4 kt44 = hiltViewModelRegistry.savedState;
+                SavedStateHandle kt44 = hiltViewModelRegistry.savedState;
                 ComponentGraph componentGraph4 = hiltViewModelRegistry.provider;
                 ComicApi comicApi4 = (ComicApi) componentGraph4.provider57.get();
                 TypedDelegate typedDelegate6 = new TypedDelegate(comicApi4);
@@ -200,7 +202,7 @@ public final class SwitchingProvider2 implements Provider {
                 CommentApi commentApi = (CommentApi) componentGraph.provider74.get();
                 Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 ApiRepository apiRepository3 = (ApiRepository) componentGraph.provider70.get();
-                Host host5 = (Host) componentGraph.provider71.get();
+                AuthRepository host5 = (AuthRepository) componentGraph.provider71.get();
                 ReaderSettings readerSettings8 = (ReaderSettings) componentGraph.provider4.get();
                 SnackbarHost snackbarHost4 = (SnackbarHost) componentGraph.provider40.get();
                 return new CommentViewModel(commentApi, provideContext7, apiRepository3, host5, readerSettings8, snackbarHost4);
@@ -221,7 +223,7 @@ public final class SwitchingProvider2 implements Provider {
                 RequestModeManager requestModeManager2 = (RequestModeManager) componentGraph.provider33.get();
                 RouteProber routeProber = (RouteProber) componentGraph.provider75.get();
                 HomeRetryAction homeRetryAction4 = (HomeRetryAction) componentGraph.provider11.get();
-                DownloadDao downloadDao5 = (DownloadDao) componentGraph.provider23.get();
+                DownloadTaskGateway downloadDao5 = (DownloadTaskGateway) componentGraph.provider23.get();
                 return new HomeViewModel(provideContext8, requestModeManager2, routeProber, homeRetryAction4, downloadDao5, (SmartDnsRepository) componentGraph.provider17.get(), (HomeRouteConfig) componentGraph.provider76.get(), (HostResolverCache) componentGraph.provider15.get(), (HomeStatusSource) componentGraph.provider21.get());
             // Only needs the keyword cache.
             case 24:
@@ -239,19 +241,19 @@ public final class SwitchingProvider2 implements Provider {
                 return new InjectedHelper();
             // Login needs host, settings repository, preference store and snackbar.
             case 27:
-                Host host6 = (Host) componentGraph.provider71.get();
-                SettingsRepository settingsRepository3 = (SettingsRepository) componentGraph.provider12.get();
+                AuthRepository host6 = (AuthRepository) componentGraph.provider71.get();
+                AuthStateManager settingsRepository3 = (AuthStateManager) componentGraph.provider12.get();
                 PreferenceStore preferenceStore2 = (PreferenceStore) componentGraph.provider10.get();
                 SnackbarHost snackbarHost6 = (SnackbarHost) componentGraph.provider40.get();
                 return new LoginViewModel(host6, settingsRepository3, preferenceStore2, snackbarHost6);
             // Paging backed by host and API repository.
             case 28:
-                Host host7 = (Host) componentGraph.provider71.get();
+                AuthRepository host7 = (AuthRepository) componentGraph.provider71.get();
                 ApiRepository apiRepository4 = (ApiRepository) componentGraph.provider70.get();
                 return new PagingViewModel2(host7, apiRepository4);
             // Route screen with its own saved-state handle.
             case 29:
-                kt4 kt45 = hiltViewModelRegistry.savedState;
+                SavedStateHandle kt45 = hiltViewModelRegistry.savedState;
                 ReaderRouteConfig readerRouteConfig2 = (ReaderRouteConfig) componentGraph.provider62.get();
                 return new ReaderRouteViewModel(kt45, readerRouteConfig2);
             // Reader screen: six dependencies in constructor order.
@@ -271,7 +273,7 @@ public final class SwitchingProvider2 implements Provider {
             // Registration needs context, host and preferences.
             case 32:
                 Context provideContext9 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                Host host8 = (Host) componentGraph.provider71.get();
+                AuthRepository host8 = (AuthRepository) componentGraph.provider71.get();
                 PreferenceStore preferenceStore3 = (PreferenceStore) componentGraph.provider10.get();
                 return new RegisterViewModel(provideContext9, host8, preferenceStore3);
             // Resolver built from request mode, DNS repository, retry action and host cache.
@@ -313,13 +315,13 @@ public final class SwitchingProvider2 implements Provider {
                 return new UpdateCheckViewModel(appApiClient2);
             // Six dependencies, including the challenge interceptor and the download database.
             case 39:
-                Host host9 = (Host) componentGraph.provider71.get();
+                AuthRepository host9 = (AuthRepository) componentGraph.provider71.get();
                 ImageUrlBuilder imageUrlBuilder10 = (ImageUrlBuilder) componentGraph.provider38.get();
                 SnackbarHost snackbarHost7 = (SnackbarHost) componentGraph.provider40.get();
                 ReadingHistoryRepository readingHistoryRepository9 = (ReadingHistoryRepository) componentGraph.provider59.get();
                 ChallengeInterceptor challengeInterceptor = (ChallengeInterceptor) componentGraph.provider58.get();
                 DownloadDatabase downloadDatabase2 = (DownloadDatabase) componentGraph.provider24.get();
-                return new PunchInRepository(host9, imageUrlBuilder10, snackbarHost7, readingHistoryRepository9, challengeInterceptor, downloadDatabase2);
+                return new ProfileViewModel(host9, imageUrlBuilder10, snackbarHost7, readingHistoryRepository9, challengeInterceptor, downloadDatabase2);
             // Player backed by the content API.
             case 40:
                 ContentApi contentApi8 = (ContentApi) componentGraph.provider45.get();
