@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker for the app's function objects: kotlin's Function.
  */
-public interface FunctionBase extends kotlin.Function {
+public interface FunctionBase extends kotlin.Function<Object> {
 }

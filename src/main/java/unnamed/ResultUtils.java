@@ -10,4 +10,9 @@ public final class ResultUtils {
     public static void execSQL(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
     }
+
+    /** kotlin's Result.throwOnFailure on a boxed result (a coroutine's resume value). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

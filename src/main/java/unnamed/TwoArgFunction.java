@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument function with untyped arguments and result.
  */
-public interface TwoArgFunction extends FunctionBase, Function2 {
+public interface TwoArgFunction extends FunctionBase, Function2<Object, Object, Object> {
     Object invoke(Object obj, Object obj2);
 }

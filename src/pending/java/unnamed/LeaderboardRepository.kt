@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.prirono.domain.model.LeaderboardComic
 import com.prirono.domain.model.LeaderboardTimeframe
 import com.prirono.network.pica.model.LeaderboardCategory
 import kotlinx.coroutines.sync.Mutex
@@ -8,16 +9,16 @@ import kotlinx.coroutines.sync.withLock
 
 class LeaderboardRepository(
     private val api: PicaApiClient,
-    imageMapper: ImageMapper
+    imageMapper: ImageUrlBuilder
 ) {
 
     /**
      * One cache slot and timestamp per timeframe; the category is not part of the key, so a cached
      * list is served for any category.
      */
-    private var cache24h: List<PicaComicBasic>? = null
-    private var cache7d: List<PicaComicBasic>? = null
-    private var cache30d: List<PicaComicBasic>? = null
+    private var cache24h: List<LeaderboardComic>? = null
+    private var cache7d: List<LeaderboardComic>? = null
+    private var cache30d: List<LeaderboardComic>? = null
 
     private var cacheTime24h: Long = 0
     private var cacheTime7d: Long = 0
@@ -33,7 +34,7 @@ class LeaderboardRepository(
     suspend fun fetchLeaderboard(
         timeframe: LeaderboardTimeframe,
         category: LeaderboardCategory
-    ): Result<List<PicaComicBasic>> {
+    ): Result<List<LeaderboardComic>> {
         // The lock covers only the cache read; the network call runs unlocked, so concurrent
         // misses may each fetch and the last write wins.
         mutex.withLock {
@@ -60,7 +61,7 @@ class LeaderboardRepository(
         }
 
         return try {
-            val result = DownloadTaskMapper.runOperation(OperationType.READ_OPERATION) {
+            val result = FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) {
                 api.getLeaderboard(timeframe, category)
             }
 
@@ -93,7 +94,7 @@ class LeaderboardRepository(
 
     private suspend fun cacheComics(
         timeframe: LeaderboardTimeframe,
-        comics: List<PicaComicBasic>
+        comics: List<LeaderboardComic>
     ) {
         mutex.withLock {
             val now = System.currentTimeMillis()

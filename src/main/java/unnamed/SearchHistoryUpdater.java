@@ -6,6 +6,14 @@ import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Updates stored search history inside a preferences edit.
  */
@@ -45,13 +53,13 @@ public final class SearchHistoryUpdater extends SuspendLambda2 implements TwoArg
         if (stored != null) {
             Object decoded;
             try {
-                JsonCodec json = SearchHistoryKeys.JSON;
+                Json json = SearchHistoryKeys.JSON;
                 // An unreadable stored value is treated as no history instead of failing the edit.
-                decoded = (List) json.decode(new ListCodec(StringCodec.INSTANCE, 0), stored);
+                decoded = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), stored);
             } catch (Throwable th) {
-                decoded = new ErrorResult2(th);
+                decoded = ResultKt.createFailure(th);
             }
-            arrayList = decoded instanceof ErrorResult2 ? null : (List) decoded;
+            arrayList = decoded instanceof Result.Failure ? null : (List) decoded;
         }
         if (arrayList == null) {
             arrayList = EmptyList2.INSTANCE;
@@ -64,10 +72,10 @@ public final class SearchHistoryUpdater extends SuspendLambda2 implements TwoArg
         arrayList2.remove(str);
         arrayList2.add(0, str);
         Preferences.Key historyKey = SearchHistoryKeys.HISTORY;
-        JsonCodec json = SearchHistoryKeys.JSON;
+        Json json = SearchHistoryKeys.JSON;
         // keep only the 20 most recent queries
         List recent = CollectionJoinKt.take(arrayList2, 20);
-        mutablePreferences.set(historyKey, json.encode(new ListCodec(StringCodec.INSTANCE, 0), recent));
+        mutablePreferences.set(historyKey, json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), recent));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Runs a network call under a [RequestPolicy]: up to `priority` retries, the first after
+ * `timeoutMillis`, each wait times `backoffMultiplier`, capped at `maxDelayMillis`. Only network,
+ * timeout and rate-limit failures are retried; the last failure comes back as a failed Result.
+ */
+object FlowUtils {
+    @JvmStatic
+    suspend fun <T> runWithPolicy(policy: RequestPolicy, block: suspend () -> T): Result<T> {
+        var delayMillis = policy.timeoutMillis
+        var attempt = 0
+        while (true) {
+            try {
+                return Result.success(block())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val retryable = e is WrappedIoException || e is RequestTimeoutException || e is ApiLimitException
+                if (attempt >= policy.priority || !retryable) return Result.failure(e)
+                delay(delayMillis)
+                delayMillis = minOf((delayMillis * policy.backoffMultiplier).toLong(), policy.maxDelayMillis)
+                attempt++
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.prirono.domain.model.LeaderboardTimeframe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ComicApiServer
+import testsupport.StubApi
+import testsupport.awaitMain
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LeaderboardViewModelTest {
+    private lateinit var server: ComicApiServer
+
+    @Before
+    fun start() { server = StubApi.start() }
+
+    @After
+    fun stop() = StubApi.stop(server)
+
+    private fun expected(hours: Long): List<String> {
+        val since = System.currentTimeMillis() - hours * 3_600_000L
+        return server.store.comics.values.map { it to it.views.count { t -> t >= since } }
+            .filter { it.second > 0 }.sortedByDescending { it.second }.take(40).map { it.first.id }
+    }
+
+    @Test
+    fun eachTimeframeTabShowsThatTimeframesRanking() {
+        val vm = LeaderboardViewModel(LeaderboardRepository(StubApi.client(), ImageUrlBuilder()), ImageUrlBuilder())
+        awaitMain { !vm.uiState.value.isLoading }
+        assertEquals(expected(24), vm.uiState.value.comics.map { it.id })
+
+        vm.selectTimeframe(LeaderboardTimeframe.D30)
+        awaitMain { !vm.uiState.value.isLoading }
+        assertEquals(LeaderboardTimeframe.D30, vm.uiState.value.timeframe)
+        assertEquals(expected(30 * 24), vm.uiState.value.comics.map { it.id })
+    }
+}
