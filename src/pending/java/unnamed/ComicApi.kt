@@ -1,25 +1,40 @@
 package unnamed
 
+import com.prirono.network.pica.model.ComicDetailData
+import com.prirono.network.pica.model.ComicsListResponse
+import com.prirono.network.pica.model.EpisodesData
+
 class ComicApi(
-    dependency: ApiDependency,
+    dependency: ApiService,
     val store: PicaApiClient
 ) {
     /**
-     * Reads run under READ_OPERATION, and writes and removals under WRITE_OPERATION.
+     * Reads run under READ_OPERATION, and writes and removals under WRITE_OPERATION. Reads one page
+     * of the user's favourites in the given sort.
      */
-    suspend fun readValue(i: Int, s: String): Result<Any?> {
-        return FlowUtils.runOperation(RequestPolicy.READ_OPERATION, SuspendCallLambda(this, i, s, null, 3))
+    suspend fun fetchComics(i: Int, s: String?): Result<ComicsListResponse> {
+        return FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) { store.invokeApi { getFavourites(i, s ?: "dd") } }
     }
 
+    /** Likes or unlikes the comic (the server toggles). */
     suspend fun writeValue(x: String): Result<Any?> {
-        return FlowUtils.runOperation(RequestPolicy.WRITE_OPERATION, StringActionCoroutine(this, x, null, 0))
+        return FlowUtils.runWithPolicy(RequestPolicy.WRITE_OPERATION) { store.invokeApi { likeComic(x, emptyMap()) } }
     }
 
     /**
-     * This differs from writeValue only by the final argument, 1 instead of 0.
+     * Adds the comic to or removes it from the favourites (the server toggles).
      */
     suspend fun removeValue(x: String): Result<Any?> {
-        return FlowUtils.runOperation(RequestPolicy.WRITE_OPERATION, StringActionCoroutine(this, x, null, 1))
+        return FlowUtils.runWithPolicy(RequestPolicy.WRITE_OPERATION) { store.invokeApi { favouriteComic(x, emptyMap()) } }
     }
 
+    /** The comic's detail, with the user's like and favourite flags. */
+    suspend fun getComicDetail(comicId: String): Result<ComicDetailData> {
+        return FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) { store.invokeApi { getComicDetail(comicId) } }
+    }
+
+    /** One page of the comic's episode list. */
+    suspend fun fetchComicPage(page: Int, comicId: String): Result<EpisodesData> {
+        return FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) { store.invokeApi { getEpisodes(comicId, page) } }
+    }
 }

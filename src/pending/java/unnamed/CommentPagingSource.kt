@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 class CommentPagingSource(
     private val targetId: String,
-    private val commentApi: CommentApi
+    private val commentApi: CommentRepository
 ) : PagingSource<Int, Comment>() {
 
     // 已加载评论的 id，用于去重
@@ -32,7 +32,7 @@ class CommentPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
         val page = params.key ?: 1
         return try {
-            val result = commentApi.fetchComments(page, targetId)
+            val result = commentApi.getComments(page, targetId)
             val error = result.exceptionOrNull()
             if (error != null) {
                 // Cancellation is rethrown rather than wrapped in an Error, so the coroutine still

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.prirono.domain.model.Comment
+import com.prirono.network.pica.model.CommentLikeResponse
+import com.prirono.network.pica.model.MyCommentsResponseData
+
 // File: unnamed/CommentRepository.kt
 class CommentRepository(
     private val remoteApi: PicaApiClient,
@@ -8,7 +12,7 @@ class CommentRepository(
     /**
      * Both ids and page are checked up front; page numbers start at 1, so 0 or less throws.
      */
-    suspend fun getComments(page: Int, comicId: String): Result<CommentResponse> {
+    suspend fun getComments(page: Int, comicId: String): Result<CommentPage> {
 
         require(comicId.isNotBlank()) { "comicId不能为空" }
 
@@ -19,7 +23,7 @@ class CommentRepository(
         }
     }
 
-    suspend fun getChildComments(page: Int, commentId: String): Result<CommentResponse> {
+    suspend fun getChildComments(page: Int, commentId: String): Result<CommentPage> {
 
         require(commentId.isNotBlank()) { "commentId不能为空" }
 
@@ -30,7 +34,7 @@ class CommentRepository(
         }
     }
 
-    suspend fun likeComment(commentId: String): Result<LikeResponse> {
+    suspend fun likeComment(commentId: String): Result<CommentLikeResponse> {
 
         require(commentId.isNotBlank()) { "commentId不能为空" }
 
@@ -54,7 +58,7 @@ class CommentRepository(
         require(content.length <= 500) { "评论内容不能超过500字" }
 
         return FlowUtils.runWithPolicy(RequestPolicy.WRITE_OPERATION) {
-            remoteApi.sendComment(comicId, WriteCommentRequest(content))
+            remoteApi.sendComment(comicId, CommentRequest(content))
         }
     }
 
@@ -71,16 +75,23 @@ class CommentRepository(
         require(content.length <= 500) { "回复内容不能超过500字" }
 
         return FlowUtils.runWithPolicy(RequestPolicy.WRITE_OPERATION) {
-            remoteApi.replyComment(commentId, WriteCommentRequest(content))
+            remoteApi.replyComment(commentId, CommentRequest(content))
         }
     }
 
-    suspend fun unlikeComment(commentId: String): Result<LikeResponse> {
+    suspend fun unlikeComment(commentId: String): Result<CommentLikeResponse> {
 
         require(commentId.isNotBlank()) { "commentId不能为空" }
 
         return FlowUtils.runWithPolicy(RequestPolicy.WRITE_OPERATION) {
             remoteApi.unlikeComment(commentId)
+        }
+    }
+
+    /** The signed-in user's own comments (my comments), one page. */
+    suspend fun getMyComments(page: Int): Result<MyCommentsResponseData> {
+        return FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) {
+            remoteApi.getMyComments(page)
         }
     }
 }

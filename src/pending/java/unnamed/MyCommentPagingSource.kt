@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.prirono.network.pica.model.MyCommentItem
+import com.prirono.domain.model.MyCommentItem
 import java.util.concurrent.CancellationException
 
 internal class MyCommentPagingSource(
-    private val fetcher: MyCommentsRepository
+    private val fetcher: CommentRepository
 ) : PagingSource<Int, MyCommentItem>() {
 
     /**

@@ -1,0 +1,46 @@
+package unnamed
+
+import com.prirono.domain.model.ComicItem
+import com.prirono.domain.model.ComicSortType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ComicApiServer
+import testsupport.PagedItems
+import testsupport.StubApi
+import testsupport.awaitMain
+import androidx.lifecycle.viewModelScope
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FavouritesTest {
+    private lateinit var server: ComicApiServer
+
+    @Before
+    fun start() { server = StubApi.start() }
+
+    @After
+    fun stop() = StubApi.stop(server)
+
+    @Test
+    fun favouritesArePagedInTheChosenSortWithTheirTotal() {
+        val client = StubApi.client()
+        val api = ComicApi(StubApi.apiService(), client)
+        val ids = server.store.comics.keys.take(3)
+        runBlocking { ids.forEach { api.removeValue(it).getOrThrow(); Thread.sleep(5) } }
+
+        val vm = ComicSortViewModel(api, ImageUrlBuilder())
+        val list = PagedItems(vm.pagingFlow, vm.viewModelScope)
+        awaitMain { list.items().size == 3 }
+        assertEquals(ids.reversed(), list.items().map { (it as ComicItem).id })
+        assertEquals(3, vm.uiState.value.totalCount)
+
+        vm.setSortType(ComicSortType.OLDEST)
+        awaitMain { list.items().map { (it as ComicItem).id } == ids }
+    }
+}
