@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implementations turn a size given as a long into a float, using the supplied Density.
- */
-public interface SizeConverter {
-    float computeSize(long size, Density density);
-}
