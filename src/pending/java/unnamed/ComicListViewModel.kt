@@ -8,6 +8,7 @@ import com.prirono.domain.model.ViewMode
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,13 +28,13 @@ class ComicListViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val comicRepository: ComicRepository,
     private val settingsStore: UserSettingsStore,
-    private val accountState: AccountState,
+    private val accountState: ComicViewModeRepository,
     private val sortSettings: ComicSortSettings,
-    private val historyRepository: HistoryRepository,
-    private val cacheProvider: CacheProvider,
+    private val historyRepository: ComicCacheStore,
+    private val cacheProvider: UserSettingsStore,
     readerDataSource: ReaderDataSource,
-    private val clock: Clock,
-    private val analytics: AnalyticsService
+    private val clock: SnackbarHost,
+    private val analytics: ImageUrlBuilder
 ) : ViewModel() {
 
     /**
@@ -106,10 +107,11 @@ class ComicListViewModel(
         )
     )
 
-    // Reloads the list whenever the params change, dropping the previous load.
+    // Reloads the list whenever the params change, dropping the previous load; the block-keyword
+    // filter applies to the loaded pages and again whenever the filter settings change.
     @OptIn(ExperimentalCoroutinesApi::class)
     val comicsFlow = params
-        .flatMapLatest { comicRepository.getComicList(it) }
+        .flatMapLatest { combine(comicRepository.getComicList(it).cachedIn(viewModelScope), settingsStore.observeSortAndFilter()) { data, (_, filter) -> settingsStore.applyFilter(data, filter) } }
         .shareIn(viewModelScope, SharingStarted.Lazily, replay = 1)
 
     init {

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.paging.PagingData
+import androidx.paging.filter
+import com.prirono.domain.model.ComicItem
+import com.prirono.domain.model.ComicSortType
+import com.prirono.domain.model.FilterConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * The comic list's settings: the default sort and the block-keyword filter (on or off, keywords),
+ * and the filter itself.
+ */
+class UserSettingsStore(
+    private val blockKeywordStore: BlockKeywordStore,
+    private val sortSettings: ComicSortSettings
+) {
+    @Suppress("UNCHECKED_CAST")
+    fun observeSortAndFilter(): Flow<Pair<ComicSortType, FilterConfig>> =
+        combine(blockKeywordStore.enabledFlow, blockKeywordStore.keywordsFlow) { enabled, keywords ->
+            sortSettings.loadSortType() to FilterConfig(enabled, keywords as List<String>)
+        }
+
+    /**
+     * Hides the comics with a blocked keyword in the title, author, categories or tags (ignoring
+     * case); nothing is hidden while the filter is off or has no keywords.
+     */
+    fun applyFilter(data: PagingData<ComicItem>, filter: FilterConfig): PagingData<ComicItem> {
+        if (!filter.isActive) return data
+        val keywords = filter.keywords
+        val preprocessed = filter.preprocessedKeywords
+        return data.filter { item ->
+            StringUtils2.matchKeyword(keywords, item.title, preprocessed) == null &&
+                StringUtils2.matchKeyword(keywords, item.author, preprocessed) == null &&
+                StringUtils2.matchAnyKeyword(item.categories, keywords, preprocessed) == null &&
+                StringUtils2.matchAnyKeyword(item.tags, keywords, preprocessed) == null
+        }
+    }
+}
