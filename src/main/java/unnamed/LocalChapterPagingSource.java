@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Paging source that serves one local chapter as a single page. The page always includes every
  * file and has no previous or next key.
@@ -73,7 +75,7 @@ public final class LocalChapterPagingSource extends PagingSource {
     }
 
     @Override // androidx.paging.PagingSource
-    public final Object load(PagingSource.LoadParams loadParams, c41 continuation) {
+    public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         ArrayList arrayListBuildItems;
         String str = this.comicId;
         String str2 = this.chapterId;
