@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend blocks handed to coroutine builders, told apart by kind. Kinds written so far: 13 reads
- * or creates the device id of a [DeviceIdProvider].
+ * or creates the device id of a [DeviceIdProvider]; 26 ends the reader tutorial of a
+ * [ReaderRouteViewModel].
  */
 class SuspendTaskLambda2(val owner: Any?, val arg: Any?, completion: Continuation<*>?, val kind: Int) :
     Function2<Any?, Continuation<Any?>, Any?> {
@@ -17,6 +18,11 @@ class SuspendTaskLambda2(val owner: Any?, val arg: Any?, completion: Continuatio
 
     private suspend fun run(): Any? = when (kind) {
         13 -> (owner as DeviceIdProvider).readOrCreateDeviceId()
+        26 -> (owner as ReaderRouteViewModel).let { viewModel ->
+            // The tutorial ends: it is not shown again for this mode, and the reader opens.
+            viewModel.repository.markTutorialSeen(viewModel.tutorialMode.value)
+            viewModel.channel.send(viewModel.readerRoute)
+        }
         else -> throw IllegalStateException("SuspendTaskLambda2 kind $kind is not written yet")
     }
 }

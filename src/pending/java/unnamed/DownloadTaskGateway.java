@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.prirono.data.local.database.entity.DownloadTaskEntity;
 import com.prirono.domain.model.DownloadStatus;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DownloadTaskGateway {
     public final DownloadStore store;
@@ -11,26 +16,26 @@ public final class DownloadTaskGateway {
         this.store = store;
     }
 
-    public final Object updateProgress(long id, Continuation2 continuation) {
+    public final Object updateProgress(long id, Continuation continuation) {
         DownloadStore downloadStore = this.store;
-        Repository repository = downloadStore.repository;
+        RoomDatabase repository = downloadStore.repository;
         // Reads go through collectWithFallback with the flags (true, false); writes below use
         // (false, true).
-        return UiUtils.collectWithFallback(continuation, new DownloadEntityLoader(1, id, downloadStore), repository, true, false);
+        return DatabaseCalls.performSuspending(new StatusUpdateQuery(downloadStore, null, id, 1), repository, true, false, continuation);
     }
 
-    public final Object queryByStatus(DownloadStatus downloadStatus, SuspendLambda2 continuation) {
+    public final Object queryByStatus(DownloadStatus downloadStatus, Continuation continuation) {
         DownloadStore downloadStore = this.store;
-        Repository repository = downloadStore.repository;
-        return UiUtils.collectWithFallback(continuation, new DownloadTaskQuery(downloadStore, downloadStatus, 0), repository, true, false);
+        RoomDatabase repository = downloadStore.repository;
+        return DatabaseCalls.performSuspending(new DownloadTaskQuery(downloadStore, downloadStatus, 0), repository, true, false, continuation);
     }
 
-    public final Object updateStatus(long id, DownloadStatus downloadStatus, Continuation2 continuation) {
+    public final Object updateStatus(long id, DownloadStatus downloadStatus, Continuation continuation) {
         DownloadStore downloadStore = this.store;
-        Repository repository = downloadStore.repository;
-        Object collectWithFallback = UiUtils.collectWithFallback(continuation, new StatusUpdateQuery(downloadStore, downloadStatus, id, 3), repository, false, true);
+        RoomDatabase repository = downloadStore.repository;
+        Object collectWithFallback = DatabaseCalls.performSuspending(new StatusUpdateQuery(downloadStore, downloadStatus, id, 3), repository, false, true, continuation);
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        CoroutineSuspendMarker suspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any completed result is replaced with Unit, so callers see either the suspend marker or
         // Unit.
         if (collectWithFallback != suspendMarker) {
@@ -39,15 +44,22 @@ public final class DownloadTaskGateway {
         return collectWithFallback == suspendMarker ? collectWithFallback : unit;
     }
 
-    public final Object insertTask(DownloadTaskEntity downloadTaskEntity, Continuation2 continuation) {
+    public final Object insertTask(DownloadTaskEntity downloadTaskEntity, Continuation continuation) {
         DownloadStore downloadStore = this.store;
-        Repository repository = downloadStore.repository;
-        Object collectWithFallback = UiUtils.collectWithFallback(continuation, new DownloadTaskWriter(downloadStore, downloadTaskEntity, 0), repository, false, true);
+        RoomDatabase repository = downloadStore.repository;
+        Object collectWithFallback = DatabaseCalls.performSuspending(new DownloadTaskWriter(downloadStore, downloadTaskEntity, 0), repository, false, true, continuation);
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        CoroutineSuspendMarker suspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (collectWithFallback != suspendMarker) {
             collectWithFallback = unit;
         }
         return collectWithFallback == suspendMarker ? collectWithFallback : unit;
+    }
+
+    /** Rewrites the whole row with the entity's id. */
+    public final Object updateTask(DownloadTaskEntity downloadTaskEntity, Continuation continuation) {
+        DownloadStore downloadStore = this.store;
+        Object result = DatabaseCalls.performSuspending(new DownloadTaskWriter(downloadStore, downloadTaskEntity, 1), downloadStore.repository, false, true, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : KotlinUnit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import com.prirono.data.local.database.entity.DownloadTaskEntity;
 
 /**
- * A database action run against a Room query. Variant 0 inserts the entity and returns Unit; any
- * other value runs the query for the entity and returns its result.
+ * A database action run against a Room connection. Variant 0 inserts the entity, any other value
+ * updates the row with its id; both return Unit.
  */
 public final class DownloadTaskWriter implements ValueInvoker {
     public final int variant;
@@ -21,13 +23,14 @@ public final class DownloadTaskWriter implements ValueInvoker {
 
     @Override
     public final Object invoke(Object obj) {
-        RoomDatabaseQuery roomDatabaseQuery = (RoomDatabaseQuery) obj;
+        SQLiteConnection roomDatabaseQuery = (SQLiteConnection) obj;
         switch (this.variant) {
             case 0:
-                this.store.taskDao.insert(roomDatabaseQuery, this.entity);
+                StatusUpdateQuery.writeEntity(roomDatabaseQuery, this.entity);
                 return Unit.INSTANCE;
             default:
-                return this.store.taskQuery.queryEntity(roomDatabaseQuery, this.entity);
+                StatusUpdateQuery.writeEntity(roomDatabaseQuery, this.entity);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.prirono.navigation.AppRoute;
 
 import java.util.Iterator;
@@ -10,17 +19,17 @@ import java.util.List;
 /**
  * Tutorial reader screen state built from route arguments, with defaults for anything absent.
  */
-public final class ReaderRouteViewModel extends ActionTarget {
-   public final ReaderRepository repository;
+public final class ReaderRouteViewModel extends ViewModel {
+   public final ReaderRouteConfig repository;
    public final TutorialMode tutorialMode;
    public final AppRoute.Reader readerRoute;
    public final List pages;
    public final MutableStateFlow pageFlow;
-   public final ReadOnlyFlow pageState;
-   public final EventChannel2 channel;
-   public final EventFlow events;
+   public final StateFlow pageState;
+   public final Channel channel;
+   public final Flow events;
 
-   public ReaderRouteViewModel(RouteArgs routeArgs, ReaderRepository repository) {
+   public ReaderRouteViewModel(SavedStateHandle routeArgs, ReaderRouteConfig repository) {
       super();
       this.repository = repository;
       String mode = (String) routeArgs.get("tutorialMode");
@@ -73,7 +82,7 @@ public final class ReaderRouteViewModel extends ActionTarget {
       // branch here.
       switch (this.tutorialMode.ordinal()) {
       case 0:
-         tutorialPages = PrimaryTutorialPages.PAGES;
+         tutorialPages = WaterfallTutorialSteps.STEPS;
          break;
       case 1:
          tutorialPages = SecondaryTutorialPages.PAGES;
@@ -90,11 +99,26 @@ public final class ReaderRouteViewModel extends ActionTarget {
       // The current page starts at index 0 no matter what the route's pageIndex says.
       MutableStateFlow flow = StateFlowFactory.create(0);
       this.pageFlow = flow;
-      this.pageState = new ReadOnlyFlow(flow);
+      this.pageState = FlowKt.asStateFlow(flow);
       // Events go through a channel converted with receiveAsFlow, so each event reaches only one
       // collector.
-      EventChannel2 eventChannel = ComposeUiHelpers.createChannel(-2, 6, null);
+      Channel eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.channel = eventChannel;
-      this.events = FlowUtils.receiveAsFlow(eventChannel);
+      this.events = FlowKt.receiveAsFlow(eventChannel);
+   }
+
+   /** The tutorial's skip button: ends the tutorial (SwitchLambdaAction case 10). */
+   public final void skip() {
+      CoroutineUtils.launch(BackIconKeys.viewModelScope(this), null, null, new SuspendTaskLambda2(this, null, 26), 3);
+   }
+
+   /** The tutorial's next button: the next page, or on the last page the end (SwitchLambdaAction case 11). */
+   public final void next() {
+      MutableStateFlow flow = this.pageFlow;
+      if (((Number) flow.getValue()).intValue() < kotlin.collections.CollectionsKt.getLastIndex(this.pages)) {
+         flow.setValue(Integer.valueOf(((Number) flow.getValue()).intValue() + 1));
+      } else {
+         skip();
+      }
    }
 }
