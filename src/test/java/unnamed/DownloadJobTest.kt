@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.paging.PagingSource
+import com.prirono.data.local.database.PicaComicDatabase
+import com.prirono.data.local.database.entity.DownloadTaskEntity
+import com.prirono.domain.model.DownloadStatus
 import com.prirono.domain.model.ReaderItem
+import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,5 +41,27 @@ class DownloadJobTest {
         assertTrue(page.data[20] is ReaderItem.Ad)
 
         assertTrue(load("c1", "missing") is PagingSource.LoadResult.Error<*, *>)
+    }
+
+    @Test
+    fun taskRowFollowsPauseAndFailure() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PicaComicDatabase::class.java).build()
+        val gateway = DownloadTaskGateway(db.readHistoryDao)
+        val id = gateway.store.insert(
+            DownloadTaskEntity(0L, "c1", "Comic", "cover", "2", "Ch 2", 2, 0, 0, DownloadStatus.PENDING, null,
+                storage.getChapterDir("c1", "2"), 0L, 0L, 1L, null, null)
+        )
+        gateway.updateStatus(id, DownloadStatus.PAUSED)
+        assertEquals(DownloadStatus.PAUSED, gateway.updateProgress(id)!!.status)
+
+        val failed = gateway.updateProgress(id)!!
+        gateway.updateTask(DownloadTaskEntity(failed.id, failed.comicId, failed.comicTitle, failed.comicCoverUrl, failed.chapterId,
+            failed.chapterTitle, failed.chapterOrder, 12, 3, DownloadStatus.FAILED, "timeout", failed.savePath, 0L, 300L, failed.createdAt, null, null))
+        val row = gateway.updateProgress(id)!!
+        assertEquals(DownloadStatus.FAILED, row.status)
+        assertEquals("timeout", row.errorMessage)
+        assertEquals(12, row.totalPages)
+        assertEquals(null, gateway.updateProgress(id + 1))
+        db.close()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.prirono.data.local.database.entity.DownloadTaskEntity;
 import com.prirono.domain.model.DownloadStatus;
 
@@ -27,12 +30,12 @@ public final class DownloadTaskQuery implements ValueInvoker {
         // branch uses.
         switch (this.caseIndex) {
             case 0:
-                RoomDatabaseQuery sQLiteConnection = (RoomDatabaseQuery) obj;
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 // The single placeholder is bound at index 1, since SQLite parameter indices start
                 // at 1.
-                CursorReader reader = sQLiteConnection.prepare("SELECT * FROM download_tasks WHERE status = ? ORDER BY createdAt DESC");
+                SQLiteStatement reader = sQLiteConnection.prepare("SELECT * FROM download_tasks WHERE status = ? ORDER BY createdAt DESC");
                 try {
-                    StatusConverters converters = this.dao.converters;
+                    Converters converters = this.dao.converters;
                     reader.bindText(1, StatusConverters.toText(this.status));
                     ArrayList arrayList = new ArrayList();
                     // Column indices are looked up by name and throw if a column is missing, so a
@@ -67,10 +70,10 @@ public final class DownloadTaskQuery implements ValueInvoker {
                     reader.close();
                 }
             default:
-                RoomDatabaseQuery sQLiteConnection2 = (RoomDatabaseQuery) obj;
-                CursorReader reader2 = sQLiteConnection2.prepare("SELECT * FROM download_tasks WHERE status = ? ORDER BY createdAt DESC");
+                SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
+                SQLiteStatement reader2 = sQLiteConnection2.prepare("SELECT * FROM download_tasks WHERE status = ? ORDER BY createdAt DESC");
                 try {
-                    StatusConverters converters2 = this.dao.converters;
+                    Converters converters2 = this.dao.converters;
                     reader2.bindText(1, this.status.name());
                     ArrayList arrayList2 = new ArrayList();
                     int idColumn = ReaderComposer.columnIndexOrThrow(reader2, "id");

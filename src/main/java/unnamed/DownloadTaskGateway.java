@@ -5,6 +5,9 @@ import androidx.room.RoomDatabase;
 import com.prirono.data.local.database.entity.DownloadTaskEntity;
 import com.prirono.domain.model.DownloadStatus;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -16,25 +19,25 @@ public final class DownloadTaskGateway {
         this.store = store;
     }
 
-    public final Object updateProgress(long id, Continuation continuation) {
+    public final Object updateProgress(long id, Continuation<? super DownloadTaskEntity> continuation) {
         DownloadStore downloadStore = this.store;
         RoomDatabase repository = downloadStore.repository;
         // Reads go through collectWithFallback with the flags (true, false); writes below use
         // (false, true).
-        return DatabaseCalls.performSuspending(new StatusUpdateQuery(downloadStore, null, id, 1), repository, true, false, continuation);
+        return DatabaseCalls.performSuspending(new StatusUpdateQuery(downloadStore, null, id, 1), repository, true, false, (Continuation) continuation);
     }
 
-    public final Object queryByStatus(DownloadStatus downloadStatus, Continuation continuation) {
+    public final Object queryByStatus(DownloadStatus downloadStatus, Continuation<? super List<DownloadTaskEntity>> continuation) {
         DownloadStore downloadStore = this.store;
         RoomDatabase repository = downloadStore.repository;
-        return DatabaseCalls.performSuspending(new DownloadTaskQuery(downloadStore, downloadStatus, 0), repository, true, false, continuation);
+        return DatabaseCalls.performSuspending(new DownloadTaskQuery(downloadStore, downloadStatus, 0), repository, true, false, (Continuation) continuation);
     }
 
-    public final Object updateStatus(long id, DownloadStatus downloadStatus, Continuation continuation) {
+    public final Object updateStatus(long id, DownloadStatus downloadStatus, Continuation<? super Unit> continuation) {
         DownloadStore downloadStore = this.store;
         RoomDatabase repository = downloadStore.repository;
-        Object collectWithFallback = DatabaseCalls.performSuspending(new StatusUpdateQuery(downloadStore, downloadStatus, id, 3), repository, false, true, continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object collectWithFallback = DatabaseCalls.performSuspending(new StatusUpdateQuery(downloadStore, downloadStatus, id, 3), repository, false, true, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any completed result is replaced with Unit, so callers see either the suspend marker or
         // Unit.
@@ -44,11 +47,11 @@ public final class DownloadTaskGateway {
         return collectWithFallback == suspendMarker ? collectWithFallback : unit;
     }
 
-    public final Object insertTask(DownloadTaskEntity downloadTaskEntity, Continuation continuation) {
+    public final Object insertTask(DownloadTaskEntity downloadTaskEntity, Continuation<? super Unit> continuation) {
         DownloadStore downloadStore = this.store;
         RoomDatabase repository = downloadStore.repository;
-        Object collectWithFallback = DatabaseCalls.performSuspending(new DownloadTaskWriter(downloadStore, downloadTaskEntity, 0), repository, false, true, continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object collectWithFallback = DatabaseCalls.performSuspending(new DownloadTaskWriter(downloadStore, downloadTaskEntity, 0), repository, false, true, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (collectWithFallback != suspendMarker) {
             collectWithFallback = unit;
@@ -57,9 +60,9 @@ public final class DownloadTaskGateway {
     }
 
     /** Rewrites the whole row with the entity's id. */
-    public final Object updateTask(DownloadTaskEntity downloadTaskEntity, Continuation continuation) {
+    public final Object updateTask(DownloadTaskEntity downloadTaskEntity, Continuation<? super Unit> continuation) {
         DownloadStore downloadStore = this.store;
-        Object result = DatabaseCalls.performSuspending(new DownloadTaskWriter(downloadStore, downloadTaskEntity, 1), downloadStore.repository, false, true, continuation);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : KotlinUnit.INSTANCE;
+        Object result = DatabaseCalls.performSuspending(new DownloadTaskWriter(downloadStore, downloadTaskEntity, 1), downloadStore.repository, false, true, (Continuation) continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }
