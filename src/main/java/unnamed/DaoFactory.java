@@ -24,17 +24,17 @@ public final class DaoFactory implements Function0 {
             case 1:
                 return new LocalStore(this.database);
             case 2:
-                return new DownloadTaskDao(this.database);
+                return new DownloadStore(this.database);
             case 3:
                 return new FavoriteDao(this.database);
             case 4:
-                return new DownloadStore(this.database);
+                return new ReadHistoryDao(this.database);
             case 5:
-                return new HistoryRecordDao(this.database);
-            case 6:
                 return new CategoryStore(this.database);
+            case 6:
+                return new AnimeDownloadDao(this.database);
             default:
-                return new ReadingHistoryRecordDao(this.database);
+                return new HistoryRecordDao(this.database);
         }
     }
 }

@@ -46,7 +46,7 @@ class DownloadJobTest {
     @Test
     fun taskRowFollowsPauseAndFailure() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PicaComicDatabase::class.java).build()
-        val gateway = DownloadTaskGateway(db.readHistoryDao)
+        val gateway = DownloadTaskGateway(db.downloadTaskDao)
         val id = gateway.store.insert(
             DownloadTaskEntity(0L, "c1", "Comic", "cover", "2", "Ch 2", 2, 0, 0, DownloadStatus.PENDING, null,
                 storage.getChapterDir("c1", "2"), 0L, 0L, 1L, null, null)

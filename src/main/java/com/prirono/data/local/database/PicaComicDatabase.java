@@ -2,14 +2,14 @@ package com.prirono.data.local.database;
 
 import androidx.room.RoomDatabase;
 
+import unnamed.AnimeDownloadDao;
 import unnamed.AppConfig;
 import unnamed.CategoryStore;
 import unnamed.DownloadStore;
-import unnamed.DownloadTaskDao;
 import unnamed.FavoriteDao;
 import unnamed.HistoryRecordDao;
 import unnamed.LocalStore;
-import unnamed.ReadingHistoryRecordDao;
+import unnamed.ReadHistoryDao;
 
 /**
  * Room 数据库，它组合所有数据实体和 DAO。
@@ -19,15 +19,15 @@ public abstract class PicaComicDatabase extends RoomDatabase {
 
     public abstract LocalStore getChapterDao();
 
-    public abstract DownloadTaskDao getDownloadTaskDao();
+    public abstract DownloadStore getDownloadTaskDao();
 
     public abstract FavoriteDao getFavoriteDao();
 
-    public abstract DownloadStore getReadHistoryDao();
+    public abstract ReadHistoryDao getReadHistoryDao();
 
-    public abstract HistoryRecordDao getCustomCategoryDao();
+    public abstract CategoryStore getCustomCategoryDao();
 
-    public abstract CategoryStore getAnimeDownloadDao();
+    public abstract AnimeDownloadDao getAnimeDownloadDao();
 
-    public abstract ReadingHistoryRecordDao getReadingHistoryRecordDao();
+    public abstract HistoryRecordDao getReadingHistoryRecordDao();
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.AnimeDownloadDao;
 import unnamed.AppConfig;
 import unnamed.CategoryStore;
 import unnamed.ClassReferences;
@@ -20,12 +21,11 @@ import kotlin.collections.EmptyList;
 
 import unnamed.DaoFactory;
 import unnamed.DownloadStore;
-import unnamed.DownloadTaskDao;
 import unnamed.FavoriteDao;
 import unnamed.HistoryRecordDao;
 import unnamed.LocalStore;
 import unnamed.PicaComicDatabaseOpenDelegate;
-import unnamed.ReadingHistoryRecordDao;
+import unnamed.ReadHistoryDao;
 
 public final class PicaComicDatabase_Impl extends PicaComicDatabase {
     public final Lazy animeDownloadDaoProvider;
@@ -89,18 +89,18 @@ public final class PicaComicDatabase_Impl extends PicaComicDatabase {
         // converter.
         map.put(ClassReferences.of(AppConfig.class), EmptyList.INSTANCE);
         map.put(ClassReferences.of(LocalStore.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(DownloadTaskDao.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(FavoriteDao.class), EmptyList.INSTANCE);
         map.put(ClassReferences.of(DownloadStore.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(HistoryRecordDao.class), EmptyList.INSTANCE);
+        map.put(ClassReferences.of(FavoriteDao.class), EmptyList.INSTANCE);
+        map.put(ClassReferences.of(ReadHistoryDao.class), EmptyList.INSTANCE);
         map.put(ClassReferences.of(CategoryStore.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(ReadingHistoryRecordDao.class), EmptyList.INSTANCE);
+        map.put(ClassReferences.of(AnimeDownloadDao.class), EmptyList.INSTANCE);
+        map.put(ClassReferences.of(HistoryRecordDao.class), EmptyList.INSTANCE);
         return map;
     }
 
     @Override
-    public final ReadingHistoryRecordDao getReadingHistoryRecordDao() {
-        return (ReadingHistoryRecordDao) this.readingHistoryRecordDaoProvider.getValue();
+    public final HistoryRecordDao getReadingHistoryRecordDao() {
+        return (HistoryRecordDao) this.readingHistoryRecordDaoProvider.getValue();
     }
 
     @Override
@@ -114,13 +114,13 @@ public final class PicaComicDatabase_Impl extends PicaComicDatabase {
     }
 
     @Override
-    public final CategoryStore getAnimeDownloadDao() {
-        return (CategoryStore) this.animeDownloadDaoProvider.getValue();
+    public final AnimeDownloadDao getAnimeDownloadDao() {
+        return (AnimeDownloadDao) this.animeDownloadDaoProvider.getValue();
     }
 
     @Override
-    public final DownloadStore getReadHistoryDao() {
-        return (DownloadStore) this.readHistoryDaoProvider.getValue();
+    public final ReadHistoryDao getReadHistoryDao() {
+        return (ReadHistoryDao) this.readHistoryDaoProvider.getValue();
     }
 
     @Override
@@ -129,12 +129,12 @@ public final class PicaComicDatabase_Impl extends PicaComicDatabase {
     }
 
     @Override
-    public final DownloadTaskDao getDownloadTaskDao() {
-        return (DownloadTaskDao) this.downloadTaskDaoProvider.getValue();
+    public final DownloadStore getDownloadTaskDao() {
+        return (DownloadStore) this.downloadTaskDaoProvider.getValue();
     }
 
     @Override
-    public final HistoryRecordDao getCustomCategoryDao() {
-        return (HistoryRecordDao) this.customCategoryDaoProvider.getValue();
+    public final CategoryStore getCustomCategoryDao() {
+        return (CategoryStore) this.customCategoryDaoProvider.getValue();
     }
 }

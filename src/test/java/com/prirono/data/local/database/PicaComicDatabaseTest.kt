@@ -44,7 +44,7 @@ class PicaComicDatabaseTest {
 
     @Test
     fun customCategoriesAreAddedUpToTwelveUpdatedAndDeletedThroughTheRepository() = runBlocking {
-        val repository = CustomCategoryRepository(db.animeDownloadDao)
+        val repository = CustomCategoryRepository(db.customCategoryDao)
         val categories = (0 until 12).map { CustomCategory("c$it", "tag $it", CategoryType.TAG, "t$it", displayOrder = 11 - it) }
         categories.forEach { assertTrue(repository.addCategory(it)) }
         assertFalse(repository.addCategory(CustomCategory("c12", "one too many", CategoryType.SEARCH, "q")))
@@ -58,7 +58,7 @@ class PicaComicDatabaseTest {
 
     @Test
     fun aHistoryRecordIsSavedReadCountedAndDeletedThroughTheRepository() = runBlocking {
-        val repository = ReadingHistoryRepository(db.customCategoryDao)
+        val repository = ReadingHistoryRepository(db.readingHistoryRecordDao)
         val record = HistoryRecord(
             "c9", "title", "author", "https://img", "p/1.jpg", null, listOf("a", "b"), listOf("t"), null,
             30, 3, true, 7, 100, 2, "ep 2", 5, 0.5f, 10L, 20L, 1
@@ -72,7 +72,7 @@ class PicaComicDatabaseTest {
 
     @Test
     fun aDownloadTaskIsQueuedFoundByChapterAndItsProgressSeenByObservers() = runBlocking {
-        val store = db.readHistoryDao
+        val store = db.downloadTaskDao
         val task = DownloadTaskEntity(
             0L, "c1", "comic", "cover", "e1", "ep 1", 1, 20, 0, DownloadStatus.PENDING, null, "/d/c1/e1",
             0L, 0L, 100L, null, null
