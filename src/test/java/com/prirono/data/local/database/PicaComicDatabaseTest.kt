@@ -1,7 +1,9 @@
 package com.prirono.data.local.database
 
 import android.app.Application
+import androidx.paging.PagingSource
 import androidx.room.Room
+import androidx.room.RoomRawQuery
 import com.prirono.data.local.database.entity.ChapterEntity
 import com.prirono.data.local.database.entity.ComicEntity
 import com.prirono.data.local.database.entity.DownloadTaskEntity
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config
 import unnamed.CustomCategoryRepository
 import unnamed.DatabaseCalls
 import unnamed.ReadingHistoryRepository
+import unnamed.RoomLiveQuery
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -100,5 +103,29 @@ class PicaComicDatabaseTest {
         chapters.saveChapterEntity(chapter)
         assertEquals(chapter, chapters.readChapterEntity("e1"))
         assertNull(chapters.readChapterEntity("e2"))
+    }
+
+    @Test
+    fun historyIsPagedNewestFirstAndSearchedOnTitleAuthorCategoriesAndTags() = runBlocking {
+        val dao = db.readingHistoryRecordDao
+        val repository = ReadingHistoryRepository(dao)
+        fun record(id: String, title: String, tags: List<String>, readAt: Long) = HistoryRecord(
+            id, title, "author", null, null, null, listOf("cat"), tags, null, 1, 1, false, 0, 0, null, null, null, 0f, 1L, readAt, 1
+        )
+        repository.saveHistory(record("a", "Sea story", listOf("blue"), 10L))
+        repository.saveHistory(record("b", "Mountain", listOf("sea"), 30L))
+        repository.saveHistory(record("c", "Forest", listOf("green"), 20L))
+        val search = RoomRawQuery(
+            "SELECT * FROM reading_history_records WHERE title LIKE '%' || ? || '%' OR author LIKE '%' || ? || '%' OR categories LIKE '%' || ? || '%' OR tags LIKE '%' || ? || '%' ORDER BY lastReadTime DESC"
+        ) { statement -> for (i in 1..4) statement.bindText(i, "sea") }
+        val found = RoomLiveQuery(search, dao, db, arrayOf("reading_history_records"), 1)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("b", "a"), found.data.map { it.comicId })
+        val all = RoomLiveQuery(RoomRawQuery("SELECT * FROM reading_history_records ORDER BY lastReadTime DESC"), dao, db, arrayOf("reading_history_records"), 1)
+        val first = all.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("b", "c"), first.data.map { it.comicId })
+        val second = all.load(PagingSource.LoadParams.Append(first.nextKey!!, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("a"), second.data.map { it.comicId })
+        assertNull(second.nextKey)
     }
 }
