@@ -807,22 +807,6 @@ abstract class DownloadTaskMapper {
         }
 
         @JvmStatic
-        public fun toCustomCategory(customCategoryEntity: CustomCategoryEntity): CustomCategory {
-            // Field-by-field copy. A field added to both the entity and the model must also be
-            // mapped here.
-            return CustomCategory(
-                id = customCategoryEntity.id,
-                name = customCategoryEntity.name,
-                type = customCategoryEntity.type,
-                parameter = customCategoryEntity.parameter,
-                iconUri = customCategoryEntity.iconUri,
-                displayOrder = customCategoryEntity.displayOrder,
-                createdAt = customCategoryEntity.createdAt,
-                updatedAt = customCategoryEntity.updatedAt,
-            )
-        }
-
-        @JvmStatic
         public fun toDownloadTask(downloadTaskEntity: DownloadTaskEntity): DownloadTask {
             // Field-by-field copy. The status and progress counters pass through unchecked.
             return DownloadTask(
@@ -895,34 +879,6 @@ abstract class DownloadTaskMapper {
             if (scope != null) {
                 scope.updateScope = ColorThemeDialogRestart(visible, selectedOption, dynamicColor, onDismiss, onSelectOption, onDynamicColorChange, changed)
             }
-        }
-
-        @JvmStatic
-        public fun toHistoryRecord(historyRecordEntity: HistoryRecordEntity): HistoryRecord {
-            // Field-by-field copy, including version and the read-progress fields.
-            return HistoryRecord(
-                comicId = historyRecordEntity.comicId,
-                title = historyRecordEntity.title,
-                author = historyRecordEntity.author,
-                thumbFileServer = historyRecordEntity.thumbFileServer,
-                thumbPath = historyRecordEntity.thumbPath,
-                thumbOriginalName = historyRecordEntity.thumbOriginalName,
-                categories = historyRecordEntity.categories,
-                tags = historyRecordEntity.tags,
-                description = historyRecordEntity.description,
-                pagesCount = historyRecordEntity.pagesCount,
-                epsCount = historyRecordEntity.epsCount,
-                finished = historyRecordEntity.finished,
-                likesCount = historyRecordEntity.likesCount,
-                totalViews = historyRecordEntity.totalViews,
-                lastChapterOrder = historyRecordEntity.lastChapterOrder,
-                lastChapterTitle = historyRecordEntity.lastChapterTitle,
-                lastPageIndex = historyRecordEntity.lastPageIndex,
-                readProgress = historyRecordEntity.readProgress,
-                firstReadTime = historyRecordEntity.firstReadTime,
-                lastReadTime = historyRecordEntity.lastReadTime,
-                version = historyRecordEntity.version,
-            )
         }
 
         /**
@@ -1097,21 +1053,6 @@ abstract class DownloadTaskMapper {
                     resolvedAuthorClick, resolvedCategoryClick, modifier, changed, defaults,
                 )
             }
-        }
-
-        @JvmStatic
-        public fun toCustomCategoryEntity(customCategory: CustomCategory): CustomCategoryEntity {
-            // Inverse of toCustomCategory, with the same field list.
-            return CustomCategoryEntity(
-                id = customCategory.id,
-                name = customCategory.name,
-                type = customCategory.type,
-                parameter = customCategory.parameter,
-                iconUri = customCategory.iconUri,
-                displayOrder = customCategory.displayOrder,
-                createdAt = customCategory.createdAt,
-                updatedAt = customCategory.updatedAt,
-            )
         }
 
         /**
@@ -1362,34 +1303,6 @@ abstract class DownloadTaskMapper {
             if (scope != null) {
                 scope.updateScope = GroupRestartLambda(holder, snackbarState, resolvedModifier, changed, 6)
             }
-        }
-
-        @JvmStatic
-        public fun toHistoryRecordEntity(historyRecord: HistoryRecord): HistoryRecordEntity {
-            // Inverse of toHistoryRecord. Keep both field lists in step.
-            return HistoryRecordEntity(
-                comicId = historyRecord.comicId,
-                title = historyRecord.title,
-                author = historyRecord.author,
-                thumbFileServer = historyRecord.thumbFileServer,
-                thumbPath = historyRecord.thumbPath,
-                thumbOriginalName = historyRecord.thumbOriginalName,
-                categories = historyRecord.categories,
-                tags = historyRecord.tags,
-                description = historyRecord.description,
-                pagesCount = historyRecord.pagesCount,
-                epsCount = historyRecord.epsCount,
-                finished = historyRecord.finished,
-                likesCount = historyRecord.likesCount,
-                totalViews = historyRecord.totalViews,
-                lastChapterOrder = historyRecord.lastChapterOrder,
-                lastChapterTitle = historyRecord.lastChapterTitle,
-                lastPageIndex = historyRecord.lastPageIndex,
-                readProgress = historyRecord.readProgress,
-                firstReadTime = historyRecord.firstReadTime,
-                lastReadTime = historyRecord.lastReadTime,
-                version = historyRecord.version,
-            )
         }
 
         @JvmStatic

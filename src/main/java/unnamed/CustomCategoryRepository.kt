@@ -12,24 +12,24 @@ class CustomCategoryRepository @Inject constructor(
 ) {
 
     suspend fun getAllCategories(): List<CustomCategory> {
-        return dao.getAllCategories().map { it.toDomain() }
+        return dao.getAllCategories().map { EntityMapper.toCustomCategory(it) }
     }
 
     suspend fun getCategoryById(id: String): CustomCategory? {
         val entity: CustomCategoryEntity? = dao.getCategoryById(id)
-        return entity?.toDomain()
+        return entity?.let { EntityMapper.toCustomCategory(it) }
     }
 
     // 最多允许 12 个自定义分类
     suspend fun addCategory(category: CustomCategory): Boolean {
         val count = dao.getCategoryCount()
         if (count >= 12) return false
-        dao.insertCategory(category.toEntity())
+        dao.insertCategory(EntityMapper.toCustomCategoryEntity(category))
         return true
     }
 
     suspend fun updateCategories(categories: ArrayList<CustomCategory>) {
-        val entities = categories.map { it.toEntity() }
+        val entities = categories.map { EntityMapper.toCustomCategoryEntity(it) }
         dao.updateCategories(entities)
     }
 
@@ -37,7 +37,7 @@ class CustomCategoryRepository @Inject constructor(
     suspend fun deleteCategory(category: CustomCategory) {
         // The row is deleted before the icon file, so a failed file delete leaves an orphan file
         // but never a row pointing at a missing icon.
-        dao.deleteCategory(category.toEntity())
+        dao.deleteCategory(EntityMapper.toCustomCategoryEntity(category))
         // 清理关联的图标文件
         category.iconUri?.let { path ->
             try {

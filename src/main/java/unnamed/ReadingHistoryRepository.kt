@@ -25,7 +25,7 @@ class ReadingHistoryRepository(
      */
     suspend fun trimHistory() {
         try {
-            val currentCount = db.getCount()
+            val currentCount = (DatabaseCalls.performSuspending(HistoryQueries(0), db.repository, true, false) as Int).toInt()
             if (currentCount > MAX_RECORDS + CLEANUP_BUFFER) {
                 // For example, a count of 5501 deletes 501 entries, which leaves 5000.
                 val toDelete = currentCount - MAX_RECORDS
@@ -44,7 +44,7 @@ class ReadingHistoryRepository(
      * Deletes every stored entry; the exception is returned in the Result rather than thrown.
      */
     suspend fun clearAllHistory(): Result<Unit> = try {
-        db.deleteAll()
+        DatabaseCalls.performSuspending(HistoryQueries(1), db.repository, false, true)
         Result.success(Unit)
     } catch (e: Exception) {
         Log.e("ReadingHistoryRepo", "Failed to clear all history", e)
@@ -55,7 +55,7 @@ class ReadingHistoryRepository(
      * Deletes only the entry for comicId and wraps any exception in the Result.
      */
     suspend fun deleteHistory(comicId: String): Result<Unit> = try {
-        db.deleteByComicId(comicId)
+        DatabaseCalls.performSuspending(HistoryQueries(comicId, 27), db.repository, false, true)
         Result.success(Unit)
     } catch (e: Exception) {
         Log.e("ReadingHistoryRepo", "Failed to delete history: $comicId", e)
@@ -68,7 +68,7 @@ class ReadingHistoryRepository(
     suspend fun getHistoryCount(): Int = run {
         var count = 0
         try {
-            count = db.getCount()
+            count = (DatabaseCalls.performSuspending(HistoryQueries(0), db.repository, true, false) as Int).toInt()
         } catch (e: Exception) {
             Log.e("ReadingHistoryRepo", "Failed to get count", e)
         }
@@ -81,7 +81,7 @@ class ReadingHistoryRepository(
     suspend fun getHistory(comicId: String): Result<HistoryRecord?> = try {
         Result.success(
             (DatabaseCalls.performSuspending(MultiCaseLambda2(28, comicId, db), db.repository, true, false))?.let { entity ->
-                (entity as HistoryRecordEntity).toHistoryRecord()
+                EntityMapper.toHistoryRecord(entity as HistoryRecordEntity)
             }
         )
     } catch (e: Exception) {
@@ -90,7 +90,7 @@ class ReadingHistoryRepository(
     }
 
     suspend fun saveHistory(record: HistoryRecord): Result<Unit> = try {
-        val entity = record.toEntity()
+        val entity = EntityMapper.toHistoryRecordEntity(record)
         DatabaseCalls.performSuspending(MultiCaseLambda2(29, db, entity), db.repository, false, true)
         // Trimming runs after the write, so the count it reads already includes the new entry.
         trimHistory()
@@ -131,7 +131,7 @@ class ReadingHistoryRepository(
      */
     suspend fun upsertPreservingProgress(record: HistoryRecord): Result<Unit> = try {
         // When no entry exists yet, the record is written exactly as it was given.
-        var candidate = record.toEntity()
+        var candidate = EntityMapper.toHistoryRecordEntity(record)
         (DatabaseCalls.performSuspending(MultiCaseLambda2(28, candidate.comicId, db), db.repository, true, false) as HistoryRecordEntity?)?.let { existing ->
             candidate = HistoryRecordEntity.merge(candidate, existing.lastChapterOrder, existing.readProgress, existing.lastChapterTitle)
         }

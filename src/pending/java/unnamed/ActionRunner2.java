@@ -166,53 +166,6 @@ public final class ActionRunner2 implements ValueInvoker {
                     statement.close();
                 }
             }
-            case 26: {
-                RoomDatabaseQuery roomDatabaseQuery2 = (RoomDatabaseQuery) obj;
-                roomDatabaseQuery2.getClass();
-                // The same text is bound to all four placeholders, giving a substring match on any
-                // of the four columns. Case 28 binds the same four positions on an already
-                // prepared statement.
-                String str2 = "\n        SELECT COUNT(*) FROM reading_history_records\n        WHERE title LIKE '%' || ? || '%'\n            OR author LIKE '%' || ? || '%'\n            OR categories LIKE '%' || ? || '%'\n            OR tags LIKE '%' || ? || '%'\n    ";
-                CursorReader statement2 = roomDatabaseQuery2.prepare(str2);
-                int count;
-                try {
-                    statement2.bindText(1, str);
-                    statement2.bindText(2, str);
-                    statement2.bindText(3, str);
-                    statement2.bindText(4, str);
-                    // No result row yields a count of 0.
-                    count = statement2.step() ? (int) statement2.getLong(0) : 0;
-                } finally {
-                    statement2.close();
-                }
-                return count;
-            }
-            case 27: {
-                RoomDatabaseQuery roomDatabaseQuery3 = (RoomDatabaseQuery) obj;
-                roomDatabaseQuery3.getClass();
-                String str3 = "DELETE FROM reading_history_records WHERE comicId = ?";
-                CursorReader statement3 = roomDatabaseQuery3.prepare(str3);
-                try {
-                    statement3.bindText(1, str);
-                    // A single step runs the delete. The statement is closed both after success
-                    // and before any exception is rethrown.
-                    statement3.step();
-                    statement3.close();
-                    return kotlinUnit;
-                } catch (Throwable th) {
-                    statement3.close();
-                    throw th;
-                }
-            }
-            case 28: {
-                CursorReader cursorReader = (CursorReader) obj;
-                cursorReader.getClass();
-                cursorReader.bindText(1, str);
-                cursorReader.bindText(2, str);
-                cursorReader.bindText(3, str);
-                cursorReader.bindText(4, str);
-                return kotlinUnit;
-            }
             default: {
                 WebView webView = (WebView) obj;
                 webView.getClass();

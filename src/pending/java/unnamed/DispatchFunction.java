@@ -28,31 +28,6 @@ public final class DispatchFunction implements ValueInvoker {
         try {
             KotlinUnit unit = KotlinUnit.INSTANCE;
             switch (this.kind) {
-                case 0: {
-                    RoomDatabaseQuery connection = (RoomDatabaseQuery) p1;
-                    CursorReader statement = connection.prepare("SELECT COUNT(*) FROM reading_history_records");
-                    int count;
-                    try {
-                        // COUNT(*) always yields one row; the zero fallback covers a step that
-                        // returns no row. The long is narrowed to int.
-                        count = statement.step() ? (int) statement.getLong(0) : 0;
-                    } finally {
-                        // The statement is closed even if stepping throws, so the connection does
-                        // not keep it open.
-                        statement.close();
-                    }
-                    return count;
-                }
-                case 1: {
-                    RoomDatabaseQuery connection = (RoomDatabaseQuery) p1;
-                    CursorReader statement = connection.prepare("DELETE FROM reading_history_records");
-                    try {
-                        statement.step();
-                    } finally {
-                        statement.close();
-                    }
-                    return unit;
-                }
                 case 2:
                     return unit;
                 case 3:
