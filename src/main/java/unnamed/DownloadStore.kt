@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
@@ -17,15 +16,11 @@ import kotlinx.coroutines.flow.Flow
 class DownloadStore(@JvmField val repository: RoomDatabase) {
     @JvmField val converters = Converters()
 
-    private val insertAdapter = TaskInsertAdapter()
-
-    private class TaskInsertAdapter : EntityInsertAdapter<DownloadTaskEntity>() {
+    private val insertAdapter = object : EntityInsertAdapter<DownloadTaskEntity>() {
         override fun createQuery(): String =
             "INSERT OR ABORT INTO `download_tasks` (`id`,`comicId`,`comicTitle`,`comicCoverUrl`,`chapterId`,`chapterTitle`,`chapterOrder`,`totalPages`,`downloadedPages`,`status`,`errorMessage`,`savePath`,`fileSize`,`downloadedSize`,`createdAt`,`startedAt`,`completedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SQLiteStatement, entity: DownloadTaskEntity) = bindEntity(statement, entity)
-
-        fun bindEntity(statement: SQLiteStatement, entity: DownloadTaskEntity) {
+        override fun bind(statement: SQLiteStatement, entity: DownloadTaskEntity) {
             statement.bindLong(1, entity.id)
             statement.bindText(2, entity.comicId)
             statement.bindText(3, entity.comicTitle)
@@ -49,16 +44,6 @@ class DownloadStore(@JvmField val repository: RoomDatabase) {
         }
     }
 
-    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<DownloadTaskEntity>() {
-        override fun createQuery(): String =
-            "UPDATE OR ABORT `download_tasks` SET `id` = ?,`comicId` = ?,`comicTitle` = ?,`comicCoverUrl` = ?,`chapterId` = ?,`chapterTitle` = ?,`chapterOrder` = ?,`totalPages` = ?,`downloadedPages` = ?,`status` = ?,`errorMessage` = ?,`savePath` = ?,`fileSize` = ?,`downloadedSize` = ?,`createdAt` = ?,`startedAt` = ?,`completedAt` = ? WHERE `id` = ?"
-
-        override fun bind(statement: SQLiteStatement, entity: DownloadTaskEntity) {
-            insertAdapter.bindEntity(statement, entity)
-            statement.bindLong(18, entity.id)
-        }
-    }
-
     fun observeAll(): Flow<List<DownloadTaskEntity>> =
         createFlow(repository, false, arrayOf("download_tasks")) { connection ->
             readTasks(connection.prepare("SELECT * FROM download_tasks ORDER BY createdAt DESC"))
@@ -71,17 +56,6 @@ class DownloadStore(@JvmField val repository: RoomDatabase) {
             statement.bindText(2, chapterId)
             readTasks(statement).firstOrNull()
         }
-
-    suspend fun getById(id: Long): DownloadTaskEntity? =
-        performSuspending(repository, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM download_tasks WHERE id = ?")
-            statement.bindLong(1, id)
-            readTasks(statement).firstOrNull()
-        }
-
-    suspend fun updateTask(task: DownloadTaskEntity) {
-        performSuspending(repository, false, true) { connection -> updateAdapter.handle(connection, task) }
-    }
 
     suspend fun insert(task: DownloadTaskEntity): Long =
         performSuspending(repository, false, true) { connection -> insertAdapter.insertAndReturnId(connection, task) }

@@ -87,8 +87,6 @@ class PicaComicDatabaseTest {
         assertEquals(id, saved.id)
         assertEquals(4, saved.downloadedPages)
         assertEquals(4096L, saved.downloadedSize)
-        store.updateTask(DownloadTaskEntity.copy(saved, saved.totalPages, DownloadStatus.FAILED, "network", 0))
-        assertEquals("network", store.getById(id)!!.errorMessage)
         assertNull(store.findByChapter("c1", "e2"))
     }
 
