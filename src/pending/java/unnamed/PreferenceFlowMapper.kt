@@ -24,7 +24,7 @@ internal class PreferenceFlowMapper(
             0 -> downstream.emit(TopBarBehavior.fromValue((value as Number).toInt()))
             1 -> downstream.emit(ImageQuality.fromInt((value as Number).toInt()))
             2 -> downstream.emit((value as PagingData<Any>).map(PagingItemMapper(2, null, 1)))
-            3 -> downstream.emit((value as HistoryRecordEntity?)?.toHistoryRecord())
+            3 -> downstream.emit((value as HistoryRecordEntity?)?.let { EntityMapper.toHistoryRecord(it) })
             4 -> downstream.emit((value as PagingData<Any>).map(PagingItemMapper(2, null, 2)))
             // Rounds up to whole pages of 30 with a floor of one page: 0 gives 1, 30 gives 1, 31
             // gives 2.
