@@ -40,12 +40,6 @@ internal class PreferenceFlowMapper(
             // An unknown stored name falls back to NORMAL instead of throwing.
             11 -> { val v = value as String; downstream.emit(try { JsonType.valueOf(v) } catch (e: IllegalArgumentException) { JsonType.NORMAL }) }
             12 -> downstream.emit((value as JsonType).factor)
-            // Defaults match the fallbacks of mappings 9 to 11, so an unset key resolves to the
-            // same enum.
-            13 -> { val v = (value as Preferences).get(PreferencesStore.themeColorKey); downstream.emit(v as String? ?: "PINK") }
-            14 -> { val v = (value as Preferences).get(PreferencesStore.preferenceTypeKey); downstream.emit(v as String? ?: "SYSTEM") }
-            15 -> { val v = (value as Preferences).get(PreferencesStore.enabledKey); downstream.emit(v as Boolean? ?: false) }
-            16 -> { val v = (value as Preferences).get(PreferencesStore.jsonTypeKey); downstream.emit(v as String? ?: "NORMAL") }
             else -> {
                 // 仅当打包值已指定且非空时才向下游发射
                 val size = value as PackedSize
