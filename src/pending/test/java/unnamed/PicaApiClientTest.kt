@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.AndroidKeyStoreStandIn
+import stubs.server.ComicApiServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PicaApiClientTest {
+    private lateinit var server: ComicApiServer
+
+    @Before
+    fun start() {
+        server = ComicApiServer.start(0)
+        System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
+        AndroidKeyStoreStandIn.install()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiBaseOverride.PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun signedRequestsSignInListComicsAndOpenAChaptersPages() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
+        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, NetworkModule.provideAppDataStore(context))
+
+        val login = client.invokeApi { signIn(SignInRequest("demo@comic.test", "demo1234")) }
+        tokenStore.saveToken(login.token)
+        val comic = client.invokeApi { getComics(mapOf("page" to "1")) }.comics.docs.first()
+        val episode = client.invokeApi { getEpisodes(comic.id, 1) }.eps.docs.first()
+        val pages = client.invokeApi { getChapterPages(comic.id, episode.order.toString(), 1) }
+
+        assertTrue(pages.pages.docs.isNotEmpty())
+        assertTrue(pages.pages.docs.first().media.path.isNotEmpty())
+    }
+
+    @Test
+    fun aRefusedSignInIsAnApiExceptionCarryingTheServersErrorCode() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
+        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, NetworkModule.provideAppDataStore(context))
+
+        val error = runCatching { client.invokeApi { signIn(SignInRequest("demo@comic.test", "wrong")) } }.exceptionOrNull()
+
+        assertEquals("1004", (error as ApiException).detail)
+    }
+}
