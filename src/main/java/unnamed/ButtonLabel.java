@@ -10,4 +10,8 @@ public final class ButtonLabel {
         builder.append(second);
         builder.append(secondLabel);
     }
+
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -42,7 +42,7 @@ public final class RequestModeManager {
 
     public final Object clearSetting(Continuation continuation) {
         RoutePreferences preferences = this.settings;
-        Object editResult = PreferencesKt.edit(preferences.getDataStore(preferences.context), new PreferenceEditLambda(2, null), continuation);
+        Object editResult = PreferencesKt.edit(preferences.getDataStore(preferences.getContext()), new PreferenceEditLambda(2, null), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (editResult != coroutineSingletons) {

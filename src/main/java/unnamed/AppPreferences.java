@@ -8,6 +8,11 @@ import com.prirono.domain.model.ImageQuality;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Settings stored in one DataStore, with one derived flow per exposed key.
  */
@@ -23,7 +28,7 @@ public final class AppPreferences {
     public static final List SORT_ORDERS;
     public static final List SORT_MODES;
 
-    public final DataStore dataStore;
+    public final DataStore<Preferences> dataStore;
     public volatile String imageQuality;
     public final Flow3 episodeViewModeFlow;
     public final Flow3 episodeSortOrderFlow;
@@ -64,9 +69,9 @@ public final class AppPreferences {
         this.imageQualityFlow = new Flow3(dataStore.getData(), 17);
         dataStore.getData();
         this.autoLoadRepliesFlow = new Flow3(dataStore.getData(), 18);
-        EmptyCoroutineScope emptyScope = EmptyCoroutineScope.instance;
-        CoroutineDispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineScope emptyScope = GlobalScope.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Hands PreferencesInitTask to launch on the IO dispatcher within an empty scope.
-        CommentScreenComposer.launch(emptyScope, IoDispatcher.INSTANCE, null, new PreferencesInitTask(this, null), 2);
+        CommentScreenComposer.launch(emptyScope, Dispatchers.getIO(), null, new PreferencesInitTask(this, null), 2);
     }
 }

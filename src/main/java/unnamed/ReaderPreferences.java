@@ -7,6 +7,10 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.prirono.domain.model.TopBarBehavior;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds the DataStore keys and name lists for reader settings, and exposes settings as flows over
  * the store's data.
@@ -73,10 +77,10 @@ public final class ReaderPreferences {
     static {
         // Built once at class load from TopbarBehavior.ENTRIES in entry order, so index i holds
         // the name of the i-th entry.
-        Iterable iterable = TopbarBehavior.ENTRIES;
+        Iterable iterable = TopBarBehavior.getEntries();
         ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
         for (Object next : iterable) {
-            TopbarBehavior behavior = (TopbarBehavior) next;
+            TopBarBehavior behavior = (TopBarBehavior) next;
             destination.add(behavior.name());
         }
         topbarBehaviorNameList = destination;
@@ -88,48 +92,48 @@ public final class ReaderPreferences {
 
         this.dataStore = dataStore;
         // Each flow is built over its own getData() result, paired with a distinct number.
-        DataFlow data = dataStore.getData();
+        Flow data = dataStore.getData();
 
         this.backgroundFlow = new MappedFlow(data, 28);
 
-        DataFlow data1 = dataStore.getData();
+        Flow data1 = dataStore.getData();
 
         this.directionFlow = new MappedFlow(data1, 29);
 
         // These three flows are created but not kept.
-        DataFlow data2 = dataStore.getData();
+        Flow data2 = dataStore.getData();
 
         new ReaderSettingFlow(data2, 0);
 
-        DataFlow data3 = dataStore.getData();
+        Flow data3 = dataStore.getData();
 
         new ReaderSettingFlow(data3, 1);
-        DataFlow data4 = dataStore.getData();
+        Flow data4 = dataStore.getData();
 
         new ReaderSettingFlow(data4, 2);
-        DataFlow data5 = dataStore.getData();
+        Flow data5 = dataStore.getData();
 
         // The kept flows use numbers 3 to 6 after the discarded 0 to 2. Each field is tied to its
         // number, so the pairs must not be swapped.
         this.keepScreenOnFlow = new ReaderSettingFlow(data5, 3);
 
-        DataFlow data6 = dataStore.getData();
+        Flow data6 = dataStore.getData();
 
         this.autoBrightnessFlow = new ReaderSettingFlow(data6, 4);
-        DataFlow data7 = dataStore.getData();
+        Flow data7 = dataStore.getData();
 
         this.autoPlayFlow = new ReaderSettingFlow(data7, 5);
-        DataFlow data8 = dataStore.getData();
+        Flow data8 = dataStore.getData();
 
         this.scrollSpeedFlow = new ReaderSettingFlow(data8, 6);
-        DataFlow data9 = dataStore.getData();
+        Flow data9 = dataStore.getData();
 
         // The three remaining flows use 25 to 27, and background and direction use 28 and 29.
         this.readerModeFlow = new MappedFlow(data9, 25);
-        DataFlow data10 = dataStore.getData();
+        Flow data10 = dataStore.getData();
 
         this.topbarFlow = new MappedFlow(data10, 26);
-        DataFlow data11 = dataStore.getData();
+        Flow data11 = dataStore.getData();
 
         this.pageBadgeFlow = new MappedFlow(data11, 27);
     }

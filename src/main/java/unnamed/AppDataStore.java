@@ -5,6 +5,10 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Writes settings only after checking them against allowed values, so invalid input never reaches
  * a DataStore. Each setter returns COROUTINE_SUSPENDED when the edit suspends, and Unit otherwise.
@@ -22,11 +26,11 @@ public final class AppDataStore {
         this.appPreferences = appPreferences;
     }
 
-    public final Object setEpisodeViewMode(String viewMode, BaseContinuation continuation) {
+    public final Object setEpisodeViewMode(String viewMode, Continuation continuation) {
         AppPreferences appPreferences = this.appPreferences;
         // getClass() throws NullPointerException on a null reference before any work is done.
         appPreferences.getClass();
-        List<String> list = AppPreferences.episodeViewModes;
+        List<String> list = AppPreferences.VIEW_MODES;
         // An unknown view mode is logged and the call returns null instead of Unit, so callers can
         // tell nothing was written.
         if (!list.contains(viewMode)) {
@@ -43,7 +47,7 @@ public final class AppDataStore {
         return Unit.INSTANCE;
     }
 
-    public final Object setImageQuality(int quality, SuspendLambda2 continuation) {
+    public final Object setImageQuality(int quality, Continuation continuation) {
         AppPreferences appPreferences = this.appPreferences;
         appPreferences.getClass();
         // Accepts 0 through 3 inclusive, so 4 or -1 is rejected before writing.
@@ -58,7 +62,7 @@ public final class AppDataStore {
         return Unit.INSTANCE;
     }
 
-    public final Object setReaderBackground(String background, SuspendLambda2 continuation) {
+    public final Object setReaderBackground(String background, Continuation continuation) {
         SettingsStores settingsStores = this.settingsStores;
         // All reader settings write to the readerPreferences store.
         ReaderPreferences readerPreferences = settingsStores.readerPreferences;
@@ -74,7 +78,7 @@ public final class AppDataStore {
         return Unit.INSTANCE;
     }
 
-    public final Object setReaderMode(String readerMode, SuspendLambda2 continuation) {
+    public final Object setReaderMode(String readerMode, Continuation continuation) {
         SettingsStores settingsStores = this.settingsStores;
         ReaderPreferences readerPreferences = settingsStores.readerPreferences;
         List<String> list = ReaderPreferences.pageModeNames;
@@ -89,7 +93,7 @@ public final class AppDataStore {
         return Unit.INSTANCE;
     }
 
-    public final Object setScrollSpeed(float speed, SuspendLambda2 continuation) {
+    public final Object setScrollSpeed(float speed, Continuation continuation) {
         SettingsStores settingsStores = this.settingsStores;
         ReaderPreferences readerPreferences = settingsStores.readerPreferences;
         // Math.abs of NaN or infinity fails this comparison, so both are rejected here.
@@ -110,7 +114,7 @@ public final class AppDataStore {
         return Unit.INSTANCE;
     }
 
-    public final Object setReadingDirection(String direction, SuspendLambda2 continuation) {
+    public final Object setReadingDirection(String direction, Continuation continuation) {
         SettingsStores settingsStores = this.settingsStores;
         ReaderPreferences readerPreferences = settingsStores.readerPreferences;
         List<String> list = ReaderPreferences.readingDirectionNames;
@@ -125,7 +129,7 @@ public final class AppDataStore {
         return Unit.INSTANCE;
     }
 
-    public final Object setTopBarBehavior(int behavior, SuspendLambda2 continuation) {
+    public final Object setTopBarBehavior(int behavior, Continuation continuation) {
         SettingsStores settingsStores = this.settingsStores;
         ReaderPreferences readerPreferences = settingsStores.readerPreferences;
         List<Integer> list = ReaderPreferences.topbarBehaviorValues;
@@ -142,7 +146,7 @@ public final class AppDataStore {
         throw new IllegalArgumentException(("Invalid TopBar behavior: " + behavior + ". Must be one of: " + CollectionJoinKt.joinToString(list, null, null, null, null, 63)).toString());
     }
 
-    public final Object setAutoScrollSpeed(int speed, SuspendLambda2 continuation) {
+    public final Object setAutoScrollSpeed(int speed, Continuation continuation) {
         SettingsStores settingsStores = this.settingsStores;
         // Auto-scroll speed lives in its own store, separate from the reader settings.
         AutoScrollPreferences autoScrollPreferences = settingsStores.autoScrollPreferences;
@@ -154,14 +158,14 @@ public final class AppDataStore {
             }
             return Unit.INSTANCE;
         }
-        Logger3.error(PathUtils.concat("Invalid auto scroll speed: ", speed, ". Must be between 0 and 4"));
+        Logger3.error("Invalid auto scroll speed: " + speed + ". Must be between 0 and 4");
         return null;
     }
 
-    public final Object setEpisodeSortOrder(String sortOrder, BaseContinuation continuation) {
+    public final Object setEpisodeSortOrder(String sortOrder, Continuation continuation) {
         AppPreferences appPreferences = this.appPreferences;
         appPreferences.getClass();
-        List<String> list = AppPreferences.episodeSortOrders;
+        List<String> list = AppPreferences.SORT_ORDERS;
         if (!list.contains(sortOrder)) {
             Logger3.error(ButtonLabel.concat("Invalid episode sort order: ", sortOrder, ". Must be one of: ", CollectionJoinKt.joinToString(list, null, null, null, null, 63)));
             return null;

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.util.Log
+import com.prirono.domain.model.ComicListParams
+import com.prirono.network.pica.model.ChapterPagesData
+import com.prirono.network.pica.model.ComicsListResponse
+import com.prirono.network.pica.model.EpisodesData
 import com.prirono.network.pica.model.PicaResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -75,6 +79,23 @@ class PicaApiClient(
         }
         // This only validates the response; data is never read, so a null data field passes.
         checkResponse(response)
+    }
+
+    /** Runs a call that takes the service as its argument, e.g. `fetchChapterPages { it.getChapterPages(id, order, page) }`. */
+    suspend fun fetchChapterPages(call: suspend (ApiService) -> PicaResponse<ChapterPagesData>): ChapterPagesData =
+        invokeApi { call(this) }
+
+    /** One page of a comic's episode list. */
+    suspend fun fetchComicPage(comicId: String, page: Int): EpisodesData =
+        invokeApi { getEpisodes(comicId, page) }
+
+    /** A comic list page: a keyword goes to the advanced search, the other filters to `comics`. */
+    suspend fun getComicList(params: ComicListParams, page: Int): ComicsListResponse {
+        val keyword = params.keyword
+        if (keyword != null) {
+            return invokeApi { searchComics(page, ComicSearchRequest(keyword, params.sort, params.categories)) }
+        }
+        return invokeApi { getComics(params.toQueryMap() + ("page" to page.toString())) }
     }
 
     // ==================== 内部工具 ====================
