@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class PicaApiClientTest {
 
     @Test
     fun signedRequestsSignInListComicsAndOpenAChaptersPages() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
         val client = NetworkModule.providePicaApiClient(context, this, tokenStore, NetworkModule.provideAppDataStore(context))
 
@@ -49,7 +49,7 @@ class PicaApiClientTest {
 
     @Test
     fun aRefusedSignInIsAnApiExceptionCarryingTheServersErrorCode() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
         val client = NetworkModule.providePicaApiClient(context, this, tokenStore, NetworkModule.provideAppDataStore(context))
 

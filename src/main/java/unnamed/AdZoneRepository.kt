@@ -6,6 +6,7 @@ import android.util.Log
 import coil3.ImageLoader
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
+import com.prirono.ad.model.AdContent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -37,6 +38,7 @@ class AdZoneRepository(
     // 302 跟踪用：不自动跟随重定向，手动读取 Location 提取 zones 参数
     private val httpClient = OkHttpClient.Builder()
         .dns(dns)
+        .addInterceptor(ApiBaseOverride())
         .followRedirects(false)
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
@@ -48,6 +50,7 @@ class AdZoneRepository(
      */
     private val redirectClient = OkHttpClient.Builder()
         .dns(dns)
+        .addInterceptor(ApiBaseOverride())
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .build()
@@ -72,7 +75,7 @@ class AdZoneRepository(
     /**
      * 调用 get-ad-zones，返回原始 zones 列表。
      */
-    private fun fetchAdZones(host: String, zone: String): List<String>? {
+    private fun fetchAdZones(host: String, zone: String): List<AdContent>? {
         val url = buildUrl(host, "/get-ad-zones") + "?z=$zone"
         val response = redirectClient.newCall(Request.Builder().url(url).get().build())
             .execute()
@@ -171,6 +174,17 @@ class AdZoneRepository(
         }
         Log.w("AdZoneRepository", "[$zoneUrl] 3 次重试均失败")
         return false
+    }
+
+    /**
+     * Prewarms one ad zone path: resolves its zones with retries and, when that works, loads the
+     * zone's images into the image cache. True when the zone can be shown natively.
+     */
+    suspend fun prewarm(path: String): Boolean {
+        val zoneUrl = config.buildInitUrl(path)
+        if (!prefetchWithRetry(zoneUrl)) return false
+        cache[zoneUrl]?.items?.forEach { loadZonesUrl(it.image) }
+        return true
     }
 
     /**
