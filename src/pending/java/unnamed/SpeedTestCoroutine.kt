@@ -6,7 +6,6 @@ import com.prirono.picacomic.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import com.prirono.domain.model.SpeedTestResult
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Applies the chosen request mode, then runs the entry check and reports its result as an event.
@@ -52,7 +51,7 @@ class SpeedTestCoroutine(
     suspend operator fun invoke() {
         val outcome = try {
             // 实际探测路由
-            val result = suspendCoroutineUninterceptedOrReturn<SpeedTestResult> { viewModel.routeProber.probeRoute(requestMode, it) }
+            val result = viewModel.routeProber.probeRoute(requestMode) as SpeedTestResult
 
             SpeedTestOutcome(
                 mode = requestMode,
