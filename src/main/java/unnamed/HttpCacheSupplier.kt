@@ -4,12 +4,12 @@ import java.io.File
 import okhttp3.Cache
 
 /**
- * The HTTP cache of the API clients, created on first use (DispatchingSupplier kind 17's body): the
- * "http_cache" folder in the app's external files, or its internal files when there are none.
+ * The HTTP cache of the API clients, created on first use (moved out of DispatchingSupplier, kind
+ * 17): the "http_cache" folder in the app's external files, or its internal files when there are none.
  */
-class HttpCacheSupplier(val factory: NetworkClientFactory) : () -> Any? {
+class HttpCacheSupplier(val supplier: Any?) : () -> Any? {
     override fun invoke(): Any? {
-        val context = factory.context
+        val context = (this.supplier as NetworkClientFactory).context
         // External app storage is preferred. When it is unavailable (null), the cache
         // falls back to internal files.
         val cachePath = File(context.getExternalFilesDir(null) ?: context.filesDir, "http_cache")

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
@@ -42,4 +44,18 @@ object NetworkModule {
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(SmartDnsApi::class.java)
+
+    /**
+     * The comic API client as the app builds it: signing and the per-mode clients of
+     * [NetworkClientFactory], the saved request mode of [RequestModeManager], the host switch of
+     * [DomainSwitchInterceptor]. [tokenStore] is the token store the signer reads.
+     */
+    @JvmStatic
+    fun providePicaApiClient(context: Context, scope: CoroutineScope, tokenStore: HomeRetryAction, appDataStore: AppDataStore): PicaApiClient {
+        val json = provideJson()
+        val dns = HttpDnsResolver(HostResolverCache(), DnsConfig(provideSmartDnsApi(json)), HostIpCache())
+        val clientFactory = NetworkClientFactory(context, tokenStore, DeviceIdProvider(context), dns, appDataStore)
+        val requestModeManager = RequestModeManager(RoutePreferences(context), clientFactory, scope)
+        return PicaApiClient(provideApiService(DomainSwitchInterceptor(requestModeManager), json), requestModeManager, json)
+    }
 }

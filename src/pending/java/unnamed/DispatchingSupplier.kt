@@ -186,13 +186,6 @@ class DispatchingSupplier(val supplier: Any?, val kind: Int) : Producer {
                 }
                 return null
             }
-            17 -> {
-                val context = (this.supplier as NetworkClientFactory).context
-                // External app storage is preferred. When it is unavailable (null), the cache
-                // falls back to internal files.
-                val cachePath = File(context.getExternalFilesDir(null) ?: context.filesDir, "http_cache")
-                return HttpCache(cachePath)
-            }
             18 -> return Host(this.supplier as AuthRepositoryHolder)
             19 -> return ComposeFunction2Ref(AnimationRunner.lerp(24.0f, 16.0f, (this.supplier as FloatSupplier).invoke()))
             20 -> return PagingDataPresenter.a(this.supplier as PagingDataPresenter<*>)

@@ -1,7 +1,12 @@
 package unnamed
 
 import org.robolectric.RuntimeEnvironment
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,11 +36,18 @@ class PicaApiClientTest {
         server.stop()
     }
 
+    private fun appDataStore(context: android.content.Context): AppDataStore {
+        val ds = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File(context.filesDir, "api_test_${System.nanoTime()}.preferences_pb")
+        }
+        return AppDataStore(ds, PreferencesStore(ds), SettingsStores(ReaderPreferences(ds), AutoScrollPreferences(ds)), AppPreferences(ds))
+    }
+
     @Test
     fun signedRequestsSignInListComicsAndOpenAChaptersPages() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
-        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, NetworkModule.provideAppDataStore(context))
+        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, appDataStore(context))
 
         val login = client.invokeApi { signIn(SignInRequest("demo@comic.test", "demo1234")) }
         tokenStore.saveToken(login.token)
@@ -51,7 +63,7 @@ class PicaApiClientTest {
     fun aRefusedSignInIsAnApiExceptionCarryingTheServersErrorCode() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
-        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, NetworkModule.provideAppDataStore(context))
+        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, appDataStore(context))
 
         val error = runCatching { client.invokeApi { signIn(SignInRequest("demo@comic.test", "wrong")) } }.exceptionOrNull()
 

@@ -7,13 +7,15 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.collections.ArrayDeque;
+
 public final class PicaImageDebugLog {
     public static final PicaImageDebugLog INSTANCE = new PicaImageDebugLog();
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
     /**
      * Capacity is 501 so one entry can be added before trimming back to 500.
      */
-    public static final RingBuffer logBuffer = new RingBuffer(501);
+    public static final ArrayDeque logBuffer = new ArrayDeque(501);
     public static final Object logLock = new Object();
 
     public final void appendLog(String message, char level) {
@@ -31,10 +33,10 @@ public final class PicaImageDebugLog {
             Log.w("PICA_IMG", message);
         }
         synchronized (logLock) {
-            RingBuffer buffer = logBuffer;
+            ArrayDeque buffer = logBuffer;
             buffer.addLast(entry);
             // Oldest entries are dropped once the count passes 500, so at most 500 are kept.
-            if (buffer.size > 500) {
+            if (buffer.size() > 500) {
                 buffer.removeFirst();
             }
         }
@@ -44,13 +46,13 @@ public final class PicaImageDebugLog {
         // Holding logLock while iterating stops concurrent appends from changing the buffer
         // mid-dump.
         synchronized (logLock) {
-            RingBuffer buffer = logBuffer;
+            ArrayDeque buffer = logBuffer;
             if (buffer.isEmpty()) {
                 return "（暂无图片请求日志）";
             }
             StringBuilder sb = new StringBuilder();
             sb.append("=== PriroNo 图片诊断日志 ===\n");
-            sb.append("最近 " + buffer.size + " 条记录（最多保留 500 条）\n\n");
+            sb.append("最近 " + buffer.size() + " 条记录（最多保留 500 条）\n\n");
             Iterator it = buffer.iterator();
             while (it.hasNext()) {
                 sb.append((String) it.next());
