@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -73,7 +75,7 @@ public final class ActionRunner3 implements Action {
                 ((MutableState) arg1).setValue(selectedItem);
                 return KotlinUnit.INSTANCE;
             case 2:
-                ((Lambda1) arg0).invoke(((ItemRecord) arg1).payload);
+                ((Function1) arg0).invoke(((ItemRecord) arg1).payload);
                 return KotlinUnit.INSTANCE;
             case 3:
                 ReadingHistoryRepository readingHistoryRepository = (ReadingHistoryRepository) arg0;
@@ -109,7 +111,7 @@ public final class ActionRunner3 implements Action {
                 resultsState.update(null, NoOpSentinel.INSTANCE);
                 return KotlinUnit.INSTANCE;
             case 7:
-                ((Lambda1) arg0).invoke(((HistoryRecord) arg1).getComicId());
+                ((Function1) arg0).invoke(((HistoryRecord) arg1).getComicId());
                 return KotlinUnit.INSTANCE;
             case 8:
                 SearchViewModel2 searchViewModel23 = (SearchViewModel2) arg0;
@@ -184,7 +186,7 @@ public final class ActionRunner3 implements Action {
                 }
                 return KotlinUnit.INSTANCE;
             case 12:
-                ((Lambda1) arg0).invoke((List) ((MutableState) arg1).getValue());
+                ((Function1) arg0).invoke((List) ((MutableState) arg1).getValue());
                 return KotlinUnit.INSTANCE;
             // Maps the dragged handle to the nearest boundary from the selection start or end.
             // With no selection or no handle, the offset stays unspecified.
@@ -243,14 +245,14 @@ public final class ActionRunner3 implements Action {
                 ((Context) arg0).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((ExternalLinkParams) arg1).url)));
                 return KotlinUnit.INSTANCE;
             case 18:
-                return new ShareLauncher((ShareTarget) arg0, (Lambda1) arg1);
+                return new ShareLauncher((ShareTarget) arg0, (Function1) arg1);
             case 19:
                 TextClassifierHelper.performAction((Context) arg0, (TextClassification) arg1);
                 return KotlinUnit.INSTANCE;
             case 20:
                 CoroutineScope coroutineScope2 = (CoroutineScope) arg0;
                 // UNDISPATCHED runs the block in the caller until its first suspension.
-                CommentScreenComposer.launch(coroutineScope2, null, LaunchMode.UNDISPATCHED, new DispatchingSuspendLambda((Lambda1) arg1, null, 7), 1);
+                CommentScreenComposer.launch(coroutineScope2, null, LaunchMode.UNDISPATCHED, new DispatchingSuspendLambda((Function1) arg1, null, 7), 1);
                 return KotlinUnit.INSTANCE;
             // Places the cursor handle at the caret's line. It returns the unspecified offset when
             // the position, the text or the layout is missing, or the text is empty.
@@ -364,10 +366,10 @@ public final class ActionRunner3 implements Action {
                 }
                 return KotlinUnit.INSTANCE;
             case 23:
-                ((Lambda1) arg0).invoke((LeaderboardTimeframe) arg1);
+                ((Function1) arg0).invoke((LeaderboardTimeframe) arg1);
                 return KotlinUnit.INSTANCE;
             case 24:
-                Lambda1 callback = (Lambda1) arg0;
+                Function1 callback = (Function1) arg0;
                 SelectionEvent selectionEvent = (SelectionEvent) arg1;
                 // A null callback is allowed, and the event is then ignored.
                 if (callback != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -85,7 +87,7 @@ public abstract class ChannelFlowOperator implements FusibleSource {
         return null;
     }
 
-    public ReceiveSource produceImpl(CoroutineScope3 scope) {
+    public ReceiveSource produceImpl(CoroutineScope scope) {
         // The -3 placeholder is turned into -2 before the channel is built; other capacities pass
         // through unchanged.
         int realCapacity = this.capacity == -3 ? -2:this.capacity;

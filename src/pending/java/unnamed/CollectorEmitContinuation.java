@@ -1,11 +1,13 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 public final class CollectorEmitContinuation extends Continuation2 {
     public final CollectorFlow flow;
     public int label;
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public Object value;
     public Object result;
 

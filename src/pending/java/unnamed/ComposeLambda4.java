@@ -1,12 +1,14 @@
 package unnamed;
 
 
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 /**
  * Composable lambdas that show text: variants 0 and 1 place it in a surface, and the default in a
  * snackbar.
  */
-public final class ComposeLambda4 implements ThreeArgFunction {
+public final class ComposeLambda4 implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final String text;
 

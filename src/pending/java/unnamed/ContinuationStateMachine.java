@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ContinuationStateMachine extends Continuation2 {
@@ -8,7 +10,7 @@ public final class ContinuationStateMachine extends Continuation2 {
     public int resultLabel;
     public SharedStateSlot stepCont;
     public SharedStateFlow stepCollector;
-    public FlowCollector2 stepCompletion;
+    public FlowCollector stepCompletion;
     public CoroutineJob stepContext;
     public final SharedStateFlow owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
@@ -83,7 +85,7 @@ public final class DispatchCallback implements Function1 {
             case 4: {
                 UiStateHolder holder = (UiStateHolder) this.target;
                 Integer value = (Integer) arg;
-                hd5 valueFlow = holder.valueFlow;
+                MutableStateFlow valueFlow = holder.valueFlow;
                 valueFlow.l(null, value);
                 return ww5.a;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
-public final class EmptyCoroutineScope implements CoroutineScope3 {
+public final class EmptyCoroutineScope implements CoroutineScope {
     /**
      * Shared instance whose coroutine context is always the empty context.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -343,7 +346,7 @@ public final class MultiCaseLambda implements Action {
                 return new LazyItemProvider(lazyListState2, lazyListItemsProvider2, nearestRange2);
             case 22:
                 ConfigHolder configHolder = (ConfigHolder) this.target;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.argument;
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 // Launches only when the sheet accepts the partially expanded state; the tap
                 // always reports as handled.
                 if ((Boolean) configHolder.sheetState.current.invoke(SheetValue.PartiallyExpanded)) {
@@ -352,7 +355,7 @@ public final class MultiCaseLambda implements Action {
                 return true;
             case 23:
                 MyCommentItem myCommentItem = (MyCommentItem) this.target;
-                ThreeArgFunction onGameClick2 = (ThreeArgFunction) this.argument;
+                Function3 onGameClick2 = (Function3) this.argument;
                 // Comments without a comic id are ignored; a missing title is passed on as an
                 // empty string.
                 if (myCommentItem.getComicId() != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function5;
 import com.prirono.domain.model.PageInfo;
 
-public final class PageInfoContinuation extends SuspendLambda2 implements QuintFunction {
+public final class PageInfoContinuation extends SuspendLambda2 implements Function5<Object, Object, Object, Object, Object, Object> {
     public int I$0;
     public int I$1;
     public int I$2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
@@ -88,7 +91,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ParamLambda(1, navController, pageRoute);
                     state.updateRememberedValue(remembered2);
                 }
-                Lambda2 detailContent = (Lambda2) remembered2;
+                Function2 detailContent = (Function2) remembered2;
 
                 // This is the third remembered slot for this destination. Inserting a remember
                 // above it shifts the slots these reads depend on.
@@ -100,7 +103,7 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 // The two nulls and the trailing 0 are passed as-is for the remaining parameters
                 // and the change mask.
-                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Lambda1) remembered3, null, null, state, 0);
+                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, state, 0);
                 break;
             }
             case 2: {
@@ -129,7 +132,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new NavigationRouteLambda(navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Lambda1) remembered2, null, null, state, 0);
+                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, state, 0);
                 break;
             }
             case 3: {
@@ -179,7 +182,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new TwoArgRouteLambda(navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                ToolbarComposer.toolbarScreen(contentSlot, (Lambda2) remembered2, null, state, 0);
+                ToolbarComposer.toolbarScreen(contentSlot, (Function2) remembered2, null, state, 0);
                 break;
             }
             case 5: {
@@ -219,7 +222,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new SwitchLambda4(entry, navController, commentTitle, 2);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUtils.boardScreen((Lambda1) remembered, null, null, state, 0);
+                ComposeUtils.boardScreen((Function1) remembered, null, null, state, 0);
                 break;
             }
             case 7: {
@@ -263,7 +266,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 1);
                     state.updateRememberedValue(remembered2);
                 }
-                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                Function1 onSelectionChange = (Function1) remembered2;
 
                 // This is the third slot for this destination, in the same order as in the other
                 // selection screens: back action, selection callback, then the three-argument
@@ -298,7 +301,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                CoroutineUtils.selectScreen(contentSlot, (Lambda1) remembered2, null, state, 0);
+                CoroutineUtils.selectScreen(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 10: {
@@ -323,7 +326,7 @@ public final class RouteContentFactory implements Lambda4 {
                     state.updateRememberedValue(remembered2);
                 }
 
-                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                Function1 onSelectionChange = (Function1) remembered2;
                 boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
@@ -358,7 +361,7 @@ public final class RouteContentFactory implements Lambda4 {
                     state.updateRememberedValue(remembered2);
                 }
 
-                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                Function1 onSelectionChange = (Function1) remembered2;
                 boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
@@ -373,7 +376,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered4 = new ParamLambda(5, entry, navController);
                     state.updateRememberedValue(remembered4);
                 }
-                CoroutineUtils.manageScreen(contentSlot, onSelectionChange, onNavigateBack, (Lambda2) remembered4, null, state, 0);
+                CoroutineUtils.manageScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
                 break;
             }
             case 12: {
@@ -421,7 +424,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 4);
                     state.updateRememberedValue(remembered2);
                 }
-                CategoryScreen.content(contentSlot, (Lambda1) remembered2, null, state, 0);
+                CategoryScreen.content(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 14: {
@@ -637,7 +640,7 @@ public final class RouteContentFactory implements Lambda4 {
                     }
                     // The effect is keyed on the unit value, which never changes, so it is started
                     // once for this composition and not restarted by recomposition.
-                    EffectUtils.launchedEffect(state, (Lambda2) remembered, unit);
+                    EffectUtils.launchedEffect(state, (Function2) remembered, unit);
                     ComposeHelpers.viewModelScreen(viewModel, state, 0);
                     // On success this case returns unit directly, skipping the shared return
                     // below. If no owner is found, result stays null and the failure is reported
@@ -725,7 +728,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered3 = new ComposeSwitchLambda2(entry, navController, reader, 8);
                     state.updateRememberedValue(remembered3);
                 }
-                Lambda2 function2 = (Lambda2) remembered3;
+                Function2 function2 = (Function2) remembered3;
                 boolean changed4 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered4 = state.rememberedValue();
                 if (changed4 || remembered4 == o) {

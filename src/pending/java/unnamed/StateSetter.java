@@ -1,9 +1,11 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 // 状态设置器的实例
-public final class StateSetter implements FlowCollector2 {
+public final class StateSetter implements FlowCollector {
     // 状态持有者
     public final MutableStateHolder state;
     // 类型标识

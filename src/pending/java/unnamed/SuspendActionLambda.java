@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 
 
@@ -27,7 +29,7 @@ public final class SuspendActionLambda extends SuspendLambda2 implements Functio
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (i) {
             case 0:
-                FlowCollector2 flowCollector2 = (FlowCollector2) obj;
+                FlowCollector flowCollector2 = (FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
                 Continuation continuation = (Continuation) obj3;
                 new SuspendActionLambda((BooleanResult) this.self, continuation, 0).invokeSuspend(kotlinUnit);

@@ -26,7 +26,7 @@ class SwitchLambda2(
     val fourth: Any?,
     val fifth: Any?,
     val id: Int
-) : UnaryFunction {
+) : ((Any?) -> Any?) {
 
     /**
      * Moves the state argument into the fifth slot so every body reads its BooleanState from
@@ -39,7 +39,7 @@ class SwitchLambda2(
      * Builds the WebView factory body; id 10 maps the named arguments to the slots that body
      * reads.
      */
-    constructor(onPageEvent: BinaryFunction, url: String, state: MutableState, pageState: WebPageState, onProgress: UnaryFunction) :
+    constructor(onPageEvent: ((Any?, Any?) -> Any?), url: String, state: MutableState, pageState: WebPageState, onProgress: ((Any?) -> Any?)) :
         this(first = onPageEvent, second = pageState, third = url, fourth = onProgress, fifth = state, id = 10)
 
     override fun invoke(o: Any?): Any? {
@@ -83,7 +83,7 @@ class SwitchLambda2(
                 val nodeRef = second as NodeRef
                 val interaction = third as InteractionHandler
                 val controller = fourth as InputController
-                val onValueChange = fifth as UnaryFunction
+                val onValueChange = fifth as ((Any?) -> Any?)
                 val nodeState = o as TextFieldNodeState
                 val layoutNode = nodeRef.node
                 nodeState.textValue = textValue
@@ -96,10 +96,10 @@ class SwitchLambda2(
                 VoidValue.INSTANCE
             }
             2 -> {
-                val onBack = first as NullaryFunction
-                val onComicClick = second as UnaryFunction
-                val onAction = third as NullaryFunction
-                val onNavigate = fourth as BinaryFunction
+                val onBack = first as (() -> Any?)
+                val onComicClick = second as ((Any?) -> Any?)
+                val onAction = third as (() -> Any?)
+                val onNavigate = fourth as ((Any?, Any?) -> Any?)
                 val viewModel = fifth as ComicListViewModel
                 val event = o as ComicListEvent
                 if (event is BackPressed) {
@@ -165,7 +165,7 @@ class SwitchLambda2(
             4 -> {
                 val itemsState = first as ReadableState
                 val booleanState2 = fifth as MutableState
-                val onItemClick = second as UnaryFunction
+                val onItemClick = second as ((Any?) -> Any?)
                 val selection = third as ItemSelection
                 val booleanState3 = fourth as MutableState
                 val LazyRow = o as ListScope
@@ -182,7 +182,7 @@ class SwitchLambda2(
                 val groupData = first as ChipGroupData
                 val selection = second as ItemSelection
                 val onAction = third as ActionCallback
-                val onItemClick = fourth as UnaryFunction
+                val onItemClick = fourth as ((Any?) -> Any?)
                 val booleanState4 = fifth as MutableState
                 val LazyRow2 = o as ListScope
                 val list2 = groupData.items
@@ -197,8 +197,8 @@ class SwitchLambda2(
             6 -> {
                 val list3 = first as List<*>
                 val leaderboardTimeframe = second as LeaderboardTimeframe
-                val onTimeframeChange = third as UnaryFunction
-                val onItemClick = fourth as UnaryFunction
+                val onTimeframeChange = third as ((Any?) -> Any?)
+                val onItemClick = fourth as ((Any?) -> Any?)
                 val rowContext = fifth as RowContext
                 val LazyColumn = o as ListScope
                 val selector = TimeframeSelectorContent(leaderboardTimeframe, onTimeframeChange, 1)
@@ -276,11 +276,11 @@ class SwitchLambda2(
                 VoidValue.INSTANCE
             }
             10 -> {
-                val onPageEvent = first as BinaryFunction
+                val onPageEvent = first as ((Any?, Any?) -> Any?)
                 val url = third as String
                 val booleanState5 = fifth as MutableState
                 val pageState = second as WebPageState
-                val onProgress = fourth as UnaryFunction
+                val onProgress = fourth as ((Any?) -> Any?)
                 val context = o as Context
                 val webView = WebView(context)
                 // -1 is MATCH_PARENT for both dimensions.

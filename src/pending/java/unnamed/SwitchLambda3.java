@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
@@ -91,7 +93,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
             case 2:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.second;
                     String text = (String) o;
                     text.getClass();
@@ -131,7 +133,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
             case 5:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ScopeHolder scopeHolder = (ScopeHolder) this.second;
                     AnnotatedText text = (AnnotatedText) o;
                     CoroutineUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, new ClassifierTask(scopeHolder, text, null, 27), 1);
@@ -388,7 +390,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
             case 17:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ProgressController controller = (ProgressController) this.second;
                     DisposableScope disposableScope = (DisposableScope) o;
                     CoroutineUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, new Continuation2(controller, null), 1);

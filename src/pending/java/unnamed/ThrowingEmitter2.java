@@ -1,12 +1,14 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 /**
  * Stores the first emitted value into target, then aborts collection by throwing
  * FlowAbortException tagged with this collector. Both mode branches do the same.
  */
-public final class ThrowingEmitter2 implements FlowCollector2 {
+public final class ThrowingEmitter2 implements FlowCollector {
     public final int mode;
     public final ObjectWrapper target;
 
@@ -15,7 +17,7 @@ public final class ThrowingEmitter2 implements FlowCollector2 {
         this.target = objectWrapper;
     }
 
-    @Override // unnamed.FlowCollector2
+    @Override // unnamed.FlowCollector
     public final Object emit(Object value, Continuation $completion) {
         int mode = this.mode;
         ObjectWrapper target = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class TripleSlotRowPolicy implements SlotMeasurePolicy {
      * Takes an available width and returns a row height from computeHeight. The intrinsic-height
      * overrides call it, with function2 choosing min or max measurement.
      */
-    public static int intrinsicWidth(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int width, Lambda2 function2) {
+    public static int intrinsicWidth(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int width, Function2 function2) {
         List headlines = (List) arrayList.get(0);
         List overlines = (List) arrayList.get(1);
         List supportingTexts = (List) arrayList.get(2);
@@ -102,7 +104,7 @@ public final class TripleSlotRowPolicy implements SlotMeasurePolicy {
      * Takes an available height and returns a row width. The intrinsic-width overrides call it,
      * measuring every slot at that same height.
      */
-    public static int intrinsicHeight(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int height, Lambda2 function2) {
+    public static int intrinsicHeight(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int height, Function2 function2) {
         List headlines = (List) arrayList.get(0);
         List overlines = (List) arrayList.get(1);
         List supportingTexts = (List) arrayList.get(2);

@@ -1,12 +1,14 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 /**
  * Forwards each Boolean emission, running the action only for true; both mode branches behave the
  * same and always return Unit.
  */
-public final class BooleanTriggerEmitter implements FlowCollector2 {
+public final class BooleanTriggerEmitter implements FlowCollector {
     public final int mode;
     public final Action action;
 
@@ -15,7 +17,7 @@ public final class BooleanTriggerEmitter implements FlowCollector2 {
         this.action = action;
     }
 
-    @Override // unnamed.FlowCollector2
+    @Override // unnamed.FlowCollector
     public final Object emit(Object value, Continuation $completion) {
         int mode = this.mode;
         KotlinUnit unit = KotlinUnit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 /**
  * Holds a two-argument measuring function fixed at construction.
  */
 public final class MeasureHolder {
-    public final Lambda2 measurer;
+    public final Function2 measurer;
 
-    public MeasureHolder(Lambda2 measurer) {
+    public MeasureHolder(Function2 measurer) {
         this.measurer = measurer;
     }
 }
