@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
@@ -12,7 +14,7 @@ public final class AlignedBoxMeasurer extends BaseAction implements LocalConsume
 
     // Grows the measured size up to the minimum size and reports the centering offsets as alignment lines.
     @Override
-    public final FrameSource measure(MeasureScope2 measureScope2, Measurable measurable, long constraints) {
+    public final FrameSource measure(MeasureScope measureScope2, Measurable measurable, long constraints) {
         float minSize = ((FloatComparisons) ColorPackerKt.readCompositionLocal(this, MinimumSizeValues.minimumSize)).value;
         if (minSize < 0.0f) {
             minSize = 0.0f;

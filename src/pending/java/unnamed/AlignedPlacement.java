@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 
@@ -14,9 +16,9 @@ public final class AlignedPlacement implements ValueInvoker {
     public final Placeable middlePlaceable;
     public final Placeable endPlaceable;
     public final long constraints;
-    public final MeasureScope2 measureScope;
+    public final MeasureScope measureScope;
 
-    public AlignedPlacement(Placeable placeable, int i, Placeable placeable2, Placeable placeable3, long j, MeasureScope2 measureScope2, PlacementConfig placementConfig, int i2, int i3) {
+    public AlignedPlacement(Placeable placeable, int i, Placeable placeable2, Placeable placeable3, long j, MeasureScope measureScope2, PlacementConfig placementConfig, int i2, int i3) {
         this.startPlaceable = placeable;
         this.layoutHeight = i;
         this.middlePlaceable = placeable2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Padding that reads through a mutable state, so readers see the latest padding set and recompose

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
@@ -18,7 +20,7 @@ public final class BlockGraphicsModifier extends BaseAction implements LayoutMod
     public final boolean shouldCacheLayout() { return false; }
 
     @Override
-    public final FrameSource measure(MeasureScope2 scope, Measurable measurable, long constraints) {
+    public final FrameSource measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
         // The layout keeps the measured child's size unchanged; placement is delegated to the
         // wrapped lambda.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
@@ -28,7 +30,7 @@ public final class CenteredOffsetModifier extends Node implements LayoutModifier
     }
 
     @Override
-    public final FrameSource measure(MeasureScope2 scope, Measurable measurable, long j) {
+    public final FrameSource measure(MeasureScope scope, Measurable measurable, long j) {
         float padding = AndroidIcons.thumbPadding;
         int intrinsicWidth = measurable.minIntrinsicWidth(Constraints.maxHeightOf(j));
         // Content counts as absent unless both the minimum intrinsic width and the minimum

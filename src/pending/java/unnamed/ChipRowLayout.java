@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class ChipRowLayout implements ValueInvoker {
     public final int mode;
     public final int containerWidth;
@@ -14,11 +16,11 @@ public final class ChipRowLayout implements ValueInvoker {
     public final int trailingX;
     public final float trailingTop;
     public final MeasuredItem leading;
-    public final MeasureScope2 measureScope;
+    public final MeasureScope measureScope;
 
     public ChipRowLayout(MeasuredItem leading, float unusedOffset, MeasuredItem firstText, int firstX, float firstTop,
                          float padding, MeasuredItem secondText, int secondX, float centerY, MeasuredItem trailing,
-                         int trailingX, float trailingTop, int containerWidth, MeasureScope2 measureScope,
+                         int trailingX, float trailingTop, int containerWidth, MeasureScope measureScope,
                          int mode) {
         this.mode = mode;
         this.leading = leading;
@@ -40,7 +42,7 @@ public final class ChipRowLayout implements ValueInvoker {
     public final Object invoke(Object scope) {
         int mode = this.mode;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        MeasureScope2 measureScope = this.measureScope;
+        MeasureScope measureScope = this.measureScope;
         int containerWidth = this.containerWidth;
         float trailingTop = this.trailingTop;
         int trailingX = this.trailingX;

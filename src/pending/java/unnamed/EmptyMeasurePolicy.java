@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
@@ -20,7 +22,7 @@ public final class EmptyMeasurePolicy extends MeasurePolicyBase {
     }
 
     @Override
-    public final FrameSource measure(MeasureScope2 measureScope2, List list, long j) {
+    public final FrameSource measure(MeasureScope measureScope2, List list, long j) {
         switch (this.variant) {
             case 0:
                 int size = list.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 
@@ -19,7 +21,7 @@ public final class FlowMeasurePolicy implements AlignmentPlacement {
      * Closes the current line: spacing is added only between lines, and the line is inserted at
      * index 0, so lines end up in reverse order.
      */
-    public static final void flushLine(ArrayList lines, IntResult crossAxisOffset, MeasureScope2 measureScope, float spacing, ArrayList currentLine, ArrayList lineHeights, IntResult lineHeight, ArrayList lineCrossAxisPositions, IntResult mainAxisMax, IntResult mainAxisPosition) {
+    public static final void flushLine(ArrayList lines, IntResult crossAxisOffset, MeasureScope measureScope, float spacing, ArrayList currentLine, ArrayList lineHeights, IntResult lineHeight, ArrayList lineCrossAxisPositions, IntResult mainAxisMax, IntResult mainAxisPosition) {
         if (!lines.isEmpty()) {
             crossAxisOffset.value += measureScope.roundToPx(spacing);
         }
@@ -36,7 +38,7 @@ public final class FlowMeasurePolicy implements AlignmentPlacement {
     }
 
     @Override // unnamed.AlignmentPlacement
-    public final MeasureResult measure(MeasureScope2 measureScope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         ArrayList lines = new ArrayList();
         ArrayList lineHeights = new ArrayList();
         ArrayList lineCrossAxisPositions = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
@@ -16,7 +18,7 @@ public final class FrameQueryLambda extends LambdaImpl implements Function3 {
 
     @Override
     public final Object invoke(Object measureScope, Object measurable, Object constraints) {
-        MeasureScope2 scope = (MeasureScope2) measureScope;
+        MeasureScope scope = (MeasureScope) measureScope;
         Placeable drawRegion = ((Measurable) measurable).measure(((Constraints) constraints).value);
 
         long drawRegionSize;

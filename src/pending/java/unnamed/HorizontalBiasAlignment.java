@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HorizontalBiasAlignment implements HorizontalAlignment {
+import androidx.compose.ui.Alignment;
+
+public final class HorizontalBiasAlignment implements Alignment.Horizontal {
 
     public final float bias;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Layout modifier for a lazy list that answers beyond-bounds layout queries and measures its child
  * unchanged.
@@ -82,7 +84,7 @@ public final class LazyListMeasurePolicy extends BaseAction implements LayoutMod
     }
 
     @Override // unnamed.LayoutModifierHook
-    public final FrameSource measure(MeasureScope2 measureScope2, MeasurableChild measurable, long constraints) {
+    public final FrameSource measure(MeasureScope measureScope2, MeasurableChild measurable, long constraints) {
         PlaceableResult placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.unit.Density;
 
 public final class PaddedContainerNode extends DelegatingNodeBase implements PointerInputHandler, ListenerRegistrar, TouchBoundsProvider {
@@ -8,9 +10,9 @@ public final class PaddedContainerNode extends DelegatingNodeBase implements Poi
 
     public boolean focused;
 
-    public NoArgFunction callback;
+    public Function0 callback;
 
-    public PaddedContainerNode(NoArgFunction observer) {
+    public PaddedContainerNode(Function0 observer) {
         this.callback = observer;
         SuspendingPointerInputNode suspendingPointerInputNode = PointerInputs.create(new NodeCallback(this, 5));
         addDelegate(suspendingPointerInputNode);

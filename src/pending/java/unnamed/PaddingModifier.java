@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
@@ -14,7 +16,7 @@ public final class PaddingModifier extends BaseAction implements LayoutModifier 
     public boolean rtlAware;
 
     @Override
-    public final FrameSource measure(MeasureScope2 receiver, Measurable measurable, long constraints) {
+    public final FrameSource measure(MeasureScope receiver, Measurable measurable, long constraints) {
         int start = receiver.roundToPx(this.paddingStart);
         // Start plus end, for example 8 and 4 dp at density 2 give 16 + 8 = 24 px.
         int paddingHorizontal = receiver.roundToPx(this.paddingEnd) + start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -75,7 +77,7 @@ public final class PainterModifierNode extends BaseAction implements LayoutModif
     }
 
     @Override
-    public final FrameSource measure(MeasureScope2 measure, Measurable measurable, long constraints) {
+    public final FrameSource measure(MeasureScope measure, Measurable measurable, long constraints) {
         Placeable placeable = measurable.y(scaleConstraints(constraints));
         LazyItemAnimation lazyItemAnimation = new LazyItemAnimation(placeable, 5);
         return measure.layout(placeable.r, placeable.s, ArrangementStart.EMPTY, lazyItemAnimation);

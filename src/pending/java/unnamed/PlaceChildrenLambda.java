@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -21,14 +23,14 @@ implements ValueInvoker {
     public final Placeable prefix;
     public final Placeable suffix;
     public final Placeable supportingText;
-    public final MeasureScope2 density;
+    public final MeasureScope density;
     public final float horizontalBias;
 
     @Override
     public final Object invoke(Object placementScope) {
         PlacementScope scope = (PlacementScope)placementScope;
         Placeable labelPlaceable = (Placeable)this.label.value;
-        MeasureScope2 measureScope = this.density;
+        MeasureScope measureScope = this.density;
         float densityValue = measureScope.getDensity();
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         LayoutParams layoutParams = this.params;
@@ -117,7 +119,7 @@ implements ValueInvoker {
         return UnitValue.INSTANCE;
     }
 
-    public PlaceChildrenLambda(LayoutParams layoutParams, int n2, int n3, Placeable placeable, Placeable placeable2, Placeable placeable3, Placeable placeable4, Placeable placeable5, ObjectWrapper objectWrapper, Placeable placeable6, Placeable placeable7, Placeable placeable8, MeasureScope2 measureScope2, float f2) {
+    public PlaceChildrenLambda(LayoutParams layoutParams, int n2, int n3, Placeable placeable, Placeable placeable2, Placeable placeable3, Placeable placeable4, Placeable placeable5, ObjectWrapper objectWrapper, Placeable placeable6, Placeable placeable7, Placeable placeable8, MeasureScope measureScope2, float f2) {
         this.params = layoutParams;
         this.width = n2;
         this.height = n3;

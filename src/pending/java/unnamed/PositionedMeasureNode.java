@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
@@ -20,7 +22,7 @@ public final class PositionedMeasureNode extends BaseAction implements LayoutMod
     }
     
     @Override
-    public final FrameSource measure(final MeasureScope2 scope, final Measurable measurable, final long constraints) {
+    public final FrameSource measure(final MeasureScope scope, final Measurable measurable, final long constraints) {
         final Placeable placeable = measurable.measure(constraints);
         final PlacementBlock placement = new PlacementBlock(21, this, placeable);
         // Placement is deferred to the block; no alignment lines are reported.

@@ -40,7 +40,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 0: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 // getClass on a null reference throws, so a null scope or back stack entry fails
                 // here, before any route is read or anything is composed.
@@ -66,7 +66,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 1: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -109,7 +109,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 2: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -138,7 +138,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 3: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -162,7 +162,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 4: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -188,7 +188,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 5: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -205,7 +205,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 6: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -228,7 +228,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 7: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -245,7 +245,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 8: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -283,7 +283,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 9: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -307,7 +307,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 10: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -339,7 +339,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 11: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -382,7 +382,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 12: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -406,7 +406,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 13: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -430,7 +430,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 14: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -459,7 +459,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 15: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -476,7 +476,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 16: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -493,7 +493,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 17: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -510,7 +510,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 18: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -523,7 +523,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 19: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -543,7 +543,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 20: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -593,7 +593,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 21: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -617,7 +617,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 22: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -656,7 +656,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 23: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -692,7 +692,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 24: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -743,7 +743,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 25: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -766,7 +766,7 @@ public final class RouteContentFactory implements Lambda4 {
             default: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();

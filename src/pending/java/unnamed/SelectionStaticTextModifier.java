@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.Measurable;
 
@@ -38,7 +40,7 @@ public final class SelectionStaticTextModifier extends ModifierNodeBase implemen
     }
 
     @Override
-    public final FrameSource measure(MeasureScope2 measureScope2, Measurable measurable, long j) {
+    public final FrameSource measure(MeasureScope measureScope2, Measurable measurable, long j) {
         return this.textDelegate.measure(measureScope2, measurable, j);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -80,7 +82,7 @@ public final class SharedElementNode extends BaseModifierNode {
     }
 
     @Override
-    public final FrameSource measure(MeasureScope2 element, Measurable quality, long alignment) {
+    public final FrameSource measure(MeasureScope element, Measurable quality, long alignment) {
         // With current equal to target the cache is dropped, so the next transition resolves
         // again; otherwise it resolves once, falling back to DEFAULT so the cache is never left
         // null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.KeyEvent;
 
 public final class SliderKeyHandler implements OneArgFunction {
@@ -9,9 +11,9 @@ public final class SliderKeyHandler implements OneArgFunction {
     public final int steps;
     public final boolean reversed;
     public final float value;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
 
-    public SliderKeyHandler(boolean enabled, OneArgFunction onValueChange, FloatRange range, int steps, boolean reversed, float value, NoArgFunction onDismiss) {
+    public SliderKeyHandler(boolean enabled, OneArgFunction onValueChange, FloatRange range, int steps, boolean reversed, float value, Function0 onDismiss) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.range = range;
@@ -94,7 +96,7 @@ public final class SliderKeyHandler implements OneArgFunction {
                 z = false;
             }
             if (z) {
-                NoArgFunction dismiss = this.onDismiss;
+                Function0 dismiss = this.onDismiss;
                 if (dismiss != null) {
                     dismiss.invoke();
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SnackbarEvent {
     public final UiText message;
     public final DurationKind duration;
     public final String actionLabel;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
 
-    public SnackbarEvent(UiText uiText, DurationKind durationKind, String str, NoArgFunction action) {
+    public SnackbarEvent(UiText uiText, DurationKind durationKind, String str, Function0 action) {
         this.message = uiText;
         this.duration = durationKind;
         this.actionLabel = str;
@@ -35,7 +37,7 @@ public final class SnackbarEvent {
         int result = ((this.message.hashCode() * 31) + this.duration.hashCode()) * 31;
         String str = this.actionLabel;
         int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-        NoArgFunction action = this.onAction;
+        Function0 action = this.onAction;
         // The trailing + 0 stands in for an onDismiss slot that is always null, matching toString.
         return ((result2 + (action != null ? action.hashCode() : 0)) * 31) + 0;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.util.Log
 
@@ -55,8 +57,8 @@ class SwitchingCollector(
 
     /** Fades [message] in, keeps it for its duration, then fades it out and clears it. */
     suspend fun showTimedMessage(message: TimedMessage) {
-        val current = state as MutableValue<TimedMessage?>
-        val visible = owner as MutableValue<Boolean>
+        val current = state as State<TimedMessage?>
+        val visible = owner as State<Boolean>
         // The old message is hidden for 300 ms before it is replaced. A 2000 ms message therefore
         // occupies about 2600 ms in all.
         visible.value = false

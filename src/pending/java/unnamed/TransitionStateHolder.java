@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Transition state keyed by a description. Progress starts at 0, scale at 1.
  */
 public final class TransitionStateHolder {
-    public final MutableValue enabledFlag = StateFactory.createState(Boolean.TRUE);
-    public final MutableValue disabledFlag = StateFactory.createState(Boolean.FALSE);
+    public final State enabledFlag = StateFactory.createState(Boolean.TRUE);
+    public final State disabledFlag = StateFactory.createState(Boolean.FALSE);
     public final FloatCell progressValue = new FloatCell(0.0f);
     public final LongState sizeValue = new LongState(0L);
     public final FloatCell scaleValue = new FloatCell(1.0f);

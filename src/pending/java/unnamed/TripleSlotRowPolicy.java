@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -165,7 +167,7 @@ public final class TripleSlotRowPolicy implements SlotMeasurePolicy {
     }
 
     @Override
-    public final FrameSource measure(MeasureScope2 measureScope2, List list, long constraints) {
+    public final FrameSource measure(MeasureScope measureScope2, List list, long constraints) {
         int leadingWidth;
         int trailingWidth;
         int supportingIntrinsicHeight;

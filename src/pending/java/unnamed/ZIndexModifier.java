@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
@@ -11,7 +13,7 @@ public final class ZIndexModifier extends BaseAction implements LayoutModifier {
      * zIndex never affects size.
      */
     @Override // unnamed.LayoutModifier
-    public final FrameSource measure(MeasureScope2 measureScope2, Measurable measurable, long constraints) {
+    public final FrameSource measure(MeasureScope measureScope2, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
         int i = placeable.width;
         int i2 = placeable.height;
