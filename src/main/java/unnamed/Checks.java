@@ -22,4 +22,9 @@ public abstract class Checks {
     public static final boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** A failed cast of null to a non-null type. */
+    public static final void fail() {
+        throw new NullPointerException("null cannot be cast to non-null type");
+    }
 }
