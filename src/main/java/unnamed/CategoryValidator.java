@@ -5,13 +5,14 @@ import android.content.Context;
 import com.prirono.picacomic.R;
 
 import java.util.Objects;
+import kotlin.text.Regex;
 
 /**
  * Checks category names and parameters, and escapes the accepted text for HTML.
  */
 public abstract class CategoryValidator {
-    public static final SafePattern NAME_PATTERN = new SafePattern("^[\\u4e00-\\u9fa5a-zA-Z0-9\\s!@#$%&*()_+\\-=\\[\\]{}|;:'\",.<>?/]+$");
-    public static final SafePattern PARAM_PATTERN = new SafePattern("^[\\u4e00-\\u9fa5\\u3000-\\u303Fa-zA-Z0-9\\s!@#$%&*()_+\\-=\\[\\]{}|;:'\",.<>?/\\uFF00-\\uFFEF]+$");
+    public static final Regex NAME_PATTERN = new Regex("^[\\u4e00-\\u9fa5a-zA-Z0-9\\s!@#$%&*()_+\\-=\\[\\]{}|;:'\",.<>?/]+$");
+    public static final Regex PARAM_PATTERN = new Regex("^[\\u4e00-\\u9fa5\\u3000-\\u303Fa-zA-Z0-9\\s!@#$%&*()_+\\-=\\[\\]{}|;:'\",.<>?/\\uFF00-\\uFFEF]+$");
 
     /**
      * & is replaced first, so the later entities are not escaped a second time. For example
@@ -31,43 +32,43 @@ public abstract class CategoryValidator {
      * Name after trimming: 1 to 10 characters from NAME_PATTERN. On success the value is escaped,
      * so it may be longer than 10.
      */
-    public static ComicMapper validateCategoryName(Context context, String name) {
+    public static ValidationResult validateCategoryName(Context context, String name) {
         name.getClass();
         context.getClass();
         String trim = StringUtils.trim(name).toString();
         if (trim.length() == 0) {
-            return new ValidationError(Objects.requireNonNull(context.getString(R.string.category_validation_name_empty)));
+            return new ValidationResult.Error(Objects.requireNonNull(context.getString(R.string.category_validation_name_empty)));
         }
         // Because the empty case returns first, this check never matches.
         if (trim.length() < 1) {
-            return new ValidationError(Objects.requireNonNull(context.getString(R.string.category_validation_name_too_short, 1)));
+            return new ValidationResult.Error(Objects.requireNonNull(context.getString(R.string.category_validation_name_too_short, 1)));
         }
         if (trim.length() > 10) {
-            return new ValidationError(Objects.requireNonNull(context.getString(R.string.category_validation_name_too_long, 10)));
+            return new ValidationResult.Error(Objects.requireNonNull(context.getString(R.string.category_validation_name_too_long, 10)));
         }
         if (!NAME_PATTERN.matches(trim)) {
-            return new ValidationError(Objects.requireNonNull(context.getString(R.string.category_validation_name_invalid_chars)));
+            return new ValidationResult.Error(Objects.requireNonNull(context.getString(R.string.category_validation_name_invalid_chars)));
         }
-        return new ValidationSuccess(escapeHtml(trim));
+        return new ValidationResult.Success(escapeHtml(trim));
     }
 
     /**
      * Parameter after trimming: 1 to 50 characters. PARAM_PATTERN also allows CJK punctuation and
      * full-width forms.
      */
-    public static ComicMapper validateCategoryParam(Context context, String param) {
+    public static ValidationResult validateCategoryParam(Context context, String param) {
         param.getClass();
         context.getClass();
         String trim = StringUtils.trim(param).toString();
         if (trim.length() == 0) {
-            return new ValidationError(Objects.requireNonNull(context.getString(R.string.category_validation_param_empty)));
+            return new ValidationResult.Error(Objects.requireNonNull(context.getString(R.string.category_validation_param_empty)));
         }
         if (trim.length() > 50) {
-            return new ValidationError(Objects.requireNonNull(context.getString(R.string.category_validation_param_too_long, 50)));
+            return new ValidationResult.Error(Objects.requireNonNull(context.getString(R.string.category_validation_param_too_long, 50)));
         }
         if (!PARAM_PATTERN.matches(trim)) {
-            return new ValidationError(Objects.requireNonNull(context.getString(R.string.category_validation_param_invalid_chars)));
+            return new ValidationResult.Error(Objects.requireNonNull(context.getString(R.string.category_validation_param_invalid_chars)));
         }
-        return new ValidationSuccess(escapeHtml(trim));
+        return new ValidationResult.Success(escapeHtml(trim));
     }
 }
