@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
+
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +17,7 @@ public final class TripleSlotRowPolicy implements SlotMeasurePolicy {
      * Takes an available width and returns a row height from computeHeight. The intrinsic-height
      * overrides call it, with function2 choosing min or max measurement.
      */
-    public static int intrinsicWidth(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int width, Lambda2 function2) {
+    public static int intrinsicWidth(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int width, Function2 function2) {
         List headlines = (List) arrayList.get(0);
         List overlines = (List) arrayList.get(1);
         List supportingTexts = (List) arrayList.get(2);
@@ -102,7 +106,7 @@ public final class TripleSlotRowPolicy implements SlotMeasurePolicy {
      * Takes an available height and returns a row width. The intrinsic-width overrides call it,
      * measuring every slot at that same height.
      */
-    public static int intrinsicHeight(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int height, Lambda2 function2) {
+    public static int intrinsicHeight(LayoutDirectionOwner layoutDirectionOwner, ArrayList arrayList, int height, Function2 function2) {
         List headlines = (List) arrayList.get(0);
         List overlines = (List) arrayList.get(1);
         List supportingTexts = (List) arrayList.get(2);
@@ -163,7 +167,7 @@ public final class TripleSlotRowPolicy implements SlotMeasurePolicy {
     }
 
     @Override
-    public final FrameSource measure(MeasureScope2 measureScope2, List list, long constraints) {
+    public final FrameSource measure(MeasureScope measureScope2, List list, long constraints) {
         int leadingWidth;
         int trailingWidth;
         int supportingIntrinsicHeight;
