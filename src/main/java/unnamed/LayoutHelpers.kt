@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * Layout helpers under the names the callers use: foundation's Spacer, clickable (see
+ * BackIconKeys) and modifier materialization (see HistoryComposer).
+ */
+object LayoutHelpers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        BackIconKeys.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = HistoryComposer.materializeModifier(composer, modifier)
+
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = HistoryComposer.materializeModifier(composer, modifier)
+}
