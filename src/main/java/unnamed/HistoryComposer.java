@@ -51,6 +51,10 @@ public final class HistoryComposer {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static final Modifier composed(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     public static final Modifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }

@@ -11,12 +11,15 @@ import androidx.compose.ui.unit.dp
  * `rtlMirror` reverses the order in a right-to-left layout. Built through Arrangement.spacedBy,
  * which makes that same object.
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>?) :
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Function2<*, *, *>?) :
     Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment)
 
-private fun spaced(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>?): Arrangement.HorizontalOrVertical =
-    when {
+@Suppress("UNCHECKED_CAST")
+private fun spaced(space: Float, rtlMirror: Boolean, align: Function2<*, *, *>?): Arrangement.HorizontalOrVertical {
+    val alignment = align as Function2<Int, LayoutDirection, Int>?
+    return when {
         alignment == null && rtlMirror -> Arrangement.spacedBy(space.dp)
         rtlMirror -> Arrangement.spacedBy(space.dp, Alignment.Horizontal { size, free, layoutDirection -> alignment!!.invoke(free - size, layoutDirection) })
         else -> Arrangement.spacedBy(space.dp, Alignment.Vertical { size, free -> alignment?.invoke(free - size, LayoutDirection.Ltr) ?: 0 })
     } as Arrangement.HorizontalOrVertical
+}
