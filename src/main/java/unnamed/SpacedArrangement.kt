@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.dp
  * `rtlMirror` reverses the order in a right-to-left layout. Built through Arrangement.spacedBy,
  * which makes that same object.
  */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Function2<*, *, *>?) :
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by spaced(space, rtlMirror, alignment)
 
 @Suppress("UNCHECKED_CAST")
-private fun spaced(space: Float, rtlMirror: Boolean, align: Function2<*, *, *>?): Arrangement.HorizontalOrVertical {
+private fun spaced(space: Float, rtlMirror: Boolean, align: Any?): Arrangement.HorizontalOrVertical {
     val alignment = align as Function2<Int, LayoutDirection, Int>?
     return when {
         alignment == null && rtlMirror -> Arrangement.spacedBy(space.dp)
