@@ -6,18 +6,18 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
- * Hilt's component supplier for the Application: builds the singleton graph the first time the
- * Application asks for its component.
+ * Hilt's component supplier for the Application (kind 28, moved out of TypedDelegate): builds the
+ * singleton graph the first time the Application asks for its component.
  */
 public final class ApplicationComponentSupplier implements ComponentSupplier {
-    public final PicaComicApplication application;
+    public final Object delegate;
 
-    public ApplicationComponentSupplier(PicaComicApplication application) {
-        this.application = application;
+    public ApplicationComponentSupplier(Object delegate) {
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object get() {
-        return new ComponentGraph(new ApplicationContextModule(this.application));
+    public Object get() {
+        return new ComponentGraph(new ApplicationContextModule((PicaComicApplication) this.delegate));
     }
 }

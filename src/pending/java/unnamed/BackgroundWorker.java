@@ -49,8 +49,6 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
                 return new BackgroundWorker((Bitmap) argument, continuation, 8);
             case 9:
                 return new BackgroundWorker((UpdateCheckViewModel) argument, continuation, 9);
-            case 10:
-                return new BackgroundWorker((PicaComicApplication) argument, continuation, 10);
             case 11:
                 return new BackgroundWorker((SmartSelectionHelper) argument, continuation, 11);
             case 12:
@@ -84,8 +82,6 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
             case 8:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
             case 9:
-                return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
-            case 10:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
             case 11:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
@@ -294,24 +290,6 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
 
                     return KotlinUnit.INSTANCE;
                 }
-
-                case 10:
-                    PicaComicApplication app = (PicaComicApplication) argument;
-                    ResultKt.throwOnFailure(previousResult);
-                    try {
-                        HttpDnsResolver dnsResolver = app.customDns;
-
-                        if (dnsResolver != null) {
-                            dnsResolver.initCache();
-                        } else {
-                            StringUtils.throwUninitialized("customDns");
-                            throw null;
-                        }
-                    } catch (Exception e) {
-                        Log.e("PicaComicApp", "Failed to initialize DNS cache", e);
-                        PicaComicApplication.reportInitializationError(e, "DnsCache", false);
-                    }
-                    return KotlinUnit.INSTANCE;
 
                 case 11:
                     ResultKt.throwOnFailure(previousResult);

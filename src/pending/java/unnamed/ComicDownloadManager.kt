@@ -29,7 +29,7 @@ import okhttp3.Request
 
 class ComicDownloadManager(
     val database: DownloadTaskGateway,
-    private val storage: ErrorReporter,
+    val storage: ErrorReporter,
     private val api: ComicRepository,
     private val imageUrls: ImageUrlBuilder,
     private val network: RequestModeManager,
@@ -196,10 +196,9 @@ class ComicDownloadManager(
                 lastException = e
                 android.util.Log.w("ComicDownloadManager", "Image download attempt ${attempt + 1} failed: $url", e)
                 if (attempt < maxRetries - 1) {
-                    // Random.nextLong() with no bounds can return any Long, including negatives,
-                    // so the jitter is not limited to a small range; the capped backoff term is
+                    // Up to one second of random jitter on top of the capped backoff term of
                     // 1000, 2000 and 4000 ms for attempts 0, 1 and 2, never above 8000.
-                    val delayMs = Random.nextLong() + min(1000L * (1L shl attempt), 8000L)
+                    val delayMs = Random.nextLong(1000L) + min(1000L * (1L shl attempt), 8000L)
                     delay(delayMs)
                 }
             }
@@ -300,7 +299,7 @@ class ComicDownloadManager(
                         return@forEach
                     }
 
-                    val url = imageUrls.buildUrl(info.toImage())
+                    val url = imageUrls.map(info.toDomainImage())
 
                     val bytes = downloadImage(url)
                     // The write runs on the IO dispatcher so the file write does not occupy the

@@ -159,11 +159,6 @@ public class TypedDelegate implements ListChangeCallback, ConnectionReportCallba
         }
     }
 
-    @Override
-    public Object get() {
-        return new ComponentGraph(new ApplicationContextModule((PicaComicApplication) this.delegate));
-    }
-
     public void addExtraData(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {
     }
 
