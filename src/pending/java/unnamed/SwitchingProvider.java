@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
+import com.prirono.data.local.database.PicaComicDatabase;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
@@ -35,8 +39,16 @@ public final class SwitchingProvider implements Provider {
                 return new HomeRetryAction(context, (CoroutineScope) componentGraph.provider36.get(), (PreferenceStore) componentGraph.provider10.get());
             case 13:
                 return new DeviceIdProvider(context);
+            case 14:
+                return new HttpDnsResolver((HostResolverCache) componentGraph.provider15.get(), new DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), new HostIpCache());
             case 15:
                 return new HostResolverCache();
+            case 23:
+                return new DownloadTaskGateway(((PicaComicDatabase) componentGraph.provider24.get()).getReadHistoryDao());
+            case 24:
+                return Room.databaseBuilder(context, PicaComicDatabase.class, "pica_comic.db").build();
+            case 25:
+                return new ErrorReporter(context);
             case 36:
                 // The application scope: a failed startup task does not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
