@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * Static string and hash helpers the code calls (toString builders, hashCode steps
  * (acc + hash(value)) * multiplier). Its Compose members (paths, key hashes) live with PathUtils.
@@ -87,5 +90,9 @@ public final class PathBuilder2 {
 
     public static int hashCombineFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static Provider toStateFlow(ComponentGraph componentGraph, int id) {
+        return DoubleCheck.provider(new SwitchingProvider(componentGraph, id));
     }
 }

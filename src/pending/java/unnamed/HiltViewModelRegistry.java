@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
-import com.google.common.collect.ImmutableMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -117,7 +118,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         Map result;
         // 41 matches the number of entries put below, excluding the cached id 6.
         ProgressComposable.checkNonNegative(41, "expectedSize");
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(41);
+        MapBuilder builder = MapBuilder.newMapBuilder(41);
         // These key locals are read but unused; only the string keys reach the map.
         int g6Key = BackIconKeys.classKey;
         builder.put("g6", this.viewModelG6);
@@ -169,7 +170,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put("q16", this.viewModelQ16);
         builder.put("g46", this.viewModelG46);
         // The built map is wrapped in ClassKeyMap before being returned.
-        ImmutableMap entries = builder.buildOrThrow();
+        Map entries = builder.build();
         result = LazyClassKeyMap.of(entries);
         return result;
     }
@@ -177,6 +178,6 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // No view model here takes assisted arguments, so the map is always empty.
-        return ImmutableMap.of();
+        return Collections.emptyMap();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -30,7 +30,7 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
   public final Map getViewModelKeys() {
     // The map holds 41 class keys, and this count sizes the builder.
     ArgumentChecks.checkNonNegative(41, "expectedSize");
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(41);
+    MapBuilder builder = MapBuilder.newMapBuilder(41);
     int firstKey = SizeModifiers.lazyClassKey;
     Boolean present = Boolean.TRUE;
     // Each value is TRUE: the map works as a set of view model keys. The lazyClassKey reads before
@@ -84,7 +84,7 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
     builder.put("q16", present);
     builder.put("g46", present);
     // The built map is read-only and wrapped as a class key map for Hilt.
-    ImmutableMap map = builder.buildOrThrow();
+    Map map = builder.build();
     return LazyClassKeyMap.of(map);
   }
 

@@ -3,7 +3,7 @@ package com.prirono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -34,7 +34,7 @@ public class PicaComicApplicationInitErrorTest {
 
     @Test
     public void failedInitConfigIsReported() throws Exception {
-        ApplicationProvider.getApplicationContext();
+        RuntimeEnvironment.getApplication();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         for (int i = 0; i < 150 && !"AppConfigRepository".equals(crashlytics.customKeys.get("component")); i++) {
             Thread.sleep(100);

@@ -3,7 +3,7 @@ package com.prirono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.prirono.config.model.InitConfig;
 
@@ -41,7 +41,7 @@ public class PicaComicApplicationTest {
 
     @Test
     public void startupStoresInitConfigAndDeviceId() throws Exception {
-        PicaComicApplication app = ApplicationProvider.getApplicationContext();
+        PicaComicApplication app = (PicaComicApplication) RuntimeEnvironment.getApplication();
         String expected = server.getBaseUrl();
         for (int i = 0; i < 100 && !(cachedConfig(app).getWakaBaseUrl() + "/").equals(expected); i++) {
             Thread.sleep(100);

@@ -35,12 +35,17 @@ public final class SwitchingProvider implements Provider {
         switch (this.id) {
             case 0:
                 return new StartupDependency();
+            case 10:
+                try {
+                    return new PreferenceStore(context);
+                } catch (Exception e) {
+                    // The keystore's checked exceptions pass through unchanged, as from Kotlin.
+                    throw sneakyThrow(e);
+                }
             case 11:
                 return new HomeRetryAction(context, (CoroutineScope) componentGraph.provider36.get(), (PreferenceStore) componentGraph.provider10.get());
             case 13:
                 return new DeviceIdProvider(context);
-            case 14:
-                return new HttpDnsResolver((HostResolverCache) componentGraph.provider15.get(), new DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), new HostIpCache());
             case 15:
                 return new HostResolverCache();
             case 23:
@@ -54,12 +59,13 @@ public final class SwitchingProvider implements Provider {
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
             case 40:
                 return new SnackbarHost();
-            case 41:
-                return new AppConfigRepository(context, NetworkModule.provideJson());
-            case 42:
-                return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             default:
                 throw new AssertionError(this.id);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

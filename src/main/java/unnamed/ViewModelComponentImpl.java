@@ -1,0 +1,48 @@
+// Staging (H6): the activity component as Hilt generates it for the view models now in the build (none yet); the first-commit ViewModelComponentImpl.java in src/pending replaces this file once its view models are in.
+package unnamed;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ViewModelComponentImpl extends ActivityComponentBase {
+    public final ComponentGraph singletonComponent;
+    public final RetainedComponentImpl retainedComponent;
+    public final ViewModelComponentImpl viewModelComponentImpl = this;
+
+    public ViewModelComponentImpl(ComponentGraph singletonComponent, RetainedComponentImpl retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilderImpl(singletonComponent, retainedComponent);
+    }
+
+    @Override
+    public final Map getViewModelKeys() {
+        return LazyClassKeyMap.of(Collections.emptyMap());
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new ViewBuilderImpl();
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(singletonComponent, retainedComponent, viewModelComponentImpl);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelBuilderImpl(singletonComponent, retainedComponent));
+    }
+}
