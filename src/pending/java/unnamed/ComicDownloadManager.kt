@@ -220,8 +220,8 @@ class ComicDownloadManager(
             val call = client.newCall(request)
             // Cancelling the coroutine cancels the underlying HTTP call, so a paused or deleted
             // task does not keep the request running.
-            continuation.invokeOnCancellation(CancelOnThrowable(call))
-            call.enqueue(CallbackBridge(continuation))
+            continuation.invokeOnCancellation(CancelOnThrowable(call, 0))
+            call.enqueue(ByteResponseCallback(continuation))
         }
     }
 
