@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -27,4 +32,9 @@ object FlowUtils {
             }
         }
     }
+
+    /** kotlinx stateIn: the flow's latest value, shared in [scope] while [started] says so. */
+    @JvmStatic
+    fun <T> produceWithValue(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, started, initialValue)
 }

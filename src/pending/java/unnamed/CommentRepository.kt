@@ -94,4 +94,11 @@ class CommentRepository(
             remoteApi.getMyComments(page)
         }
     }
+
+    /** Reports the comment to the moderators. */
+    suspend fun reportComment(commentId: String): Result<Unit> {
+        return FlowUtils.runWithPolicy(RequestPolicy.WRITE_OPERATION) {
+            remoteApi.reportComment(commentId)
+        }
+    }
 }

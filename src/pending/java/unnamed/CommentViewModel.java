@@ -14,7 +14,16 @@ import com.prirono.picacomic.R;
 
 import java.time.Instant;
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Objects;
+
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Base class for comment screens. Subclasses supply the log tag, the paging source and the network
@@ -25,28 +34,28 @@ public abstract class CommentViewModel extends ViewModel {
     public final LinkedHashMap replyCache;
     public final AuthRepository userStore;
     public final SnackbarHost uiEvents;
-    public final hd5 commentsState;
+    public final MutableStateFlow commentsState;
     public String targetId;
     public final CommentRepository repository;
-    public final hd5 sendingState;
-    public final fh4 sendingFlow;
-    public final fh4 historyFlow;
-    public final hd5 bestState;
-    public final hd5 commentInputState;
-    public final fh4 commentInputFlow;
+    public final MutableStateFlow sendingState;
+    public final StateFlow sendingFlow;
+    public final StateFlow historyFlow;
+    public final MutableStateFlow bestState;
+    public final MutableStateFlow commentInputState;
+    public final StateFlow commentInputFlow;
     public final LinkedHashMap pagingFlows;
-    public final hd5 userProfileState;
-    public final fh4 userProfileFlow;
-    public final hd5 sortOrderState;
-    public final fh4 sortOrderFlow;
-    public final fh4 commentsFlow;
-    public final fh4 bestFlow;
-    public final hd5 pagingTrigger;
+    public final MutableStateFlow userProfileState;
+    public final StateFlow userProfileFlow;
+    public final MutableStateFlow sortOrderState;
+    public final StateFlow sortOrderFlow;
+    public final StateFlow commentsFlow;
+    public final StateFlow bestFlow;
+    public final MutableStateFlow pagingTrigger;
     public final Context context;
     public final LinkedHashMap repliesCache;
-    public final hd5 historyState;
-    public final hd5 repliesState;
-    public final fh4 repliesFlow;
+    public final MutableStateFlow historyState;
+    public final MutableStateFlow repliesState;
+    public final StateFlow repliesFlow;
 
     public CommentViewModel(Context context, CommentRepository commentRepository, AuthRepository authRepository, AppDataStore appDataStore, SnackbarHost uiEvent) {
         // getClass() throws NullPointerException, so a null dependency fails here rather than at
@@ -63,28 +72,28 @@ public abstract class CommentViewModel extends ViewModel {
         this.replyCache = new LinkedHashMap();
         this.repliesCache = new LinkedHashMap();
         this.pagingFlows = new LinkedHashMap();
-        this.userProfileState = ComposeUiUtils.wrapNullableValue(null);
-        this.userProfileFlow = FlowUtils.produceWithValue(appDataStore.episodePreferences.flow, BackIconKeys.scopeOf(this), new StreamOwner(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.userProfileState = StateFlowKt.MutableStateFlow(null);
+        this.userProfileFlow = FlowUtils.produceWithValue(appDataStore.episodePreferences.flow, BackIconKeys.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         CommentScreenComposer.launch(BackIconKeys.scopeOf(this), null, null, new SuspendTaskLambda2(this, null, 5), 3);
-        ArrangementStart arrangementStart = ArrangementStart.INSTANCE;
-        this.commentsState = ComposeUiUtils.wrapNullableValue(arrangementStart);
-        this.commentsFlow = new fh4(this.commentsState);
-        this.repliesState = ComposeUiUtils.wrapNullableValue(arrangementStart);
-        this.repliesFlow = new fh4(this.repliesState);
-        this.pagingTrigger = ComposeUiUtils.wrapNullableValue(arrangementStart);
-        this.sortOrderState = ComposeUiUtils.wrapNullableValue(new CommentInputState(31));
-        this.sortOrderFlow = new fh4(this.sortOrderState);
-        this.commentInputState = ComposeUiUtils.wrapNullableValue("");
-        this.commentInputFlow = new fh4(this.commentInputState);
-        this.sendingState = ComposeUiUtils.wrapNullableValue(Boolean.FALSE);
-        this.sendingFlow = new fh4(this.sendingState);
+        Map arrangementStart = MapsKt.emptyMap();
+        this.commentsState = StateFlowKt.MutableStateFlow(arrangementStart);
+        this.commentsFlow = FlowKt.asStateFlow(this.commentsState);
+        this.repliesState = StateFlowKt.MutableStateFlow(arrangementStart);
+        this.repliesFlow = FlowKt.asStateFlow(this.repliesState);
+        this.pagingTrigger = StateFlowKt.MutableStateFlow(arrangementStart);
+        this.sortOrderState = StateFlowKt.MutableStateFlow(new CommentInputState(31));
+        this.sortOrderFlow = FlowKt.asStateFlow(this.sortOrderState);
+        this.commentInputState = StateFlowKt.MutableStateFlow("");
+        this.commentInputFlow = FlowKt.asStateFlow(this.commentInputState);
+        this.sendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.sendingFlow = FlowKt.asStateFlow(this.sendingState);
         // Stays empty until a subclass or caller sets it. submitComment refuses to send while it
         // is blank.
         this.targetId = "";
-        this.bestState = ComposeUiUtils.wrapNullableValue(arrangementStart);
-        this.bestFlow = new fh4(this.bestState);
-        this.historyState = ComposeUiUtils.wrapNullableValue(arrangementStart);
-        this.historyFlow = new fh4(this.historyState);
+        this.bestState = StateFlowKt.MutableStateFlow(arrangementStart);
+        this.bestFlow = FlowKt.asStateFlow(this.bestState);
+        this.historyState = StateFlowKt.MutableStateFlow(arrangementStart);
+        this.historyFlow = FlowKt.asStateFlow(this.historyState);
     }
 
     public abstract String logTag();
@@ -119,16 +128,16 @@ public abstract class CommentViewModel extends ViewModel {
      * Returns one flow per key, created on first request and reused afterwards. Nothing in this
      * class removes entries, so flows live as long as the view model.
      */
-    public final ValueState pagingFlowFor(String key) {
+    public final StateFlow pagingFlowFor(String key) {
         // A null key throws here, before it can be stored in the map.
         key.getClass();
         LinkedHashMap linkedHashMap = this.pagingFlows;
         Object flow = linkedHashMap.get(key);
         if (flow == null) {
-            flow = FlowUtils.produceWithValue(new CommentPagingSource2(this.pagingTrigger, key, 0), BackIconKeys.scopeOf(this), new StreamOwner(5000L, Long.MAX_VALUE), EmptyList2.INSTANCE);
+            flow = FlowUtils.produceWithValue(new CommentPagingSource2(this.pagingTrigger, key, 0), BackIconKeys.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList2.INSTANCE);
             linkedHashMap.put(key, flow);
         }
-        return (ValueState) flow;
+        return (StateFlow) flow;
     }
 
     public final void submitComment() {
@@ -152,9 +161,9 @@ public abstract class CommentViewModel extends ViewModel {
 
     public abstract PagingSource createPagingSource(String key);
 
-    public abstract Object fetchComments(String key, Continuation2 continuation2);
+    public abstract Object fetchComments(String key, Continuation continuation2);
 
-    public abstract Object postReply(String commentId, String text, Continuation2 continuation2);
+    public abstract Object postReply(String commentId, String text, Continuation continuation2);
 
-    public abstract Object deleteReply(String commentId, String replyId, Continuation2 continuation2);
+    public abstract Object deleteReply(String commentId, String replyId, Continuation continuation2);
 }

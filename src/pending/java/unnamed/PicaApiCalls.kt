@@ -156,3 +156,7 @@ suspend fun PicaApiClient.getComicList(params: com.prirono.domain.model.ComicLis
 /** One page of a comic's episode list. */
 suspend fun PicaApiClient.fetchComicPage(comicId: String, page: Int): com.prirono.network.pica.model.EpisodesData =
     invokeApi { this.getEpisodes(comicId, page) }
+
+suspend fun PicaApiClient.reportComment(commentId: String) {
+    invokeApiForUnit { this.reportComment(commentId, emptyMap()) }
+}

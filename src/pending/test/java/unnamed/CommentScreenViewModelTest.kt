@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import org.robolectric.RuntimeEnvironment
+import com.prirono.domain.model.Comment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ComicApiServer
+import testsupport.StubApi
+import testsupport.awaitMain
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CommentScreenViewModelTest {
+    private lateinit var server: ComicApiServer
+
+    @Before
+    fun start() { server = StubApi.start() }
+
+    @After
+    fun stop() = StubApi.stop(server)
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aCommentSentFromTheBoxShowsAtOnceAndInThePagedList() {
+        val client = StubApi.client()
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(client), AuthRepository(client), AppDataStore(), SnackbarHost())
+        val comicId = server.store.comics.keys.first()
+        awaitMain { vm.userProfileState.value != null }
+
+        vm.targetId = comicId
+        vm.commentInputState.value = "hello there"
+        vm.submitComment()
+        awaitMain { !(vm.sendingState.value as Boolean) && (vm.commentsState.value as Map<String, List<Comment>>)[comicId]?.none { it.id.startsWith("temp_") } == true }
+
+        val shown = (vm.commentsState.value as Map<String, List<Comment>>).getValue(comicId).single()
+        assertEquals("hello there", shown.content)
+        assertEquals("", vm.commentInputState.value)
+        val page = runBlocking { vm.createPagingSource(comicId).load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page
+        assertEquals(shown.id, page.data.first().id)
+        assertEquals(server.store.users.values.first { it.email == "demo@comic.test" }.name, page.data.first().user.name)
+    }
+}
