@@ -73,7 +73,7 @@ public abstract class CommentViewModel extends ViewModel {
         this.repliesCache = new LinkedHashMap();
         this.pagingFlows = new LinkedHashMap();
         this.userProfileState = StateFlowKt.MutableStateFlow(null);
-        this.userProfileFlow = FlowUtils.produceWithValue(appDataStore.episodePreferences.flow, BackIconKeys.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.userProfileFlow = FlowUtils.produceWithValue(appDataStore.appPreferences.autoLoadRepliesFlow, BackIconKeys.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         CommentScreenComposer.launch(BackIconKeys.scopeOf(this), null, null, new SuspendTaskLambda2(this, null, 5), 3);
         Map arrangementStart = MapsKt.emptyMap();
         this.commentsState = StateFlowKt.MutableStateFlow(arrangementStart);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.PagedItems
+import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
 
@@ -37,17 +38,16 @@ class ComicListViewModelTest {
     fun stop() = StubApi.stop(server)
 
     private fun open(args: Map<String, Any?>, keywords: BlockKeywordStore): PagedItems<ComicItem> {
-        val settings = UserSettingsStore(keywords, ComicSortSettings(AppPreferences()))
+        val userSettings = UserSettingsStore(keywords, ComicSortSettings(settings.appPreferences))
         val vm = ComicListViewModel(
-            SavedStateHandle(args), ComicRepository(StubApi.client()), settings, ComicViewModeRepository(), ComicSortSettings(AppPreferences()),
-            ComicCacheStore(), settings, ReaderDataSource(), SnackbarHost(), ImageUrlBuilder()
+            SavedStateHandle(args), ComicRepository(StubApi.client()), userSettings, ComicViewModeRepository(settings.appDataStore), ComicSortSettings(settings.appPreferences),
+            ComicCacheStore(), userSettings, ReaderDataSource(), SnackbarHost(), ImageUrlBuilder()
         )
         return PagedItems(vm.comicsFlow, vm.viewModelScope)
     }
 
-    private val settingsFile = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
-        folder.newFile("kw.preferences_pb").also { it.delete() }
-    }
+    private val settings by lazy { Settings(folder.root) }
+    private val settingsFile get() = settings.dataStore
 
     private fun keywordStore() = BlockKeywordStore(settingsFile)
 

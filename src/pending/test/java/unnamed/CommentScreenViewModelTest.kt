@@ -12,12 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
+import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CommentScreenViewModelTest {
+    @get:org.junit.Rule
+    val folder = org.junit.rules.TemporaryFolder()
     private lateinit var server: ComicApiServer
 
     @Before
@@ -30,7 +33,7 @@ class CommentScreenViewModelTest {
     @Test
     fun aCommentSentFromTheBoxShowsAtOnceAndInThePagedList() {
         val client = StubApi.client()
-        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(client), AuthRepository(client), AppDataStore(), SnackbarHost())
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(client), AuthRepository(client), Settings(folder.root).appDataStore, SnackbarHost())
         val comicId = server.store.comics.keys.first()
         awaitMain { vm.userProfileState.value != null }
 
