@@ -3,6 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirono.domain.model.Episode
+import com.prirono.domain.model.HistoryRecord
+import com.prirono.navigation.AppRoute
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,8 +22,14 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class ComicDetailViewModel(
     val comicRemoteSource: ComicApi,
+    val historyRepository: ReadingHistoryRepository,
+    val announcementRepository: ReaderRouteResolver,
     val imageUrlBuilder: ImageUrlBuilder
 ) : ViewModel() {
+
+    /** One-off events for the screen: open the reader (or its tutorial) at an episode. */
+    private val _detailEventChannel = Channel<ComicDetailEvent>(Channel.BUFFERED)
+    val detailEventFlow: Flow<ComicDetailEvent> = _detailEventChannel.receiveAsFlow()
 
     var comicId: String = ""
 
@@ -46,8 +57,10 @@ class ComicDetailViewModel(
         currentPage = 0
         totalPages = 1
         viewModelScope.launch {
+            // The last read episode and page come from the reading history (-1: never read).
+            val history = historyRepository.getHistory(comicId).getOrNull()
             comicRemoteSource.getComicDetail(comicId)
-                .onSuccess { detailState.value = ComicSuccess(it.comic.toDomain(), -1, 0) }
+                .onSuccess { detailState.value = ComicSuccess(it.comic.toDomain(), history?.lastChapterOrder ?: -1, history?.lastPageIndex ?: 0) }
                 .onFailure { detailState.value = DetailError(it.message ?: "加载失败") }
             if (detailState.value is ComicSuccess) loadNextEpisodes()
         }
@@ -92,6 +105,40 @@ class ComicDetailViewModel(
                 .onSuccess { reply -> updateComic { it.copy(isFavourite = action(reply) == "favourite") } }
                 .onFailure { errorState.value = it.message ?: "操作失败" }
         }
+    }
+
+    /** Continue reading: the last read episode, or the first episode (lowest order) of a comic never read. */
+    fun continueReading() {
+        val loaded = detailState.value as? ComicSuccess ?: return
+        val episodes = episodesState.value.episodes
+        val episode = episodes.firstOrNull { it.order == loaded.lastReadChapter } ?: episodes.minByOrNull { it.order } ?: return
+        readEpisode(episode)
+    }
+
+    fun readEpisode(episode: Episode) {
+        viewModelScope.launch { navigateToEpisode(episode) }
+    }
+
+    private suspend fun navigateToEpisode(episode: Episode) {
+        // History is saved before navigating, with position and offset at 0, and the episode
+        // order is used as its id.
+        saveReadingHistory(episode.order, episode.title, 0, 0f)
+        val route: AppRoute = announcementRepository.resolveReaderRoute(comicId, episode.order.toString(), episode.title, "ONLINE")
+        _detailEventChannel.send(ComicDetailEvent.NavigateToRoute(route))
+    }
+
+    /** Records the comic as read at that episode and page (scrollOffset: the page's read fraction). */
+    suspend fun saveReadingHistory(episodeId: Int, episodeTitle: String, lastPosition: Int, scrollOffset: Float) {
+        val comic = (detailState.value as? ComicSuccess)?.comic ?: return
+        val now = System.currentTimeMillis()
+        val firstRead = historyRepository.getHistory(comic.id).getOrNull()?.firstReadTime ?: now
+        historyRepository.saveHistory(
+            HistoryRecord(
+                comic.id, comic.title, comic.author ?: "", comic.thumb.fileServer, comic.thumb.path, comic.thumb.originalName,
+                comic.categories, comic.tags, comic.description, comic.pagesCount, comic.epsCount, comic.finished,
+                comic.likesCount, comic.viewsCount, episodeId, episodeTitle, lastPosition, scrollOffset, firstRead, now, 1
+            )
+        )
     }
 
     private fun action(reply: Any?): String? = (reply as? JsonElement)?.jsonObject?.get("action")?.jsonPrimitive?.content

@@ -3,6 +3,7 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
+import com.prirono.domain.model.ComicItem
 import com.prirono.domain.model.ComicListParams
 
 import java.util.concurrent.CancellationException
@@ -17,13 +18,13 @@ import kotlinx.coroutines.withContext
 class ComicPagingSource(
     private val repository: ComicRepository,
     private val listParams: ComicListParams,
-    private val listener: ReceiverDispatchAdapter?,
+    private val listener: ((List<ComicItem>) -> Unit)?,
     private val pageInfoSource: OnTotalChangedListener?
-) : PagingSource<Int, AnimeItem>() {
+) : PagingSource<Int, ComicItem>() {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AnimeItem> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ComicItem> {
         return try {
             val isRefresh = params.key == null
             val page = params.key ?: listParams.initialPage
@@ -31,12 +32,12 @@ class ComicPagingSource(
 
             if (result.isSuccess) {
                 val comicsResponse = result.getOrThrow()
-                val items = comicsResponse.comics.docs.map { ComicMapper.toAnimeItem(it) }
+                val items = comicsResponse.comics.docs.map { ComicMapper.toComicItem(it) }
                 val totalPages = comicsResponse.comics.pages.coerceAtLeast(1)
 
                 // 通知监听器本页数据
                 listener?.let {
-                    withContext(dispatcher) { it.onItemsLoaded(items) }
+                    withContext(dispatcher) { it(items) }
                 }
 
                 // 回传页码信息
@@ -63,7 +64,7 @@ class ComicPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, AnimeItem>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ComicItem>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // Rebuilds the anchor page's own key from its neighbours: prevKey 4 gives 5, or with

@@ -11,6 +11,11 @@ import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the paging stream plus loading and error state flows for a screen; the host and repository
@@ -18,8 +23,8 @@ import java.util.LinkedHashMap;
  */
 public final class PagingViewModel2 extends ViewModel {
 
-    public final PagingHost scope;
-    public final ApiRepository pagingSourceFactory;
+    public final AuthRepository scope;
+    public final CommentRepository pagingSourceFactory;
     public final Flow pagingData;
     public final MutableStateFlow mutableLoading;
     public final StateFlow loading;
@@ -27,7 +32,7 @@ public final class PagingViewModel2 extends ViewModel {
     public final StateFlow error;
     public final LinkedHashMap pageCache;
 
-    public PagingViewModel2(PagingHost host, ApiRepository source) {
+    public PagingViewModel2(AuthRepository host, CommentRepository source) {
         super();
 
         // Fails fast with a NullPointerException when either argument is null, before any field is
@@ -38,13 +43,13 @@ public final class PagingViewModel2 extends ViewModel {
         this.pagingSourceFactory = source;
         // Pages of 20 items with a prefetch distance of 5; cachedIn ties the cached stream to this
         // object's scope so collectors share one upstream load.
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 5, false, 0, 0, 0, 56, null), null, new DispatchingSupplier(this, 15), 2, null).getFlow(), BackIconKeys.scopeOf(this));
-        ArrangementStart initialValue = ArrangementStart.INSTANCE;
-        this.mutableLoading = StateUtils.mutableStateFlow(initialValue);
-        this.loading = new StateFlow(mutableLoading);
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 5), () -> new MyCommentPagingSource(source)).getFlow(), BackIconKeys.scopeOf(this));
+        Map initialValue = MapsKt.emptyMap();
+        this.mutableLoading = StateFlowKt.MutableStateFlow(initialValue);
+        this.loading = FlowKt.asStateFlow(mutableLoading);
         // Loading and error start from the same initial value.
-        this.mutableError = StateUtils.mutableStateFlow(initialValue);
-        this.error = new StateFlow(mutableError);
+        this.mutableError = StateFlowKt.MutableStateFlow(initialValue);
+        this.error = FlowKt.asStateFlow(mutableError);
         this.pageCache = new LinkedHashMap();
     }
 

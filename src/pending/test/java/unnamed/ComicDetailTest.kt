@@ -9,6 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
 
@@ -23,8 +27,18 @@ class ComicDetailTest {
     @After
     fun stop() = StubApi.stop(server)
 
+    @get:org.junit.Rule
+    val folder = org.junit.rules.TemporaryFolder()
+    private val settings by lazy { Settings(folder.root) }
+    private val database by lazy {
+        androidx.room.Room.databaseBuilder(org.robolectric.RuntimeEnvironment.getApplication(), com.prirono.data.local.database.PicaComicDatabase::class.java, "detail.db").build()
+    }
+
     private fun open(api: ComicApi, comicId: String): ComicDetailViewModel {
-        val vm = ComicDetailViewModel(api, ImageUrlBuilder())
+        val vm = ComicDetailViewModel(
+            api, ReadingHistoryRepository(HistoryRecordDao(database)),
+            ReaderRouteResolver(PreferenceKeys(settings.dataStore), ReaderRouteConfig(settings.dataStore)), ImageUrlBuilder()
+        )
         vm.loadComic(comicId)
         awaitMain { vm.detailFlow.value !is DetailLoading }
         if (vm.detailFlow.value is ComicSuccess) awaitMain { vm.episodesFlow.value.currentPage > 0 }
@@ -32,7 +46,7 @@ class ComicDetailTest {
     }
 
     @Test
-    fun detailLoadsAndLikeAndFavouriteAreShownAgainOnReopening() {
+    fun detailLoadsAndLikeFavouriteAndLastReadEpisodeAreShownAgainOnReopening() {
         val api = ComicApi(StubApi.apiService(), StubApi.client())
         val comic = server.store.comics.values.first()
 
@@ -46,8 +60,16 @@ class ComicDetailTest {
         first.toggleFavourite()
         awaitMain { (first.detailFlow.value as ComicSuccess).comic.let { it.isLiked && it.isFavourite } }
 
-        val reopened = (open(api, comic.id).detailFlow.value as ComicSuccess).comic
-        assertTrue(reopened.isLiked && reopened.isFavourite)
+        val episode = first.episodesFlow.value.episodes.last()
+        var event: ComicDetailEvent? = null
+        first.viewModelScope.launch { event = first.detailEventFlow.first() }
+        first.readEpisode(episode)
+        awaitMain { event != null }
+        assertTrue((event as ComicDetailEvent.NavigateToRoute).route.toString().contains("chapterId=${episode.order}"))
+
+        val reopened = open(api, comic.id).detailFlow.value as ComicSuccess
+        assertTrue(reopened.comic.isLiked && reopened.comic.isFavourite)
+        assertEquals(episode.order, reopened.lastReadChapter)
     }
 
     @Test

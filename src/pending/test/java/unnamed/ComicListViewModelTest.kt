@@ -41,12 +41,15 @@ class ComicListViewModelTest {
         val userSettings = UserSettingsStore(keywords, ComicSortSettings(settings.appPreferences))
         val vm = ComicListViewModel(
             SavedStateHandle(args), ComicRepository(StubApi.client()), userSettings, ComicViewModeRepository(settings.appDataStore), ComicSortSettings(settings.appPreferences),
-            ComicCacheStore(), userSettings, ReaderDataSource(), SnackbarHost(), ImageUrlBuilder()
+            ComicCacheStore(), userSettings, ReaderDataSource(ReadHistoryDao(database)), SnackbarHost(), ImageUrlBuilder()
         )
         return PagedItems(vm.comicsFlow, vm.viewModelScope)
     }
 
     private val settings by lazy { Settings(folder.root) }
+    private val database by lazy {
+        androidx.room.Room.databaseBuilder(org.robolectric.RuntimeEnvironment.getApplication(), com.prirono.data.local.database.PicaComicDatabase::class.java, "list.db").build()
+    }
     private val settingsFile get() = settings.dataStore
 
     private fun keywordStore() = BlockKeywordStore(settingsFile)

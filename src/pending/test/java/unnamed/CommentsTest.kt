@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
+import androidx.lifecycle.viewModelScope
+import testsupport.PagedItems
 import testsupport.StubApi
+import testsupport.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -55,14 +58,19 @@ class CommentsTest {
     }
 
     @Test
-    fun myCommentsListTheUsersCommentsWithTheirComics() = runBlocking {
+    @Suppress("UNCHECKED_CAST")
+    fun myCommentsListTheUsersCommentsWithTheirComics() {
         val repository = CommentRepository(StubApi.client())
         val (first, second) = server.store.comics.values.take(2)
-        repository.sendComment(first.id, "on the first").getOrThrow()
-        repository.sendComment(second.id, "on the second").getOrThrow()
+        runBlocking {
+            repository.sendComment(first.id, "on the first").getOrThrow()
+            repository.sendComment(second.id, "on the second").getOrThrow()
+        }
 
-        val page = MyCommentPagingSource(repository).load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
-        val mine = page.data.associate { it.content to it.comicTitle }
+        val vm = PagingViewModel2(AuthRepository(StubApi.client()), repository)
+        val list = PagedItems(vm.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.prirono.domain.model.MyCommentItem>>, vm.viewModelScope)
+        awaitMain { list.items().size >= 2 }
+        val mine = list.items().associate { it.content to it.comicTitle }
         assertEquals(first.title, mine["on the first"])
         assertEquals(second.title, mine["on the second"])
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirono.domain.model.Episode
+import com.prirono.navigation.AppRoute
 
 /** The comic detail's state: [DetailLoading], [ComicSuccess] (the loaded comic) or [DetailError]. */
 abstract class ComicUiState
@@ -16,3 +17,8 @@ data class EpisodesState(
     val currentPage: Int,
     val hasMore: Boolean
 )
+
+/** The comic detail's one-off events. */
+sealed interface ComicDetailEvent {
+    data class NavigateToRoute(val route: AppRoute) : ComicDetailEvent
+}

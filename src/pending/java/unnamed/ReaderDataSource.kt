@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The reading history as the lists see it (singleton slot 68): which comics were read, last read first. */
+class ReaderDataSource(private val readHistoryDao: ReadHistoryDao) {
+    fun observeBrowseHistory(): Flow<List<String>> = readHistoryDao.observeComicIds()
+}
