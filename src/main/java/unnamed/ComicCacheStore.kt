@@ -1,4 +1,14 @@
 package unnamed
 
-/** The app's comic cache (singleton slot 67); the comic list holds it, nothing reads from it yet. */
-class ComicCacheStore
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The comic list's filter-stats policy (singleton slot 67): a keyword is reported when it hides at
+ * least [minMatchCount] comics of a page, and again only after [minIntervalMillis].
+ */
+class ComicCacheStore {
+    /** When each keyword was last reported. */
+    val lastReported = ConcurrentHashMap<String, Long>()
+    val minMatchCount: Int = 3
+    val minIntervalMillis: Long = 60_000L
+}

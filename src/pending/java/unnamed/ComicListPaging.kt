@@ -9,9 +9,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The comics of a list (category, tag, author, team, creator, search, random or recent), 20 a page;
- * the next page is asked for 6 items before the end.
+ * the next page is asked for 6 items before the end;
+ * [onItemsLoaded] gets each page's comics before filtering, [onPageInfo] its number and the page count.
  */
-fun ComicRepository.getComicList(params: ComicListParams): Flow<PagingData<ComicItem>> =
+fun ComicRepository.getComicList(
+    params: ComicListParams,
+    onItemsLoaded: ((List<ComicItem>) -> Unit)? = null,
+    onPageInfo: OnTotalChangedListener? = null
+): Flow<PagingData<ComicItem>> =
     Pager(PagingConfig(pageSize = 20, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 20)) {
-        ComicPagingSource(this, params, null, null)
+        ComicPagingSource(this, params, onItemsLoaded, onPageInfo)
     }.flow

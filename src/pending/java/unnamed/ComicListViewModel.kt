@@ -2,7 +2,9 @@ package unnamed
 
 import com.prirono.domain.model.ComicListParams
 import com.prirono.domain.model.ComicSortType
+import com.prirono.domain.model.ComicItem
 import com.prirono.domain.model.FilterConfig
+import com.prirono.domain.model.FilterStatsEvent
 import com.prirono.domain.model.PageInfo
 import com.prirono.domain.model.ViewMode
 import androidx.lifecycle.SavedStateHandle
@@ -69,6 +71,13 @@ class ComicListViewModel(
 
     val refreshFlow: SharedFlow<Unit> = refreshSignal.asSharedFlow()
 
+    /** "Keyword X hid N of M comics": at most one event a loaded page, see [reportFilterStats]. */
+    private val filterStatsSignal = MutableSharedFlow<FilterStatsEvent>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val filterStatsFlow: SharedFlow<FilterStatsEvent> = filterStatsSignal.asSharedFlow()
+
     val readHistoryFlow = readerDataSource.observeBrowseHistory()
         .map { it.toSet() }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptySet())
@@ -111,7 +120,7 @@ class ComicListViewModel(
     // filter applies to the loaded pages and again whenever the filter settings change.
     @OptIn(ExperimentalCoroutinesApi::class)
     val comicsFlow = params
-        .flatMapLatest { combine(comicRepository.getComicList(it).cachedIn(viewModelScope), settingsStore.observeSortAndFilter()) { data, (_, filter) -> settingsStore.applyFilter(data, filter) } }
+        .flatMapLatest { combine(comicRepository.getComicList(it, ::reportFilterStats) { page, pages, response -> pageInfoState.value = PageInfo(page, pages, response.comics.total) }.cachedIn(viewModelScope), settingsStore.observeSortAndFilter()) { data, (_, filter) -> settingsStore.applyFilter(data, filter) } }
         .shareIn(viewModelScope, SharingStarted.Lazily, replay = 1)
 
     init {
@@ -169,6 +178,34 @@ class ComicListViewModel(
         initializedState.value = true
         // Written here directly since initializedState has no mirroring collector.
         savedStateHandle["initialized"] = true
+    }
+
+    /**
+     * Counts, for a loaded page, the comics each blocked keyword hides (the first keyword matching
+     * title, author, categories or tags counts) and reports the keyword hiding the most, when it
+     * hides at least the policy's minimum and was not reported within its interval.
+     */
+    fun reportFilterStats(items: List<ComicItem>) {
+        val filterConfig = resultsFlow.value.filterConfig
+        if (!filterConfig.isActive || items.isEmpty()) return
+        val keywords = filterConfig.keywords
+        val preprocessed = filterConfig.preprocessedKeywords
+        val hits = LinkedHashMap<String, Int>()
+        for (item in items) {
+            val keyword = StringUtils2.matchKeyword(keywords, item.title, preprocessed)
+                ?: StringUtils2.matchKeyword(keywords, item.author, preprocessed)
+                ?: StringUtils2.matchAnyKeyword(item.categories, keywords, preprocessed)
+                ?: StringUtils2.matchAnyKeyword(item.tags, keywords, preprocessed)
+                ?: continue
+            hits[keyword] = (hits[keyword] ?: 0) + 1
+        }
+        // On a tie the keyword matched first wins.
+        val top = hits.entries.filter { it.value >= historyRepository.minMatchCount }.maxByOrNull { it.value } ?: return
+        val now = System.currentTimeMillis()
+        if (now - (historyRepository.lastReported[top.key] ?: 0L) > historyRepository.minIntervalMillis) {
+            historyRepository.lastReported[top.key] = now
+            filterStatsSignal.tryEmit(FilterStatsEvent(top.key, top.value, items.size))
+        }
     }
 
     fun resetScrollPosition() {

@@ -10,7 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -43,8 +46,11 @@ class ComicListViewModelTest {
             SavedStateHandle(args), ComicRepository(StubApi.client()), userSettings, ComicViewModeRepository(settings.appDataStore), ComicSortSettings(settings.appPreferences),
             ComicCacheStore(), userSettings, ReaderDataSource(ReadHistoryDao(database)), SnackbarHost(), ImageUrlBuilder()
         )
+        lastVm = vm
         return PagedItems(vm.comicsFlow, vm.viewModelScope)
     }
+
+    private lateinit var lastVm: ComicListViewModel
 
     private val settings by lazy { Settings(folder.root) }
     private val database by lazy {
@@ -61,6 +67,8 @@ class ComicListViewModelTest {
         val list = open(mapOf("filterType" to "category", "filterValue" to category), keywords)
         awaitMain { list.items().isNotEmpty() }
         assertTrue(list.items().all { category in it.categories })
+        val inCategory = server.store.comics.values.count { category in it.categories }
+        awaitMain { lastVm.resultsFlow.value.pageInfo.totalItems == inCategory }
 
         val blocked = list.items().first()
         runBlocking {
@@ -71,10 +79,21 @@ class ComicListViewModelTest {
     }
 
     @Test
-    fun aSearchListsTheComicsMatchingTheKeyword() {
+    fun aSearchListsTheComicsMatchingTheKeywordAndABlockedOneReportsWhatItHid() {
         val word = server.store.comics.values.first().tags.first()
-        val list = open(mapOf("filterType" to "search", "filterValue" to word), keywordStore())
+        val list = open(mapOf("filterType" to "search", "filterValue" to word), BlockKeywordStore(Settings(folder.newFolder()).dataStore))
         awaitMain { list.items().isNotEmpty() }
         assertTrue(list.items().all { c -> c.title.contains(word, true) || c.tags.any { it.contains(word, true) } || (c.author ?: "").contains(word, true) || server.store.comics[c.id]!!.description.contains(word, true) })
+
+        // With the word blocked the same search hides its comics and says which keyword hid how many.
+        val keywords = keywordStore()
+        runBlocking { keywords.addKeyword(word) }
+        var stats: com.prirono.domain.model.FilterStatsEvent? = null
+        val blockedList = open(mapOf("filterType" to "search", "filterValue" to word), keywords)
+        lastVm.viewModelScope.launch { stats = lastVm.filterStatsFlow.first() }
+        awaitMain { stats != null }
+        assertEquals(word, stats!!.keyword)
+        assertTrue(stats!!.hitCount >= 3)
+        assertTrue(blockedList.items().none { c -> c.tags.any { it.contains(word, true) } })
     }
 }
