@@ -8,7 +8,7 @@ import com.prirono.domain.model.DownloadStatus;
 
 /**
  * download_tasks statements run on a Room connection: kind 1 reads the row with the id (or null),
- * kind 3 sets its status; the static members insert or update a whole row.
+ * kind 3 sets its status, kind 5 deletes it; the static members insert or update a whole row.
  */
 public final class StatusUpdateQuery implements ValueInvoker {
     public final DownloadStore store;
@@ -34,6 +34,16 @@ public final class StatusUpdateQuery implements ValueInvoker {
             } finally {
                 statement.close();
             }
+        }
+        if (this.kind == 5) {
+            SQLiteStatement statement = connection.prepare("DELETE FROM download_tasks WHERE id = ?");
+            try {
+                statement.bindLong(1, this.id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
         }
         SQLiteStatement statement = connection.prepare("UPDATE download_tasks SET status = ? WHERE id = ?");
         try {

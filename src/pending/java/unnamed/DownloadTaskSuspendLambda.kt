@@ -15,15 +15,11 @@ class DownloadTaskSuspendLambda(
             0 -> {
                 // A task with no stored entity is skipped before any file is deleted.
                 val entity: DownloadTaskEntity = gateway.updateProgress(this.taskId) ?: return
-                val file = File(repository.storage.pathFor(entity.comicId, entity.chapterId))
+                val file = File(repository.storage.getChapterDir(entity.comicId, entity.chapterId))
                 // Files are removed before the task record, so the record is deleted even if the
                 // files are already gone.
                 file.deleteRecursively()
-                UiUtils.collectWithFallback(gateway.store.repository, false, true) {
-                    repository.delete(
-                        this.taskId
-                    )
-                }
+                DatabaseCalls.performSuspending(StatusUpdateQuery(gateway.store, null, this.taskId, 5), gateway.store.repository, false, true)
             }
 
             1 -> {
