@@ -2,57 +2,67 @@ package unnamed;
 
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
 import java.util.Calendar;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SearchViewModel2 extends ViewModel {
     public final ReadingHistoryRepository repository;
-    public final ImageMapper settings;
-    public final hd5 queryState;
-    public final fh4 queryFlow;
-    public final hd5 searchActiveState;
-    public final fh4 searchActiveFlow;
-    public final hd5 resultsState;
-    public final fh4 resultsFlow;
-    public final fh4 debouncedResults;
-    public final fh4 uiState;
-    public final t22 pagedItems;
-    public final EventChannel2 eventChannel;
-    public final EventFlow eventFlow;
+    public final ImageUrlBuilder settings;
+    public final MutableStateFlow queryState;
+    public final StateFlow queryFlow;
+    public final MutableStateFlow searchActiveState;
+    public final StateFlow searchActiveFlow;
+    public final MutableStateFlow resultsState;
+    public final StateFlow resultsFlow;
+    public final StateFlow debouncedResults;
+    public final StateFlow uiState;
+    public final Flow pagedItems;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
-    public SearchViewModel2(ReadingHistoryRepository repository, ImageMapper settings) {
+    public SearchViewModel2(ReadingHistoryRepository repository, ImageUrlBuilder settings) {
         super();
         this.repository = repository;
         this.settings = settings;
-        this.queryState = pq4.e("");
-        this.queryFlow = new fh4(this.queryState);
-        this.searchActiveState = pq4.e(Boolean.FALSE);
-        this.searchActiveFlow = new fh4(this.searchActiveState);
-        this.resultsState = pq4.e(bg2.a);
-        this.resultsFlow = new fh4(this.resultsState);
-        this.debouncedResults = FlowUtils.X(FlowUtils.d0(FlowUtils.w(this.queryState, 300L), new ah4(null, this, 0)), BackIconKeys.s(this), new StreamOwner(5000L, Long.MAX_VALUE), 0);
-        this.uiState = FlowUtils.X(FlowUtils.x(new xl(this.debouncedResults, 16)), BackIconKeys.s(this), new StreamOwner(5000L, Long.MAX_VALUE), 1);
-        this.pagedItems = CachedPagingDataKt.cachedIn(FlowUtils.d0(FlowUtils.w(this.queryState, 300L), new ah4(null, this, 1)), BackIconKeys.s(this));
-        this.eventChannel = ComposeUiHelpers.createChannel(-2, 6, null);
-        this.eventFlow = FlowUtils.S(this.eventChannel);
+        this.queryState = StateFlowFactory.create("");
+        this.queryFlow = FlowKt.asStateFlow(this.queryState);
+        this.searchActiveState = StateFlowFactory.create(Boolean.FALSE);
+        this.searchActiveFlow = FlowKt.asStateFlow(this.searchActiveState);
+        this.resultsState = StateFlowFactory.create(EmptyList2.INSTANCE);
+        this.resultsFlow = FlowKt.asStateFlow(this.resultsState);
+        this.debouncedResults = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.debounce(this.queryState, 300L), new HistoryQueryLambda(null, this, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        this.uiState = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.transformLatest(this.debouncedResults, new HistoryQueryLambda(null, this, 2))), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 1);
+        this.pagedItems = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(FlowKt.debounce(this.queryState, 300L), new HistoryQueryLambda(null, this, 1)), ViewModelKt.getViewModelScope(this));
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
     }
 
-    public static final ka1 bucketForDate(SearchViewModel2 viewModel, long timestamp) {
+    public static final HistoryGroup bucketForDate(SearchViewModel2 viewModel, long timestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
         calendar.set(14, 0);
         long midnight = calendar.getTimeInMillis();
-        if (timestamp >= midnight) return ka1.TODAY;
-        if (timestamp >= midnight - 86400000L) return ka1.YESTERDAY;
-        if (timestamp >= midnight - 604800000L) return ka1.THIS_WEEK;
-        return ka1.EARLIER;
+        if (timestamp >= midnight) return HistoryGroup.TODAY;
+        if (timestamp >= midnight - 86400000L) return HistoryGroup.YESTERDAY;
+        if (timestamp >= midnight - 604800000L) return HistoryGroup.THIS_WEEK;
+        return HistoryGroup.EARLIER;
     }
 
     public final void clearResults() {
-        hd5 results = this.resultsState;
-        results.l(null, bg2.a);
+        MutableStateFlow results = this.resultsState;
+        results.setValue(EmptyList2.INSTANCE);
     }
 }

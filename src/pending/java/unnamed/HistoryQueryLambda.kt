@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+/**
+ * The history view model's transforms of the (debounced) search text: kind 0 emits how many
+ * records match, kind 1 the matching records as paged list rows with a header at each day group;
+ * kind 2 turns the match count into the number of 30-row pages (at least 1).
+ */
+class HistoryQueryLambda(completion: Continuation<*>?, private val viewModel: SearchViewModel2, private val kind: Int) :
+    Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
+
+    override fun invoke(collector: FlowCollector<Any?>, query: Any?, completion: Continuation<Unit>): Any? =
+        suspend { run(collector, query) }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run(collector: FlowCollector<Any?>, value: Any?) {
+        if (kind == 2) {
+            collector.emit(maxOf(1, ((value as Int) + 29) / 30))
+            return
+        }
+        val query = value as String
+        val repository = viewModel.repository
+        if (kind == 0) {
+            collector.emit(repository.countMatching(query))
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val separators = FilterSuspendFunction(viewModel, null, 2) as suspend (HistoryListItem?, HistoryListItem?) -> HistoryListItem?
+        collector.emitAll(
+            Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { repository.pagingSource(query) }.flow
+                .map { data ->
+                    data.map { entity -> HistoryEntryItem(DownloadTaskMapper.toHistoryRecord(entity)) as HistoryListItem }
+                        .insertSeparators(generator = separators)
+                }
+        )
+    }
+}
