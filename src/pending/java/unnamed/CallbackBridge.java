@@ -41,31 +41,6 @@ public final class CallbackBridge implements ApiCallback, HttpCallback, Completi
         TaskRunner callback = this.callback;
 
         switch (i) {
-            case 0:
-                try {
-                    if (response.successful) {
-                        // Resumes only while the continuation is still active; a cancelled waiter
-                        // is never resumed twice.
-                        if (callback.getState() instanceof ViewStatus) {
-                            callback.resumeWith(response.body.g());
-                        }
-                    } else {
-                        if (callback.getState() instanceof ViewStatus) {
-                            // A non-success status becomes an IOException carrying the status
-                            // code.
-                            Exception e = new IOException("HTTP " + response.code);
-                            callback.resumeWith(new ErrorResult(e));
-                        }
-                    }
-                } catch (Throwable failure) {
-                    // Rethrows after closing the response together with the original failure.
-                    try {
-                        throw failure;
-                    } finally {
-                        ClickableText.closeFinally(response, failure);
-                    }
-                }
-                break;
             case 1:
                 try {
                     if (response.successful) {
@@ -139,11 +114,6 @@ public final class CallbackBridge implements ApiCallback, HttpCallback, Completi
 
         // Transport errors are delivered only to a continuation that is still active.
         switch (i) {
-            case 0:
-                if (callback.getState() instanceof ViewStatus) {
-                    callback.resumeWith(new ErrorResult(error));
-                }
-                break;
             case 1:
                 if (callback.getState() instanceof ViewStatus) {
                     callback.resumeWith(new ErrorResult(error));
