@@ -49,7 +49,7 @@ public final class SwitchingProvider implements Provider {
             case 15:
                 return new HostResolverCache();
             case 23:
-                return new DownloadTaskGateway(((PicaComicDatabase) componentGraph.provider24.get()).getReadHistoryDao());
+                return new DownloadTaskGateway(((PicaComicDatabase) componentGraph.provider24.get()).getDownloadTaskDao());
             case 24:
                 return Room.databaseBuilder(context, PicaComicDatabase.class, "pica_comic.db").build();
             case 25:
