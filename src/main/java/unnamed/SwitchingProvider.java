@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import coil3.ImageLoader;
+
 import com.prirono.data.local.database.PicaComicDatabase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -46,6 +48,8 @@ public final class SwitchingProvider implements Provider {
                 return new HomeRetryAction(context, (CoroutineScope) componentGraph.provider36.get(), (PreferenceStore) componentGraph.provider10.get());
             case 13:
                 return new DeviceIdProvider(context);
+            case 14:
+                return new HttpDnsResolver((HostResolverCache) componentGraph.provider15.get(), new DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), new HostIpCache());
             case 15:
                 return new HostResolverCache();
             case 23:
@@ -59,6 +63,12 @@ public final class SwitchingProvider implements Provider {
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
             case 40:
                 return new SnackbarHost();
+            case 41:
+                return new AppConfigRepository(context, NetworkModule.provideJson());
+            case 42:
+                return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
+            case 43:
+                return new AdZoneRepository(context, (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get(), new ImageLoader.Builder(context).build(), NetworkModule.provideJson(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO(), (HttpDnsResolver) componentGraph.provider14.get());
             default:
                 throw new AssertionError(this.id);
         }
