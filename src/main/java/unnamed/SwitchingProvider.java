@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.room.Room;
 
 import coil3.ImageLoader;
@@ -37,6 +38,21 @@ public final class SwitchingProvider implements Provider {
         switch (this.id) {
             case 0:
                 return new StartupDependency();
+            case 1:
+                // The app's settings DataStore ("app_settings"), shared by the settings stores.
+                return SettingsStore.INSTANCE.getDataStore(context);
+            case 3:
+                return new PreferencesStore((DataStore) componentGraph.provider1.get());
+            case 4:
+                return new AppDataStore((DataStore) componentGraph.provider1.get(), (PreferencesStore) componentGraph.provider3.get(), (SettingsStores) componentGraph.provider7.get(), (AppPreferences) componentGraph.provider8.get());
+            case 5:
+                return new ReaderPreferences((DataStore) componentGraph.provider1.get());
+            case 6:
+                return new AutoScrollPreferences((DataStore) componentGraph.provider1.get());
+            case 7:
+                return new SettingsStores((ReaderPreferences) componentGraph.provider5.get(), (AutoScrollPreferences) componentGraph.provider6.get());
+            case 8:
+                return new AppPreferences((DataStore) componentGraph.provider1.get());
             case 10:
                 try {
                     return new PreferenceStore(context);
@@ -46,6 +62,8 @@ public final class SwitchingProvider implements Provider {
                 }
             case 11:
                 return new HomeRetryAction(context, (CoroutineScope) componentGraph.provider36.get(), (PreferenceStore) componentGraph.provider10.get());
+            case 12:
+                return new AuthStateManager();
             case 13:
                 return new DeviceIdProvider(context);
             case 14:
@@ -61,6 +79,8 @@ public final class SwitchingProvider implements Provider {
             case 36:
                 // The application scope: a failed startup task does not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            case 39:
+                return new RemoteDataSource();
             case 40:
                 return new SnackbarHost();
             case 41:

@@ -16,7 +16,7 @@ import unnamed.AdZoneManager;
 import unnamed.AppConfigRepository;
 import unnamed.AppCoroutine;
 import unnamed.AppDataStore;
-import unnamed.AppService;
+import unnamed.RemoteDataSource;
 import unnamed.ApplicationComponentSupplier;
 import unnamed.ApplicationInjector;
 import unnamed.AuthStateManager;
@@ -48,7 +48,7 @@ public final class PicaComicApplication extends Application implements Generated
     public AuthStateManager authStateManager;
     public HttpDnsResolver customDns;
     public ComicDownloadManager downloadManager;
-    public AppService appService;
+    public RemoteDataSource appService;
     public SnackbarHost toastManager;
     public DeviceIdProvider deviceIdProvider;
     public AppConfigRepository appConfigRepository;
@@ -101,7 +101,7 @@ public final class PicaComicApplication extends Application implements Generated
             picaComicApplication.customDns = (HttpDnsResolver) componentGraph.provider14.get();
             picaComicApplication.smartDnsRepository = (SmartDnsRepository) componentGraph.provider17.get();
             picaComicApplication.downloadManager = (ComicDownloadManager) componentGraph.provider22.get();
-            picaComicApplication.appService = (AppService) componentGraph.provider39.get();
+            picaComicApplication.appService = (RemoteDataSource) componentGraph.provider39.get();
             picaComicApplication.toastManager = (SnackbarHost) componentGraph.provider40.get();
             picaComicApplication.authStateManager = (AuthStateManager) componentGraph.provider12.get();
             picaComicApplication.appConfigRepository = (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get();
