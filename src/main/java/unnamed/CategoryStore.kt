@@ -25,9 +25,7 @@ class CategoryStore(val __db: RoomDatabase) {
         readCategories(statement).firstOrNull()
     }
 
-    suspend fun getCategoryCount(): Int = performSuspending(__db, true, false) { connection ->
-        connection.prepare("SELECT COUNT(*) FROM custom_categories").use { if (it.step()) it.getLong(0).toInt() else 0 }
-    }
+    suspend fun getCategoryCount(): Int = performSuspending(__db, true, false, CategoryCountQuery()) as Int
 
     suspend fun insertCategory(entity: CustomCategoryEntity) {
         performSuspending(__db, false, true) { connection -> __insertAdapterOfCustomCategoryEntity.insert(connection, entity) }

@@ -44,10 +44,9 @@ class DownloadStore(@JvmField val repository: RoomDatabase) {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun observeAll(): Flow<List<DownloadTaskEntity>> =
-        createFlow(repository, false, arrayOf("download_tasks")) { connection ->
-            readTasks(connection.prepare("SELECT * FROM download_tasks ORDER BY createdAt DESC"))
-        }
+        createFlow(repository, false, arrayOf("download_tasks"), DownloadTaskRows(this)) as Flow<List<DownloadTaskEntity>>
 
     suspend fun findByChapter(comicId: String, chapterId: String): DownloadTaskEntity? =
         performSuspending(repository, true, false) { connection ->

@@ -431,39 +431,6 @@ public final class DispatchCallback implements Function1 {
             case 18:
                 ((rm1) this.target).e((String) arg);
                 return ww5.a;
-            case 19: {
-                DownloadDatabase downloadDatabase = (DownloadDatabase) this.target;
-                es4 connection = (es4) arg;
-                ks4 statement = connection.T("SELECT `download_tasks`.`id` AS `id`, `download_tasks`.`comicId` AS `comicId`, `download_tasks`.`comicTitle` AS `comicTitle`, `download_tasks`.`comicCoverUrl` AS `comicCoverUrl`, `download_tasks`.`chapterId` AS `chapterId`, `download_tasks`.`chapterTitle` AS `chapterTitle`, `download_tasks`.`chapterOrder` AS `chapterOrder`, `download_tasks`.`totalPages` AS `totalPages`, `download_tasks`.`downloadedPages` AS `downloadedPages`, `download_tasks`.`status` AS `status`, `download_tasks`.`errorMessage` AS `errorMessage`, `download_tasks`.`savePath` AS `savePath`, `download_tasks`.`fileSize` AS `fileSize`, `download_tasks`.`downloadedSize` AS `downloadedSize`, `download_tasks`.`createdAt` AS `createdAt`, `download_tasks`.`startedAt` AS `startedAt`, `download_tasks`.`completedAt` AS `completedAt` FROM download_tasks ORDER BY createdAt DESC");
-                try {
-                    ArrayList arrayList2 = new ArrayList();
-                    while (statement.N()) {
-                        long id = statement.getLong(0);
-                        String comicId = statement.H(1);
-                        String comicTitle = statement.H(2);
-                        String comicCoverUrl = statement.H(3);
-                        String chapterId = statement.H(4);
-                        String chapterTitle = statement.H(5);
-                        int chapterOrder = (int) statement.getLong(6);
-                        int totalPages = (int) statement.getLong(7);
-                        int downloadedPages = (int) statement.getLong(8);
-                        String statusName = statement.H(9);
-                        StatusConverter statusConverter2 = downloadDatabase.statusConverter;
-                        DownloadStatus status = StatusConverter.toStatus(statusName);
-                        String errorMessage = statement.isNull(10) ? null : statement.H(10);
-                        String savePath = statement.H(11);
-                        long fileSize = statement.getLong(12);
-                        long downloadedSize = statement.getLong(13);
-                        long createdAt = statement.getLong(14);
-                        Long startedAt = statement.isNull(15) ? null : Long.valueOf(statement.getLong(15));
-                        Long completedAt = statement.isNull(16) ? null : Long.valueOf(statement.getLong(16));
-                        arrayList2.add(new DownloadTaskEntity(id, comicId, comicTitle, comicCoverUrl, chapterId, chapterTitle, chapterOrder, totalPages, downloadedPages, status, errorMessage, savePath, fileSize, downloadedSize, createdAt, startedAt, completedAt));
-                    }
-                    return arrayList2;
-                } finally {
-                    statement.close();
-                }
-            }
             case 20:
                 ((na3) this.target).invoke();
                 return ww5.a;

@@ -50,19 +50,6 @@ public final class MultiActionFunction implements Function1 {
                     return kotlinUnit;
                 case 7:
                     return configure instanceof l51 ? (l51) configure : null;
-                case 8: {
-                    // Returns 0 for an empty result. The statement is closed even if the read
-                    // throws.
-                    ks4 statement = ((es4) configure).T("SELECT COUNT(*) FROM custom_categories");
-                    int count;
-                    try {
-                        // Narrows the long to int, so counts above the int range would wrap.
-                        count = statement.N() ? (int) statement.getLong(0) : 0;
-                    } finally {
-                        statement.close();
-                    }
-                    return count;
-                }
                 case 9:
                     return ck6.z(zt1.d(null, 3), zt1.e(null, 3));
                 case 10:
