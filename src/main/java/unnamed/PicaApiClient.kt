@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.prirono.domain.model.ComicListParams
 import com.prirono.network.pica.model.ChapterPagesData
+import com.prirono.network.pica.model.ComicItemData
 import com.prirono.network.pica.model.ComicsListResponse
 import com.prirono.network.pica.model.EpisodesData
 import com.prirono.network.pica.model.PicaResponse
@@ -97,6 +98,10 @@ class PicaApiClient(
         }
         return invokeApi { getComics(params.toQueryMap() + ("page" to page.toString())) }
     }
+
+    /** A list of random comics. */
+    suspend fun randomComics(): List<ComicItemData> =
+        invokeApi { getRandomComics(ComicSortOrder.NEWEST) }.comics
 
     // ==================== 内部工具 ====================
 

@@ -4,7 +4,9 @@ import com.prirono.data.local.database.entity.ChapterEntity
 import com.prirono.domain.model.ComicListParams
 import com.prirono.network.pica.model.ChapterPagesData
 import com.prirono.network.pica.model.ComicsListResponse
+import com.prirono.network.pica.model.ComicItemData
 import com.prirono.network.pica.model.ComicsPageData
+import com.prirono.network.pica.model.EpisodesData
 import com.prirono.network.pica.model.ImageInfo
 
 // File: unnamed/ComicRepository.kt
@@ -12,7 +14,7 @@ class ComicRepository(
     private val appConfig: AppConfig,
     private val localStore: LocalStore,
     private val remoteApi: PicaApiClient,
-    private val imageMapper: ImageMapper,
+    private val imageMapper: ImageUrlBuilder,
     private val userSession: AppDataStore,
     private val errorReporter: ErrorReporter,
 ) {
@@ -21,7 +23,7 @@ class ComicRepository(
         comicId: String,
         chapterId: String,
         page: Int
-    ): Result<Pair<List<ImageInfo>, Int>> = try {
+    ): Result<Pair<List<ImageInfo>, Int>> { return try {
         // Only page 1 is served from and written to the local chapter entity; later pages always
         // go to the network.
         if (page == 1) {
@@ -58,14 +60,14 @@ class ComicRepository(
                 // Each image is mapped on its own as a one-item list, so images holds one mapper
                 // result per page image.
                 val images = imageInfos.map { imageInfo ->
-                    val imageMapper = imageMapper.map(listOf(imageInfo))
+                    val imageMapper = imageMapper.map(imageInfo.toDomainImage())
                     imageMapper
                 }
                 localStore.saveChapterEntity(
-                    entity.copy(
-                        images = images,
-                        pageCount = pages.total,
-                        modifyTime = System.currentTimeMillis()
+                    ChapterEntity.copy(
+                        entity, pages.total,
+                        ArrayList(images), null,
+                        System.currentTimeMillis(), 0x40
                     )
                 )
             }
@@ -74,6 +76,7 @@ class ComicRepository(
         Result.success(Pair(imageInfos, pages.total))
     } catch (e: Exception) {
         Result.failure(e)
+    }
     }
 
     suspend fun readChapterEntity(chapterId: String): Result<ChapterEntity?> {
@@ -85,7 +88,7 @@ class ComicRepository(
     suspend fun fetchComicPage(
         page: Int,
         comicId: String
-    ): Result<ComicPageResponse> {
+    ): Result<EpisodesData> {
         // require throws IllegalArgumentException before any request is made, so bad input is not
         // turned into a Result.
         require(comicId.isNotBlank()) { "comicId不能为空" }
@@ -99,7 +102,7 @@ class ComicRepository(
 
     suspend fun getComicList(params: ComicListParams, page: Int): Result<ComicsListResponse> {
         // Random lists ignore page and are wrapped as a single page holding every returned comic.
-        if (!params.isRandom()) {
+        if (!params.isRandom) {
             return FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) {
                 remoteApi.getComicList(params, page)
             }
@@ -110,9 +113,9 @@ class ComicRepository(
         }
     }
 
-    suspend fun getRandomComics(): Result<List<ComicResponse>> {
+    suspend fun getRandomComics(): Result<List<ComicItemData>> {
         return FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) {
-            appConfig.randomComics()
+            remoteApi.randomComics()
         }
     }
 }
