@@ -69,4 +69,18 @@ class PicaApiClientTest {
 
         assertEquals("1004", (error as ApiException).detail)
     }
+
+    @Test
+    fun a401DropsTheStoredTokenAndIsReportedAsAnAuthenticationFailure() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
+        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, appDataStore(context))
+        tokenStore.saveToken("a-token-the-server-does-not-know")
+
+        val error = runCatching { client.invokeApi { getProfile() } }.exceptionOrNull()
+
+        assertTrue(error is WrappedFailure)
+        assertEquals(null, tokenStore.cachedToken)
+        assertEquals(null, tokenStore.store.prefs.getString("auth_token", null))
+    }
 }
