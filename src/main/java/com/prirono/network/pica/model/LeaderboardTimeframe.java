@@ -1,7 +1,7 @@
 package com.prirono.network.pica.model;
 
-import unnamed.a83;
-import unnamed.hr1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Leaderboard time windows; each constant's value matches its own name, and displayName holds the
@@ -15,7 +15,7 @@ public enum LeaderboardTimeframe {
     private final String value;
     private final String displayName;
     // Wrapped list of all constants, exposed through getEntries()
-    private static final hr1 entries = a83.s(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Enum constructors are implicitly private, so only the three constants above ever exist.
@@ -25,7 +25,7 @@ public enum LeaderboardTimeframe {
         this.displayName = displayName;
     }
 
-    public static hr1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

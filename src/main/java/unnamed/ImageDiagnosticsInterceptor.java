@@ -4,13 +4,19 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-public final class ImageDiagnosticsInterceptor implements HttpInterceptor {
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class ImageDiagnosticsInterceptor implements Interceptor {
     /**
      * A host matches when it equals a listed name or ends with one, ignoring case, so subdomains
      * count too.
      */
-    public static final List imageHosts = l40.asListOrEmpty(new String[]{"comic-main.example", "comic-mirror.example", "comic-alt.example"});
-    public static final List apiPathPrefixes = l40.asListOrEmpty(new String[]{"/api/", "/auth/", "/comics/", "/users/"});
+    public static final List imageHosts = HistoryComposer.asListOrEmpty(new String[]{"comic-main.example", "comic-mirror.example", "comic-alt.example"});
+    public static final List apiPathPrefixes = HistoryComposer.asListOrEmpty(new String[]{"/api/", "/auth/", "/comics/", "/users/"});
 
     /**
      * Records the latest redirect in Crashlytics. The same keys are overwritten on each call, so
@@ -36,17 +42,17 @@ public final class ImageDiagnosticsInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final zo4 intercept(HttpChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            RequestParts request = (RequestParts) chain.request;
-            RequestUrl url = (RequestUrl) request.url;
-            HeaderList headers = (HeaderList) request.headers;
-            String fullUrl = url.urlText;
-            String host = url.host;
+            Request request = chain.request();
+            HttpUrl url = request.url();
+            Headers headers = request.headers();
+            String fullUrl = url.toString();
+            String host = url.host();
             boolean isImageHost = false;
             for (Object candidate : imageHosts) {
                 String suffix = (String) candidate;
-                if (TextMatch.endsWith(host, suffix, true) || host.equalsIgnoreCase(suffix)) {
+                if (StringUtils2.endsWith(host, suffix, true) || host.equalsIgnoreCase(suffix)) {
                     isImageHost = true;
                     break;
                 }
@@ -64,7 +70,7 @@ public final class ImageDiagnosticsInterceptor implements HttpInterceptor {
             if (isImageHost && !isApiPath) {
                 long startNanos = System.nanoTime();
                 StringBuilder builder = new StringBuilder();
-                builder.append("\u25b6 REQ " + (String) request.method + " " + url);
+                builder.append("\u25b6 REQ " + request.method() + " " + url);
                 String accept = headers.get("accept");
                 // Falls back to the capitalised name when the lowercase lookup finds nothing.
                 if (accept == null) {
@@ -87,12 +93,12 @@ public final class ImageDiagnosticsInterceptor implements HttpInterceptor {
                 if (authorization != null) {
                     builder.append("\n    authorization: ".concat(authorization));
                 }
-                DiagnosticLog log = DiagnosticLog.INSTANCE;
-                log.append(builder.toString(), 'D');
+                PicaImageDebugLog log = PicaImageDebugLog.INSTANCE;
+                log.appendLog(builder.toString(), 'D');
                 try {
-                    zo4 response = chain.proceed(request);
-                    HeaderList responseHeaders = response.headers;
-                    int code = response.code;
+                    Response response = chain.proceed(request);
+                    Headers responseHeaders = response.headers();
+                    int code = response.code();
                     // Converts nanoseconds to milliseconds with truncation, so 1,999,999 ns gives
                     // 1 ms.
                     long elapsedMs = (System.nanoTime() - startNanos) / 1000000L;
@@ -108,7 +114,7 @@ public final class ImageDiagnosticsInterceptor implements HttpInterceptor {
                     if (cacheControl != null) {
                         builder2.append("\n    Cache-Control: " + cacheControl);
                     }
-                    log.append(builder2.toString(), isRedirect ? 'W' : 'D');
+                    log.appendLog(builder2.toString(), isRedirect ? 'W' : 'D');
                     if (isRedirect) {
                         logRedirect(code, elapsedMs, fullUrl, location);
                     }
@@ -117,7 +123,7 @@ public final class ImageDiagnosticsInterceptor implements HttpInterceptor {
                     long elapsedMs = (System.nanoTime() - startNanos) / 1000000L;
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
-                    DiagnosticLog.INSTANCE.append("\u2718 NET-ERR " + elapsedMs + "ms " + url + "\n    " + simpleName + ": " + message, 'E');
+                    PicaImageDebugLog.INSTANCE.appendLog("\u2718 NET-ERR " + elapsedMs + "ms " + url + "\n    " + simpleName + ": " + message, 'E');
                     // Reporting errors are swallowed so that they cannot replace the network
                     // exception.
                     try {
@@ -128,7 +134,7 @@ public final class ImageDiagnosticsInterceptor implements HttpInterceptor {
                         String errorMessage = e.getMessage();
                         crashlytics.setCustomKey("pica_img_error_msg", fe5.truncate(200, errorMessage == null ? "null" : errorMessage));
                         // The log snapshot is limited to 4000 characters before it is attached.
-                        crashlytics.log("[PICA_IMG_NET_ERROR] Snapshot:\n".concat(fe5.truncateKeepingEnd(4000, DiagnosticLog.snapshot())));
+                        crashlytics.log("[PICA_IMG_NET_ERROR] Snapshot:\n".concat(fe5.truncateKeepingEnd(4000, PicaImageDebugLog.dumpImageDebugLog())));
                         crashlytics.recordException(new RuntimeException("[PICA_IMG_NET_ERROR] "
                                 + e.getClass().getSimpleName() + " @ " + fullUrl + ": " + e.getMessage(), e));
                     } catch (Exception ignored) {
