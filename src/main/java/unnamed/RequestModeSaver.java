@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.prirono.domain.model.RequestMode;
