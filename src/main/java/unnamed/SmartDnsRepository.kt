@@ -6,13 +6,13 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SmartDnsRepository(private val dataSource: DataSourceConfig) {
+class SmartDnsRepository(private val dataSource: SmartDnsApi) {
 
     companion object {
         /**
          * 解析 SmartDnsData → DnsSummary。
          */
-        fun summarize(data: SmartDnsData): DnsSummary {
+        fun summarize(data: SmartDnsLineData): DnsSummary {
             // 只从叶级（有 IP 的）host 中收集 IP
             val leafEntries = data.lines.values.filter { it.hasIps() }
             val allIps = leafEntries.flatMap { it.ips() }.distinct()
@@ -31,14 +31,14 @@ class SmartDnsRepository(private val dataSource: DataSourceConfig) {
         private const val TAG = "SmartDnsRepository"
     }
 
-    private val resultCache = ConcurrentHashMap<String, ComicPageResult<DnsSummary, Long>>()
+    private val resultCache = ConcurrentHashMap<String, Pair<DnsSummary, Long>>()
 
     /** 域名 → IP 的缓存 */
-    private val domainCache = ConcurrentHashMap<String, ComicPageResult<IpAddressSet, Long>>()
+    private val domainCache = ConcurrentHashMap<String, Pair<IpAddressSet, Long>>()
 
     @Volatile private var lastRefreshTime: Long = 0L
 
-    @Volatile private var status = SmartDnsStatusSnapshot()
+    @Volatile var status = SmartDnsStatusSnapshot()
 
     fun getPrimaryDns(): IpAddressSet? {
         // An expired entry is removed on read, so a later call returns null until the entry is
@@ -66,10 +66,10 @@ class SmartDnsRepository(private val dataSource: DataSourceConfig) {
         // The expiry time is absolute. A zero or negative ttlMillis gives an entry that expires at
         // once.
         val expiresAt = System.currentTimeMillis() + ttlMillis
-        resultCache[domain] = ComicPageResult(summary, expiresAt)
+        resultCache[domain] = Pair(summary, expiresAt)
     }
 
-    fun updateStatus(data: SmartDnsData) {
+    fun updateStatus(data: SmartDnsLineData) {
         // Only lines that have IPs count as nodes. IPs shared by several lines are counted once.
         val leafEntries = data.lines.values.filter { it.hasIps() }
         val nodeCount = data.lines.values.count { it.hasIps() }
@@ -82,6 +82,25 @@ class SmartDnsRepository(private val dataSource: DataSourceConfig) {
                         data.clientCountry,
                         data.degraded
                 )
+    }
+
+    /** The current smart-DNS status (IPs and lines found, client country, degraded). */
+    val smartDnsStatus: SmartDnsStatusSnapshot
+        get() = status
+
+    /**
+     * One domain's IPs from the smart-DNS service, served from the cache while it is fresh; a fresh
+     * answer updates the status and is cached for its ttl.
+     */
+    suspend fun getResolvedIps(domain: String): DnsSummary? {
+        getCachedResult(domain)?.let { return it }
+        val response = dataSource.resolve(domain)
+        val data = response.data
+        if (response.code != 200 || data == null) return null
+        updateStatus(data)
+        val summary = summarize(data)
+        cacheResult(domain, summary, data.ttl * 1000L)
+        return summary
     }
 
     /**
