@@ -28,11 +28,11 @@ public final class AlignedBoxMeasurer extends BaseAction implements LocalConsume
         } else {
             minPixels = 0;
         }
-        int max = placeable.width;
+        int max = placeable.getWidth();
         if (enforce) {
             max = Math.max(max, minPixels);
         }
-        int max2 = placeable.height;
+        int max2 = placeable.getHeight();
         if (enforce) {
             max2 = Math.max(max2, minPixels);
         }
@@ -43,13 +43,13 @@ public final class AlignedBoxMeasurer extends BaseAction implements LocalConsume
                 this.alignmentLines = linkedHashMap;
             }
             WidthAlignmentLine widthLine = MinimumSizeValues.widthLine;
-            int round = Math.round((minPixels - placeable.width) / 2.0f);
+            int round = Math.round((minPixels - placeable.getWidth()) / 2.0f);
             if (round < 0) {
                 round = 0;
             }
             linkedHashMap.put(widthLine, Integer.valueOf(round));
             HeightAlignmentLine heightLine = MinimumSizeValues.heightLine;
-            int round2 = Math.round((minPixels - placeable.height) / 2.0f);
+            int round2 = Math.round((minPixels - placeable.getHeight()) / 2.0f);
             linkedHashMap.put(heightLine, Integer.valueOf(round2 >= 0 ? round2 : 0));
         }
         Map map = this.alignmentLines;

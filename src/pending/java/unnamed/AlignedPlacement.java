@@ -31,17 +31,17 @@ public final class AlignedPlacement implements ValueInvoker {
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
         Placeable startPlaceable = this.startPlaceable;
-        int startHeight = startPlaceable.height;
+        int startHeight = startPlaceable.getHeight();
         int layoutHeight = this.layoutHeight;
         // Each item is centered vertically; odd differences round down.
         PlacementScope.place(placementScope, startPlaceable, 0, (layoutHeight - startHeight) / 2);
         float f = SpacingConstants.horizontalPadding;
         // Middle must start past the start item and at least the horizontal padding.
-        int iMax = Math.max(this.measureScope.roundToPx(f), startPlaceable.width);
+        int iMax = Math.max(this.measureScope.roundToPx(f), startPlaceable.getWidth());
         Placeable endPlaceable = this.endPlaceable;
-        int endWidth = endPlaceable.width;
+        int endWidth = endPlaceable.getWidth();
         Placeable middlePlaceable = this.middlePlaceable;
-        int middleWidth = middlePlaceable.width;
+        int middleWidth = middlePlaceable.getWidth();
         long constraints = this.constraints;
         // (1 + -1) is zero, so the middle position starts at 0 before the clamps below move it.
         int iRoundToInt = Math.round((1.0F + -1.0F) * ((Constraints.maxWidth(constraints) - middleWidth) / 2.0F));
@@ -50,12 +50,12 @@ public final class AlignedPlacement implements ValueInvoker {
         if (iRoundToInt < iMax) {
             offset = iMax - iRoundToInt;
             iRoundToInt += offset;
-        } else if (middlePlaceable.width + iRoundToInt > Constraints.maxWidth(constraints) - endWidth) {
-            offset = Constraints.maxWidth(constraints) - endWidth - (middlePlaceable.width + iRoundToInt);
+        } else if (middlePlaceable.getWidth() + iRoundToInt > Constraints.maxWidth(constraints) - endWidth) {
+            offset = Constraints.maxWidth(constraints) - endWidth - (middlePlaceable.getWidth() + iRoundToInt);
             iRoundToInt += offset;
         }
-        PlacementScope.place(placementScope, middlePlaceable, iRoundToInt, (layoutHeight - middlePlaceable.height) / 2);
-        PlacementScope.place(placementScope, endPlaceable, Constraints.maxWidth(constraints) - endPlaceable.width, (layoutHeight - endPlaceable.height) / 2);
+        PlacementScope.place(placementScope, middlePlaceable, iRoundToInt, (layoutHeight - middlePlaceable.getHeight()) / 2);
+        PlacementScope.place(placementScope, endPlaceable, Constraints.maxWidth(constraints) - endPlaceable.getWidth(), (layoutHeight - endPlaceable.getHeight()) / 2);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class AsyncPainterNode extends BaseAction implements LayoutModifier
         // The loader runs on every pass except a lookahead pass made after an earlier lookahead
         // pass has already run since the last reset.
         if (!lookingAhead || !refreshFlag) {
-            int i = placeable.width;
-            int i2 = placeable.height;
+            int i = placeable.getWidth();
+            int i2 = placeable.getHeight();
             // Width and height are masked so a sign-extended value cannot spill into the other
             // half. For example, 100x50 packs to 0x0000006400000032.
             long j3 = i & 4294967295L;
@@ -57,8 +57,8 @@ public final class AsyncPainterNode extends BaseAction implements LayoutModifier
         }
         // Once any lookahead pass has been seen, the flag stays set until reset() clears it.
         this.needsRefresh = measureContext.isLookingAhead() || refreshFlag;
-        int i3 = placeable.width;
-        int i4 = placeable.height;
+        int i3 = placeable.getWidth();
+        int i4 = placeable.getHeight();
         return measureContext.layout(i3, i4, EmptyMap.INSTANCE, new SwitchLambda4(measureContext, this, placeable, 16));
     }
 

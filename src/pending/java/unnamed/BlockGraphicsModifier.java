@@ -25,7 +25,7 @@ public final class BlockGraphicsModifier extends BaseAction implements LayoutMod
         // The layout keeps the measured child's size unchanged; placement is delegated to the
         // wrapped lambda.
         return scope.layout(
-                placeable.width, placeable.height,
+                placeable.getWidth(), placeable.getHeight(),
                 ArrangementStart.DEFAULT,
                 new WrappedLambda(9, placeable, this)
         );

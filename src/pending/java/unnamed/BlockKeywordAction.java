@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.prirono.navigation.AppRoute;
@@ -25,7 +27,7 @@ public final class BlockKeywordAction implements Function0 {
      */
     @Override public final Object invoke() {
         int i = this.kind;
-        ww5 kotlinUnit = ww5.a;
+        Unit kotlinUnit = ww5.a;
         AppNavigator appNavigator = this.navController;
         ak3 entry = this.session;
         // Kind 1 goes back. Every other kind opens the block keyword screen.

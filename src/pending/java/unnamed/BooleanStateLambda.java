@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-public final class BooleanStateLambda extends LambdaImpl implements Function1 {
+public final class BooleanStateLambda extends LambdaImpl implements Function1<Object, Object> {
     public final int mode;
     public final StateHolder2 holder;
 

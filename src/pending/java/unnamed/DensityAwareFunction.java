@@ -12,7 +12,7 @@ import android.view.View;
  * Three-argument function reference; kind is fixed at 1 in the constructor, so invoke always takes
  * the default branch.
  */
-public final class DensityAwareFunction extends y92 implements Function3 {
+public final class DensityAwareFunction extends y92 implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public DensityAwareFunction(int arity, int flags, java.lang.Class owner, Object receiver, String name, String signature) {

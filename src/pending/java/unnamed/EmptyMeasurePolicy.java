@@ -32,7 +32,7 @@ public final class EmptyMeasurePolicy extends MeasurePolicyBase {
                 }
                 if (size == 1) {
                     Placeable placeable = ((Measurable) list.get(0)).measure(j);
-                    return measureScope2.layout(ConstraintsUtil.constrainWidth(placeable.width, j), ConstraintsUtil.constrainHeight(placeable.height, j), ArrangementStart.INSTANCE, new PlacementLambda(placeable, 6));
+                    return measureScope2.layout(ConstraintsUtil.constrainWidth(placeable.getWidth(), j), ConstraintsUtil.constrainHeight(placeable.getHeight(), j), ArrangementStart.INSTANCE, new PlacementLambda(placeable, 6));
                 }
                 // Several children: the size is the largest child width and height, each clamped
                 // to the constraints; e.g. 40x10 and 20x30 give 40x30.
@@ -42,8 +42,8 @@ public final class EmptyMeasurePolicy extends MeasurePolicyBase {
                 int i = 0;
                 for (int i2 = 0; i2 < size2; i2++) {
                     Placeable placeable2 = ((Measurable) list.get(i2)).measure(j);
-                    width = Math.max(placeable2.width, width);
-                    i = Math.max(placeable2.height, i);
+                    width = Math.max(placeable2.getWidth(), width);
+                    i = Math.max(placeable2.getHeight(), i);
                     arrayList.add(placeable2);
                 }
                 return measureScope2.layout(ConstraintsUtil.constrainWidth(width, j), ConstraintsUtil.constrainHeight(i, j), ArrangementStart.INSTANCE, new MeasureLambda(3, arrayList));

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitAdapter extends y92 implements Function3 {
+public final class FlowEmitAdapter extends y92 implements Function3<Object, Object, Object, Object> {
 
     /**
      * A bound reference to the two-argument emit, whose three invoke arguments are the receiver,

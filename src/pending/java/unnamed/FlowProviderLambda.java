@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a new paging flow each call, configured only by showPager.
  */
-public final class FlowProviderLambda extends bx2 implements Function0 {
+public final class FlowProviderLambda extends bx2 implements Function0<Object> {
     public final boolean showPager;
 
     public FlowProviderLambda(boolean showPager) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 
-public final class FrameQueryLambda extends LambdaImpl implements Function3 {
+public final class FrameQueryLambda extends LambdaImpl implements Function3<Object, Object, Object, Object> {
     public final ValueInvoker blockQueryLambdaPrecompiled;
     public final ProgressController codeWindow;
 
@@ -24,14 +24,14 @@ public final class FrameQueryLambda extends LambdaImpl implements Function3 {
         long drawRegionSize;
         if (scope.isLookingAhead()) {
             if (((Boolean) blockQueryLambdaPrecompiled.invoke(codeWindow.current.getValue())).booleanValue()) {
-                drawRegionSize = drawRegion.height & 0xFFFFFFFFL;
-                drawRegionSize |= ((long) drawRegion.width) << 32;
+                drawRegionSize = drawRegion.getHeight() & 0xFFFFFFFFL;
+                drawRegionSize |= ((long) drawRegion.getWidth()) << 32;
             } else {
                 drawRegionSize = 0L;
             }
         } else {
-            drawRegionSize = drawRegion.height & 0xFFFFFFFFL;
-            drawRegionSize |= ((long) drawRegion.width) << 32;
+            drawRegionSize = drawRegion.getHeight() & 0xFFFFFFFFL;
+            drawRegionSize |= ((long) drawRegion.getWidth()) << 32;
         }
         int newWidth = (int) (drawRegionSize >> 32);
         int newHeight = (int) (drawRegionSize & 0xFFFFFFFFL);

@@ -17,7 +17,7 @@ import java.util.List;
  * One class for three suspend lambdas, chosen by variant: filtering downloads by tab, paging a
  * list, and pairing a sort type with a page number.
  */
-public final class ListFilterSuspend extends SuspendLambda implements Function3 {
+public final class ListFilterSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public int I$0;
     public final int variant;

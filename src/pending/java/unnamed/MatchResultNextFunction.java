@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1 {
+public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
     public static final MatchResultNextFunction INSTANCE = new MatchResultNextFunction(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     public MatchResultNextFunction(int i, Class cls, String str, String str2, int i2) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Callable form of maxIntrinsicWidth taking a measurable and a height and returning the boxed
  * width.
  */
-public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl implements Function2 {
+public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     public static final MaxIntrinsicWidthReference INSTANCE = new MaxIntrinsicWidthReference(2, IntrinsicMeasurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     @Override

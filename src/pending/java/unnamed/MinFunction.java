@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Function reference to integer min. Both arguments are cast to Number and cut to int.
  */
-public final class MinFunction extends FunctionReferenceBase implements Function2 {
+public final class MinFunction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     public static final MinFunction INSTANCE = new MinFunction(2, IntMath.class, "min", "min(II)I", 1);
 
     public MinFunction(int i, Class cls, String str, String str2, int i2) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Measurable;
 
-public final class MinIntrinsicWidthReference extends FunctionReferenceBase implements Function2 {
+public final class MinIntrinsicWidthReference extends FunctionReferenceBase implements Function2<Object, Object, Object> {
     /**
      * Function reference to Measurable.minIntrinsicWidth(int), held as a single shared instance.
      */

@@ -25,8 +25,8 @@ public final class PaddingModifier extends BaseAction implements LayoutModifier 
         // measure the child with the padding taken off the constraints
         Placeable placeable = measurable.measure(ConstraintsUtil.deflate(-paddingHorizontal, -paddingVertical, constraints));
         // The child size plus padding is clamped back into the incoming constraints.
-        int width = ConstraintsUtil.constrainWidth(placeable.width + paddingHorizontal, constraints);
-        int height = ConstraintsUtil.constrainHeight(placeable.height + paddingVertical, constraints);
+        int width = ConstraintsUtil.constrainWidth(placeable.getWidth() + paddingHorizontal, constraints);
+        int height = ConstraintsUtil.constrainHeight(placeable.getHeight() + paddingVertical, constraints);
         MultiCaseLambda2 placement = new MultiCaseLambda2(23, this, placeable);
         return receiver.layout(width, height, ArrangementStart.INSTANCE, placement);
     }

@@ -40,7 +40,7 @@ implements ValueInvoker {
         // The suffix is always placed at the origin, before anything else.
         PlacementScope.place(scope, this.suffix, 0, 0);
         Placeable supporting = this.supportingText;
-        int supportingHeight = supporting != null ? supporting.height : 0;
+        int supportingHeight = supporting != null ? supporting.getHeight() : 0;
         // Area above the supporting text. For example, width 120 with supporting height 20 gives
         // 100.
         int contentHeight = this.width - supportingHeight;
@@ -48,16 +48,16 @@ implements ValueInvoker {
         Placeable start = this.startPlaceable;
         if (start != null) {
             // Vertically centred in the content area. For example, (100 - 24) / 2 gives y=38.
-            PlacementScope.placeRelative(scope, start, 0, Math.round((contentHeight - start.height) / 2.0f * 1.0f));
+            PlacementScope.placeRelative(scope, start, 0, Math.round((contentHeight - start.getHeight()) / 2.0f * 1.0f));
         }
         int totalWidth = this.height;
         Placeable end = this.endPlaceable;
         if (labelPlaceable != null) {
             // The label moves between its resting and its floating position by the given fraction.
-            int restingY = layoutParams.singleLine ? Math.round((contentHeight - labelPlaceable.height) / 2.0f * 1.0f) : topPadding;
+            int restingY = layoutParams.singleLine ? Math.round((contentHeight - labelPlaceable.getHeight()) / 2.0f * 1.0f) : topPadding;
             // The floating position sits half the label's height above the top. For example,
             // height 20 gives y=-10.
-            int floatingY = -(labelPlaceable.height / 2);
+            int floatingY = -(labelPlaceable.getHeight() / 2);
             // The horizontalBias field serves as the interpolation fraction here.
             float progress = this.horizontalBias;
             int labelY = Interpolation.lerpInt(progress, restingY, floatingY);
@@ -70,21 +70,21 @@ implements ValueInvoker {
                 float extra = startPad - spacingPx;
                 // Padding beyond the icon is the padding minus spacing, clamped at zero. For
                 // example, icon 24, padding 16 and spacing 4 give 24 + 12 = 36.
-                startOffset = start.width + (extra < 0.0f ? 0.0f : extra);
+                startOffset = start.getWidth() + (extra < 0.0f ? 0.0f : extra);
             }
             float endOffset;
             if (end == null) {
                 endOffset = endPad;
             } else {
                 float extra = endPad - spacingPx;
-                endOffset = end.width + (extra < 0.0f ? 0.0f : extra);
+                endOffset = end.getWidth() + (extra < 0.0f ? 0.0f : extra);
             }
             // In right-to-left layout the end-side values become the leading offset.
             float restingStart = layoutDirection == LayoutDirection.Ltr ? startPad : endPad;
             float offsetStart = layoutDirection == LayoutDirection.Ltr ? startOffset : endOffset;
-            float offsetX = alignment.horizontal.align(labelPlaceable.width, totalWidth - Rounding.round(startOffset + endOffset), layoutDirection) + offsetStart;
+            float offsetX = alignment.horizontal.align(labelPlaceable.getWidth(), totalWidth - Rounding.round(startOffset + endOffset), layoutDirection) + offsetStart;
             BaseAlignment labelAlignment = AlignmentUtils.horizontalOf(alignment);
-            int labelWidth = labelPlaceable.width;
+            int labelWidth = labelPlaceable.getWidth();
             int restingWidth = totalWidth - Rounding.round(startPad + endPad);
             // x moves between alignment within the space between icons and alignment within the
             // padded width, by the same fraction as y.
@@ -92,10 +92,10 @@ implements ValueInvoker {
         }
         Placeable top = this.topPlaceable;
         if (top != null) {
-            PlacementScope.placeRelative(scope, top, start != null ? start.width : 0, LayoutParams.verticalPosition(0, layoutParams, contentHeight, topPadding, labelPlaceable, top));
+            PlacementScope.placeRelative(scope, top, start != null ? start.getWidth() : 0, LayoutParams.verticalPosition(0, layoutParams, contentHeight, topPadding, labelPlaceable, top));
         }
         // Centre text and prefix start after the start and top children.
-        int textX = (start != null ? start.width : 0) + (top != null ? top.width : 0);
+        int textX = (start != null ? start.getWidth() : 0) + (top != null ? top.getWidth() : 0);
         Placeable center = this.centerPlaceable;
         PlacementScope.placeRelative(scope, center, textX, LayoutParams.verticalPosition(0, layoutParams, contentHeight, topPadding, labelPlaceable, center));
         Placeable prefixPlaceable = this.prefix;
@@ -106,11 +106,11 @@ implements ValueInvoker {
         if (bottom != null) {
             // Right-aligned just before the end child. With no end child it sits flush at the
             // right edge.
-            PlacementScope.placeRelative(scope, bottom, totalWidth - (end != null ? end.width : 0) - bottom.width, LayoutParams.verticalPosition(0, layoutParams, contentHeight, topPadding, labelPlaceable, bottom));
+            PlacementScope.placeRelative(scope, bottom, totalWidth - (end != null ? end.getWidth() : 0) - bottom.getWidth(), LayoutParams.verticalPosition(0, layoutParams, contentHeight, topPadding, labelPlaceable, bottom));
         }
         if (end != null) {
             // The end child sits at the right edge, centred vertically like the start child.
-            PlacementScope.placeRelative(scope, end, totalWidth - end.width, Math.round((contentHeight - end.height) / 2.0f * 1.0f));
+            PlacementScope.placeRelative(scope, end, totalWidth - end.getWidth(), Math.round((contentHeight - end.getHeight()) / 2.0f * 1.0f));
         }
         if (supporting != null) {
             // Supporting text goes directly below the content area.

@@ -26,6 +26,6 @@ public final class PositionedMeasureNode extends BaseAction implements LayoutMod
         final Placeable placeable = measurable.measure(constraints);
         final PlacementBlock placement = new PlacementBlock(21, this, placeable);
         // Placement is deferred to the block; no alignment lines are reported.
-        return scope.layout(placeable.width, placeable.height, ArrangementStart.EMPTY, placement);
+        return scope.layout(placeable.getWidth(), placeable.getHeight(), ArrangementStart.EMPTY, placement);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * Function reference to processResultSelectSend, taking three arguments. It returns the channel
  * unless the third argument is the send marker, in which case it throws the processSend failure.
  */
-public final class ResultSelectSendFunction extends FunctionReferenceBase implements Function3 {
+public final class ResultSelectSendFunction extends FunctionReferenceBase implements Function3<Object, Object, Object, Object> {
     public static final ResultSelectSendFunction instance;
 
     static {

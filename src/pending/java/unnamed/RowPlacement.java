@@ -42,26 +42,26 @@ public final class RowPlacement implements ValueInvoker {
         // Unless centerVertically is set, the start item is centered: a container of 100 and a
         // height of 40 give y 30. When it is set, the fixed verticalOffset is used instead.
         if (placeable != null) {
-            PlacementScope.place(placementScope, placeable, i2, this.centerVertically ? this.verticalOffset : Math.round((this.containerHeight - placeable.height) / 2.0f * 1.0f));
+            PlacementScope.place(placementScope, placeable, i2, this.centerVertically ? this.verticalOffset : Math.round((this.containerHeight - placeable.getHeight()) / 2.0f * 1.0f));
         }
         // The stack begins right after the start item, or at startX when there is none.
-        int i4 = i2 + (placeable != null ? placeable.width : 0);
+        int i4 = i2 + (placeable != null ? placeable.getWidth() : 0);
         Placeable placeable2 = this.topPlaceable;
         Placeable placeable3 = this.bottomPlaceable;
         Placeable placeable4 = this.middlePlaceable;
         // The stack is centered as a whole. A container of 100 with heights 20, 30 and 10 starts
         // it at y 20.
-        int i5 = !this.centerVertically ? Math.round((this.containerHeight - (placeable3 != null ? placeable3.height : 0) - (placeable2 != null ? placeable2.height : 0) - (placeable4 != null ? placeable4.height : 0)) / 2.0f * 1.0f) : this.verticalOffset;
+        int i5 = !this.centerVertically ? Math.round((this.containerHeight - (placeable3 != null ? placeable3.getHeight() : 0) - (placeable2 != null ? placeable2.getHeight() : 0) - (placeable4 != null ? placeable4.getHeight() : 0)) / 2.0f * 1.0f) : this.verticalOffset;
         if (placeable2 != null) {
             PlacementScope.place(placementScope, placeable2, i4, i5);
         }
-        int i6 = i5 + (placeable2 != null ? placeable2.height : 0);
+        int i6 = i5 + (placeable2 != null ? placeable2.getHeight() : 0);
         if (placeable4 != null) {
             PlacementScope.place(placementScope, placeable4, i4, i6);
         }
         // The middle item's height matters only for where the bottom item goes.
         if (placeable3 != null) {
-            i = placeable4 != null ? placeable4.height : 0;
+            i = placeable4 != null ? placeable4.getHeight() : 0;
         } else {
             i = 0;
         }
@@ -73,7 +73,7 @@ public final class RowPlacement implements ValueInvoker {
         // 16 and an item of 24 give x 260.
         Placeable placeable5 = this.endPlaceable;
         if (placeable5 != null) {
-            PlacementScope.place(placementScope, placeable5, (this.containerWidth - this.endPadding) - placeable5.width, !this.centerVertically ? Math.round((this.containerHeight - placeable5.height) / 2.0f * 1.0f) : this.verticalOffset);
+            PlacementScope.place(placementScope, placeable5, (this.containerWidth - this.endPadding) - placeable5.getWidth(), !this.centerVertically ? Math.round((this.containerHeight - placeable5.getHeight()) / 2.0f * 1.0f) : this.verticalOffset);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class RowPositionAction implements ValueInvoker {
                         // The placeable's main-axis size is subtracted so a placeable ending at
                         // the minimum offset still counts as out of range. Example: minimum 0 and
                         // height 50 give -50.
-                        int minOffset = item.minMainAxisOffset - (isVertical ? placeable.height : placeable.width);
+                        int minOffset = item.minMainAxisOffset - (isVertical ? placeable.getHeight() : placeable.getWidth());
                         int maxOffset = item.maxMainAxisOffset;
                         long l3 = item.offset;
                         PlaceableAnimation animation = item.offsets.get(n2, item.key);

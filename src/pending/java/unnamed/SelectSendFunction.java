@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Function reference to q80.registerSelectForSend, adapted to the three-argument invoke.
  */
-public final class SelectSendFunction extends y92 implements Function3 {
+public final class SelectSendFunction extends y92 implements Function3<Object, Object, Object, Object> {
     public static final SelectSendFunction INSTANCE = new SelectSendFunction(3, q80.class, "registerSelectForSend", "registerSelectForSend(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

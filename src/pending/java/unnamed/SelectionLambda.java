@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionLambda extends LambdaImpl implements Function1 {
+public final class SelectionLambda extends LambdaImpl implements Function1<Object, Object> {
     public final int classId;
     public final di4 state;
 
@@ -14,7 +16,7 @@ public final class SelectionLambda extends LambdaImpl implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        ww5 unit = ww5.a;
+        Unit unit = ww5.a;
         int kind = this.classId;
         di4 selection = this.state;
         switch (kind) {

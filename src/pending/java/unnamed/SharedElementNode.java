@@ -106,7 +106,7 @@ public final class SharedElementNode extends BaseModifierNode {
             Placeable placeable = quality.measure(alignment);
             // Width goes in the high 32 bits and height is masked into the low 32 so its sign
             // cannot spill: 100 by 40 gives (100L << 32) | 40.
-            long packedSize = (long)placeable.width << 32 | (long)placeable.height & 4294967295L;
+            long packedSize = (long)placeable.getWidth() << 32 | (long)placeable.getHeight() & 4294967295L;
             lastSize = packedSize;
             return element.layout((int)(packedSize >> 32), (int)(packedSize & 4294967295L),
                     ArrangementStart.START, new PlacementAction(placeable, 3));
@@ -150,7 +150,7 @@ public final class SharedElementNode extends BaseModifierNode {
 
                 ProgressStepLambda progressStep = new ProgressStepLambda(entering, exiting, animatedState, 3);
                 Placeable sizes = quality.measure(alignment);
-                long packedSize = ((long)sizes.width << 32 | (long)sizes.height & 4294967295L);
+                long packedSize = ((long)sizes.getWidth() << 32 | (long)sizes.getHeight() & 4294967295L);
                 // Falls back to the current measurement when no lookahead size has been recorded.
                 long baseSize = PackedPair.isSame(this.lastSize, -9223372034707292160L) ? packedSize : this.lastSize;
                 AnimationSpecProvider offsetAnimation = this.enterAnimation;
@@ -188,7 +188,7 @@ public final class SharedElementNode extends BaseModifierNode {
                         ArrangementStart.START, new LayoutPlacement(sizes, layoutOffset, offset, progressStep));
             } else {
                 Placeable placeable = quality.measure(alignment);
-                return element.layout(placeable.width, placeable.height, ArrangementStart.START, new PlacementAction(placeable, 4));
+                return element.layout(placeable.getWidth(), placeable.getHeight(), ArrangementStart.START, new PlacementAction(placeable, 4));
             }
         }
     }

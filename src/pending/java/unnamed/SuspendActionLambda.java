@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-public final class SuspendActionLambda extends SuspendLambda2 implements Function3 {
+public final class SuspendActionLambda extends SuspendLambda2 implements Function3<Object, Object, Object, Object> {
     public final int type;
     public final Object self;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -175,7 +177,7 @@ class SwitchLambda2(
                 val keyAdapter = KeyAdapter(13, keys, list)
                 val typeAdapter = TypeAdapter(11, list)
                 val content = ChipRowContent(list, booleanState2, onItemClick, selection, booleanState3)
-                LazyRow.addItems(size, keyAdapter, typeAdapter, ComposableBlock(802480018, content, true))
+                LazyRow.addItems(size, keyAdapter, typeAdapter, composableLambdaInstance(802480018, true, content))
                 VoidValue.INSTANCE
             }
             5 -> {
@@ -191,7 +193,7 @@ class SwitchLambda2(
                 val keyAdapter = KeyAdapter(14, keys, list2)
                 val typeAdapter = TypeAdapter(12, list2)
                 val content = ChipRowContent(list2, selection, onAction, onItemClick, booleanState4)
-                LazyRow2.addItems(size, keyAdapter, typeAdapter, ComposableBlock(802480018, content, true))
+                LazyRow2.addItems(size, keyAdapter, typeAdapter, composableLambdaInstance(802480018, true, content))
                 VoidValue.INSTANCE
             }
             6 -> {
@@ -202,14 +204,14 @@ class SwitchLambda2(
                 val rowContext = fifth as RowContext
                 val LazyColumn = o as ListScope
                 val selector = TimeframeSelectorContent(leaderboardTimeframe, onTimeframeChange, 1)
-                ListScope.addItemDefault(LazyColumn, "timeframe_selector", ComposableBlock(-864136733, selector, true), 2)
+                ListScope.addItemDefault(LazyColumn, "timeframe_selector", composableLambdaInstance(-864136733, true, selector), 2)
                 ListScope.addItemDefault(LazyColumn, "divider", UiSupport.dividerContent, 2)
                 val keys = RankKeyProvider(0)
                 val size = list3.size
                 val keyAdapter = KeyAdapter(21, keys, list3)
                 val typeAdapter = TypeAdapter(18, list3)
                 val rows = LeaderboardRows(list3, onItemClick, rowContext, list3)
-                LazyColumn.addItems(size, keyAdapter, typeAdapter, ComposableBlock(2039820996, rows, true))
+                LazyColumn.addItems(size, keyAdapter, typeAdapter, composableLambdaInstance(2039820996, true, rows))
                 VoidValue.INSTANCE
             }
             7 -> {
@@ -243,9 +245,9 @@ class SwitchLambda2(
                 val keyFunction = items.itemKey(PagingKey(20))
                 val content = PagingRowContent(items, listState, onAction, firstState, secondState)
                 // The footer is added after the paged items, so it always renders last.
-                ListScope.addItemsDefault(scope, itemCount, keyFunction, ComposableBlock(2114901803, content, true), 4)
+                ListScope.addItemsDefault(scope, itemCount, keyFunction, composableLambdaInstance(2114901803, true, content), 4)
                 val footer = PagingFooter(1, items)
-                ListScope.addItemDefault(scope, null, ComposableBlock(-609420012, footer, true), 3)
+                ListScope.addItemDefault(scope, null, composableLambdaInstance(-609420012, true, footer), 3)
                 VoidValue.INSTANCE
             }
             9 -> {

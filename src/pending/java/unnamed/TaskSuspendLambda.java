@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One coroutine body class serving 24 unrelated suspend lambdas; caseIndex picks which body
  * create() and invokeSuspend() run, so every switch must keep the same numbering.
  */
-public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public final Object argument;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-public final class TimestampUpdater extends SuspendLambdaBase implements Function2 {
+public final class TimestampUpdater extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $timestamp;
 

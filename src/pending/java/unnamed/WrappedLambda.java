@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Several single-argument lambda bodies, selected by {@code index}.
  */
-public final class WrappedLambda extends Lambda implements Function1 {
+public final class WrappedLambda extends Lambda implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final int index;

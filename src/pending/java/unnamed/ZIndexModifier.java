@@ -15,8 +15,8 @@ public final class ZIndexModifier extends BaseAction implements LayoutModifier {
     @Override // unnamed.LayoutModifier
     public final FrameSource measure(MeasureScope measureScope2, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
-        int i = placeable.width;
-        int i2 = placeable.height;
+        int i = placeable.getWidth();
+        int i2 = placeable.getHeight();
         ComposeDefaults$measure$2 composeDefaults$measure$2 = new ComposeDefaults$measure$2(16, placeable, this);
         return measureScope2.layout(i, i2, ArrangementStart.INSTANCE, composeDefaults$measure$2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.prirono.domain.model.Episode;
 
 /**
@@ -23,7 +25,7 @@ public final class EpisodeCallback implements Action {
 
     @Override
     public final Object invoke() {
-        ww5 obj = ww5.a;
+        Unit obj = ww5.a;
         ValueInvoker onSelect = this.onSelect;
         Episode episode = this.episode;
         switch (this.kind) {
