@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ReaderPageAction implements Function2 {
     public final float scale;
     public final ImageVector sink;
@@ -19,8 +25,8 @@ public final class ReaderPageAction implements Function2 {
         int intValue = (Integer) obj2;
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, this.scale);
             String str = this.path;
             long j = this.size;
