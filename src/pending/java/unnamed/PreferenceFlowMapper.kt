@@ -24,7 +24,7 @@ internal class PreferenceFlowMapper(
             0 -> downstream.emit(TopBarBehavior.fromValue((value as Number).toInt()))
             1 -> downstream.emit(ImageQuality.fromInt((value as Number).toInt()))
             2 -> downstream.emit((value as PagingData<Any>).map(PagingItemMapper(2, null, 1)))
-            3 -> downstream.emit((value as HistoryRecordEntity?)?.toHistoryRecord())
+            3 -> downstream.emit((value as HistoryRecordEntity?)?.let { EntityMapper.toHistoryRecord(it) })
             4 -> downstream.emit((value as PagingData<Any>).map(PagingItemMapper(2, null, 2)))
             // Rounds up to whole pages of 30 with a floor of one page: 0 gives 1, 30 gives 1, 31
             // gives 2.
@@ -40,12 +40,6 @@ internal class PreferenceFlowMapper(
             // An unknown stored name falls back to NORMAL instead of throwing.
             11 -> { val v = value as String; downstream.emit(try { JsonType.valueOf(v) } catch (e: IllegalArgumentException) { JsonType.NORMAL }) }
             12 -> downstream.emit((value as JsonType).factor)
-            // Defaults match the fallbacks of mappings 9 to 11, so an unset key resolves to the
-            // same enum.
-            13 -> { val v = (value as Preferences).get(PreferencesStore.themeColorKey); downstream.emit(v as String? ?: "PINK") }
-            14 -> { val v = (value as Preferences).get(PreferencesStore.preferenceTypeKey); downstream.emit(v as String? ?: "SYSTEM") }
-            15 -> { val v = (value as Preferences).get(PreferencesStore.enabledKey); downstream.emit(v as Boolean? ?: false) }
-            16 -> { val v = (value as Preferences).get(PreferencesStore.jsonTypeKey); downstream.emit(v as String? ?: "NORMAL") }
             else -> {
                 // 仅当打包值已指定且非空时才向下游发射
                 val size = value as PackedSize
