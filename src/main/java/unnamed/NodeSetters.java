@@ -47,4 +47,6 @@ public final class NodeSetters {
     public static final Function1 DEACTIVATION_CHECK = NodeHooks.NO_CHECK;
 
     public static final Function1 APPLY_ON_ATTACH = NodeHooks.NO_CHECK;
+
+    public static final Function1 REAPPLY = NodeHooks.NO_CHECK;
 }
