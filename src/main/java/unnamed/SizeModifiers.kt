@@ -29,11 +29,25 @@ object SizeModifiers {
 
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
+    @JvmField val FULL_SIZE: Modifier = Modifier.fillMaxSize()
+
+    @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
+
+    @JvmField val defaultContext: Modifier = Modifier.fillMaxSize()
+
+    @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
+
+    @JvmField val fullWidth: Modifier = Modifier.fillMaxWidth()
+
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun fractionWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun fraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
@@ -44,6 +58,8 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
     @JvmStatic fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun fixedSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
