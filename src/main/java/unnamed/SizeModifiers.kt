@@ -31,6 +31,9 @@ object SizeModifiers {
 
     @JvmField val FULL_SIZE: Modifier = Modifier.fillMaxSize()
 
+    /** The same as FILL_MAX_SIZE (a field read; the function of this name takes a fraction). */
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
     @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
 
     @JvmField val defaultContext: Modifier = Modifier.fillMaxSize()
