@@ -3,9 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
 
 /**
- * Holder of Compose's modifier materialization (what Layout does to its modifier before setting it on the node).
+ * Holder of Compose's modifier materialization (what Layout does to its modifier before setting it
+ * on the node) and composed modifiers, and of the kotlin.collections functions read under this name.
  */
 public final class HistoryComposer {
     public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
@@ -38,5 +49,49 @@ public final class HistoryComposer {
 
     public static final Modifier composedModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static final Modifier composed(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    public static final List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static final List asListOrEmpty(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static final List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static final List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static final ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static final List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static final int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static final IntRange indices(Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static final void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static final void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
     }
 }

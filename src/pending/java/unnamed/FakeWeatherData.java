@@ -34,6 +34,6 @@ public final class FakeWeatherData {
 
     @Override // java.lang.Object
     public final String toString() {
-        return PathUtils.concat5Strings("FakeWeatherData(location=", this.location, ", weather=", this.weather, ", temperature=25, feelsLike=27, humidity=45, windSpeed=12)");
+        return PathBuilder2.concat5Strings("FakeWeatherData(location=", this.location, ", weather=", this.weather, ", temperature=25, feelsLike=27, humidity=45, windSpeed=12)");
     }
 }
