@@ -22,6 +22,10 @@ public final class PathBuilder2 {
         return first + second + third;
     }
 
+    public static String concat5Strings(String s1, String s2, String s3, String s4, String s5) {
+        return s1 + s2 + s3 + s4 + s5;
+    }
+
     public static String concatLong(String prefix, long value) {
         return prefix + value;
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirono.data.local.database.PicaComicDatabase
 import com.prirono.picacomic.R
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ class ProfileViewModel(
     @JvmField val messages: SnackbarHost,
     readingHistoryRepository: ReadingHistoryRepository,
     challengeInterceptor: ChallengeInterceptor,
-    downloadDatabase: DownloadDatabase,
+    downloadDatabase: PicaComicDatabase,
 ) : ViewModel() {
 
     @JvmField
