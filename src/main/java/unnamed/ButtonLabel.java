@@ -10,4 +10,11 @@ public final class ButtonLabel {
         builder.append(second);
         builder.append(secondLabel);
     }
+
+    /** Compose's exhausted `when`: closes the branch's replace group and returns the error to throw. */
+    public static RuntimeException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }
