@@ -17,7 +17,7 @@ class CalculatorViewModel(@JvmField val context: Context) : ViewModel() {
     val state = MutableStateFlow(CalculatorState(TimeInfo("", "", ""), 0))
 
     @JvmField
-    val engine = TypefaceMathUtils()
+    val engine = CalculatorEngine()
 
     @JvmField
     val ticks = MutableSharedFlow<ClockReset>(extraBufferCapacity = 1)

@@ -56,7 +56,7 @@ public final class CalculatorKeyAction implements Action {
                 // A failed evaluation is kept as an ErrorResult instead of being thrown, so it is
                 // shown as an error state and the press does not crash.
                 try {
-                    createFailure = TypefaceMathUtils.evaluateExpression(expr);
+                    createFailure = CalculatorEngine.evaluateExpression(expr);
                 } catch (Exception e) {
                     createFailure = ResultKt.createFailure(e);
                 }
