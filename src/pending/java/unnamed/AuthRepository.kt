@@ -14,12 +14,7 @@ class AuthRepository(
     val tokenStore: HomeRetryAction,
 ) {
 
-    /** Signs in and keeps the token before returning (as loadLogin in LoginKeywordsCoroutine.kt). */
-    suspend fun login(email: String, password: String): Result<LoginData> = runCatching {
-        val loginData: LoginData = client.invokeApi { signIn(SignInRequest(email, password)) }
-        tokenStore.saveToken(loginData.token)
-        loginData
-    }
+    suspend fun login(email: String, password: String): Result<LoginData> = runCatching { loadLogin(email, password) }
 
     suspend fun register(
         name: String, password: String, email: String, gender: String, birthday: String,
@@ -42,4 +37,13 @@ class AuthRepository(
     suspend fun updateAvatar(avatar: String): Result<Unit> = runCatching {
         client.invokeApiForUnit { this.updateAvatar(AvatarUpdateRequest(avatar)) }
     }
+}
+
+/** 登录并保存 token */
+suspend fun AuthRepository.loadLogin(email: String, password: String): LoginData {
+    val loginData: LoginData = client.invokeApi { signIn(SignInRequest(email, password)) }
+    // The token is saved before returning, so callers can issue authenticated requests right after
+    // this completes.
+    tokenStore.saveToken(loginData.token)
+    return loginData
 }

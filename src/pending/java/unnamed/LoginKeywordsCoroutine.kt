@@ -1,7 +1,6 @@
 package unnamed
 
 import com.prirono.network.pica.model.KeywordsData
-import com.prirono.network.pica.model.LoginData
 
 suspend fun ContentRepository.loadQueryComics(params: ContentListParams): Result<ComicPageResult> {
     return try {
@@ -43,13 +42,4 @@ suspend fun KeywordCache.loadKeywords(): List<String> {
         mutex.unlock(null)
     }
     return list
-}
-
-/** 登录并保存 token */
-suspend fun AuthRepository.loadLogin(email: String, password: String): LoginData {
-    val loginData: LoginData = client.invokeApi { signIn(SignInRequest(email, password)) }
-    // The token is saved before returning, so callers can issue authenticated requests right after
-    // this completes.
-    tokenStore.saveToken(loginData.token)
-    return loginData
 }
