@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
@@ -37,7 +40,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 0: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 // getClass on a null reference throws, so a null scope or back stack entry fails
                 // here, before any route is read or anything is composed.
@@ -63,7 +66,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 1: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -88,7 +91,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ParamLambda(1, navController, pageRoute);
                     state.updateRememberedValue(remembered2);
                 }
-                Lambda2 detailContent = (Lambda2) remembered2;
+                Function2 detailContent = (Function2) remembered2;
 
                 // This is the third remembered slot for this destination. Inserting a remember
                 // above it shifts the slots these reads depend on.
@@ -100,13 +103,13 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 // The two nulls and the trailing 0 are passed as-is for the remaining parameters
                 // and the change mask.
-                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Lambda1) remembered3, null, null, state, 0);
+                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, state, 0);
                 break;
             }
             case 2: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -129,13 +132,13 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new NavigationRouteLambda(navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Lambda1) remembered2, null, null, state, 0);
+                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, state, 0);
                 break;
             }
             case 3: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -159,7 +162,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 4: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -179,13 +182,13 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new TwoArgRouteLambda(navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                ToolbarComposer.toolbarScreen(contentSlot, (Lambda2) remembered2, null, state, 0);
+                ToolbarComposer.toolbarScreen(contentSlot, (Function2) remembered2, null, state, 0);
                 break;
             }
             case 5: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -202,7 +205,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 6: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -219,13 +222,13 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new SwitchLambda4(entry, navController, commentTitle, 2);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUtils.boardScreen((Lambda1) remembered, null, null, state, 0);
+                ComposeUtils.boardScreen((Function1) remembered, null, null, state, 0);
                 break;
             }
             case 7: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -242,7 +245,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 8: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -263,7 +266,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 1);
                     state.updateRememberedValue(remembered2);
                 }
-                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                Function1 onSelectionChange = (Function1) remembered2;
 
                 // This is the third slot for this destination, in the same order as in the other
                 // selection screens: back action, selection callback, then the three-argument
@@ -280,7 +283,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 9: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -298,13 +301,13 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                CoroutineUtils.selectScreen(contentSlot, (Lambda1) remembered2, null, state, 0);
+                CoroutineUtils.selectScreen(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 10: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -323,7 +326,7 @@ public final class RouteContentFactory implements Lambda4 {
                     state.updateRememberedValue(remembered2);
                 }
 
-                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                Function1 onSelectionChange = (Function1) remembered2;
                 boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
@@ -336,7 +339,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 11: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -358,7 +361,7 @@ public final class RouteContentFactory implements Lambda4 {
                     state.updateRememberedValue(remembered2);
                 }
 
-                Lambda1 onSelectionChange = (Lambda1) remembered2;
+                Function1 onSelectionChange = (Function1) remembered2;
                 boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
@@ -373,13 +376,13 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered4 = new ParamLambda(5, entry, navController);
                     state.updateRememberedValue(remembered4);
                 }
-                CoroutineUtils.manageScreen(contentSlot, onSelectionChange, onNavigateBack, (Lambda2) remembered4, null, state, 0);
+                CoroutineUtils.manageScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
                 break;
             }
             case 12: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -403,7 +406,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 13: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -421,13 +424,13 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 4);
                     state.updateRememberedValue(remembered2);
                 }
-                CategoryScreen.content(contentSlot, (Lambda1) remembered2, null, state, 0);
+                CategoryScreen.content(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 14: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -456,7 +459,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 15: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -473,7 +476,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 16: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -490,7 +493,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 17: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -507,7 +510,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 18: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -520,7 +523,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 19: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -540,7 +543,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 20: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -590,7 +593,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 21: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -614,7 +617,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 22: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -637,7 +640,7 @@ public final class RouteContentFactory implements Lambda4 {
                     }
                     // The effect is keyed on the unit value, which never changes, so it is started
                     // once for this composition and not restarted by recomposition.
-                    EffectUtils.launchedEffect(state, (Lambda2) remembered, unit);
+                    EffectUtils.launchedEffect(state, (Function2) remembered, unit);
                     ComposeHelpers.viewModelScreen(viewModel, state, 0);
                     // On success this case returns unit directly, skipping the shared return
                     // below. If no owner is found, result stays null and the failure is reported
@@ -653,7 +656,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 23: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -689,7 +692,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 24: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -725,7 +728,7 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered3 = new ComposeSwitchLambda2(entry, navController, reader, 8);
                     state.updateRememberedValue(remembered3);
                 }
-                Lambda2 function2 = (Lambda2) remembered3;
+                Function2 function2 = (Function2) remembered3;
                 boolean changed4 = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered4 = state.rememberedValue();
                 if (changed4 || remembered4 == o) {
@@ -740,7 +743,7 @@ public final class RouteContentFactory implements Lambda4 {
             case 25: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -763,7 +766,7 @@ public final class RouteContentFactory implements Lambda4 {
             default: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                 BackStackEntryRef entry = (BackStackEntryRef) p2;
-                ComposerRef composer = (ComposerRef) p3;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
