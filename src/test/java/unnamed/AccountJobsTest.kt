@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.prirono.picacomic.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AndroidKeyStoreStandIn
+import stubs.server.ComicApiServer
+import testsupport.Settings
+
+/** The account jobs through the app's view models against the comic API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountJobsTest {
+    private lateinit var server: ComicApiServer
+    private lateinit var context: Application
+    private lateinit var prefs: PreferenceStore
+    private lateinit var auth: AuthRepository
+
+    @Before
+    fun start() {
+        server = ComicApiServer.start(0)
+        System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
+        AndroidKeyStoreStandIn.install()
+        context = RuntimeEnvironment.getApplication()
+        prefs = PreferenceStore(context)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val tokenStore = HomeRetryAction(context, scope, prefs)
+        auth = AuthRepository(NetworkModule.providePicaApiClient(context, scope, tokenStore, Settings(context.filesDir).appDataStore), tokenStore)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ApiBaseOverride.PROPERTY)
+        server.stop()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun fillRegisterForm(viewModel: RegisterViewModel) {
+        viewModel.onNameChange("alice")
+        viewModel.onEmailChange("alice2026")
+        viewModel.onPasswordChange("secret123")
+        for (i in 0..2) {
+            viewModel.onQuestionChange(i, "question $i")
+            viewModel.onAnswerChange(i, "answer $i")
+        }
+        viewModel.onBirthdayChange("1990-01-01")
+        viewModel.onGenderChange("f")
+    }
+
+    /** The first register succeeds; the same account again shows the server's duplicate error. */
+    @Test
+    fun registeringTheSameAccountTwiceShowsTheDuplicateError() {
+        val first = RegisterViewModel(context, auth, prefs)
+        fillRegisterForm(first)
+        first.register()
+        waitUntil { first.uiState.value === SuccessStep }
+        assertEquals("alice2026", prefs.getSavedUsername())
+
+        val second = RegisterViewModel(context, auth, prefs)
+        fillRegisterForm(second)
+        second.register()
+        waitUntil { second.uiState.value is ErrorStep }
+        assertEquals(ErrorStep(StringResRef(R.string.register_error_email_duplicate)), second.uiState.value)
+    }
+}
