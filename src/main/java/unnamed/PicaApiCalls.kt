@@ -142,21 +142,6 @@ fun com.prirono.network.pica.model.ComicDetail.toDomain(): com.prirono.domain.mo
 fun com.prirono.network.pica.model.Episode.toDomain(): com.prirono.domain.model.Episode =
     com.prirono.domain.model.Episode(id, title, order, updatedAt ?: "")
 
-/**
- * One page of a comic list: a search (keyword, categories) goes to the advanced search, every other
- * list to the comics query with the params' filters and sort.
- */
-suspend fun PicaApiClient.getComicList(params: com.prirono.domain.model.ComicListParams, page: Int): com.prirono.network.pica.model.ComicsListResponse =
-    if (params.keyword != null) {
-        invokeApi { this.searchComics(page, ComicSearchRequest(params.keyword, params.sort, params.categories)) }
-    } else {
-        invokeApi { this.getComics(params.toQueryMap() + ("page" to page.toString())) }
-    }
-
-/** One page of a comic's episode list. */
-suspend fun PicaApiClient.fetchComicPage(comicId: String, page: Int): com.prirono.network.pica.model.EpisodesData =
-    invokeApi { this.getEpisodes(comicId, page) }
-
 suspend fun PicaApiClient.reportComment(commentId: String) {
     invokeApiForUnit { this.reportComment(commentId, emptyMap()) }
 }

@@ -1,0 +1,57 @@
+package testsupport
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
+import stubs.server.AndroidKeyStoreStandIn
+import stubs.server.ComicApiServer
+import unnamed.ApiBaseOverride
+import unnamed.ApiService
+import unnamed.AppDataStore
+import unnamed.AppPreferences
+import unnamed.AutoScrollPreferences
+import unnamed.HomeRetryAction
+import unnamed.NetworkModule
+import unnamed.PicaApiClient
+import unnamed.PreferenceStore
+import unnamed.PreferencesStore
+import unnamed.ReaderPreferences
+import unnamed.SettingsStores
+import unnamed.SignInRequest
+import java.io.File
+
+/**
+ * Test-only: the comic API stand-in, and the app's own signed client on it (NetworkModule's chain),
+ * signed in as the demo account.
+ */
+object StubApi {
+    fun start(): ComicApiServer {
+        val server = ComicApiServer.start(0)
+        System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
+        AndroidKeyStoreStandIn.install()
+        return server
+    }
+
+    fun stop(server: ComicApiServer) {
+        System.clearProperty(ApiBaseOverride.PROPERTY)
+        server.stop()
+    }
+
+    /** A plain ApiService (ComicApi's unused first parameter). */
+    fun apiService(): ApiService = NetworkModule.provideApiService(OkHttpClient(), NetworkModule.provideJson())
+
+    fun client(): PicaApiClient {
+        val context = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val ds = PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "stub_api_${System.nanoTime()}.preferences_pb") }
+        val appDataStore = AppDataStore(ds, PreferencesStore(ds), SettingsStores(ReaderPreferences(ds), AutoScrollPreferences(ds)), AppPreferences(ds))
+        val tokenStore = HomeRetryAction(context, scope, PreferenceStore(context))
+        val client = NetworkModule.providePicaApiClient(context, scope, tokenStore, appDataStore)
+        runBlocking { tokenStore.saveToken(client.invokeApi { signIn(SignInRequest("demo@comic.test", "demo1234")) }.token) }
+        return client
+    }
+}
