@@ -11,6 +11,13 @@ public final class ButtonLabel {
         builder.append(secondLabel);
     }
 
+    /** Compose's exhausted `when`: closes the branch's replace group and returns the error to throw. */
+    public static RuntimeException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }

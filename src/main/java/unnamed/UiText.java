@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.util.List;
@@ -40,9 +42,9 @@ public abstract class UiText {
     public final String resolveComposable(Composer composer) {
         if (!(this instanceof RawText)) {
             if (!(this instanceof StringResRef)) {
-                throw ButtonLabel.unexpectedBranch((ComposerImpl) composer, 514575719, false);
+                throw ButtonLabel.unexpectedBranch((Composer) composer, 514575719, false);
             }
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(514577328);
             StringResRef stringResRef = (StringResRef) this;
             String str;
@@ -52,15 +54,15 @@ public abstract class UiText {
             } else {
                 composerImpl.startReplaceGroup(-1227903783);
                 List list = this instanceof RawText ? EmptyList2.INSTANCE : stringResRef.args;
-                str = ListUtils2.stringResource(stringResRef.resId, list.toArray(new Object[0]), composerImpl);
-                composerImpl.end(false);
+                str = StringResolver.stringResource(stringResRef.resId, list.toArray(new Object[0]), composerImpl);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return str;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(514576449);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return ((RawText) this).value;
     }
 }
