@@ -29,7 +29,10 @@ import java.io.File
  * signed in as the demo account.
  */
 object StubApi {
+    private var client: PicaApiClient? = null
+
     fun start(): ComicApiServer {
+        client = null
         val server = ComicApiServer.start(0)
         System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
         AndroidKeyStoreStandIn.install()
@@ -44,7 +47,10 @@ object StubApi {
     /** A plain ApiService (ComicApi's unused first parameter). */
     fun apiService(): ApiService = NetworkModule.provideApiService(OkHttpClient(), NetworkModule.provideJson())
 
-    fun client(): PicaApiClient {
+    /** One client a test (its settings files may be open once in a process). */
+    fun client(): PicaApiClient = client ?: newClient().also { client = it }
+
+    private fun newClient(): PicaApiClient {
         val context = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val ds = PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "stub_api_${System.nanoTime()}.preferences_pb") }
