@@ -138,6 +138,10 @@ class ComicListViewModel(
             // A refresh sends the list back to the top.
             refreshSignal.collect { resetScrollPosition() }
         }
+        viewModelScope.launch {
+            // The grid or list choice is the user's setting, read once at start.
+            viewModeState.value = accountState.loadViewMode()
+        }
         // Skipped when restored, otherwise saved params would be replaced by the navigation
         // defaults.
         if (!initializedState.value) {
@@ -206,6 +210,11 @@ class ComicListViewModel(
             historyRepository.lastReported[top.key] = now
             filterStatsSignal.tryEmit(FilterStatsEvent(top.key, top.value, items.size))
         }
+    }
+
+    /** Grid to list or back; the new mode is stored as the user's setting. */
+    fun toggleViewMode() {
+        viewModelScope.launch { viewModeState.value = accountState.toggleViewMode(viewModeState.value) }
     }
 
     fun resetScrollPosition() {

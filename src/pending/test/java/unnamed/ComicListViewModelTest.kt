@@ -61,7 +61,7 @@ class ComicListViewModelTest {
     private fun keywordStore() = BlockKeywordStore(settingsFile)
 
     @Test
-    fun aCategoryListPagesThatCategoryAndHidesABlockedKeyword() {
+    fun aCategoryListPagesThatCategoryHidesABlockedKeywordAndKeepsTheViewMode() {
         val category = server.store.comics.values.first().categories.first()
         val keywords = keywordStore()
         val list = open(mapOf("filterType" to "category", "filterValue" to category), keywords)
@@ -76,6 +76,12 @@ class ComicListViewModelTest {
             settingsFile.edit { it[BlockKeywordStore.blockFilterEnabledKey] = true }
         }
         awaitMain { list.items().none { it.id == blocked.id } && list.items().isNotEmpty() }
+
+        // The view mode toggles and a list opened later starts in the chosen mode.
+        lastVm.toggleViewMode()
+        awaitMain { lastVm.resultsFlow.value.viewMode == com.prirono.domain.model.ViewMode.LIST }
+        open(mapOf("filterType" to "category", "filterValue" to category), keywords)
+        awaitMain { lastVm.resultsFlow.value.viewMode == com.prirono.domain.model.ViewMode.LIST }
     }
 
     @Test
