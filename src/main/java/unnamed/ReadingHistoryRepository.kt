@@ -8,7 +8,7 @@ import com.prirono.domain.model.HistoryRecord
  * Reads and writes the reading history records.
  */
 class ReadingHistoryRepository(
-    private val db: HistoryRecordDao
+    @JvmField val db: HistoryRecordDao
 ) {
     /**
      * Cleanup waits until the count passes 5500 so that trimming doesn't run on every save; it

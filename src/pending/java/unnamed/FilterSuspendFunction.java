@@ -39,16 +39,6 @@ public final class FilterSuspendFunction extends wg5 implements Function3 {
                 it.L$0 = pagingData;
                 it.L$1 = filterConfig;
                 break;
-            // Any kind other than 0 or 1 is treated as the history header case, with the target
-            // cast to SearchViewModel2.
-            default:
-                HistoryListItem previousItem = (HistoryListItem) value;
-                HistoryListItem newItem = (HistoryListItem) value1;
-                Continuation continuation2 = (Continuation) value2;
-                it = new FilterSuspendFunction((SearchViewModel2) target, continuation2, 2);
-                it.L$0 = previousItem;
-                it.L$1 = newItem;
-                break;
             case 0:
                 PagingData pagingData2 = (PagingData) value;
                 FilterConfig filterConfig2 = (FilterConfig) value1;
@@ -75,26 +65,6 @@ public final class FilterSuspendFunction extends wg5 implements Function3 {
             case 0:
                 h73.E($result);
                 return ((ComicListViewModel) target).settingsStore.applyFilter((PagingData) obj, (FilterConfig) this.L$1);
-            default:
-                SearchViewModel2 this$0 = (SearchViewModel2) target;
-                HistoryListItem previousItem = (HistoryListItem) this.L$0;
-                HistoryListItem newItem = (HistoryListItem) this.L$1;
-                h73.E($result);
-                // Items that are not entries, such as existing headers, yield no bucket.
-                HistoryEntryItem newEntry = newItem instanceof HistoryEntryItem ? (HistoryEntryItem) newItem : null;
-                DateBucket newBucket = newEntry != null ? SearchViewModel2.bucketForDate(this$0, newEntry.history.getLastReadTime()) : null;
-                HistoryEntryItem previousEntry = previousItem instanceof HistoryEntryItem ? (HistoryEntryItem) previousItem : null;
-                DateBucket prevBucket = previousEntry != null ? SearchViewModel2.bucketForDate(this$0, previousEntry.history.getLastReadTime()) : null;
-                // Before the first item, a header is inserted whenever the new item has a bucket.
-                if (previousItem == null && newBucket != null) {
-                    return new HistoryHeaderItem(newBucket);
-                }
-                // A header is inserted only where the bucket changes. It is compared by reference,
-                // so equal but distinct bucket objects would also count as a change.
-                if (newBucket != null && prevBucket != newBucket) {
-                    return new HistoryHeaderItem(newBucket);
-                }
-                return null;
         }
     }
 }

@@ -125,75 +125,6 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
         return UnitValue.INSTANCE
     }
 
-    private fun deleteHistoryRecord(result: Any?): Any? {
-        val historyId = fourthArg as String?
-        val viewModel = thirdArg as ReadingHistoryViewModel
-        val repository = viewModel.repository
-        val s = label
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val deleteResult: Any?
-        if (s == 3) {
-            deleteResult = firstArg
-            ResultChecks.throwOnFailure(result)
-        } else {
-            val record: HistoryRecord?
-            if (s == 2) {
-                record = secondArg as HistoryRecord?
-                ResultChecks.throwOnFailure(result)
-                deleteResult = (result as ResultValue).value
-            } else {
-                val lookup: Any?
-                if (s == 1) {
-                    ResultChecks.throwOnFailure(result)
-                    lookup = (result as ResultValue).value
-                } else if (s == 0) {
-                    ResultChecks.throwOnFailure(result)
-                    label = 1
-                    lookup = repository.getHistory(historyId, this)
-                    if (lookup === suspended) {
-                        return suspended
-                    }
-                } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                // A failed lookup is treated as "no record". The delete still runs, but no deleted
-                // event is sent afterwards.
-                record = (if (lookup is ResultFailure) null else lookup) as HistoryRecord?
-                secondArg = record
-                label = 2
-                // The found record is saved in secondArg before this suspension so it survives
-                // until the event is built.
-                deleteResult = repository.deleteHistory(historyId, this)
-                if (deleteResult === suspended) {
-                    return suspended
-                }
-            }
-            if (deleteResult !is ResultFailure) {
-                // The event needs the deleted record. When the record was not found, the delete
-                // still counts, but no event is sent.
-                if (record != null) {
-                    val events = viewModel.events
-                    val event = HistoryDeletedEvent(record)
-                    secondArg = null
-                    // The delete result is kept across the send, because the error logging below
-                    // reads it after resumption.
-                    firstArg = deleteResult
-                    label = 3
-                    if (events.send(event, this) === suspended) {
-                        return suspended
-                    }
-                }
-            }
-        }
-        // Only a failed delete is logged. A missing record or a successful delete logs nothing.
-        val error = ResultValue.exceptionOrNull(deleteResult)
-        if (error != null) {
-            Log.e("ReadingHistoryVM", "Failed to swipe-delete history: " + historyId, error)
-        }
-        return UnitValue.INSTANCE
-    }
-
     private fun animateDragOffset(result: Any?): Any? {
         val s = label
         if (s != 0) {
@@ -651,7 +582,6 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
                 firstArg as LazyPagingItems<*>?, secondArg as AutoScrollController?, thirdArg as ReaderViewModel?,
                 captured as State?, completion, 20
             )
-            21 -> return MultiTaskCoroutine(thirdArg as ReadingHistoryViewModel?, captured as String?, completion, 21)
             22 -> {
                 val lambda = MultiTaskCoroutine(
                     secondArg as ScrollLogic?, thirdArg as AnimationSpec?, captured as ScrollAmount?, completion, 22
@@ -1648,7 +1578,6 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
                 return done
             }
             20 -> return delayThenRefresh(result)
-            21 -> return deleteHistoryRecord(result)
             22 -> return animateDragOffset(result)
             23 -> return requestJsonFromUrl(result)
             24 -> return withMutexLock(result)

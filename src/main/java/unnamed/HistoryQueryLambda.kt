@@ -3,6 +3,8 @@ package unnamed
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import com.prirono.data.local.database.entity.HistoryRecordEntity
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import kotlin.coroutines.Continuation
@@ -30,15 +32,15 @@ class HistoryQueryLambda(completion: Continuation<*>?, private val viewModel: Se
         val query = value as String
         val repository = viewModel.repository
         if (kind == 0) {
-            collector.emit(repository.countMatching(query))
+            collector.emit(DatabaseCalls.performSuspending(HistoryQueries(query, 26), repository.db.repository, true, false))
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val separators = FilterSuspendFunction(viewModel, null, 2) as suspend (HistoryListItem?, HistoryListItem?) -> HistoryListItem?
+        val separators = HistoryDaySeparator(viewModel, null) as suspend (HistoryListItem?, HistoryListItem?) -> HistoryListItem?
         collector.emitAll(
-            Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { repository.pagingSource(query) }.flow
+            Pager(PagingConfig(pageSize = 20, enablePlaceholders = false), null, HistorySearchSource(repository, query) as () -> PagingSource<Int, HistoryRecordEntity>).flow
                 .map { data ->
-                    data.map { entity -> HistoryEntryItem(DownloadTaskMapper.toHistoryRecord(entity)) as HistoryListItem }
+                    data.map { entity -> HistoryEntryItem(EntityMapper.toHistoryRecord(entity)) as HistoryListItem }
                         .insertSeparators(generator = separators)
                 }
         )
