@@ -77,15 +77,6 @@ public final class ActionRunner3 implements Action {
             case 2:
                 ((Function1) arg0).invoke(((ItemRecord) arg1).payload);
                 return KotlinUnit.INSTANCE;
-            case 3:
-                ReadingHistoryRepository readingHistoryRepository = (ReadingHistoryRepository) arg0;
-                String query = (String) arg1;
-                HistoryRecordDao historyRecordDao = readingHistoryRepository.db;
-                historyRecordDao.getClass();
-                ActionRunner2 actionRunner2 = new ActionRunner2(query, 28);
-                // Substring match on title, author, categories or tags, newest read first. The
-                // query depends only on reading_history_records.
-                return new RoomLiveQuery(new CursorAction("\n        SELECT * FROM reading_history_records\n        WHERE \n            title LIKE '%' || ? || '%' \n            OR author LIKE '%' || ? || '%'\n            OR categories LIKE '%' || ? || '%'\n            OR tags LIKE '%' || ? || '%'\n        ORDER BY lastReadTime DESC\n    ", actionRunner2), historyRecordDao, historyRecordDao.database, new String[]{"reading_history_records"}, 1);
             case 4:
                 ListScrollState scrollState = (ListScrollState) arg0;
                 NumberState pageCount = (NumberState) arg1;

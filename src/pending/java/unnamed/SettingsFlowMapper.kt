@@ -52,41 +52,6 @@ class SettingsFlowMapper(private val downstream: kotlinx.coroutines.flow.FlowCol
             5 -> {
                 downstream.emit((value as DownloadSummary).failed)
             }
-            6 -> {
-                downstream.emit(run {
-                    val groups = (value as List<DownloadTask>).groupBy { it.comicId }
-                        .map { (comicId, tasks) ->
-                            val sortedTasks = tasks.sortedByDescending { it.createdAt }
-                            DownloadGroup(
-                                comicId = comicId,
-                                comicTitle = sortedTasks.firstOrNull()?.comicTitle.orEmpty(),
-                                comicCoverUrl = sortedTasks.firstOrNull()?.comicCoverUrl.orEmpty(),
-                                tasks = sortedTasks,
-                                totalEpisodes = sortedTasks.size,
-                                completedEpisodes = sortedTasks.count { it.status == com.prirono.domain.model.DownloadStatus.COMPLETED },
-                                downloadingEpisodes = sortedTasks.count { it.status == com.prirono.domain.model.DownloadStatus.DOWNLOADING },
-                                pendingEpisodes = sortedTasks.count { it.status == com.prirono.domain.model.DownloadStatus.PENDING },
-                                pausedEpisodes = sortedTasks.count { it.status == com.prirono.domain.model.DownloadStatus.PAUSED },
-                                failedEpisodes = sortedTasks.count { it.status == com.prirono.domain.model.DownloadStatus.FAILED },
-                                completedPages = sortedTasks.sumOf { it.downloadedPages },
-                                totalPages = sortedTasks.sumOf { it.totalPages },
-                                totalBytes = sortedTasks.sumOf { it.downloadedSize },
-                                hasActive = sortedTasks.any {
-                                    it.status == com.prirono.domain.model.DownloadStatus.DOWNLOADING ||
-                                        it.status == com.prirono.domain.model.DownloadStatus.PENDING
-                                },
-                                hasFailed = sortedTasks.any {
-                                    it.status == com.prirono.domain.model.DownloadStatus.PAUSED ||
-                                        it.status == com.prirono.domain.model.DownloadStatus.FAILED
-                                }
-                            )
-                        }
-                    // Groups are ordered by latestCreatedAt, newest first; tasks inside each group
-                    // were already sorted newest first.
-                    val sortedGroups = groups.sortedByDescending { it.latestCreatedAt }
-                        sortedGroups
-                })
-            }
             7 -> {
                 val totalItems = (value as List<*>).size
                 val pageSize = 20
