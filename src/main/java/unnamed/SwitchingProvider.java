@@ -70,15 +70,29 @@ public final class SwitchingProvider implements Provider {
                 return new HttpDnsResolver((HostResolverCache) componentGraph.provider15.get(), new DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), new HostIpCache());
             case 15:
                 return new HostResolverCache();
+            case 17:
+                return new SmartDnsRepository(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson()));
             case 23:
                 return new DownloadTaskGateway(((PicaComicDatabase) componentGraph.provider24.get()).getDownloadTaskDao());
             case 24:
                 return Room.databaseBuilder(context, PicaComicDatabase.class, "pica_comic.db").build();
             case 25:
                 return new ErrorReporter(context);
+            case 31:
+                return new PicaApiClient((ApiService) componentGraph.provider32.get(), (RequestModeManager) componentGraph.provider33.get(), NetworkModule.provideJson());
+            case 32:
+                return NetworkModule.provideApiService(new DomainSwitchInterceptor((RequestModeManager) componentGraph.provider33.get()), NetworkModule.provideJson());
+            case 33:
+                return new RequestModeManager((RoutePreferences) componentGraph.provider34.get(), (NetworkClientFactory) componentGraph.provider35.get(), (CoroutineScope) componentGraph.provider36.get());
+            case 34:
+                return new RoutePreferences(context);
+            case 35:
+                return new NetworkClientFactory(context, (HomeRetryAction) componentGraph.provider11.get(), (DeviceIdProvider) componentGraph.provider13.get(), (HttpDnsResolver) componentGraph.provider14.get(), (AppDataStore) componentGraph.provider4.get());
             case 36:
                 // The application scope: a failed startup task does not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            case 38:
+                return new ImageUrlBuilder();
             case 39:
                 return new RemoteDataSource();
             case 40:
@@ -89,6 +103,8 @@ public final class SwitchingProvider implements Provider {
                 return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             case 43:
                 return new AdZoneRepository(context, (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get(), new ImageLoader.Builder(context).build(), NetworkModule.provideJson(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO(), (HttpDnsResolver) componentGraph.provider14.get());
+            case 71:
+                return new AuthRepository((PicaApiClient) componentGraph.provider31.get(), (HomeRetryAction) componentGraph.provider11.get());
             default:
                 throw new AssertionError(this.id);
         }
