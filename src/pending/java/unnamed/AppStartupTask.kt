@@ -42,7 +42,7 @@ class AppStartupTask(private val application: PicaComicApplication) {
 
     suspend fun preloadDnsLines() {
         try {
-            CoroutineUtils.withContext(DispatchingSuspendLambda(application.smartDnsRepository, null, 4), EmptyCoroutineContext)
+            CoroutineUtils.withContext(SmartDnsLinesLoader(application.smartDnsRepository, null, 4), EmptyCoroutineContext)
         } catch (e: Exception) {
             // Logged as a warning only; startup does not depend on the DNS lines.
             Log.w("PicaComicApp", "DNS lines preload failed (non-critical)", e)

@@ -31,7 +31,6 @@ class DispatchingSuspendLambda(
             1 -> DispatchingSuspendLambda(receiver, completion, 1)
             2 -> DispatchingSuspendLambda(receiver, completion, 2)
             3 -> DispatchingSuspendLambda(receiver, completion, 3)
-            4 -> DispatchingSuspendLambda(receiver, completion, 4)
             5 -> DispatchingSuspendLambda(receiver, completion, 5)
             6 -> DispatchingSuspendLambda(receiver, completion, 6)
             7 -> DispatchingSuspendLambda(receiver, completion, 7)
@@ -53,7 +52,6 @@ class DispatchingSuspendLambda(
             // Case 3 builds its instance directly rather than through create; for case 3 the
             // result is the same.
             3 -> DispatchingSuspendLambda(receiver, completion as CoroutineContinuation?, 3).invokeSuspend(unit)
-            4 -> (create(value, completion as CoroutineContinuation?) as DispatchingSuspendLambda).invokeSuspend(unit)
             5 -> (create(value, completion as CoroutineContinuation?) as DispatchingSuspendLambda).invokeSuspend(unit)
             6 -> (create(value, completion as CoroutineContinuation?) as DispatchingSuspendLambda).invokeSuspend(unit)
             7 -> (create(value, completion as CoroutineContinuation?) as DispatchingSuspendLambda).invokeSuspend(unit)
@@ -232,116 +230,6 @@ class DispatchingSuspendLambda(
                     }
                 }
                 UnitValue.INSTANCE
-            }
-            4 -> {
-                val receiver = this.receiver as SmartDnsRepository
-                var response: Any? = null
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        // This is a 30-second back-off after the last failure: within that window
-                        // no request is sent and only the cached entry, possibly null, is
-                        // returned. For example, a failure at t=100000 ms blocks requests until
-                        // t=130000 ms.
-                        if (System.currentTimeMillis() - receiver.lastFailureTime < 30000L) {
-                            return SmartDnsRepository.findCached(receiver)
-                        }
-                        val cached = SmartDnsRepository.findCached(receiver)
-                        if (cached != null) {
-                            cached.lineMap.size
-                            return cached
-                        }
-                        try {
-                            val api = receiver.api
-                            label = 1
-                            response = api.resolve("comics.example", this)
-                            if (response == suspended) {
-                                return suspended
-                            }
-                        } catch (exception: Exception) {
-                            Log.w(
-                                "SmartDnsRepository",
-                                "resolveLines 请求失败: comics.example",
-                                exception
-                            )
-                            receiver.lastFailureTime = System.currentTimeMillis()
-                            return null
-                        }
-                    }
-                    // Resuming with a failed result is treated like a failed request: it is
-                    // logged, the back-off starts, and the result is null rather than a thrown
-                    // exception.
-                    1 -> {
-                        try {
-                            ResultChecks.throwOnFailure(result)
-                            response = result
-                        } catch (exception2: Exception) {
-                            Log.w(
-                                "SmartDnsRepository",
-                                "resolveLines 请求失败: comics.example",
-                                exception2
-                            )
-                            receiver.lastFailureTime = System.currentTimeMillis()
-                            return null
-                        }
-                    }
-                    else -> {
-                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                try {
-                    val dnsResponse = response as SmartDnsResponse
-                    val code = dnsResponse.code
-                    if (code == 200) {
-                        val data = dnsResponse.data
-                        if (data != null) {
-                            val lineMap = data.lineMap
-                            val ipAddressSet = IpAddressSet(
-                                data.domain,
-                                data.defaultLine,
-                                data.fallbackLine,
-                                data.region,
-                                data.ttl,
-                                lineMap
-                            )
-                            // The cache entry expires 300000 ms (five minutes) after it is
-                            // written. For example, written at t=1000000 it is valid until
-                            // t=1300000. The line set below is stored with the same lifetime.
-                            receiver.cache.put(
-                                "picacomic.com",
-                                ValuePair(ipAddressSet, System.currentTimeMillis() + 300000L)
-                            )
-                            val lineSet = SmartDnsRepository.buildLines(receiver, data)
-                            // Lines are stored and applied only when at least one was built; an
-                            // empty set still returns the resolved address set without changing
-                            // the stored lines.
-                            if (!lineSet.lines.isEmpty()) {
-                                SmartDnsRepository.storeLines(receiver, "picacomic.com", lineSet, 300000L)
-                                SmartDnsRepository.applyLines(receiver, data)
-                            }
-                            lineMap.size
-                            return ipAddressSet
-                        }
-                    }
-                    // A non-200 code, or a 200 with null data, counts as a failure and starts the
-                    // 30-second back-off just like an exception.
-                    Log.w(
-                        "SmartDnsRepository",
-                        "resolveLines 响应异常: code=$code, " +
-                                "msg=${dnsResponse.message}"
-                    )
-                    receiver.lastFailureTime = System.currentTimeMillis()
-                    return null
-                } catch (exception3: Exception) {
-                    Log.w(
-                        "SmartDnsRepository",
-                        "resolveLines 请求失败: comics.example",
-                        exception3
-                    )
-                    receiver.lastFailureTime = System.currentTimeMillis()
-                    return null
-                }
             }
             5 -> {
                 val receiver = this.receiver as SuspendingPointerInputNode
