@@ -72,12 +72,20 @@ public final class SwitchingProvider implements Provider {
                 return new HostResolverCache();
             case 17:
                 return new SmartDnsRepository(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson()));
+            case 22:
+                return new ComicDownloadManager((DownloadTaskGateway) componentGraph.provider23.get(), (ErrorReporter) componentGraph.provider25.get(), (ComicRepository) componentGraph.provider26.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (RequestModeManager) componentGraph.provider33.get(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO());
             case 23:
                 return new DownloadTaskGateway(((PicaComicDatabase) componentGraph.provider24.get()).getDownloadTaskDao());
             case 24:
                 return Room.databaseBuilder(context, PicaComicDatabase.class, "pica_comic.db").build();
             case 25:
                 return new ErrorReporter(context);
+            case 26:
+                return new ComicRepository((AppConfig) componentGraph.provider27.get(), (LocalStore) componentGraph.provider28.get(), (PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (AppDataStore) componentGraph.provider4.get(), (ErrorReporter) componentGraph.provider25.get());
+            case 27:
+                return ((PicaComicDatabase) componentGraph.provider24.get()).getComicDao();
+            case 28:
+                return ((PicaComicDatabase) componentGraph.provider24.get()).getChapterDao();
             case 31:
                 return new PicaApiClient((ApiService) componentGraph.provider32.get(), (RequestModeManager) componentGraph.provider33.get(), NetworkModule.provideJson());
             case 32:
