@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SmartDnsRepository(private val dataSource: SmartDnsApi) {
+class SmartDnsRepository(val dataSource: SmartDnsApi) {
 
     companion object {
         /**
@@ -34,9 +34,9 @@ class SmartDnsRepository(private val dataSource: SmartDnsApi) {
     private val resultCache = ConcurrentHashMap<String, Pair<DnsSummary, Long>>()
 
     /** 域名 → IP 的缓存 */
-    private val domainCache = ConcurrentHashMap<String, Pair<IpAddressSet, Long>>()
+    val domainCache = ConcurrentHashMap<String, Pair<IpAddressSet, Long>>()
 
-    @Volatile private var lastRefreshTime: Long = 0L
+    @Volatile var lastRefreshTime: Long = 0L
 
     @Volatile var status = SmartDnsStatusSnapshot()
 

@@ -1,9 +1,7 @@
 package com.prirono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import org.robolectric.RuntimeEnvironment;
+import static org.junit.Assert.assertTrue;
 
 import com.prirono.config.model.InitConfig;
 
@@ -15,7 +13,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.AndroidKeyStoreStandIn;
 import stubs.server.ComicApiServer;
 
 /** The Application as the manifest names it starts against the stand-in servers. */
@@ -25,6 +25,7 @@ public class PicaComicApplicationTest {
 
     @BeforeClass
     public static void startServer() {
+        AndroidKeyStoreStandIn.install();
         server = ComicApiServer.start(0);
         System.setProperty("pica.api.base", server.getBaseUrl());
     }
@@ -47,9 +48,9 @@ public class PicaComicApplicationTest {
             Thread.sleep(100);
         }
         assertEquals(expected, cachedConfig(app).getWakaBaseUrl() + "/");
-        for (int i = 0; i < 100 && app.deviceIdProvider.getCachedDeviceId() == null; i++) {
+        for (int i = 0; i < 100 && app.deviceIdProvider.cachedDeviceId == null; i++) {
             Thread.sleep(100);
         }
-        assertNotNull(app.deviceIdProvider.getCachedDeviceId());
+        assertTrue(app.deviceIdProvider.cachedDeviceId.matches("[0-9a-fA-F]{32}"));
     }
 }

@@ -3,8 +3,6 @@ package com.prirono;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.net.ServerSocket;
@@ -14,12 +12,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.AndroidKeyStoreStandIn;
 
 /** With the init-config server unreachable, the failed fetch is reported to crash reporting. */
 @RunWith(RobolectricTestRunner.class)
 public class PicaComicApplicationInitErrorTest {
     @BeforeClass
     public static void pointAtClosedPort() throws Exception {
+        AndroidKeyStoreStandIn.install();
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
