@@ -806,30 +806,6 @@ abstract class DownloadTaskMapper {
             return ReadOnlyState(state)
         }
 
-        @JvmStatic
-        public fun toDownloadTask(downloadTaskEntity: DownloadTaskEntity): DownloadTask {
-            // Field-by-field copy. The status and progress counters pass through unchecked.
-            return DownloadTask(
-                id = downloadTaskEntity.id,
-                comicId = downloadTaskEntity.comicId,
-                comicTitle = downloadTaskEntity.comicTitle,
-                comicCoverUrl = downloadTaskEntity.comicCoverUrl,
-                chapterId = downloadTaskEntity.chapterId,
-                chapterTitle = downloadTaskEntity.chapterTitle,
-                chapterOrder = downloadTaskEntity.chapterOrder,
-                totalPages = downloadTaskEntity.totalPages,
-                downloadedPages = downloadTaskEntity.downloadedPages,
-                status = downloadTaskEntity.status,
-                errorMessage = downloadTaskEntity.errorMessage,
-                savePath = downloadTaskEntity.savePath,
-                fileSize = downloadTaskEntity.fileSize,
-                downloadedSize = downloadTaskEntity.downloadedSize,
-                createdAt = downloadTaskEntity.createdAt,
-                startedAt = downloadTaskEntity.startedAt,
-                completedAt = downloadTaskEntity.completedAt,
-            )
-        }
-
         /**
          * Composable dialog, drawn only while visible. Each argument gets a 3-bit slot above bit 0
          * of the dirty mask. The code stores 4 there when the composer reports a change and 2 when

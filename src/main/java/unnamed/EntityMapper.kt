@@ -1,8 +1,10 @@
 package unnamed
 
 import com.prirono.data.local.database.entity.CustomCategoryEntity
+import com.prirono.data.local.database.entity.DownloadTaskEntity
 import com.prirono.data.local.database.entity.HistoryRecordEntity
 import com.prirono.domain.model.CustomCategory
+import com.prirono.domain.model.DownloadTask
 import com.prirono.domain.model.HistoryRecord
 
 /**
@@ -94,6 +96,30 @@ object EntityMapper {
             historyRecord.firstReadTime,
             historyRecord.lastReadTime,
             historyRecord.version,
+        )
+    }
+
+    @JvmStatic
+    public fun toDownloadTask(downloadTaskEntity: DownloadTaskEntity): DownloadTask {
+        // Field-by-field copy. The status and progress counters pass through unchecked.
+        return DownloadTask(
+            id = downloadTaskEntity.id,
+            comicId = downloadTaskEntity.comicId,
+            comicTitle = downloadTaskEntity.comicTitle,
+            comicCoverUrl = downloadTaskEntity.comicCoverUrl,
+            chapterId = downloadTaskEntity.chapterId,
+            chapterTitle = downloadTaskEntity.chapterTitle,
+            chapterOrder = downloadTaskEntity.chapterOrder,
+            totalPages = downloadTaskEntity.totalPages,
+            downloadedPages = downloadTaskEntity.downloadedPages,
+            status = downloadTaskEntity.status,
+            errorMessage = downloadTaskEntity.errorMessage,
+            savePath = downloadTaskEntity.savePath,
+            fileSize = downloadTaskEntity.fileSize,
+            downloadedSize = downloadTaskEntity.downloadedSize,
+            createdAt = downloadTaskEntity.createdAt,
+            startedAt = downloadTaskEntity.startedAt,
+            completedAt = downloadTaskEntity.completedAt,
         )
     }
 }

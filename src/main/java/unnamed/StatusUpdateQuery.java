@@ -27,13 +27,57 @@ public final class StatusUpdateQuery implements ValueInvoker {
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
         if (this.kind == 1) {
+            // Returns the row as a DownloadTaskEntity, or null when no row has this id.
             SQLiteStatement statement = connection.prepare("SELECT * FROM download_tasks WHERE id = ?");
+            DownloadTaskEntity entity;
             try {
                 statement.bindLong(1, this.id);
-                return statement.step() ? readEntity(statement) : null;
+                int idColumn = StatementColumns.indexOrThrow(statement, "id");
+                int comicIdColumn = StatementColumns.indexOrThrow(statement, "comicId");
+                int comicTitleColumn = StatementColumns.indexOrThrow(statement, "comicTitle");
+                int comicCoverUrlColumn = StatementColumns.indexOrThrow(statement, "comicCoverUrl");
+                int chapterIdColumn = StatementColumns.indexOrThrow(statement, "chapterId");
+                int chapterTitleColumn = StatementColumns.indexOrThrow(statement, "chapterTitle");
+                int chapterOrderColumn = StatementColumns.indexOrThrow(statement, "chapterOrder");
+                int totalPagesColumn = StatementColumns.indexOrThrow(statement, "totalPages");
+                int downloadedPagesColumn = StatementColumns.indexOrThrow(statement, "downloadedPages");
+                int statusColumn = StatementColumns.indexOrThrow(statement, "status");
+                int errorMessageColumn = StatementColumns.indexOrThrow(statement, "errorMessage");
+                int savePathColumn = StatementColumns.indexOrThrow(statement, "savePath");
+                int fileSizeColumn = StatementColumns.indexOrThrow(statement, "fileSize");
+                int downloadedSizeColumn = StatementColumns.indexOrThrow(statement, "downloadedSize");
+                int createdAtColumn = StatementColumns.indexOrThrow(statement, "createdAt");
+                int startedAtColumn = StatementColumns.indexOrThrow(statement, "startedAt");
+                int completedAtColumn = StatementColumns.indexOrThrow(statement, "completedAt");
+                if (statement.step()) {
+                    long rowId = statement.getLong(idColumn);
+                    String comicId = statement.getText(comicIdColumn);
+                    String comicTitle = statement.getText(comicTitleColumn);
+                    String comicCoverUrl = statement.getText(comicCoverUrlColumn);
+                    String chapterId = statement.getText(chapterIdColumn);
+                    String chapterTitle = statement.getText(chapterTitleColumn);
+                    int chapterOrder = (int) statement.getLong(chapterOrderColumn);
+                    int totalPages = (int) statement.getLong(totalPagesColumn);
+                    int downloadedPages = (int) statement.getLong(downloadedPagesColumn);
+                    String statusText = statement.getText(statusColumn);
+                    DownloadStatus status = StatusConverters.fromText(statusText);
+                    String errorMessage = statement.isNull(errorMessageColumn) ? null : statement.getText(errorMessageColumn);
+                    String savePath = statement.getText(savePathColumn);
+                    long fileSize = statement.getLong(fileSizeColumn);
+                    long downloadedSize = statement.getLong(downloadedSizeColumn);
+                    long createdAt = statement.getLong(createdAtColumn);
+                    Long startedAt = statement.isNull(startedAtColumn) ? null : Long.valueOf(statement.getLong(startedAtColumn));
+                    Long completedAt = statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn));
+                    entity = new DownloadTaskEntity(rowId, comicId, comicTitle, comicCoverUrl, chapterId, chapterTitle,
+                            chapterOrder, totalPages, downloadedPages, status, errorMessage, savePath,
+                            fileSize, downloadedSize, createdAt, startedAt, completedAt);
+                } else {
+                    entity = null;
+                }
             } finally {
                 statement.close();
             }
+            return entity;
         }
         if (this.kind == 5) {
             SQLiteStatement statement = connection.prepare("DELETE FROM download_tasks WHERE id = ?");
@@ -54,23 +98,6 @@ public final class StatusUpdateQuery implements ValueInvoker {
             statement.close();
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    public static DownloadTaskEntity readEntity(SQLiteStatement s) {
-        return new DownloadTaskEntity(s.getLong(column(s, "id")), s.getText(column(s, "comicId")),
-                s.getText(column(s, "comicTitle")), s.getText(column(s, "comicCoverUrl")),
-                s.getText(column(s, "chapterId")), s.getText(column(s, "chapterTitle")),
-                (int) s.getLong(column(s, "chapterOrder")), (int) s.getLong(column(s, "totalPages")),
-                (int) s.getLong(column(s, "downloadedPages")), DownloadStatus.valueOf(s.getText(column(s, "status"))),
-                s.isNull(column(s, "errorMessage")) ? null : s.getText(column(s, "errorMessage")),
-                s.getText(column(s, "savePath")), s.getLong(column(s, "fileSize")),
-                s.getLong(column(s, "downloadedSize")), s.getLong(column(s, "createdAt")),
-                s.isNull(column(s, "startedAt")) ? null : Long.valueOf(s.getLong(column(s, "startedAt"))),
-                s.isNull(column(s, "completedAt")) ? null : Long.valueOf(s.getLong(column(s, "completedAt"))));
-    }
-
-    private static int column(SQLiteStatement statement, String name) {
-        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
     /** Writes every column of the row with the entity's id (insert when id is 0, else update). */

@@ -109,64 +109,6 @@ public final class DownloadEntityLoader implements ValueInvoker {
                     return entity;
                 }
 
-                case 1: {
-                    // Kind 1 mirrors kind 0 for the comic table, returning a DownloadTaskEntity or
-                    // null.
-                    DownloadTaskDao dao = (DownloadTaskDao) this.payload;
-                    RoomDatabaseQuery connection = (RoomDatabaseQuery) obj;
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM download_tasks WHERE id = ?");
-                    DownloadTaskEntity entity;
-                    try {
-                        statement.bindLong(1, this.id);
-                        int idColumn = StatementColumns.indexOrThrow(statement, "id");
-                        int comicIdColumn = StatementColumns.indexOrThrow(statement, "comicId");
-                        int comicTitleColumn = StatementColumns.indexOrThrow(statement, "comicTitle");
-                        int comicCoverUrlColumn = StatementColumns.indexOrThrow(statement, "comicCoverUrl");
-                        int chapterIdColumn = StatementColumns.indexOrThrow(statement, "chapterId");
-                        int chapterTitleColumn = StatementColumns.indexOrThrow(statement, "chapterTitle");
-                        int chapterOrderColumn = StatementColumns.indexOrThrow(statement, "chapterOrder");
-                        int totalPagesColumn = StatementColumns.indexOrThrow(statement, "totalPages");
-                        int downloadedPagesColumn = StatementColumns.indexOrThrow(statement, "downloadedPages");
-                        int statusColumn = StatementColumns.indexOrThrow(statement, "status");
-                        int errorMessageColumn = StatementColumns.indexOrThrow(statement, "errorMessage");
-                        int savePathColumn = StatementColumns.indexOrThrow(statement, "savePath");
-                        int fileSizeColumn = StatementColumns.indexOrThrow(statement, "fileSize");
-                        int downloadedSizeColumn = StatementColumns.indexOrThrow(statement, "downloadedSize");
-                        int createdAtColumn = StatementColumns.indexOrThrow(statement, "createdAt");
-                        int startedAtColumn = StatementColumns.indexOrThrow(statement, "startedAt");
-                        int completedAtColumn = StatementColumns.indexOrThrow(statement, "completedAt");
-                        if (statement.step()) {
-                            long rowId = statement.getLong(idColumn);
-                            String comicId = statement.getText(comicIdColumn);
-                            String comicTitle = statement.getText(comicTitleColumn);
-                            String comicCoverUrl = statement.getText(comicCoverUrlColumn);
-                            String chapterId = statement.getText(chapterIdColumn);
-                            String chapterTitle = statement.getText(chapterTitleColumn);
-                            int chapterOrder = (int) statement.getLong(chapterOrderColumn);
-                            int totalPages = (int) statement.getLong(totalPagesColumn);
-                            int downloadedPages = (int) statement.getLong(downloadedPagesColumn);
-                            String statusText = statement.getText(statusColumn);
-                            StatusConverter converter = dao.converter;
-                            DownloadStatus status = StatusConverter.toStatus(statusText);
-                            String errorMessage = statement.isNull(errorMessageColumn) ? null : statement.getText(errorMessageColumn);
-                            String savePath = statement.getText(savePathColumn);
-                            long fileSize = statement.getLong(fileSizeColumn);
-                            long downloadedSize = statement.getLong(downloadedSizeColumn);
-                            long createdAt = statement.getLong(createdAtColumn);
-                            Long startedAt = statement.isNull(startedAtColumn) ? null : Long.valueOf(statement.getLong(startedAtColumn));
-                            Long completedAt = statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn));
-                            entity = new DownloadTaskEntity(rowId, comicId, comicTitle, comicCoverUrl, chapterId, chapterTitle,
-                                    chapterOrder, totalPages, downloadedPages, status, errorMessage, savePath,
-                                    fileSize, downloadedSize, createdAt, startedAt, completedAt);
-                        } else {
-                            entity = null;
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return entity;
-                }
-
                 case 2: {
                     ValueSink sink = (ValueSink) this.payload;
                     // The argument must be an AnimationHelper whose current value is an
