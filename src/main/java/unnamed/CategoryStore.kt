@@ -19,11 +19,8 @@ class CategoryStore(val __db: RoomDatabase) {
         readCategories(connection.prepare("SELECT * FROM custom_categories ORDER BY displayOrder ASC"))
     }
 
-    suspend fun getCategoryById(id: String): CustomCategoryEntity? = performSuspending(__db, true, false) { connection ->
-        val statement = connection.prepare("SELECT * FROM custom_categories WHERE id = ?")
-        statement.bindText(1, id)
-        readCategories(statement).firstOrNull()
-    }
+    suspend fun getCategoryById(id: String): CustomCategoryEntity? =
+        performSuspending(__db, true, false, CategoryByIdQuery(id, this)) as CustomCategoryEntity?
 
     suspend fun getCategoryCount(): Int = performSuspending(__db, true, false, CategoryCountQuery()) as Int
 

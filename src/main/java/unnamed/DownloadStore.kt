@@ -3,11 +3,9 @@ package unnamed
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.prirono.data.local.database.entity.DownloadTaskEntity
-import com.prirono.domain.model.DownloadStatus
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -49,12 +47,7 @@ class DownloadStore(@JvmField val repository: RoomDatabase) {
         createFlow(repository, false, arrayOf("download_tasks"), DownloadTaskRows(this)) as Flow<List<DownloadTaskEntity>>
 
     suspend fun findByChapter(comicId: String, chapterId: String): DownloadTaskEntity? =
-        performSuspending(repository, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM download_tasks WHERE comicId = ? AND chapterId = ?")
-            statement.bindText(1, comicId)
-            statement.bindText(2, chapterId)
-            readTasks(statement).firstOrNull()
-        }
+        performSuspending(repository, true, false, DownloadTaskByChapterQuery(comicId, chapterId, this)) as DownloadTaskEntity?
 
     suspend fun insert(task: DownloadTaskEntity): Long =
         performSuspending(repository, false, true) { connection -> insertAdapter.insertAndReturnId(connection, task) }
@@ -68,41 +61,5 @@ class DownloadStore(@JvmField val repository: RoomDatabase) {
                 it.step()
             }
         }
-    }
-
-    private fun readTasks(statement: SQLiteStatement): List<DownloadTaskEntity> = statement.use {
-        val id = getColumnIndexOrThrow(it, "id")
-        val comicId = getColumnIndexOrThrow(it, "comicId")
-        val comicTitle = getColumnIndexOrThrow(it, "comicTitle")
-        val comicCoverUrl = getColumnIndexOrThrow(it, "comicCoverUrl")
-        val chapterId = getColumnIndexOrThrow(it, "chapterId")
-        val chapterTitle = getColumnIndexOrThrow(it, "chapterTitle")
-        val chapterOrder = getColumnIndexOrThrow(it, "chapterOrder")
-        val totalPages = getColumnIndexOrThrow(it, "totalPages")
-        val downloadedPages = getColumnIndexOrThrow(it, "downloadedPages")
-        val status = getColumnIndexOrThrow(it, "status")
-        val errorMessage = getColumnIndexOrThrow(it, "errorMessage")
-        val savePath = getColumnIndexOrThrow(it, "savePath")
-        val fileSize = getColumnIndexOrThrow(it, "fileSize")
-        val downloadedSize = getColumnIndexOrThrow(it, "downloadedSize")
-        val createdAt = getColumnIndexOrThrow(it, "createdAt")
-        val startedAt = getColumnIndexOrThrow(it, "startedAt")
-        val completedAt = getColumnIndexOrThrow(it, "completedAt")
-        val result = ArrayList<DownloadTaskEntity>()
-        while (it.step()) {
-            result.add(
-                DownloadTaskEntity(
-                    it.getLong(id), it.getText(comicId), it.getText(comicTitle), it.getText(comicCoverUrl),
-                    it.getText(chapterId), it.getText(chapterTitle), it.getLong(chapterOrder).toInt(),
-                    it.getLong(totalPages).toInt(), it.getLong(downloadedPages).toInt(),
-                    DownloadStatus.valueOf(it.getText(status)),
-                    if (it.isNull(errorMessage)) null else it.getText(errorMessage), it.getText(savePath),
-                    it.getLong(fileSize), it.getLong(downloadedSize), it.getLong(createdAt),
-                    if (it.isNull(startedAt)) null else it.getLong(startedAt),
-                    if (it.isNull(completedAt)) null else it.getLong(completedAt)
-                )
-            )
-        }
-        result
     }
 }

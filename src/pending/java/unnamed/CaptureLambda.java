@@ -272,48 +272,6 @@ public final class CaptureLambda implements ValueInvoker {
                     errorCallbackHolder.callbacks.onError(errorCallback);
                     return KotlinUnit.INSTANCE;
                 }
-                case 14: {
-                    String chapterId = (String) capturedFirst;
-                    TypedDelegate typedDelegate = ((LocalStore) capturedSecond).converter;
-                    RoomDatabaseQuery roomDatabaseQuery = (RoomDatabaseQuery) input;
-                    roomDatabaseQuery.getClass();
-                    CursorReader sqliteStatement = roomDatabaseQuery.prepare("SELECT * FROM chapters WHERE id = ?");
-                    try {
-                        // This is a lookup by primary key. It yields at most one row, and the
-                        // result is null when no chapter matches.
-                        sqliteStatement.bind(1, chapterId);
-                        int columnIndex = ReaderComposer.getColumnIndex(sqliteStatement, "id");
-                        int columnIndex2 = ReaderComposer.getColumnIndex(sqliteStatement, "comicId");
-                        int columnIndex3 = ReaderComposer.getColumnIndex(sqliteStatement, "title");
-                        int columnIndex4 = ReaderComposer.getColumnIndex(sqliteStatement, "order");
-                        int columnIndex5 = ReaderComposer.getColumnIndex(sqliteStatement, "pageCount");
-                        int columnIndex6 = ReaderComposer.getColumnIndex(sqliteStatement, "images");
-                        int columnIndex7 = ReaderComposer.getColumnIndex(sqliteStatement, "imageSizes");
-                        int columnIndex8 = ReaderComposer.getColumnIndex(sqliteStatement, "updatedAt");
-                        int columnIndex9 = ReaderComposer.getColumnIndex(sqliteStatement, "cachedAt");
-                        ChapterEntity chapterEntity = null;
-                        if (sqliteStatement.moveToNext()) {
-                            String id = sqliteStatement.getString(columnIndex);
-                            String comicId = sqliteStatement.getString(columnIndex2);
-                            String title = sqliteStatement.getString(columnIndex3);
-                            int orderVal = (int) sqliteStatement.getLong(columnIndex4);
-                            int pageCount = (int) sqliteStatement.getLong(columnIndex5);
-                            chapterEntity = new ChapterEntity(
-                                id,
-                                comicId,
-                                title,
-                                orderVal,
-                                pageCount,
-                                typedDelegate.parseList(sqliteStatement.isNull(columnIndex6) ? null : sqliteStatement.getString(columnIndex6)),
-                                typedDelegate.parseList(sqliteStatement.isNull(columnIndex7) ? null : sqliteStatement.getString(columnIndex7)),
-                                sqliteStatement.getLong(columnIndex8),
-                                sqliteStatement.getLong(columnIndex9));
-                        }
-                        return chapterEntity;
-                    } finally {
-                        sqliteStatement.close();
-                    }
-                }
                 case 15: {
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedFirst;
                     CustomCategoryViewModel customCategoryViewModel = (CustomCategoryViewModel) capturedSecond;
@@ -471,45 +429,6 @@ public final class CaptureLambda implements ValueInvoker {
                         IndicatorRenderer.drawIndicatorFull(drawingScope, colorHolder, 0L, 0L, 0.0F, null, 126);
                     }
                     return KotlinUnit.INSTANCE;
-                }
-                case 24: {
-                    String customCategoryId = (String) capturedFirst;
-                    CategoryStore categoryStore = (CategoryStore) capturedSecond;
-                    RoomDatabaseQuery roomDatabaseQuery = (RoomDatabaseQuery) input;
-                    roomDatabaseQuery.getClass();
-                    CursorReader sqliteStatement = roomDatabaseQuery.prepare("SELECT * FROM custom_categories WHERE id = ?");
-                    try {
-                        sqliteStatement.bind(1, customCategoryId);
-                        int columnIndex = ReaderComposer.getColumnIndex(sqliteStatement, "id");
-                        int columnIndex2 = ReaderComposer.getColumnIndex(sqliteStatement, "name");
-                        int columnIndex3 = ReaderComposer.getColumnIndex(sqliteStatement, "type");
-                        int columnIndex4 = ReaderComposer.getColumnIndex(sqliteStatement, "parameter");
-                        int columnIndex5 = ReaderComposer.getColumnIndex(sqliteStatement, "iconUri");
-                        int columnIndex6 = ReaderComposer.getColumnIndex(sqliteStatement, "displayOrder");
-                        int columnIndex7 = ReaderComposer.getColumnIndex(sqliteStatement, "createdAt");
-                        int columnIndex8 = ReaderComposer.getColumnIndex(sqliteStatement, "updatedAt");
-                        CustomCategoryEntity customCategoryEntity = null;
-                        if (sqliteStatement.moveToNext()) {
-                            String id = sqliteStatement.getString(columnIndex);
-                            String name = sqliteStatement.getString(columnIndex2);
-                            String typeValue = sqliteStatement.getString(columnIndex3);
-                            // The type column is stored as a string and turned back into its enum
-                            // by parseType.
-                            categoryStore.getClass();
-                            customCategoryEntity = new CustomCategoryEntity(
-                                id,
-                                name,
-                                CategoryStore.parseType(typeValue),
-                                sqliteStatement.getString(columnIndex4),
-                                sqliteStatement.isNull(columnIndex5) ? null : sqliteStatement.getString(columnIndex5),
-                                (int) sqliteStatement.getLong(columnIndex6),
-                                sqliteStatement.getLong(columnIndex7),
-                                sqliteStatement.getLong(columnIndex8));
-                        }
-                        return customCategoryEntity;
-                    } finally {
-                        sqliteStatement.close();
-                    }
                 }
                 case 25: {
                     String action = (String) capturedFirst;

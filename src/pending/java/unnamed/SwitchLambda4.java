@@ -728,69 +728,6 @@ public final class SwitchLambda4 implements ValueInvoker {
                     entries.add(entry);
                     return new DisposableEffectHandle(registry, entry, entries, 3);
                 }
-                case 15: {
-                    String comicIdArg = (String) primary;
-                    String chapterIdArg = (String) secondary;
-                    DownloadStore store = (DownloadStore) tertiary;
-                    RoomDatabaseQuery connection = (RoomDatabaseQuery) o;
-                    // Branch 15: only the first row is read. No matching task returns null.
-                    CursorReader stmt = connection.prepare(
-                            "SELECT * FROM download_tasks WHERE comicId = ? AND chapterId = ?");
-                    DownloadTaskEntity entity;
-                    try {
-                        stmt.bindString(1, comicIdArg);
-                        stmt.bindString(2, chapterIdArg);
-                        int idIndex = ReaderComposer.getColumnIndex(stmt, "id");
-                        int comicIdIndex = ReaderComposer.getColumnIndex(stmt, "comicId");
-                        int comicTitleIndex = ReaderComposer.getColumnIndex(stmt, "comicTitle");
-                        int comicCoverUrlIndex = ReaderComposer.getColumnIndex(stmt, "comicCoverUrl");
-                        int chapterIdIndex = ReaderComposer.getColumnIndex(stmt, "chapterId");
-                        int chapterTitleIndex = ReaderComposer.getColumnIndex(stmt, "chapterTitle");
-                        int chapterOrderIndex = ReaderComposer.getColumnIndex(stmt, "chapterOrder");
-                        int totalPagesIndex = ReaderComposer.getColumnIndex(stmt, "totalPages");
-                        int downloadedPagesIndex = ReaderComposer.getColumnIndex(stmt, "downloadedPages");
-                        int statusIndex = ReaderComposer.getColumnIndex(stmt, "status");
-                        int errorMessageIndex = ReaderComposer.getColumnIndex(stmt, "errorMessage");
-                        int savePathIndex = ReaderComposer.getColumnIndex(stmt, "savePath");
-                        int fileSizeIndex = ReaderComposer.getColumnIndex(stmt, "fileSize");
-                        int downloadedSizeIndex = ReaderComposer.getColumnIndex(stmt, "downloadedSize");
-                        int createdAtIndex = ReaderComposer.getColumnIndex(stmt, "createdAt");
-                        int startedAtIndex = ReaderComposer.getColumnIndex(stmt, "startedAt");
-                        int completedAtIndex = ReaderComposer.getColumnIndex(stmt, "completedAt");
-                        if (stmt.step()) {
-                            long id = stmt.getLong(idIndex);
-                            String comicId = stmt.getString(comicIdIndex);
-                            String comicTitle = stmt.getString(comicTitleIndex);
-                            String comicCoverUrl = stmt.getString(comicCoverUrlIndex);
-                            String chapterId = stmt.getString(chapterIdIndex);
-                            String chapterTitle = stmt.getString(chapterTitleIndex);
-                            int chapterOrder = (int) stmt.getLong(chapterOrderIndex);
-                            int totalPages = (int) stmt.getLong(totalPagesIndex);
-                            int downloadedPages = (int) stmt.getLong(downloadedPagesIndex);
-                            String statusText = stmt.getString(statusIndex);
-                            StatusConverter converter = store.converter;
-                            DownloadStatus status = StatusConverter.toStatus(statusText);
-                            // errorMessage, startedAt and completedAt are the nullable columns.
-                            // Every other column is read as non-null.
-                            String errorMessage = stmt.isNull(errorMessageIndex) ? null : stmt.getString(errorMessageIndex);
-                            String savePath = stmt.getString(savePathIndex);
-                            long fileSize = stmt.getLong(fileSizeIndex);
-                            long downloadedSize = stmt.getLong(downloadedSizeIndex);
-                            long createdAt = stmt.getLong(createdAtIndex);
-                            Long startedAt = stmt.isNull(startedAtIndex) ? null : Long.valueOf(stmt.getLong(startedAtIndex));
-                            Long completedAt = stmt.isNull(completedAtIndex) ? null
-                                    : Long.valueOf(stmt.getLong(completedAtIndex));
-                            entity = new DownloadTaskEntity(id, comicId, comicTitle, comicCoverUrl, chapterId,
-                                    chapterTitle, chapterOrder, totalPages, downloadedPages, status, errorMessage,
-                                    savePath, fileSize, downloadedSize, createdAt, startedAt, completedAt);
-                        } else {
-                            entity = null;
-                        }
-                    } finally {
-                        stmt.close();
-                    }
-                    return entity;
-                }
                 case 16: {
                     IntrinsicScope measureScope = (MeasureScope2) primary;
                     ScrollNode node = (ScrollNode) secondary;
