@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomRawQuery;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -8,7 +7,6 @@ import com.prirono.data.local.database.entity.HistoryRecordEntity;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,22 +25,81 @@ public final class MultiCaseLambda2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
         switch (this.kind) {
             case 28: {
-                String comicId = (String) this.first;
-                HistoryRecordDao dao = (HistoryRecordDao) this.second;
-                RoomRawQuery query = new RoomRawQuery("SELECT * FROM reading_history_records WHERE comicId = ?", statement -> {
-                    ((SQLiteStatement) statement).bindText(1, comicId);
-                    return Unit.INSTANCE;
-                });
-                List rows = (List) new HistoryRecordMapper(query, dao, 1).invoke(obj);
-                return rows.isEmpty() ? null : (HistoryRecordEntity) rows.get(0);
+                String comicId = (String) first;
+                Converters converter = ((HistoryRecordDao) second).converters;
+                SQLiteConnection connection = (SQLiteConnection) value;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM reading_history_records WHERE comicId = ?");
+                HistoryRecordEntity entity;
+                try {
+                   statement.bindText(1, comicId);
+                   int comicIdIndex = StatementColumns.indexOrThrow(statement, "comicId");
+                   int titleIndex = StatementColumns.indexOrThrow(statement, "title");
+                   int authorIndex = StatementColumns.indexOrThrow(statement, "author");
+                   int thumbFileServerIndex = StatementColumns.indexOrThrow(statement, "thumbFileServer");
+                   int thumbPathIndex = StatementColumns.indexOrThrow(statement, "thumbPath");
+                   int thumbOriginalNameIndex = StatementColumns.indexOrThrow(statement, "thumbOriginalName");
+                   int categoriesIndex = StatementColumns.indexOrThrow(statement, "categories");
+                   int tagsIndex = StatementColumns.indexOrThrow(statement, "tags");
+                   int descriptionIndex = StatementColumns.indexOrThrow(statement, "description");
+                   int pagesCountIndex = StatementColumns.indexOrThrow(statement, "pagesCount");
+                   int epsCountIndex = StatementColumns.indexOrThrow(statement, "epsCount");
+                   int finishedIndex = StatementColumns.indexOrThrow(statement, "finished");
+                   int likesCountIndex = StatementColumns.indexOrThrow(statement, "likesCount");
+                   int totalViewsIndex = StatementColumns.indexOrThrow(statement, "totalViews");
+                   int lastChapterOrderIndex = StatementColumns.indexOrThrow(statement, "lastChapterOrder");
+                   int lastChapterTitleIndex = StatementColumns.indexOrThrow(statement, "lastChapterTitle");
+                   int lastPageIndexIndex = StatementColumns.indexOrThrow(statement, "lastPageIndex");
+                   int readProgressIndex = StatementColumns.indexOrThrow(statement, "readProgress");
+                   int firstReadTimeIndex = StatementColumns.indexOrThrow(statement, "firstReadTime");
+                   int lastReadTimeIndex = StatementColumns.indexOrThrow(statement, "lastReadTime");
+                   int versionIndex = StatementColumns.indexOrThrow(statement, "version");
+                   // Only the first row is read; if no row matches, null is returned.
+                   if (statement.step()) {
+                      String storedComicId = statement.getText(comicIdIndex);
+                      String title = statement.getText(titleIndex);
+                      String author = statement.getText(authorIndex);
+                      String thumbFileServer = statement.isNull(thumbFileServerIndex) ? null : statement.getText(thumbFileServerIndex);
+                      String thumbPath = statement.isNull(thumbPathIndex) ? null : statement.getText(thumbPathIndex);
+                      String thumbOriginalName = statement.isNull(thumbOriginalNameIndex) ? null : statement.getText(thumbOriginalNameIndex);
+                      List categories = converter.stringToList(statement.getText(categoriesIndex));
+                      List tags = converter.stringToList(statement.getText(tagsIndex));
+                      String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                      int pagesCount = (int) statement.getLong(pagesCountIndex);
+                      int epsCount = (int) statement.getLong(epsCountIndex);
+                      // A stored integer other than zero counts as finished.
+                      boolean finished = (int) statement.getLong(finishedIndex) != 0;
+                      int likesCount = (int) statement.getLong(likesCountIndex);
+                      int totalViews = (int) statement.getLong(totalViewsIndex);
+                      Integer lastChapterOrder = statement.isNull(lastChapterOrderIndex) ? null : Integer.valueOf((int) statement.getLong(lastChapterOrderIndex));
+                      String lastChapterTitle = statement.isNull(lastChapterTitleIndex) ? null : statement.getText(lastChapterTitleIndex);
+                      Integer lastPageIndex = statement.isNull(lastPageIndexIndex) ? null : Integer.valueOf((int) statement.getLong(lastPageIndexIndex));
+                      float readProgress = (float) statement.getDouble(readProgressIndex);
+                      long firstReadTime = statement.getLong(firstReadTimeIndex);
+                      long lastReadTime = statement.getLong(lastReadTimeIndex);
+                      int version = (int) statement.getLong(versionIndex);
+                      entity = new HistoryRecordEntity(storedComicId, title, author, thumbFileServer, thumbPath, thumbOriginalName, categories, tags, description, pagesCount, epsCount, finished,
+                            likesCount, totalViews, lastChapterOrder, lastChapterTitle, lastPageIndex, readProgress, firstReadTime, lastReadTime, version);
+                   } else {
+                      entity = null;
+                   }
+                } finally {
+                   // The statement is closed whether or not reading succeeds.
+                   statement.close();
+                }
+                return entity;
             }
             default: {
-                HistoryRecordDao dao = (HistoryRecordDao) this.first;
-                dao.insertAdapter.insert((SQLiteConnection) obj, (HistoryRecordEntity) this.second);
-                return Unit.INSTANCE;
+                HistoryRecordDao dao = (HistoryRecordDao) first;
+                HistoryRecordEntity entity = (HistoryRecordEntity) second;
+                SQLiteConnection db = (SQLiteConnection) value;
+                dao.insertAdapter.insert(db, entity);
+                return unit;
             }
         }
     }
