@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.room.Room;
 
 import coil3.ImageLoader;
@@ -37,6 +38,21 @@ public final class SwitchingProvider implements Provider {
         switch (this.id) {
             case 0:
                 return new StartupDependency();
+            case 1:
+                // The app's settings DataStore ("app_settings"), shared by the settings stores.
+                return SettingsStore.INSTANCE.getDataStore(context);
+            case 3:
+                return new PreferencesStore((DataStore) componentGraph.provider1.get());
+            case 4:
+                return new AppDataStore((DataStore) componentGraph.provider1.get(), (PreferencesStore) componentGraph.provider3.get(), (SettingsStores) componentGraph.provider7.get(), (AppPreferences) componentGraph.provider8.get());
+            case 5:
+                return new ReaderPreferences((DataStore) componentGraph.provider1.get());
+            case 6:
+                return new AutoScrollPreferences((DataStore) componentGraph.provider1.get());
+            case 7:
+                return new SettingsStores((ReaderPreferences) componentGraph.provider5.get(), (AutoScrollPreferences) componentGraph.provider6.get());
+            case 8:
+                return new AppPreferences((DataStore) componentGraph.provider1.get());
             case 10:
                 try {
                     return new PreferenceStore(context);
@@ -46,21 +62,47 @@ public final class SwitchingProvider implements Provider {
                 }
             case 11:
                 return new HomeRetryAction(context, (CoroutineScope) componentGraph.provider36.get(), (PreferenceStore) componentGraph.provider10.get());
+            case 12:
+                return new AuthStateManager();
             case 13:
                 return new DeviceIdProvider(context);
             case 14:
                 return new HttpDnsResolver((HostResolverCache) componentGraph.provider15.get(), new DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), new HostIpCache());
             case 15:
                 return new HostResolverCache();
+            case 17:
+                return new SmartDnsRepository(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson()));
+            case 22:
+                return new ComicDownloadManager((DownloadTaskGateway) componentGraph.provider23.get(), (ErrorReporter) componentGraph.provider25.get(), (ComicRepository) componentGraph.provider26.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (RequestModeManager) componentGraph.provider33.get(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO());
             case 23:
                 return new DownloadTaskGateway(((PicaComicDatabase) componentGraph.provider24.get()).getDownloadTaskDao());
             case 24:
                 return Room.databaseBuilder(context, PicaComicDatabase.class, "pica_comic.db").build();
             case 25:
                 return new ErrorReporter(context);
+            case 26:
+                return new ComicRepository((AppConfig) componentGraph.provider27.get(), (LocalStore) componentGraph.provider28.get(), (PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (AppDataStore) componentGraph.provider4.get(), (ErrorReporter) componentGraph.provider25.get());
+            case 27:
+                return ((PicaComicDatabase) componentGraph.provider24.get()).getComicDao();
+            case 28:
+                return ((PicaComicDatabase) componentGraph.provider24.get()).getChapterDao();
+            case 31:
+                return new PicaApiClient((ApiService) componentGraph.provider32.get(), (RequestModeManager) componentGraph.provider33.get(), NetworkModule.provideJson());
+            case 32:
+                return NetworkModule.provideApiService(new DomainSwitchInterceptor((RequestModeManager) componentGraph.provider33.get()), NetworkModule.provideJson());
+            case 33:
+                return new RequestModeManager((RoutePreferences) componentGraph.provider34.get(), (NetworkClientFactory) componentGraph.provider35.get(), (CoroutineScope) componentGraph.provider36.get());
+            case 34:
+                return new RoutePreferences(context);
+            case 35:
+                return new NetworkClientFactory(context, (HomeRetryAction) componentGraph.provider11.get(), (DeviceIdProvider) componentGraph.provider13.get(), (HttpDnsResolver) componentGraph.provider14.get(), (AppDataStore) componentGraph.provider4.get());
             case 36:
                 // The application scope: a failed startup task does not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            case 38:
+                return new ImageUrlBuilder();
+            case 39:
+                return new RemoteDataSource();
             case 40:
                 return new SnackbarHost();
             case 41:
@@ -69,6 +111,8 @@ public final class SwitchingProvider implements Provider {
                 return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             case 43:
                 return new AdZoneRepository(context, (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get(), new ImageLoader.Builder(context).build(), NetworkModule.provideJson(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO(), (HttpDnsResolver) componentGraph.provider14.get());
+            case 71:
+                return new AuthRepository((PicaApiClient) componentGraph.provider31.get(), (HomeRetryAction) componentGraph.provider11.get());
             default:
                 throw new AssertionError(this.id);
         }
