@@ -83,4 +83,31 @@ class AccountJobsTest {
         waitUntil { second.uiState.value is ErrorStep }
         assertEquals(ErrorStep(StringResRef(R.string.register_error_email_duplicate)), second.uiState.value)
     }
+
+    private fun loginViewModel() = LoginViewModel(auth, AuthStateManager(), prefs, SnackbarHost())
+
+    /** Signing in with the demo account keeps the token and, with remember-password, the credentials. */
+    @Test
+    fun loginStoresTheToken() {
+        val viewModel = loginViewModel()
+        viewModel.onEmailChange("demo@comic.test")
+        viewModel.onPasswordChange("demo1234")
+        viewModel.onRememberPasswordChange(true)
+        viewModel.login()
+        waitUntil { auth.tokenStore.cachedToken != null }
+        waitUntil { prefs.getSavedUsername() == "demo@comic.test" }
+        assertTrue(prefs.prefs.getString("auth_token", null) != null)
+    }
+
+    /** A wrong password shows the server's invalid-credentials error and keeps no token. */
+    @Test
+    fun wrongPasswordShowsTheServerError() {
+        val viewModel = loginViewModel()
+        viewModel.onEmailChange("demo@comic.test")
+        viewModel.onPasswordChange("wrong-password")
+        viewModel.login()
+        waitUntil { viewModel.uiState.value is UiState.Error }
+        assertEquals(UiState.Error(StringResRef(R.string.login_error_invalid_credentials)), viewModel.uiState.value)
+        assertEquals(null, auth.tokenStore.cachedToken)
+    }
 }
