@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.room.Room
+import com.prirono.data.local.database.PicaComicDatabase
 import com.prirono.picacomic.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,5 +112,20 @@ class AccountJobsTest {
         waitUntil { viewModel.uiState.value is UiState.Error }
         assertEquals(UiState.Error(StringResRef(R.string.login_error_invalid_credentials)), viewModel.uiState.value)
         assertEquals(null, auth.tokenStore.cachedToken)
+    }
+
+    /** After signing in, the profile shows the user and the daily punch-in marks it punched. */
+    @Test
+    fun punchInMarksTheUserPunched() {
+        val db = Room.databaseBuilder(context, PicaComicDatabase::class.java, "profile.db").allowMainThreadQueries().build()
+        runBlocking { auth.login("demo@comic.test", "demo1234").getOrThrow() }
+        val viewModel = ProfileViewModel(auth, ImageUrlBuilder(), SnackbarHost(), ReadingHistoryRepository(db.readingHistoryRecordDao), ChallengeInterceptor(), db)
+        waitUntil { viewModel.state.value is ProfileLoaded }
+        assertEquals(false, (viewModel.state.value as ProfileLoaded).profile.isPunched)
+
+        viewModel.punchIn()
+        waitUntil { viewModel.uiState.value is PunchInStatus.Done }
+        assertEquals(true, (viewModel.state.value as ProfileLoaded).profile.isPunched)
+        db.close()
     }
 }
