@@ -59,6 +59,17 @@ class AccountJobsTest {
         assertTrue(condition())
     }
 
+    /** An empty email field is refused before any request, with its field error shown. */
+    @Test
+    fun emptyEmailShowsTheFieldError() {
+        val viewModel = loginViewModel()
+        viewModel.onPasswordChange("demo1234")
+        viewModel.login()
+        waitUntil { viewModel.uiState.value is UiState.Error }
+        assertEquals(StringResRef(R.string.login_error_username_empty), viewModel.credentials.value.usernameError)
+        assertEquals(null, auth.tokenStore.cachedToken)
+    }
+
     private fun fillRegisterForm(viewModel: RegisterViewModel) {
         viewModel.onNameChange("alice")
         viewModel.onEmailChange("alice2026")
