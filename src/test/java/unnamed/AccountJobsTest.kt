@@ -125,6 +125,17 @@ class AccountJobsTest {
         assertEquals(null, auth.tokenStore.cachedToken)
     }
 
+    /** An underage birthday is refused with its field error and nothing is sent. */
+    @Test
+    fun underageBirthdayShowsTheFieldError() {
+        val viewModel = RegisterViewModel(context, auth, prefs)
+        fillRegisterForm(viewModel)
+        viewModel.onBirthdayChange(java.time.LocalDate.now().minusYears(17).toString())
+        viewModel.register()
+        assertEquals(context.getString(R.string.register_error_birthday_underage), (viewModel.formState.value as RegisterFormState).birthdayError)
+        assertEquals(UiState.Idle, viewModel.uiState.value)
+    }
+
     /** After signing in, the profile shows the user and the daily punch-in marks it punched. */
     @Test
     fun punchInMarksTheUserPunched() {
