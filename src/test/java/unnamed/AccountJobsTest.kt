@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.room.Room
+import com.prirono.data.local.database.PicaComicDatabase
 import com.prirono.picacomic.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +59,17 @@ class AccountJobsTest {
         assertTrue(condition())
     }
 
+    /** An empty email field is refused before any request, with its field error shown. */
+    @Test
+    fun emptyEmailShowsTheFieldError() {
+        val viewModel = loginViewModel()
+        viewModel.onPasswordChange("demo1234")
+        viewModel.login()
+        waitUntil { viewModel.uiState.value is UiState.Error }
+        assertEquals(StringResRef(R.string.login_error_username_empty), viewModel.credentials.value.usernameError)
+        assertEquals(null, auth.tokenStore.cachedToken)
+    }
+
     private fun fillRegisterForm(viewModel: RegisterViewModel) {
         viewModel.onNameChange("alice")
         viewModel.onEmailChange("alice2026")
@@ -82,5 +96,58 @@ class AccountJobsTest {
         second.register()
         waitUntil { second.uiState.value is ErrorStep }
         assertEquals(ErrorStep(StringResRef(R.string.register_error_email_duplicate)), second.uiState.value)
+    }
+
+    private fun loginViewModel() = LoginViewModel(auth, AuthStateManager(), prefs, SnackbarHost())
+
+    /** Signing in with the demo account keeps the token and, with remember-password, the credentials. */
+    @Test
+    fun loginStoresTheToken() {
+        val viewModel = loginViewModel()
+        viewModel.onEmailChange("demo@comic.test")
+        viewModel.onPasswordChange("demo1234")
+        viewModel.onRememberPasswordChange(true)
+        viewModel.login()
+        waitUntil { auth.tokenStore.cachedToken != null }
+        waitUntil { prefs.getSavedUsername() == "demo@comic.test" }
+        assertTrue(prefs.prefs.getString("auth_token", null) != null)
+    }
+
+    /** A wrong password shows the server's invalid-credentials error and keeps no token. */
+    @Test
+    fun wrongPasswordShowsTheServerError() {
+        val viewModel = loginViewModel()
+        viewModel.onEmailChange("demo@comic.test")
+        viewModel.onPasswordChange("wrong-password")
+        viewModel.login()
+        waitUntil { viewModel.uiState.value is UiState.Error }
+        assertEquals(UiState.Error(StringResRef(R.string.login_error_invalid_credentials)), viewModel.uiState.value)
+        assertEquals(null, auth.tokenStore.cachedToken)
+    }
+
+    /** An underage birthday is refused with its field error and nothing is sent. */
+    @Test
+    fun underageBirthdayShowsTheFieldError() {
+        val viewModel = RegisterViewModel(context, auth, prefs)
+        fillRegisterForm(viewModel)
+        viewModel.onBirthdayChange(java.time.LocalDate.now().minusYears(17).toString())
+        viewModel.register()
+        assertEquals(context.getString(R.string.register_error_birthday_underage), (viewModel.formState.value as RegisterFormState).birthdayError)
+        assertEquals(UiState.Idle, viewModel.uiState.value)
+    }
+
+    /** After signing in, the profile shows the user and the daily punch-in marks it punched. */
+    @Test
+    fun punchInMarksTheUserPunched() {
+        val db = Room.databaseBuilder(context, PicaComicDatabase::class.java, "profile.db").allowMainThreadQueries().build()
+        runBlocking { auth.login("demo@comic.test", "demo1234").getOrThrow() }
+        val viewModel = ProfileViewModel(auth, ImageUrlBuilder(), SnackbarHost(), ReadingHistoryRepository(db.readingHistoryRecordDao), ChallengeInterceptor(), db)
+        waitUntil { viewModel.state.value is ProfileLoaded }
+        assertEquals(false, (viewModel.state.value as ProfileLoaded).profile.isPunched)
+
+        viewModel.punchIn()
+        waitUntil { viewModel.uiState.value is PunchInStatus.Done }
+        assertEquals(true, (viewModel.state.value as ProfileLoaded).profile.isPunched)
+        db.close()
     }
 }
