@@ -13,6 +13,7 @@ import unnamed.ApiBaseOverride
 import unnamed.ApiService
 import unnamed.AppDataStore
 import unnamed.AppPreferences
+import unnamed.AuthRepository
 import unnamed.AutoScrollPreferences
 import unnamed.HomeRetryAction
 import unnamed.NetworkModule
@@ -30,9 +31,11 @@ import java.io.File
  */
 object StubApi {
     private var client: PicaApiClient? = null
+    private var tokenStore: HomeRetryAction? = null
 
     fun start(): ComicApiServer {
         client = null
+        tokenStore = null
         val server = ComicApiServer.start(0)
         System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
         AndroidKeyStoreStandIn.install()
@@ -47,6 +50,9 @@ object StubApi {
     /** A plain ApiService (ComicApi's unused first parameter). */
     fun apiService(): ApiService = NetworkModule.provideApiService(OkHttpClient(), NetworkModule.provideJson())
 
+    /** The app's account repository on the same client and token store. */
+    fun auth(): AuthRepository = AuthRepository(client(), tokenStore!!)
+
     /** One client a test (its settings files may be open once in a process). */
     fun client(): PicaApiClient = client ?: newClient().also { client = it }
 
@@ -55,7 +61,7 @@ object StubApi {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val ds = PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "stub_api_${System.nanoTime()}.preferences_pb") }
         val appDataStore = AppDataStore(ds, PreferencesStore(ds), SettingsStores(ReaderPreferences(ds), AutoScrollPreferences(ds)), AppPreferences(ds))
-        val tokenStore = HomeRetryAction(context, scope, PreferenceStore(context))
+        val tokenStore = HomeRetryAction(context, scope, PreferenceStore(context)).also { tokenStore = it }
         val client = NetworkModule.providePicaApiClient(context, scope, tokenStore, appDataStore)
         runBlocking { tokenStore.saveToken(client.invokeApi { signIn(SignInRequest("demo@comic.test", "demo1234")) }.token) }
         return client

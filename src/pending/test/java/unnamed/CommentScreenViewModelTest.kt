@@ -33,7 +33,7 @@ class CommentScreenViewModelTest {
     @Test
     fun aCommentSentFromTheBoxShowsAtOnceAndInThePagedList() {
         val client = StubApi.client()
-        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(client), AuthRepository(client), Settings(folder.root).appDataStore, SnackbarHost())
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(client), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
         val comicId = server.store.comics.keys.first()
         awaitMain { vm.userProfileState.value != null }
 

@@ -38,7 +38,7 @@ class MyCommentsTest {
             repository.sendComment(second.id, "on the second").getOrThrow()
         }
 
-        val vm = PagingViewModel2(AuthRepository(StubApi.client()), repository)
+        val vm = PagingViewModel2(StubApi.auth(), repository)
         val list = PagedItems(vm.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.prirono.domain.model.MyCommentItem>>, vm.viewModelScope)
         awaitMain { list.items().size >= 2 }
         val mine = list.items().associate { it.content to it.comicTitle }
