@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.PagedItems
@@ -43,7 +44,7 @@ class ComicListViewModelTest {
     private fun open(args: Map<String, Any?>, keywords: BlockKeywordStore): PagedItems<ComicItem> {
         val userSettings = UserSettingsStore(keywords, ComicSortSettings(settings.appPreferences))
         val vm = ComicListViewModel(
-            SavedStateHandle(args), ComicRepository(StubApi.client()), userSettings, ComicViewModeRepository(settings.appDataStore), ComicSortSettings(settings.appPreferences),
+            SavedStateHandle(args), ComicRepository(database.comicDao, database.chapterDao, StubApi.client(), ImageUrlBuilder(), settings.appDataStore, ErrorReporter(RuntimeEnvironment.getApplication())), userSettings, ComicViewModeRepository(settings.appDataStore), ComicSortSettings(settings.appPreferences),
             ComicCacheStore(), userSettings, ReaderDataSource(ReadHistoryDao(database)), SnackbarHost(), ImageUrlBuilder()
         )
         lastVm = vm
