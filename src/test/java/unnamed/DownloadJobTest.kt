@@ -6,6 +6,13 @@ import com.prirono.data.local.database.entity.DownloadTaskEntity
 import com.prirono.domain.model.DownloadStatus
 import com.prirono.domain.model.ReaderItem
 import androidx.room.Room
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import stubs.server.AndroidKeyStoreStandIn
+import stubs.server.ComicApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -62,6 +71,54 @@ class DownloadJobTest {
         assertEquals("timeout", row.errorMessage)
         assertEquals(12, row.totalPages)
         assertEquals(null, gateway.updateProgress(id + 1))
+        db.close()
+    }
+
+    @Test
+    fun chapterDownloadsUnderFilesAndReadsOfflineWithTheServerStopped() = runBlocking {
+        val server = ComicApiServer.start(0)
+        System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
+        AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val ds = PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "download_test.preferences_pb") }
+        val appDataStore = AppDataStore(ds, PreferencesStore(ds), SettingsStores(ReaderPreferences(ds), AutoScrollPreferences(ds)), AppPreferences(ds))
+        val tokenStore = HomeRetryAction(context, scope, PreferenceStore(context))
+        val json = NetworkModule.provideJson()
+        val dns = HttpDnsResolver(HostResolverCache(), DnsConfig(NetworkModule.provideSmartDnsApi(json)), HostIpCache())
+        val modes = RequestModeManager(RoutePreferences(context), NetworkClientFactory(context, tokenStore, DeviceIdProvider(context), dns, appDataStore), scope)
+        val client = PicaApiClient(NetworkModule.provideApiService(DomainSwitchInterceptor(modes), json), modes, json)
+        tokenStore.saveToken(client.invokeApi { signIn(SignInRequest("demo@comic.test", "demo1234")) }.token)
+        val comic = client.invokeApi { getComics(mapOf("page" to "1")) }.comics.docs.first()
+
+        val db = Room.inMemoryDatabaseBuilder(context, PicaComicDatabase::class.java).build()
+        val gateway = DownloadTaskGateway(db.downloadTaskDao)
+        val repository = ComicRepository(db.comicDao, db.chapterDao, client, ImageUrlBuilder(), appDataStore, storage)
+        val manager = ComicDownloadManager(gateway, storage, repository, ImageUrlBuilder(), modes, scope, Dispatchers.IO)
+
+        val taskId = manager.enqueueChapter(comic.id, comic.title, "", "1", "Ch 1", 1)
+        var task = gateway.updateProgress(taskId)!!
+        repeat(300) { if (task.status != DownloadStatus.COMPLETED && task.status != DownloadStatus.FAILED) { Thread.sleep(50); task = gateway.updateProgress(taskId)!! } }
+        assertEquals(DownloadStatus.COMPLETED, task.status)
+        val files = storage.listChapterFiles(comic.id, "1")
+        assertTrue(files.isNotEmpty())
+        assertEquals(task.totalPages, files.size)
+        assertTrue(files.all { it.length() > 0 && it.path.startsWith(context.filesDir.path) })
+
+        server.stop()
+        System.clearProperty(ApiBaseOverride.PROPERTY)
+        val page = load(comic.id, "1") as PagingSource.LoadResult.Page<*, *>
+        assertEquals(files.size, page.data.filterIsInstance<ReaderItem.Image>().size)
+
+        // The downloads screen shows the comic's group; deleting the task removes its pages and row.
+        val viewModel = DownloadsViewModel(context, manager, storage)
+        repeat(100) { if (viewModel.groups.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(1, viewModel.groups.value.single().completedEpisodes)
+        viewModel.delete(taskId)
+        repeat(100) { if (gateway.updateProgress(taskId) != null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(null, gateway.updateProgress(taskId))
+        assertTrue(storage.listChapterFiles(comic.id, "1").isEmpty())
+        scope.cancel()
         db.close()
     }
 }

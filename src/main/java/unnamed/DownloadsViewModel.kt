@@ -26,7 +26,7 @@ class DownloadsViewModel(
 ) : ViewModel() {
 
     val tasks: StateFlow<List<DownloadTask>> = manager.tasks
-        .map { rows -> rows.map { DownloadTaskMapper.toDownloadTask(it) } }
+        .map { rows -> rows.map { EntityMapper.toDownloadTask(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val filterText = MutableStateFlow("")
