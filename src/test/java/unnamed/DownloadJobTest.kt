@@ -74,14 +74,17 @@ class DownloadJobTest {
         db.close()
     }
 
-    @Test
-    fun chapterDownloadsUnderFilesAndReadsOfflineWithTheServerStopped() = runBlocking {
+    /** The app's download chain against the stand-in comic API, signed in as the demo user. */
+    private class Online(val server: ComicApiServer, val scope: CoroutineScope, val db: PicaComicDatabase,
+                         val gateway: DownloadTaskGateway, val manager: ComicDownloadManager, val comicId: String, val comicTitle: String)
+
+    private fun online(storage: ErrorReporter): Online = runBlocking {
         val server = ComicApiServer.start(0)
         System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
         AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val ds = PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "download_test.preferences_pb") }
+        val ds = PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "download_test_${System.nanoTime()}.preferences_pb") }
         val appDataStore = AppDataStore(ds, PreferencesStore(ds), SettingsStores(ReaderPreferences(ds), AutoScrollPreferences(ds)), AppPreferences(ds))
         val tokenStore = HomeRetryAction(context, scope, PreferenceStore(context))
         val json = NetworkModule.provideJson()
@@ -95,30 +98,61 @@ class DownloadJobTest {
         val gateway = DownloadTaskGateway(db.downloadTaskDao)
         val repository = ComicRepository(db.comicDao, db.chapterDao, client, ImageUrlBuilder(), appDataStore, storage)
         val manager = ComicDownloadManager(gateway, storage, repository, ImageUrlBuilder(), modes, scope, Dispatchers.IO)
+        Online(server, scope, db, gateway, manager, comic.id, comic.title)
+    }
 
-        val taskId = manager.enqueueChapter(comic.id, comic.title, "", "1", "Ch 1", 1)
+    private suspend fun awaitEnd(gateway: DownloadTaskGateway, taskId: Long): DownloadTaskEntity {
         var task = gateway.updateProgress(taskId)!!
         repeat(300) { if (task.status != DownloadStatus.COMPLETED && task.status != DownloadStatus.FAILED) { Thread.sleep(50); task = gateway.updateProgress(taskId)!! } }
+        return task
+    }
+
+    @Test
+    fun chapterDownloadsUnderFilesAndReadsOfflineWithTheServerStopped() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val app = online(storage)
+        val taskId = app.manager.enqueueChapter(app.comicId, app.comicTitle, "", "1", "Ch 1", 1)
+        val task = awaitEnd(app.gateway, taskId)
         assertEquals(DownloadStatus.COMPLETED, task.status)
-        val files = storage.listChapterFiles(comic.id, "1")
+        val files = storage.listChapterFiles(app.comicId, "1")
         assertTrue(files.isNotEmpty())
         assertEquals(task.totalPages, files.size)
         assertTrue(files.all { it.length() > 0 && it.path.startsWith(context.filesDir.path) })
+        // Choosing a chapter that is already downloaded again does nothing.
+        assertEquals(-1L, app.manager.enqueueChapter(app.comicId, app.comicTitle, "", "1", "Ch 1", 1))
 
-        server.stop()
+        app.server.stop()
         System.clearProperty(ApiBaseOverride.PROPERTY)
-        val page = load(comic.id, "1") as PagingSource.LoadResult.Page<*, *>
+        val page = load(app.comicId, "1") as PagingSource.LoadResult.Page<*, *>
         assertEquals(files.size, page.data.filterIsInstance<ReaderItem.Image>().size)
 
         // The downloads screen shows the comic's group; deleting the task removes its pages and row.
-        val viewModel = DownloadsViewModel(context, manager, storage)
+        val viewModel = DownloadsViewModel(context, app.manager, storage)
         repeat(100) { if (viewModel.groups.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(1, viewModel.groups.value.single().completedEpisodes)
         viewModel.delete(taskId)
-        repeat(100) { if (gateway.updateProgress(taskId) != null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals(null, gateway.updateProgress(taskId))
-        assertTrue(storage.listChapterFiles(comic.id, "1").isEmpty())
-        scope.cancel()
-        db.close()
+        repeat(100) { if (app.gateway.updateProgress(taskId) != null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(null, app.gateway.updateProgress(taskId))
+        assertTrue(storage.listChapterFiles(app.comicId, "1").isEmpty())
+        app.scope.cancel()
+        app.db.close()
+    }
+
+    @Test
+    fun pendingDownloadResumesWhenTheAppStartsAgain() = runBlocking {
+        val app = online(storage)
+        // A row left PENDING by the last run (the app stopped before it was downloaded).
+        val taskId = app.gateway.store.insert(
+            DownloadTaskEntity(0L, app.comicId, app.comicTitle, "", "2", "Ch 2", 2, 0, 0, DownloadStatus.PENDING, null,
+                storage.getChapterDir(app.comicId, "2"), 0L, 0L, 1L, null, null)
+        )
+        // The startup restore step (ManagerCoroutine kind 8, launched by the Application).
+        ManagerCoroutine(app.manager, null, 8).invoke(app.scope)
+        assertEquals(DownloadStatus.COMPLETED, awaitEnd(app.gateway, taskId).status)
+        assertTrue(storage.listChapterFiles(app.comicId, "2").isNotEmpty())
+        app.server.stop()
+        System.clearProperty(ApiBaseOverride.PROPERTY)
+        app.scope.cancel()
+        app.db.close()
     }
 }
