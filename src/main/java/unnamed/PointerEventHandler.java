@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public static final PointerEventHandler ZERO = new PointerEventHandler(0);
@@ -19,7 +23,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
      * alike.
      */
     @Override
-    public final Object invoke(SyncUseCase scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int kind = this.kind;
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.prirono.domain.model.CategoryType;
 import com.prirono.picacomic.R;
 
@@ -23,12 +25,12 @@ public final class CategoryLabelContent implements TwoArgFunction {
         final CategoryType categoryType = this.categoryType;
         switch (labelKind) {
             default: {
-                final ComposerImpl composer = (ComposerImpl) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 // Bits 0x3 equal to 2 mean that no argument changed, so composition may be
                 // skipped. Any other value forces composition.
                 final boolean changed = (intValue & 0x3) != 0x2;
-                if (composer.S(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     int n;
                     int resId;
                     switch (categoryType) {
@@ -49,7 +51,7 @@ public final class CategoryLabelContent implements TwoArgFunction {
                     }
                     // The group key n differs per branch so each string resource gets its own
                     // composition group.
-                    TextKt.b(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    SnackBarComposable.b(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -57,12 +59,12 @@ public final class CategoryLabelContent implements TwoArgFunction {
                 return instance;
             }
             case 0: {
-                final ComposerImpl composer = (ComposerImpl) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean changed = (intValue & 0x3) != 0x2;
                 // This mirrors the label branch, with placeholder strings and their own group
                 // keys.
-                if (composer.S(intValue & 0x1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 0x1)) {
                     int n;
                     int resId;
                     switch (categoryType) {
@@ -79,7 +81,7 @@ public final class CategoryLabelContent implements TwoArgFunction {
                             resId = R.string.custom_category_param_category_placeholder;
                             break;
                     }
-                    TextKt.b(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    SnackBarComposable.b(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
