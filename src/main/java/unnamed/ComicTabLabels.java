@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 import com.prirono.picacomic.R;
 
 // Tab label for the comic detail and catalog tabs
 public final class ComicTabLabels implements TwoArgFunction {
     public final int kind;
     public final int selectedIndex;
-    public final TextStyleSpec pagerState;
+    public final TextStyle pagerState;
 
     /**
      * selectedIndex decides emphasis; kind picks which tab label is drawn: 0 detail, otherwise
      * catalog.
      */
-    public ComicTabLabels(int selectedIndex, int kind, TextStyleSpec pagerState) {
+    public ComicTabLabels(int selectedIndex, int kind, TextStyle pagerState) {
         this.kind = kind;
         this.selectedIndex = selectedIndex;
         this.pagerState = pagerState;
@@ -30,8 +33,8 @@ public final class ComicTabLabels implements TwoArgFunction {
                 if ((num & 3) == 2) {
                     flag = false;
                 }
-                ComposerImpl composer = (ComposerImpl) restartProc;
-                if (!(composer.S((num & 1), flag))) {
+                Composer composer = (Composer) restartProc;
+                if (!(composer.shouldExecute(flag, num & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResolver.resolve(R.string.comic_detail_tab, composer);
@@ -49,8 +52,8 @@ public final class ComicTabLabels implements TwoArgFunction {
                 if ((num & 3) == 2) {
                     flag = false;
                 }
-                ComposerImpl composer = (ComposerImpl) restartProc;
-                if (!(composer.S((num & 1), flag))) {
+                Composer composer = (Composer) restartProc;
+                if (!(composer.shouldExecute(flag, num & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResolver.resolve(R.string.comic_catalog_tab, composer);
