@@ -111,8 +111,26 @@ public final class SwitchingProvider implements Provider {
                 return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             case 43:
                 return new AdZoneRepository(context, (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get(), new ImageLoader.Builder(context).build(), NetworkModule.provideJson(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO(), (HttpDnsResolver) componentGraph.provider14.get());
+            case 59:
+                return new ReadingHistoryRepository(((PicaComicDatabase) componentGraph.provider24.get()).getReadingHistoryRecordDao());
+            case 61:
+                return new PreferenceKeys((DataStore) componentGraph.provider1.get());
+            case 62:
+                return new ReaderRouteConfig((DataStore) componentGraph.provider1.get());
+            case 67:
+                return new ComicCacheStore();
+            case 68:
+                return new ReaderDataSource(((PicaComicDatabase) componentGraph.provider24.get()).getReadHistoryDao());
+            case 70:
+                return new CommentRepository((PicaApiClient) componentGraph.provider31.get());
             case 71:
                 return new AuthRepository((PicaApiClient) componentGraph.provider31.get(), (HomeRetryAction) componentGraph.provider11.get());
+            case 72:
+                return new CustomCategoryRepository(((PicaComicDatabase) componentGraph.provider24.get()).getCustomCategoryDao());
+            case 75:
+                return new RouteProber(context, (NetworkClientFactory) componentGraph.provider35.get());
+            case 78:
+                return new LeaderboardRepository((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             default:
                 throw new AssertionError(this.id);
         }
