@@ -12,6 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
@@ -48,5 +51,22 @@ class CommentScreenViewModelTest {
         val page = runBlocking { vm.createPagingSource(comicId).load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page
         assertEquals(shown.id, page.data.first().id)
         assertEquals(server.store.users.values.first { it.email == "demo@comic.test" }.name, page.data.first().user.name)
+    }
+
+    @Test
+    fun aBlankCommentIsNotSentAndATipSaysSo() {
+        val host = SnackbarHost()
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, host)
+        var toast: ToastMessage? = null
+        vm.viewModelScope.launch { toast = host.events.flow.first() as ToastMessage }
+        awaitMain { vm.userProfileState.value != null }
+        val before = server.store.comments.size
+
+        vm.targetId = server.store.comics.keys.first()
+        vm.commentInputState.value = "   "
+        vm.submitComment()
+        awaitMain { toast != null }
+        assertEquals(com.prirono.picacomic.R.string.toast_comment_empty, (toast!!.message as StringResRef).resId)
+        assertEquals(before, server.store.comments.size)
     }
 }
