@@ -16,6 +16,8 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -150,15 +152,29 @@ class AppLauncher {
     companion object {
         const val activityClass = "com.prirono.picacomic.MainActivity"
 
+        private var server: stubs.server.ComicApiServer? = null
+
+        /** The device's keystore, and the stand-in servers on this machine that the app is pointed at. */
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            stubs.server.AndroidKeyStoreStandIn.install()
+            val started = stubs.server.ComicApiServer.start(0)
+            server = started
+            System.setProperty("pica.api.base", started.baseUrl)
+            println("stand-in servers on ${started.baseUrl} (demo account demo@comic.test / demo1234)")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            server?.stop()
+        }
+
         @JvmStatic
         fun main(args: Array<String>) {
-            // the stand-in servers run on this machine, and the app is pointed at them before it starts
-            val server = stubs.server.ComicApiServer.start(0)
-            System.setProperty("pica.api.base", server.baseUrl)
-            println("stand-in servers on ${server.baseUrl} (demo account demo@comic.test / demo1234)")
             val result = JUnitCore().run(AppLauncher::class.java)
             result.failures.forEach { println(it.trace) }
-            server.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
