@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.prirono.picacomic.R
 
 /**
  * The downloads screen's state (Hilt #18: context, download manager, download storage): the
@@ -70,5 +73,30 @@ class DownloadsViewModel(
     fun delete(taskId: Long) {
         manager.delete(taskId)
         viewModelScope.launch { DownloadTaskSuspendLambda(0, manager, taskId).invokeSuspend() }
+    }
+
+    /**
+     * Exports the comic's downloaded chapters as one ZIP (chapters in reading order), with its
+     * progress in [exportProgress] and the outcome in [exportResult].
+     */
+    fun export(group: DownloadGroup) {
+        viewModelScope.launch {
+            exportResult.value = null
+            exportProgress.value = ExportProgress(0, 0)
+            val chapters = LinkedHashMap<String, String>()
+            for (task in group.tasks.filter { it.status == DownloadStatus.COMPLETED }.sortedBy { it.chapterOrder }) {
+                chapters[task.chapterId] = task.chapterTitle
+            }
+            val result = withContext(Dispatchers.IO) {
+                exportComicDirectory(
+                    context, storage.comicDirectory(group.comicId), chapters, group.comicTitle,
+                    { current, total -> exportProgress.value = ExportProgress(current, total) },
+                    context.getString(R.string.download_export_comic), this
+                )
+            }
+            exportProgress.value = null
+            exportResult.value = if (result.isSuccess) ExportSuccess.INSTANCE
+            else ExportFailure(result.exceptionOrNull()?.message ?: context.getString(R.string.download_export_unknown_error))
+        }
     }
 }

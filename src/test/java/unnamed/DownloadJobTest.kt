@@ -130,6 +130,12 @@ class DownloadJobTest {
         val viewModel = DownloadsViewModel(context, app.manager, storage)
         repeat(100) { if (viewModel.groups.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(1, viewModel.groups.value.single().completedEpisodes)
+        // Export of the comic: one ZIP of its pages under files/temp, the result shown as success.
+        viewModel.export(viewModel.groups.value.single())
+        repeat(200) { if (viewModel.exportResult.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(ExportSuccess.INSTANCE, viewModel.exportResult.value)
+        val zip = File(context.filesDir, "temp").listFiles()!!.single { it.name.endsWith(".zip") }
+        assertEquals(files.size, java.util.zip.ZipFile(zip).use { it.size() })
         viewModel.delete(taskId)
         repeat(100) { if (app.gateway.updateProgress(taskId) != null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(null, app.gateway.updateProgress(taskId))
