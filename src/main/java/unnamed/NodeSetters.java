@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holder of ComposeUiNode's constructor and setters (and the reuse hook) under the names its callers use.
  */
-public final class NodeSetters {
+public class NodeSetters {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();

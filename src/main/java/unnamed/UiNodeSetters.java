@@ -2,47 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holder of ComposeUiNode's constructor and setters (and the reuse hook) under the names its callers use.
+ * Holder of ComposeUiNode's constructor and setters under the names its callers use: NodeSetters' names,
+ * and these.
  */
-public final class UiNodeSetters {
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-
-    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
-
-    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-
-    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
+public final class UiNodeSetters extends NodeSetters {
     public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     public static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
 

@@ -15,8 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.AndroidKeyStoreStandIn
 import stubs.server.ComicApiServer
+import testsupport.StubApi
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -25,15 +25,12 @@ class PicaApiClientTest {
 
     @Before
     fun start() {
-        server = ComicApiServer.start(0)
-        System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
-        AndroidKeyStoreStandIn.install()
+        server = StubApi.start()
     }
 
     @After
     fun stop() {
-        System.clearProperty(ApiBaseOverride.PROPERTY)
-        server.stop()
+        StubApi.stop(server)
     }
 
     private fun appDataStore(context: android.content.Context): AppDataStore {

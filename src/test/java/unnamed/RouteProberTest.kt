@@ -16,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.AndroidKeyStoreStandIn
 import stubs.server.ComicApiServer
+import testsupport.StubApi
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +27,12 @@ class RouteProberTest {
 
     @Before
     fun start() {
-        server = ComicApiServer.start(0)
-        System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
-        AndroidKeyStoreStandIn.install()
+        server = StubApi.start()
     }
 
     @After
     fun stop() {
-        System.clearProperty(ApiBaseOverride.PROPERTY)
-        server.stop()
+        StubApi.stop(server)
     }
 
     @Test
