@@ -3,19 +3,9 @@ package launcher
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,8 +13,8 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testsupport.Screens
 
 /**
  * The device's part of the start command: Robolectric boots the manifest's Application, then
@@ -69,76 +59,13 @@ class AppLauncher {
         }
     }
 
-    private fun settle(ms: Long) {
-        val step = 16L
-        var left = ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-            left -= step
-            Thread.sleep(2)
-        } while (left > 0)
-    }
+    private fun settle(ms: Long) = Screens.settle(ms)
 
-    private fun roots(activity: Activity): List<ViewRootForTest> {
-        val out = ArrayList<ViewRootForTest>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    private fun screen(activity: Activity) = Screens.screen(activity)
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach(::walk)
-        }
-        roots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
+    private fun tap(activity: Activity, text: String) = Screens.tap(activity, text)
 
-    private fun label(node: SemanticsNode): String {
-        val config = node.config
-        val parts = ArrayList<String>()
-        config.getOrNull(SemanticsProperties.Text)?.forEach { parts.add(it.text) }
-        config.getOrNull(SemanticsProperties.EditableText)?.let { parts.add(it.text) }
-        config.getOrNull(SemanticsProperties.ContentDescription)?.let { parts.addAll(it) }
-        return parts.joinToString(" ")
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        listOf(label(node)) + node.children.flatMap(::texts)
-
-    private fun screen(activity: Activity): List<String> =
-        nodes(activity).map(::label).filter { it.isNotBlank() }
-
-    /** The node showing [text], or the nearest clickable ancestor of it. */
-    private fun find(activity: Activity, text: String, action: Boolean): SemanticsNode {
-        val all = nodes(activity)
-        val hit = all.firstOrNull { label(it) == text } ?: all.firstOrNull { label(it).contains(text) }
-            ?: error("nothing on screen shows \"$text\"")
-        if (!action) return hit
-        var node: SemanticsNode? = hit
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        return node ?: error("\"$text\" is not clickable")
-    }
-
-    private fun tap(activity: Activity, text: String) {
-        val node = find(activity, text, true)
-        node.config[SemanticsActions.OnClick].action?.invoke()
-    }
-
-    private fun type(activity: Activity, rest: String) {
-        // a field's label is any text shown inside it (its label or placeholder)
-        val fields = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
-            .flatMap { field -> texts(field).map { it to field } }
-        val (fieldLabel, field) = fields.sortedByDescending { it.first.length }
-            .firstOrNull { it.first.isNotEmpty() && rest.startsWith(it.first + " ") }
-            ?: error("no text field labelled as the start of \"$rest\"")
-        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(rest.removePrefix("$fieldLabel ")))
-    }
+    private fun type(activity: Activity, rest: String) = Screens.type(activity, rest)
 
     private fun shot(activity: Activity, file: File) {
         val view = activity.window.decorView
