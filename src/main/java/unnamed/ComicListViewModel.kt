@@ -217,6 +217,18 @@ class ComicListViewModel(
         viewModelScope.launch { viewModeState.value = accountState.toggleViewMode(viewModeState.value) }
     }
 
+    /** A new sort reloads the list with it. */
+    fun changeSort(sortType: ComicSortType) {
+        params.value = params.value.copy(sort = sortType.apiValue)
+    }
+
+    /** The search history (newest first), in the settings file of the view mode. */
+    val searchHistory = SearchHistoryStore(accountState.preferences.appPreferences.dataStore)
+
+    fun saveSearch(query: String) {
+        viewModelScope.launch { searchHistory.add(query) }
+    }
+
     fun resetScrollPosition() {
         scrollIndexState.value = 0
         scrollOffsetState.value = 0

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.PagedItems
+import testsupport.Screens
 import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
@@ -102,5 +103,35 @@ class ComicListViewModelTest {
         assertEquals(word, stats!!.keyword)
         assertTrue(stats!!.hitCount >= 3)
         assertTrue(blockedList.items().none { c -> c.tags.any { it.contains(word, true) } })
+    }
+
+    @Test
+    fun theListScreenShowsTheCategorysComicsAndATapOpensOne() {
+        val category = server.store.comics.values.first().categories.first()
+        val list = open(mapOf("filterType" to "category", "filterValue" to category), keywordStore())
+        var opened: String? = null
+        val activity = Screens.show { comicListScreen({}, { opened = it }, {}, { _, _ -> }, lastVm) }
+        awaitMain { list.items().isNotEmpty() }
+        val comic = list.items().first()
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains(comic.title) }
+        Screens.tap(activity, comic.title)
+        assertEquals(comic.id, opened)
+    }
+
+    @Test
+    fun theSearchScreenSearchesAWordKeepsItInTheHistoryAndIgnoresABlankOne() {
+        val word = server.store.comics.values.first().tags.first()
+        open(mapOf("filterType" to "search", "filterValue" to ""), keywordStore())
+        var searched: Pair<String, String>? = null
+        val activity = Screens.show { comicListScreen({}, {}, {}, { type, value -> searched = type to value }, lastVm) }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("暂无搜索历史") }
+
+        Screens.tap(activity, "搜索")
+        assertEquals(null, searched)
+        Screens.type(activity, "搜索漫画 $word")
+        Screens.tap(activity, "搜索")
+        assertEquals("search" to word, searched)
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("搜索历史") }
+        assertEquals(listOf(word), runBlocking { lastVm.searchHistory.history.first() })
     }
 }

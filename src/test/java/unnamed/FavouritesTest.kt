@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.PagedItems
+import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
 import androidx.lifecycle.viewModelScope
@@ -42,5 +43,20 @@ class FavouritesTest {
 
         vm.setSortType(ComicSortType.OLDEST)
         awaitMain { list.items().map { (it as ComicItem).id } == ids }
+    }
+
+    @Test
+    fun theFavouritesScreenShowsTheEmptyStateThenTheCountAndATapOpensAComic() {
+        val api = ComicApi(StubApi.apiService(), StubApi.client())
+        val empty = Screens.show { favouritesScreen({}, {}, ComicSortViewModel(api, ImageUrlBuilder())) }
+        awaitMain { Screens.settle(50); Screens.screen(empty).contains("暂无收藏") }
+
+        val comics = server.store.comics.values.take(2)
+        runBlocking { comics.forEach { api.removeValue(it.id).getOrThrow() } }
+        var opened: String? = null
+        val activity = Screens.show { favouritesScreen({}, { opened = it }, ComicSortViewModel(api, ImageUrlBuilder())) }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("共 2 部") }
+        Screens.tap(activity, comics.last().title)
+        assertEquals(comics.last().id, opened)
     }
 }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
+import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
 
@@ -39,5 +40,18 @@ class LeaderboardViewModelTest {
         awaitMain { !vm.uiState.value.isLoading }
         assertEquals(LeaderboardTimeframe.D30, vm.uiState.value.timeframe)
         assertEquals(expected(30 * 24), vm.uiState.value.comics.map { it.id })
+    }
+
+    @Test
+    fun theLeaderboardScreenShowsTheChosenTabsRankingAndATapOpensAComic() {
+        val vm = LeaderboardViewModel(LeaderboardRepository(StubApi.client(), ImageUrlBuilder()), ImageUrlBuilder())
+        var opened: String? = null
+        val activity = Screens.show { leaderboardScreen({}, { opened = it }, vm) }
+        Screens.tap(activity, "30天")
+        awaitMain { Screens.settle(50); vm.uiState.value.timeframe == LeaderboardTimeframe.D30 && !vm.uiState.value.isLoading }
+        val top = server.store.comics[expected(30 * 24).first()]!!
+        Screens.settle(300)
+        Screens.tap(activity, top.title)
+        assertEquals(top.id, opened)
     }
 }
