@@ -1960,50 +1960,6 @@ public fun LeaderboardSection(
 }
 
 /**
- * Composable: a scrollable tab row with one tab per timeframe entry; the tab is selected by its
- * position in the entries list.
- */
-public fun TimeframeTabs(
-  selectedTimeframe: LeaderboardTimeframe,
-  onSelect: Function1<*, *>,
-  modifier: Modifier?,
-  composer: Composer,
-  changed: Int,
-) {
-  val impl = composer as ComposerImpl
-  impl.startRestartGroup(-517062501)
-  val dirty =
-      changed or (if (impl.changed(selectedTimeframe.ordinal)) 4 else 2) or
-          (if (impl.changedInstance(onSelect)) 32 else 16) or 0x180
-  val resultModifier: Modifier?
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-    val timeframes = LeaderboardTimeframe.entries
-    val selectedIndex = timeframes.indexOf(selectedTimeframe)
-    val modifierCompanion = ModifierCompanion.instance
-    TabRows.scrollableTabRow(
-        selectedIndex,
-        SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f),
-        0L,
-        0L,
-        null,
-        null,
-        ComposeInternals.composableLambda(365725635, TimeframeTabsContent(timeframes, selectedIndex, onSelect, 1), impl),
-        impl,
-        1572864,
-        60,
-    )
-    resultModifier = modifierCompanion
-  } else {
-    impl.skipToGroupEnd()
-    resultModifier = modifier
-  }
-  val scope = impl.endRestartGroup()
-  if (scope != null) {
-    scope.block = FourArgRestartBlock(selectedTimeframe, onSelect, resultModifier, changed, 20)
-  }
-}
-
-/**
  * The start and end anchors are both resolved against the same crossed state, so the boundary side
  * chosen for each handle stays consistent.
  */
