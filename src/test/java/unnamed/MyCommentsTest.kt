@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import androidx.lifecycle.viewModelScope
-import testsupport.PagedItems
+import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
 
@@ -29,20 +29,22 @@ class MyCommentsTest {
     fun stop() = StubApi.stop(server)
 
     @Test
-    @Suppress("UNCHECKED_CAST")
-    fun myCommentsListTheUsersCommentsWithTheirComics() {
+    fun myCommentsScreenListsTheUsersCommentsAndOpensTheirComic() {
         val repository = CommentRepository(StubApi.client())
         val (first, second) = server.store.comics.values.take(2)
-        runBlocking {
-            repository.sendComment(first.id, "on the first").getOrThrow()
-            repository.sendComment(second.id, "on the second").getOrThrow()
+        val posted = runBlocking {
+            listOf(repository.sendComment(first.id, "on the first").getOrThrow(), repository.sendComment(second.id, "on the second").getOrThrow())
         }
 
+        var opened: Triple<String, String, String>? = null
         val vm = PagingViewModel2(StubApi.auth(), repository)
-        val list = PagedItems(vm.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.prirono.domain.model.MyCommentItem>>, vm.viewModelScope)
-        awaitMain { list.items().size >= 2 }
-        val mine = list.items().associate { it.content to it.comicTitle }
-        assertEquals(first.title, mine["on the first"])
-        assertEquals(second.title, mine["on the second"])
+        val activity = Screens.show { searchScreen({}, { comicId, title, commentId -> opened = Triple(comicId, title, commentId) }, null, vm) }
+        awaitMain { Screens.screen(activity).contains("on the first").also { Screens.settle(50) } }
+        assertTrue(Screens.screen(activity).containsAll(listOf(first.title, "on the first", second.title, "on the second")))
+
+        Screens.tap(activity, "查看漫画")
+        val (comicId, title, commentId) = opened!!
+        assertEquals(server.store.comics[comicId]!!.title, title)
+        assertEquals(comicId, posted.first { it.id == commentId }.comicId)
     }
 }
