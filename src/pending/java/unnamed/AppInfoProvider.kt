@@ -31,9 +31,6 @@ abstract class AppInfoProvider {
         var expandMoreIcon: VectorIcon? = null
 
         @JvmField
-        var feedbackIcon: VectorIcon? = null
-
-        @JvmField
         var reserveIcon: VectorIcon? = null
 
         @JvmField
@@ -1002,41 +999,6 @@ abstract class AppInfoProvider {
             IconBuilder.addPathDefault(builder, nodes, 0, fill, 1.0f, 2, 1.0f)
             val icon = builder.build()
             expandMoreIcon = icon
-            return icon
-        }
-
-        @JvmStatic
-        fun feedback(): VectorIcon {
-            val cached = feedbackIcon
-            if (cached != null) {
-                return cached
-            }
-            val builder = IconBuilder("Outlined.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = PathDefaults.fillType
-            val fill = SolidFill(Colors.black)
-            val path = ShortcutHelpers.startPath(20.0f, 2.0f, 4.0f, 2.0f)
-            path.relativeCurveTo(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
-            path.lineTo(2.0f, 22.0f)
-            path.relativeLineTo(4.0f, -4.0f)
-            path.relativeHorizontalTo(14.0f)
-            path.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-            path.lineTo(22.0f, 4.0f)
-            path.relativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-            ShortcutHelpers.addLineRun(path, 20.0f, 16.0f, 5.17f, 16.0f)
-            path.relativeLineTo(-0.59f, 0.59f)
-            path.relativeLineTo(-0.58f, 0.58f)
-            ShortcutHelpers.addCornerRun(path, 4.0f, 4.0f, 16.0f, 12.0f)
-            ShortcutHelpers.addMoveRun(path, 11.0f, 12.0f, 2.0f, 2.0f)
-            path.relativeHorizontalTo(-2.0f)
-            path.close()
-            path.moveTo(11.0f, 6.0f)
-            path.relativeHorizontalTo(2.0f)
-            path.relativeVerticalTo(4.0f)
-            path.relativeHorizontalTo(-2.0f)
-            path.close()
-            IconBuilder.addPathDefault(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
-            val icon = builder.build()
-            feedbackIcon = icon
             return icon
         }
 
