@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
 /**
- * Holder read by the Hilt view-model key maps (a static field read only loads the class).
+ * Holder read by the Hilt view-model key maps (a static field read only loads the class), and of
+ * foundation's verticalScroll.
  */
 public final class AndroidIcons {
     public static int classKey;
+
+    public static final Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
 }

@@ -21,4 +21,10 @@ public final class ButtonLabel {
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** A spacer of the given width, then the string resource (the text that follows it in a row). */
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int id, androidx.compose.runtime.Composer resourceComposer) {
+        Spacers.spacer(composer, SizeModifiers.width(modifier, width));
+        return StringResolver.resolve(id, resourceComposer);
+    }
 }

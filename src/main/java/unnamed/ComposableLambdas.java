@@ -32,4 +32,11 @@ public final class ComposableLambdas {
     public static final ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** The feedback form's placeholders and its cancel label (the composable singletons it reads). */
+    public static final ComposableLambda descriptionHint = ComposableLambdaKt.composableLambdaInstance(1493812871, false, new FeedbackHint(7));
+
+    public static final ComposableLambda contactHint = ComposableLambdaKt.composableLambdaInstance(-1219541372, false, new FeedbackHint(8));
+
+    public static final ComposableLambda cancelContent = ComposableLambdaKt.composableLambdaInstance(-604355361, false, new CancelLabel());
 }

@@ -165,32 +165,6 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 7: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                    // The text style is the hintStyle taken from AnnouncementState. Cases 10 to 13
-                    // take captionStyle from the same source instead.
-                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_desc_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AnnouncementState) composerImpl.consume(AnnouncementKey.KEY)).hintStyle, composerImpl, 0, 0, 131070);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            case 8: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_contact_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AnnouncementState) composerImpl.consume(AnnouncementKey.KEY)).hintStyle, composerImpl, 0, 0, 131070);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

@@ -106,36 +106,6 @@ public final class ContentLambda7 implements Function3 {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                DialogScope dialogScope5 = (DialogScope) obj;
-                ComposerHandle composerHandle4 = (ComposerHandle) obj2;
-                int intValue4 = (Integer) obj3;
-                dialogScope5.getClass();
-                if ((intValue4 & 17) != 16) {
-                    z = true;
-                }
-                int i5 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composerHandle4;
-                if (composerImpl4.shouldExecute(i5, z)) {
-                    if (((Boolean) booleanState.getValue()).booleanValue()) {
-                        // Both branches open a group with its own key, even the empty one, so
-                        // switching the flag replaces the group rather than shifting the slots
-                        // after it.
-                        composerImpl4.startReplaceableGroup(95148001);
-                        CircularProgressIndicator.show(SizeModifiers.size(modifierCompanion, 18.0f), ((ColorScheme) composerImpl4.consume(DownloadStateKey.KEY)).onPrimary, 2.0f, 0L, 0, 0.0f, composerImpl4, 390, 56);
-                        DividerComposable.spacer(composerImpl4, SizeModifiers.width(modifierCompanion, 8.0f));
-                        composerImpl4.endReplaceableGroup(false);
-                    } else {
-                        composerImpl4.startReplaceableGroup(95506454);
-                        composerImpl4.endReplaceableGroup(false);
-                    }
-                    // The submit label is always shown. When the flag is true, a spinner and an 8
-                    // dp gap come before it.
-                    SnackBarComposable.show(StringResolver.stringResource(R.string.feedback_submit, composerImpl4), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 262142);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return unit;
             case 4:
                 DialogScope dialogScope7 = (DialogScope) obj;
                 ComposerHandle composerHandle5 = (ComposerHandle) obj2;

@@ -529,23 +529,6 @@ public final class RegisterPageContent implements Function3 {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int forceBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, changed)) {
-                        SnackbarText.render(StringResources.get(R.string.common_cancel, impl), null, 0L, 0L, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 {
                     ColumnScope scope = (ColumnScope) obj;

@@ -2,16 +2,19 @@ package unnamed;
 
 
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 // 状态设置器的实例
-public final class StateSetter implements FlowCollector {
+public final class StateSetter implements FlowCollector, Function1 {
     // 状态持有者
-    public final MutableStateHolder state;
+    public final MutableState state;
     // 类型标识
     public final int kind;
 
-    public StateSetter(MutableStateHolder state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +27,7 @@ public final class StateSetter implements FlowCollector {
     public final Object emit(Object value, Continuation completion) {
         int i = this.kind;
         KotlinUnit unitState = KotlinUnit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (i) {
             case 0:
             case 1:
@@ -34,5 +37,12 @@ public final class StateSetter implements FlowCollector {
                 mutableStateHolder.setValue(value);
                 return unitState;
         }
+    }
+
+    /** As a setter callback (kinds 17 to 19, the feedback form's fields): writes the value to the state. */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+
+import com.prirono.picacomic.R;
+
+/**
+ * The feedback form's placeholders (moved out of the ComposeContentLambda grab-bag, its cases 7 and 8):
+ * kind 7 the description's, kind 8 the contact's.
+ */
+public final class FeedbackHint implements TwoArgFunction {
+    public final int $id;
+
+    public FeedbackHint(int i) {
+        this.$id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$id) {
+            case 7: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, changed & 1)) {
+                    // The text style is the typography's bodyLarge, the text field's own style.
+                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_desc_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(AnnouncementKey.KEY)).getBodyLarge(), composerImpl, 0, 0, 131070);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, changed & 1)) {
+                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_contact_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(AnnouncementKey.KEY)).getBodyLarge(), composerImpl, 0, 0, 131070);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+}
