@@ -16,7 +16,7 @@ class ComicRepository(
     private val remoteApi: PicaApiClient,
     private val imageMapper: ImageUrlBuilder,
     private val userSession: AppDataStore,
-    private val errorReporter: ErrorReporter,
+    val errorReporter: ErrorReporter,
 ) {
 
     suspend fun loadChapterPages(

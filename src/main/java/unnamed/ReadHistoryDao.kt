@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.prirono.data.local.database.entity.ReadHistoryEntity
 import kotlinx.coroutines.flow.Flow
@@ -38,4 +39,20 @@ class ReadHistoryDao(@JvmField val database: RoomDatabase) {
                 ids
             }
         }
+
+    /** The reading position kept for a comic, or null. */
+    suspend fun find(comicId: String): ReadHistoryEntity? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM read_history WHERE comicId = ?").use {
+                it.bindText(1, comicId)
+                if (!it.step()) null else ReadHistoryEntity(
+                    it.getText(0), it.getText(1), it.getText(2), it.getText(3), it.getText(4),
+                    it.getLong(5).toInt(), it.getLong(6).toInt(), it.getLong(7).toInt(), it.getDouble(8).toFloat(), it.getLong(9)
+                )
+            }
+        }
+
+    suspend fun upsert(entity: ReadHistoryEntity) {
+        performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, entity) }
+    }
 }

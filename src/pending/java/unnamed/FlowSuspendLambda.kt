@@ -128,14 +128,6 @@ class FlowSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                 lambda.input = value
                 lambda.invokeSuspend(Unit)
             }
-            8 -> {
-                val flowCollector = next as ValueCollector?
-                val continuationCast = continuation as Continuation<Any?>?
-                val lambda = FlowSuspendLambda(continuationCast, owner as ReaderViewModel, 8)
-                lambda.collector = flowCollector
-                lambda.input = value
-                lambda.invokeSuspend(Unit)
-            }
             else -> {
                 // Every caseIndex above 8 or below 0 lands here and is rebuilt as case 9.
                 val flowCollector = next as ValueCollector?
@@ -466,67 +458,6 @@ class FlowSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 return Unit
-            }
-            8 -> {
-                when (state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val downstream = collector as ValueCollector
-                        val request = input as ReaderRequest
-                        val viewModel = owner as ReaderViewModel
-                        val repository = viewModel.repository
-                        val comicId = request.comicId
-                        val chapterId = request.chapterId
-                        val source = request.source
-                        val initialPage = request.initialPage
-                        val callback = OwnerCallback(viewModel, 4)
-                        // Source names match exactly and are case-sensitive. Downloaded chapters
-                        // load 200 images per page with no prefetch distance set.
-                        val flow = if (source == "DOWNLOADED") {
-                            Pager(
-                                PagingConfig(pageSize = 200, enablePlaceholders = false, initialLoadSize = 200),
-                                pagingSourceFactory = ReaderSourceFactory(comicId, chapterId, repository, 8),
-                            ).flow
-                        } else {
-                            // Any other source logs an argument error and returns null before
-                            // anything is emitted; state stays 0.
-                            if (source != "ONLINE") {
-                                Logger2.argumentError("Unknown reader source: " + source)
-                                return null
-                            }
-                            // A maxSize of Int.MAX_VALUE means loaded pages are never dropped
-                            // while reading. initialPage is the key of the first load.
-                            Pager(
-                                PagingConfig(
-                                    pageSize = 40,
-                                    prefetchDistance = 5,
-                                    enablePlaceholders = false,
-                                    initialLoadSize = 40,
-                                    maxSize = Int.MAX_VALUE,
-                                ),
-                                initialPage,
-                                PagingSourceProvider(comicId, chapterId, repository, callback),
-                            ).flow
-                        }
-                        collector = null
-                        input = null
-                        state = 1
-                        // emitAll forwards every PagingData the pager produces until the collector
-                        // stops.
-                        if (FlowEmits.emitAll(downstream, flow, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                        return Unit
-                    }
-                    1 -> {
-                        result.throwOnFailure()
-                        return Unit
-                    }
-                    else -> {
-                        Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
             }
             else -> {
                 when (state) {

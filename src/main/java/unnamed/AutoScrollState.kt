@@ -1,0 +1,8 @@
+package unnamed
+
+/** The reader's auto-scroll settings: speed step, pause while touched, go on to the next chapter at the end. */
+data class AutoScrollState @JvmOverloads constructor(
+    val speed: Int = 2,
+    val pauseOnTouch: Boolean = true,
+    val autoNextChapter: Boolean = false,
+)
