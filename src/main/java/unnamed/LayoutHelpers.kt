@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -16,4 +20,11 @@ object LayoutHelpers {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = HistoryComposer.materializeModifier(composer, modifier)
 
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = HistoryComposer.materializeModifier(composer, modifier)
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun rememberTopBarScrollBehavior(composer: Composer): TopAppBarScrollBehavior {
+        val remember: @Composable () -> TopAppBarScrollBehavior = { TopAppBarDefaults.pinnedScrollBehavior() }
+        @Suppress("UNCHECKED_CAST")
+        return (remember as (Composer, Int) -> TopAppBarScrollBehavior).invoke(composer, 0)
+    }
 }

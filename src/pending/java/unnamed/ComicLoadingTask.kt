@@ -58,11 +58,6 @@ class ComicLoadingTask(val kind: Int, var state: Int, var value: Int, var owner:
                 }
                 Unit
             }
-            // Fetches the page after currentPage and puts the new items before the existing ones.
-            // hasMore stays true while that page is below data.pages. Failures, whether returned
-            // or thrown, clear isLoadingMore and store the message, with a fixed text when the
-            // message is null.
-            2 -> { val c = this.owner as AnnouncementViewModel; val state = c.uiState; state.update { it.copy(isLoadingMore = true) }; try { val page = (this.extra as AnnouncementUiState).currentPage + 1; val result = c.announcementRepository.getAnnouncements(page, "android"); result.onSuccess { data: AnnouncementsData -> val items = data.docs.map { announcement: Announcement -> AnnouncementItem(announcement._id, announcement.title, announcement.content, c.imageUrlBuilder.buildUrl(announcement.thumb.toImageInfo())) }; state.update { current -> current.copy(announcements = items + current.announcements, isLoadingMore = false, hasMore = page < data.pages, currentPage = page) } }.onFailure { error -> state.update { it.copy(isLoadingMore = false, error = (error.message ?: "加载失败")) } } } catch (e: Exception) { state.update { it.copy(isLoadingMore = false, error = (e.message ?: "加载失败")) } }; Unit }
             // isLoading is cleared on both success and failure, so the loading indicator always
             // ends.
             3 -> { val m = this.owner as ChapterNavigationManager; try { m.loadChapters(this.extra as String); m.updateCurrentChapter(this.value); val state = m.state; state.value = state.value.copy(isLoading = false); val eps = m.chapters.size; val previousChapter: ChapterNavigationInfo? = state.value.previousChapter; val nextChapter: ChapterNavigationInfo? = state.value.nextChapter } catch (e: Exception) { Log.e("ChapterNavigationManager", "加载章节列表失败", e); val state = m.state; state.value = state.value.copy(isLoading = false) }; Unit }

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** `LaunchedEffect(key)` and material3 `Scaffold` for callers that pass the composer by hand. */
+object EffectHelpers {
+    @JvmStatic
+    fun launchedEffect(composer: Composer, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, key: Any?) {
+        val effect: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (effect as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * Scaffold with the decompiled argument order; a null slot or modifier and a 0 colour take the
+     * Scaffold's default.
+     */
+    @JvmStatic
+    fun scaffold(unused: Int, changed: Int, defaults: Int, containerColor: Long, contentColor: Long,
+                 content: Any, composer: Composer, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+                 modifier: Modifier?, contentWindowInsets: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val scaffold: @Composable () -> Unit = {
+            val container = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
+            Scaffold(
+                modifier = modifier ?: Modifier,
+                topBar = { (topBar as Function2<Composer, Int, Unit>?)?.invoke(composer(), 0) },
+                bottomBar = { (bottomBar as Function2<Composer, Int, Unit>?)?.invoke(composer(), 0) },
+                snackbarHost = { (snackbarHost as Function2<Composer, Int, Unit>?)?.invoke(composer(), 0) },
+                floatingActionButton = { (floatingActionButton as Function2<Composer, Int, Unit>?)?.invoke(composer(), 0) },
+                containerColor = container,
+                contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+            ) { padding -> if (content is ComposableLambda) content.invoke(padding, composer(), 0)
+                else (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer(), 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (scaffold as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun composer(): Composer = androidx.compose.runtime.currentComposer
+}

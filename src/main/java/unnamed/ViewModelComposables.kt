@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.reflect.KClass
+
+/** lifecycle-viewmodel-compose's `viewModel(modelClass, owner, factory, extras)` with the composer passed by hand. */
+object ViewModelComposables {
+    @JvmStatic
+    fun obtainViewModel(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory,
+                        extras: CreationExtras, composer: Composer): ViewModel {
+        val get: @Composable () -> ViewModel = { viewModel(modelClass, owner, null, factory, extras) }
+        @Suppress("UNCHECKED_CAST")
+        return (get as (Composer, Int) -> ViewModel).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ComicApiServer
+import testsupport.Screens
+import testsupport.StubApi
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+class AnnouncementsTest {
+    private lateinit var server: ComicApiServer
+
+    @Before fun start() { server = StubApi.start() }
+    @After fun stop() = StubApi.stop(server)
+
+    /** The list loads page by page, newest first, to the end; back leaves. */
+    @Test
+    fun announcementsLoadPageByPageAndOpen() {
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    AnnouncementViewModel(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()) as T
+            }
+        }
+        var back = 0
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                showHistoryScreen(Action { back++ }, null, currentComposer, 0)
+            }
+        }
+        Screens.settle(3000)
+        val screen = Screens.screen(activity)
+        assertTrue(screen.toString(), screen.indexOf("Notice 8") in 0 until screen.indexOf("Notice 4"))
+        assertTrue(screen.toString(), screen.indexOf("Notice 4") < screen.indexOf("Notice 3"))
+        assertTrue(screen.toString(), screen.indexOf("Notice 1") < screen.indexOf("没有更多公告了"))
+        Screens.tap(activity, "返回")
+        assertTrue(back == 1)
+    }
+}
