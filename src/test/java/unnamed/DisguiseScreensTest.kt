@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testsupport.Screens
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DisguiseScreensTest {
+
+    /** 7 × 6 = on the keypad shows 42; a long press on "=" clears it and unlocks the app. */
+    @Test
+    fun calculatorComputesAndUnlocks() {
+        val viewModel = CalculatorViewModel(RuntimeEnvironment.getApplication())
+        var unlocked = 0
+        val activity = Screens.show { calculatorScreen(Action { unlocked++ }, null, viewModel) }
+        for (key in listOf("7", "×", "6", "=")) Screens.tap(activity, key)
+        assertEquals("42", viewModel.state.value.displayText)
+        assertTrue(Screens.screen(activity).contains("42"))
+        Screens.find(activity, "=", true).config[SemanticsActions.OnLongClick].action?.invoke()
+        Screens.settle(300)
+        assertEquals(1, unlocked)
+        assertEquals("0", viewModel.state.value.displayText)
+    }
+}
