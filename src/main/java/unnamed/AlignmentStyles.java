@@ -55,4 +55,6 @@ public final class AlignmentStyles {
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
 
     public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
+
+    public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Holder read by the Hilt view-model key maps (a static field read only loads the class).
+ * Holder read by the Hilt view-model key maps (a static field read only loads the class), and
+ * foundation's padding under this name.
  */
 public final class BadgeIconCache {
     public static int classKey;
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return SizeModifiers.padding(modifier, all);
+    }
 }

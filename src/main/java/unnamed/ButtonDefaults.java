@@ -25,4 +25,6 @@ public final class ButtonDefaults {
     public static final Function1 hashApplier = NodeHooks.NO_CHECK;
 
     public static final PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

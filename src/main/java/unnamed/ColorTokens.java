@@ -83,4 +83,6 @@ public final class ColorTokens {
     public static final Function1 onDeactivated = NodeHooks.NO_CHECK;
 
     public static final Function1 APPLY_ON_ATTACH = NodeHooks.NO_CHECK;
+
+    public static final Function1 applyNodeUpdate = NodeHooks.NO_CHECK;
 }

@@ -28,4 +28,15 @@ class DisguiseScreensTest {
         assertEquals(1, unlocked)
         assertEquals("0", viewModel.state.value.displayText)
     }
+
+    /** The weather page shows FakeWeatherData's card; a long press on the temperature unlocks the app. */
+    @Test
+    fun weatherShowsTheCardAndUnlocks() {
+        var unlocked = 0
+        val activity = Screens.show { weatherScreen(Action { unlocked++ }, null, null) }
+        assertTrue(Screens.screen(activity).containsAll(listOf("北京市 · 朝阳区", "25°C", "晴天", "体感温度 27°C")))
+        Screens.find(activity, "25°C", true).config[SemanticsActions.OnLongClick].action?.invoke()
+        Screens.settle(300)
+        assertEquals(1, unlocked)
+    }
 }
