@@ -1,9 +1,10 @@
-// Staging (H6): the view-model component as Hilt generates it for the view models now in the build (none yet); the first-commit HiltViewModelRegistry.java in src/pending replaces this file once its view models are in.
+// Staging (H6, H1): the view-model component as Hilt generates it for the view models now in the build (one SwitchingProvider2 each, keyed by the view model's class name as Hilt's LazyClassKeyMap looks it up); the first-commit HiltViewModelRegistry.java in src/pending replaces this file once its view models are in.
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -11,15 +12,49 @@ import java.util.Map;
 public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final ComponentGraph provider;
     public final SavedStateHandle savedState;
+    public final SwitchingProvider2 viewModelUm0;
+    public final SwitchingProvider2 viewModelUr0;
+    public final SwitchingProvider2 viewModelLa2;
+    public final SwitchingProvider2 viewModelC43;
+    public final SwitchingProvider2 viewModelBa3;
+    public final SwitchingProvider2 viewModelUj3;
+    public final SwitchingProvider2 viewModelKf4;
+    public final SwitchingProvider2 viewModelCh4;
+    public final SwitchingProvider2 viewModelEm4;
+    public final SwitchingProvider2 viewModelNr4;
+    public final SwitchingProvider2 viewModelLy5;
 
     public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHandle savedState) {
         this.provider = provider;
         this.savedState = savedState;
+        this.viewModelUm0 = new SwitchingProvider2(provider, this, 12);
+        this.viewModelUr0 = new SwitchingProvider2(provider, this, 14);
+        this.viewModelLa2 = new SwitchingProvider2(provider, this, 20);
+        this.viewModelC43 = new SwitchingProvider2(provider, this, 25);
+        this.viewModelBa3 = new SwitchingProvider2(provider, this, 27);
+        this.viewModelUj3 = new SwitchingProvider2(provider, this, 28);
+        this.viewModelKf4 = new SwitchingProvider2(provider, this, 29);
+        this.viewModelCh4 = new SwitchingProvider2(provider, this, 31);
+        this.viewModelEm4 = new SwitchingProvider2(provider, this, 32);
+        this.viewModelNr4 = new SwitchingProvider2(provider, this, 34);
+        this.viewModelLy5 = new SwitchingProvider2(provider, this, 39);
     }
 
     @Override
     public final Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of(Collections.emptyMap());
+        MapBuilder builder = MapBuilder.newMapBuilder(11);
+        builder.put(ComicDetailViewModel.class.getName(), this.viewModelUm0);
+        builder.put(ComicListViewModel.class.getName(), this.viewModelUr0);
+        builder.put(CommentScreenViewModel.class.getName(), this.viewModelLa2);
+        builder.put(LeaderboardViewModel.class.getName(), this.viewModelC43);
+        builder.put(LoginViewModel.class.getName(), this.viewModelBa3);
+        builder.put(PagingViewModel2.class.getName(), this.viewModelUj3);
+        builder.put(ReaderRouteViewModel.class.getName(), this.viewModelKf4);
+        builder.put(SearchViewModel2.class.getName(), this.viewModelCh4);
+        builder.put(RegisterViewModel.class.getName(), this.viewModelEm4);
+        builder.put(NoOpMarker.class.getName(), this.viewModelNr4);
+        builder.put(ProfileViewModel.class.getName(), this.viewModelLy5);
+        return LazyClassKeyMap.of(builder.build());
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Staging (H6): the activity component as Hilt generates it for the view models now in the build (none yet); the first-commit ViewModelComponentImpl.java in src/pending replaces this file once its view models are in.
+// Staging (H6, H1): the activity component as Hilt generates it for the view models now in the build (their class names, as in HiltViewModelRegistry); the first-commit ViewModelComponentImpl.java in src/pending replaces this file once its view models are in.
 package unnamed;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-import java.util.Collections;
 import java.util.Map;
 
 public final class ViewModelComponentImpl extends ActivityComponentBase {
@@ -28,7 +28,20 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        return LazyClassKeyMap.of(Collections.emptyMap());
+        MapBuilder builder = MapBuilder.newMapBuilder(11);
+        Boolean present = Boolean.TRUE;
+        builder.put(ComicDetailViewModel.class.getName(), present);
+        builder.put(ComicListViewModel.class.getName(), present);
+        builder.put(CommentScreenViewModel.class.getName(), present);
+        builder.put(LeaderboardViewModel.class.getName(), present);
+        builder.put(LoginViewModel.class.getName(), present);
+        builder.put(PagingViewModel2.class.getName(), present);
+        builder.put(ReaderRouteViewModel.class.getName(), present);
+        builder.put(SearchViewModel2.class.getName(), present);
+        builder.put(RegisterViewModel.class.getName(), present);
+        builder.put(NoOpMarker.class.getName(), present);
+        builder.put(ProfileViewModel.class.getName(), present);
+        return LazyClassKeyMap.of(builder.build());
     }
 
     @Override

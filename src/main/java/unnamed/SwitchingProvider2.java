@@ -1,0 +1,65 @@
+// Staging (H1): the view-model switch for the view models now in the build, each case building its view model from the graph as the first-commit case does; the first-commit SwitchingProvider2.java in src/pending replaces this file once all of its view models are in.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.prirono.data.local.database.PicaComicDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
+public final class SwitchingProvider2 implements Provider {
+    public final HiltViewModelRegistry activityComponent;
+    public final int id;
+    public final ComponentGraph singletonComponent;
+
+    public SwitchingProvider2(ComponentGraph componentGraph, HiltViewModelRegistry hiltViewModelRegistry, int i) {
+        this.singletonComponent = componentGraph;
+        this.activityComponent = hiltViewModelRegistry;
+        this.id = i;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        HiltViewModelRegistry hiltViewModelRegistry = this.activityComponent;
+        ComponentGraph componentGraph = this.singletonComponent;
+        switch (i) {
+            case 12:
+                ComponentGraph componentGraph2 = hiltViewModelRegistry.provider;
+                ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver((PreferenceKeys) componentGraph2.provider61.get(), (ReaderRouteConfig) componentGraph2.provider62.get());
+                return new ComicDetailViewModel((ComicApi) componentGraph.provider57.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), readerRouteResolver, (ImageUrlBuilder) componentGraph.provider38.get());
+            case 14:
+                SavedStateHandle kt43 = hiltViewModelRegistry.savedState;
+                ComponentGraph componentGraph3 = hiltViewModelRegistry.provider;
+                ComicViewModeRepository comicViewModeRepository2 = new ComicViewModeRepository((AppDataStore) componentGraph3.provider4.get());
+                ComicSortSettings comicSortSettings = new ComicSortSettings((AppPreferences) componentGraph3.provider8.get());
+                return new ComicListViewModel(kt43, (ComicRepository) componentGraph.provider26.get(), (UserSettingsStore) componentGraph3.provider55.get(), comicViewModeRepository2, comicSortSettings, (ComicCacheStore) componentGraph.provider67.get(), (UserSettingsStore) componentGraph.provider55.get(), (ReaderDataSource) componentGraph.provider68.get(), (SnackbarHost) componentGraph.provider40.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 20:
+                Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                return new CommentScreenViewModel(provideContext7, (CommentRepository) componentGraph.provider70.get(), (AuthRepository) componentGraph.provider71.get(), (AppDataStore) componentGraph.provider4.get(), (SnackbarHost) componentGraph.provider40.get());
+            case 25:
+                return new LeaderboardViewModel((LeaderboardRepository) componentGraph.provider78.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 27:
+                return new LoginViewModel((AuthRepository) componentGraph.provider71.get(), (AuthStateManager) componentGraph.provider12.get(), (PreferenceStore) componentGraph.provider10.get(), (SnackbarHost) componentGraph.provider40.get());
+            case 28:
+                return new PagingViewModel2((AuthRepository) componentGraph.provider71.get(), (CommentRepository) componentGraph.provider70.get());
+            case 29:
+                return new ReaderRouteViewModel(hiltViewModelRegistry.savedState, (ReaderRouteConfig) componentGraph.provider62.get());
+            case 31:
+                return new SearchViewModel2((ReadingHistoryRepository) componentGraph.provider59.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 32:
+                Context provideContext9 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                return new RegisterViewModel(provideContext9, (AuthRepository) componentGraph.provider71.get(), (PreferenceStore) componentGraph.provider10.get());
+            case 34:
+                ((RequestModeManager) componentGraph.provider33.get()).getClass();
+                return new NoOpMarker();
+            case 39:
+                return new ProfileViewModel((AuthRepository) componentGraph.provider71.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (SnackbarHost) componentGraph.provider40.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), (ChallengeInterceptor) componentGraph.provider58.get(), (PicaComicDatabase) componentGraph.provider24.get());
+            default:
+                throw new AssertionError(i);
+        }
+    }
+}
