@@ -19,7 +19,7 @@ import testsupport.Screens
 /**
  * The device's part of the start command: Robolectric boots the manifest's Application, then
  * [activityClass] is created, started and resumed as a phone would, and typed commands on standard
- * input drive it: `tap <text>`, `type <field label> <text>`, `back`, `wait <ms>`, `screen`,
+ * input drive it: `tap <text>`, `hold <text>` (long press), `type <field label> <text>`, `back`, `wait <ms>`, `screen`,
  * `shot <file.png>`, `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +45,13 @@ class AppLauncher {
                 when (command) {
                     "tap" -> tap(activity, rest)
                     "type" -> type(activity, rest)
+                    "hold" -> Screens.hold(activity, rest)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> settle(rest.toLong())
                     "screen" -> println(screen(activity).joinToString("\n"))
                     "shot" -> shot(activity, File(rest))
                     "quit" -> break
-                    else -> println("commands: tap <text> | type <field label> <text> | back | wait <ms> | screen | shot <file.png> | quit")
+                    else -> println("commands: tap <text> | hold <text> | type <field label> <text> | back | wait <ms> | screen | shot <file.png> | quit")
                 }
                 settle(300)
             } catch (e: Exception) {

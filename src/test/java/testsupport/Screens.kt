@@ -93,6 +93,14 @@ object Screens {
         settle(300)
     }
 
+    /** Long-presses the node showing [text], or its nearest ancestor that takes a long press. */
+    fun hold(activity: Activity, text: String) {
+        var node: SemanticsNode? = find(activity, text)
+        while (node != null && !node.config.contains(SemanticsActions.OnLongClick)) node = node.parent
+        (node ?: error("\"$text\" takes no long press")).config[SemanticsActions.OnLongClick].action?.invoke()
+        settle(300)
+    }
+
     /** Types into the text field whose label or placeholder starts [rest]: `type(a, "Email a@b.c")`. */
     fun type(activity: Activity, rest: String) {
         val fields = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
