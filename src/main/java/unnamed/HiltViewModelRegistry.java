@@ -12,8 +12,11 @@ import java.util.Map;
 public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final ComponentGraph provider;
     public final SavedStateHandle savedState;
+    public final SwitchingProvider2 viewModelXq;
+    public final SwitchingProvider2 viewModelVa0;
     public final SwitchingProvider2 viewModelUm0;
     public final SwitchingProvider2 viewModelUr0;
+    public final SwitchingProvider2 viewModelNz1;
     public final SwitchingProvider2 viewModelLa2;
     public final SwitchingProvider2 viewModelC43;
     public final SwitchingProvider2 viewModelBa3;
@@ -27,8 +30,11 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHandle savedState) {
         this.provider = provider;
         this.savedState = savedState;
+        this.viewModelXq = new SwitchingProvider2(provider, this, 7);
+        this.viewModelVa0 = new SwitchingProvider2(provider, this, 10);
         this.viewModelUm0 = new SwitchingProvider2(provider, this, 12);
         this.viewModelUr0 = new SwitchingProvider2(provider, this, 14);
+        this.viewModelNz1 = new SwitchingProvider2(provider, this, 19);
         this.viewModelLa2 = new SwitchingProvider2(provider, this, 20);
         this.viewModelC43 = new SwitchingProvider2(provider, this, 25);
         this.viewModelBa3 = new SwitchingProvider2(provider, this, 27);
@@ -42,9 +48,12 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
 
     @Override
     public final Map getHiltViewModelMap() {
-        MapBuilder builder = MapBuilder.newMapBuilder(11);
+        MapBuilder builder = MapBuilder.newMapBuilder(14);
+        builder.put(AnnouncementViewModel.class.getName(), this.viewModelXq);
+        builder.put(CalculatorViewModel.class.getName(), this.viewModelVa0);
         builder.put(ComicDetailViewModel.class.getName(), this.viewModelUm0);
         builder.put(ComicListViewModel.class.getName(), this.viewModelUr0);
+        builder.put(ComicSortViewModel.class.getName(), this.viewModelNz1);
         builder.put(CommentScreenViewModel.class.getName(), this.viewModelLa2);
         builder.put(LeaderboardViewModel.class.getName(), this.viewModelC43);
         builder.put(LoginViewModel.class.getName(), this.viewModelBa3);

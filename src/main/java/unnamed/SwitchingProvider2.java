@@ -27,6 +27,11 @@ public final class SwitchingProvider2 implements Provider {
         HiltViewModelRegistry hiltViewModelRegistry = this.activityComponent;
         ComponentGraph componentGraph = this.singletonComponent;
         switch (i) {
+            case 7:
+                return new AnnouncementViewModel((AnnouncementRepository) componentGraph.provider54.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 10:
+                Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                return new CalculatorViewModel(provideContext2);
             case 12:
                 ComponentGraph componentGraph2 = hiltViewModelRegistry.provider;
                 ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver((PreferenceKeys) componentGraph2.provider61.get(), (ReaderRouteConfig) componentGraph2.provider62.get());
@@ -37,6 +42,8 @@ public final class SwitchingProvider2 implements Provider {
                 ComicViewModeRepository comicViewModeRepository2 = new ComicViewModeRepository((AppDataStore) componentGraph3.provider4.get());
                 ComicSortSettings comicSortSettings = new ComicSortSettings((AppPreferences) componentGraph3.provider8.get());
                 return new ComicListViewModel(kt43, (ComicRepository) componentGraph.provider26.get(), (UserSettingsStore) componentGraph3.provider55.get(), comicViewModeRepository2, comicSortSettings, (ComicCacheStore) componentGraph.provider67.get(), (UserSettingsStore) componentGraph.provider55.get(), (ReaderDataSource) componentGraph.provider68.get(), (SnackbarHost) componentGraph.provider40.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 19:
+                return new ComicSortViewModel((ComicApi) componentGraph.provider57.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 20:
                 Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 return new CommentScreenViewModel(provideContext7, (CommentRepository) componentGraph.provider70.get(), (AuthRepository) componentGraph.provider71.get(), (AppDataStore) componentGraph.provider4.get(), (SnackbarHost) componentGraph.provider40.get());

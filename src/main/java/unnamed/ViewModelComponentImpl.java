@@ -28,10 +28,13 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        MapBuilder builder = MapBuilder.newMapBuilder(11);
+        MapBuilder builder = MapBuilder.newMapBuilder(14);
         Boolean present = Boolean.TRUE;
+        builder.put(AnnouncementViewModel.class.getName(), present);
+        builder.put(CalculatorViewModel.class.getName(), present);
         builder.put(ComicDetailViewModel.class.getName(), present);
         builder.put(ComicListViewModel.class.getName(), present);
+        builder.put(ComicSortViewModel.class.getName(), present);
         builder.put(CommentScreenViewModel.class.getName(), present);
         builder.put(LeaderboardViewModel.class.getName(), present);
         builder.put(LoginViewModel.class.getName(), present);
