@@ -27,4 +27,8 @@ public abstract class Checks {
     public static final void fail() {
         throw new NullPointerException("null cannot be cast to non-null type");
     }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,7 +8,6 @@ import com.prirono.domain.model.PageBadgePosition;
 import com.prirono.domain.model.SpeedNode;
 import com.prirono.domain.model.TopBarBehavior;
 import com.prirono.domain.model.UserProfile;
-import com.prirono.picacomic.MainActivity;
 import com.prirono.picacomic.R;
 
 import java.util.List;
@@ -23,17 +22,6 @@ public final class ComposeLambda3 implements TwoArgFunction {
     public final Object capturedA;
     public final Object capturedB;
     public final Object capturedC;
-
-    /**
-     * Builds the navigation host body (classId 8).
-     */
-    public ComposeLambda3(AppNavController navController, String argument, boolean flag, MainActivity activity) {
-        this.classId = 8;
-        this.capturedA = navController;
-        this.capturedB = argument;
-        this.flag = flag;
-        this.capturedC = activity;
-    }
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -261,15 +249,6 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 int changed = ComposeHelpers.updateChangedFlags(3457);
                 UiUtils.LanguageSelector(this.flag, selected, action, valueInvoker, composer, changed);
                 return kotlinUnit;
-            }
-            case 8: {
-                AppNavController navController = (AppNavController) capturedA;
-                String argument = (String) capturedB;
-                MainActivity activity = (MainActivity) capturedC;
-                UiComposer composer = (UiComposer) first;
-                int intValue = (Integer) second;
-                // Returns whatever createNavHost returns rather than the unit value.
-                return MainActivity.createNavHost(navController, argument, this.flag, activity, composer, intValue);
             }
             case 9: {
                 PageBadgePosition pageBadgePosition = (PageBadgePosition) capturedA;

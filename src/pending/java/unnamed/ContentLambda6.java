@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.prirono.domain.model.Category;
-import com.prirono.picacomic.MainActivity;
 
 /**
  * One m92 implementation that dispatches on caseIndex. firstArg and secondArg are cast to
@@ -13,16 +12,6 @@ public final class ContentLambda6 implements m92 {
     public final boolean isSelected;
     public final Object firstArg;
     public final Object secondArg;
-
-    /**
-     * Fixes case 3, which forwards everything to MainActivity.content.
-     */
-    public ContentLambda6(MainActivity firstArg, String secondArg, boolean isSelected) {
-        caseIndex = 3;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.isSelected = isSelected;
-    }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -205,9 +194,6 @@ public final class ContentLambda6 implements m92 {
                     }
                     return unit;
                 }
-            case 3:
-                return MainActivity.content((MainActivity) firstArg, (String) secondArg, isSelected, (ty0) composerArg,
-                        (Integer) changedArg);
             case 4:
                 {
                     // Same contract as case 0: changedArg is only unboxed, and s63.Q(1) is passed

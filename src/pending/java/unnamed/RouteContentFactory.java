@@ -3,7 +3,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 
 import kotlin.Unit;
@@ -13,11 +22,11 @@ import com.prirono.picacomic.R;
 /**
  * Composes the content of one navigation destination; routeIndex selects the screen.
  */
-public final class RouteContentFactory implements Lambda4 {
+public final class RouteContentFactory implements Function4 {
     public final int routeIndex;
-    public final AppNavigator navController;
+    public final NavHostController navController;
 
-    public RouteContentFactory(AppNavigator navController, int routeIndex) {
+    public RouteContentFactory(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
@@ -31,15 +40,15 @@ public final class RouteContentFactory implements Lambda4 {
         Object result = null;
         // A rememberedValue equal to this marker means the slot has never been written (first
         // composition), so the callback must be created even if nothing reported a change.
-        EmptySentinel o = ComposerEmptyMarker.EMPTY;
+        Object o = ComposerEmptyMarker.EMPTY;
         Unit unit = UnitValue.INSTANCE;
-        AppNavigator navController = this.navController;
+        NavHostController navController = this.navController;
         // Cases 0 to 25 map to fixed destinations. Any other index, including a negative one,
         // falls to the default branch and is read as a web browser route.
         switch (routeIndex) {
             case 0: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 // getClass on a null reference throws, so a null scope or back stack entry fails
@@ -64,8 +73,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 1: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -107,8 +116,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 2: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -136,8 +145,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 3: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -160,8 +169,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 4: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -186,8 +195,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 5: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -199,12 +208,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 14);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeHelpers.backScreen((Action) remembered, state, 0);
+                SplashAdScreen.SplashScreen((Action) remembered, state, 0);
                 break;
             }
             case 6: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -226,8 +235,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 7: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -243,8 +252,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 8: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -277,12 +286,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered3 = new ScreenLambdaD(entry, navController, 0);
                     state.updateRememberedValue(remembered3);
                 }
-                ComposeScreens.filterScreen(contentSlot, onSelectionChange, (Lambda3) remembered3, null, state, 0);
+                ComposeScreens.filterScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
                 break;
             }
             case 9: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -301,12 +310,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                CoroutineUtils.selectScreen(contentSlot, (Function1) remembered2, null, state, 0);
+                LeaderboardScreen.leaderboardScreen(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 10: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -333,12 +342,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered3 = new ScreenLambdaD(entry, navController, 1);
                     state.updateRememberedValue(remembered3);
                 }
-                ComposerMethods.pickScreen(contentSlot, onSelectionChange, (Lambda3) remembered3, null, state, 0);
+                ComposerMethods.pickScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
                 break;
             }
             case 11: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -376,12 +385,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered4 = new ParamLambda(5, entry, navController);
                     state.updateRememberedValue(remembered4);
                 }
-                CoroutineUtils.manageScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
+                ComicListScreen.comicListScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
                 break;
             }
             case 12: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -404,8 +413,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 13: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -424,12 +433,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 4);
                     state.updateRememberedValue(remembered2);
                 }
-                CategoryScreen.content(contentSlot, (Function1) remembered2, null, state, 0);
+                FavouritesScreen.favouritesScreen(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 14: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -453,12 +462,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ContentLambda5(navController, 3);
                     state.updateRememberedValue(remembered2);
                 }
-                BackIconKeys.gameDetailScreen(gameId, contentSlot, (Lambda3) remembered2, null, null, state, 0);
+                BackIconKeys.gameDetailScreen(gameId, contentSlot, (Function3) remembered2, null, null, state, 0);
                 break;
             }
             case 15: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -470,12 +479,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 23);
                     state.updateRememberedValue(remembered);
                 }
-                CollectionsThrow.optionsScreen((Action) remembered, null, null, state, 0);
+                CalculatorScreen.calculatorScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 16: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -491,8 +500,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 17: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -504,12 +513,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 24);
                     state.updateRememberedValue(remembered);
                 }
-                StringResolver.simpleBackScreen((Action) remembered, null, null, state, 0);
+                WeatherScreen.weatherScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 18: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -521,8 +530,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 19: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -537,12 +546,12 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 Action composeContent = (Action) remembered;
 
-                ComposeScreens.tagsScreen(composeContent, null, state, 0);
+                AnnouncementScreen.showHistoryScreen(composeContent, null, state, 0);
                 break;
             }
             case 20: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -591,8 +600,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 21: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -611,24 +620,24 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaD(entry, navController, 2);
                     state.updateRememberedValue(remembered2);
                 }
-                SearchComposer.searchScreen(onNavigateBack, (Lambda3) remembered2, null, null, state, 0);
+                SearchComposer.searchScreen(onNavigateBack, (Function3) remembered2, null, null, state, 0);
                 break;
             }
             case 22: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
                 // Resolve the screen's view model from the current store owner
-                StoreOwnerRef owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = HiltViewModels.current(composer);
                 if (owner != null) {
-                    ModelFactoryRef factory = ModelFactories.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory factory = HiltViewModels.defaultFactory(owner, composer);
                     // Owners that supply default creation extras pass them to the factory. Any
                     // other owner gets the empty default extras.
-                    CreationExtrasRef extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                    ScreenViewModel viewModel = (ScreenViewModel) MathUtils.viewModel(ClassRefs.classOf(ScreenViewModel.class), owner, factory, extras, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ScreenViewModel viewModel = (ScreenViewModel) HiltViewModels.viewModel(ClassRefs.classOf(ScreenViewModel.class), owner, factory, extras, composer);
                     Composer state = (Composer) composer;
                     // The effect lambda is rebuilt when either the view model instance or the
                     // controller changes.
@@ -654,8 +663,8 @@ public final class RouteContentFactory implements Lambda4 {
                 return result;
             }
             case 23: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -690,8 +699,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 24: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -737,12 +746,12 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 // The null fourth argument and the trailing null are left at their defaults.
                 // pageIndex and source come unchanged from the route.
-                ScreenStoreOwner.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Lambda3) remembered4, null, state, 0);
+                ScreenStoreOwner.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, state, 0);
                 break;
             }
             case 25: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -764,8 +773,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             default: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
