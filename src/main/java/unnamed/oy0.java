@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -20,4 +21,6 @@ public final class oy0 {
     public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
 
     public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function1 h = NodeHooks.NO_CHECK;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.webkit.WebView;
 
 import com.prirono.data.local.database.entity.ReadHistoryEntity;
 import com.prirono.domain.model.DownloadTask;
@@ -166,16 +165,9 @@ public final class ActionRunner2 implements ValueInvoker {
                     statement.close();
                 }
             }
-            default: {
-                WebView webView = (WebView) obj;
-                webView.getClass();
-                // The page is reloaded only when the URL differs, so repeated invocations with the
-                // same URL do not restart loading.
-                if (!StringUtils.areEqual(webView.getUrl(), str)) {
-                    webView.loadUrl(str);
-                }
-                return kotlinUnit;
-            }
+            default:
+                // The web view update moved to WebViewUrlUpdate.
+                throw new AssertionError(this.kind);
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.prirono.picacomic.R;
 
 /**
@@ -25,7 +32,7 @@ public final class BrowserContent implements Callback3 {
 
    @Override
    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = ModifierCompanion.INSTANCE;
       // Flag value merged into changed when a parameter is reported as different from the last
       // composition; 2 means same.
       int changedFlag = 4;
@@ -38,30 +45,30 @@ public final class BrowserContent implements Callback3 {
       Object second = this.second;
       Object first = this.first;
       String url = (String)first;
-      BooleanState failedState = (BooleanState)second;
-      BooleanState errorState = (BooleanState)third;
+      MutableState failedState = (MutableState)second;
+      MutableState errorState = (MutableState)third;
       CountdownCounter counter = (CountdownCounter)fourth;
-      BooleanState firstCallbackState = (BooleanState)fifth;
-      BooleanState secondCallbackState = (BooleanState)sixth;
+      MutableState firstCallbackState = (MutableState)fifth;
+      MutableState secondCallbackState = (MutableState)sixth;
       ContentPadding padding = (ContentPadding)arg;
-      ComposerApi composerApi = (ComposerApi)composerArg;
+      Composer composerApi = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if ((changed & 6) == 0) {
-         changed |= !((ComposerEngine)composerApi).changed(padding) ? 2 : changedFlag;
+         changed |= !((Composer)composerApi).changed(padding) ? 2 : changedFlag;
       }
 
       boolean shouldRun = (changed & 19) != 18;
-      ComposerEngine composer = (ComposerEngine)composerApi;
-      if (composer.shouldExecute(changed & 1, shouldRun)) {
-         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
+      Composer composer = (Composer)composerApi;
+      if (composer.shouldExecute(shouldRun, changed & 1)) {
+         Modifier fillMaxSize = FillModifiers.fillMaxSize;
          ModifierChain paddedModifier = SizeModifiers.sized(fillMaxSize, padding);
-         LayoutPolicy boxPolicy = BoxMeasurePolicies.lookupOrCreate(UiDefaults.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMapEntries locals = composer.currentCompositionLocalMap();
-         ModifierChain materialized = ComposeHelpers.materialize(composer, paddedModifier);
-         NodeConstructor constructor = ColorTokens.rootKey;
+         MeasurePolicy boxPolicy = BoxMeasurePolicies.lookupOrCreate(UiDefaults.center, false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentHashMapEntries locals = composer.getCurrentCompositionLocalMap();
+         ModifierChain materialized = HistoryComposer.materializeModifier(composer, paddedModifier);
+         Function0 constructor = ColorTokens.rootKey;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -79,57 +86,57 @@ public final class BrowserContent implements Callback3 {
                message = HashUtils.resolveString(composer, -417875134, R.string.web_browser_load_failed, composer, false);
             } else {
                composer.startReplaceGroup(-417876498);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             String retryText = StringResources.resolve(R.string.action_retry, composer);
-            Object retry = composer.nextSlot();
+            Object retry = composer.rememberedValue();
             // Cached only on first composition, with no changed() check: the captured states
             // and counter are assumed to stay the same instances for the life of this lambda.
             if (retry == empty) {
                retry = new StateSetterLambda(failedState, errorState, counter, 1);
-               composer.updateValue(retry);
+               composer.updateRememberedValue(retry);
             }
 
-            ContentSlot onRetry = (ContentSlot)retry;
+            Action onRetry = (Action)retry;
             AppUtils.ErrorPanel(null, IconType.NETWORK, message, retryText, onRetry, composer, 390, 6, 250);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-68872872);
             // A movable group keyed by the counter's current value means that a counter change
             // discards the previous content's state and composes it fresh. This is how a retry
             // forces a full reload.
             composer.startMovableGroup(-417863158, counter.current());
-            Object firstUpdate = composer.nextSlot();
+            Object firstUpdate = composer.rememberedValue();
             // Each of the three callbacks is built once and then reused. They capture only
             // state holders, so recreating them is never needed.
             if (firstUpdate == empty) {
                firstUpdate = new StateUpdateLambda(firstCallbackState, 5);
-               composer.updateValue(firstUpdate);
+               composer.updateRememberedValue(firstUpdate);
             }
 
-            Callback1 firstCallback = (Callback1)firstUpdate;
-            Object secondUpdate = composer.nextSlot();
+            Function1 firstCallback = (Function1)firstUpdate;
+            Object secondUpdate = composer.rememberedValue();
             if (secondUpdate == empty) {
                secondUpdate = new StateUpdateLambda(secondCallbackState, 6);
-               composer.updateValue(secondUpdate);
+               composer.updateRememberedValue(secondUpdate);
             }
 
-            Callback1 secondCallback = (Callback1)secondUpdate;
-            Object errorUpdate = composer.nextSlot();
+            Function1 secondCallback = (Function1)secondUpdate;
+            Object errorUpdate = composer.rememberedValue();
             if (errorUpdate == empty) {
                errorUpdate = new TwoStateLambda(9, failedState, errorState);
-               composer.updateValue(errorUpdate);
+               composer.updateRememberedValue(errorUpdate);
             }
 
             SizeModifiers.AlertDialog(url, fillMaxSize, firstCallback, secondCallback, (Callback2)errorUpdate, composer, 28080);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Two group ends: the inner one closes the movable group and the outer one closes
             // the replace group, in reverse order of opening.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

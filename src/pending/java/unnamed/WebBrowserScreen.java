@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -19,39 +23,39 @@ public final class WebBrowserScreen {
 
     public static final void webBrowserScreen(int changed, Composer composer, Action onBack, String url, String title) {
         String fallbackTitle = title;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestart(-1192307656);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1192307656);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composerImpl.consume(LocalCompositionKeys.context);
             String loadingText = PagerState2.stringFor(R.string.web_browser_loading, composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyMarkers.EMPTY;
+            Object empty = ComposerEmptyMarkers.EMPTY;
             if (remembered == empty) {
                 // The supplied title is used when present, otherwise the loading text; this is
                 // applied only on first composition.
                 remembered = StateFactory.mutableState(title != null ? fallbackTitle : loadingText);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue titleState = (MutableValue) remembered;
+            State titleState = (State) remembered;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = StateFactory.mutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
-            MutableValue loadingState = (MutableValue) rememberedLoading;
+            State loadingState = (State) rememberedLoading;
             Object rememberedError = composerImpl.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedError);
             }
-            MutableValue errorState = (MutableValue) rememberedError;
+            State errorState = (State) rememberedError;
             Object rememberedView = composerImpl.rememberedValue();
             if (rememberedView == empty) {
                 rememberedView = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(rememberedView);
             }
-            MutableValue webViewState = (MutableValue) rememberedView;
+            State webViewState = (State) rememberedView;
             Object rememberedProgress = composerImpl.rememberedValue();
             if (rememberedProgress == empty) {
                 rememberedProgress = new IntValue(0);
@@ -67,19 +71,19 @@ public final class WebBrowserScreen {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             LayoutHelpers.backHandler(0, 1, composerImpl, (Action) rememberedBack, false);
-            MutableValue titleRef;
-            MutableValue errorRef;
-            MutableValue webViewRef;
+            State titleRef;
+            State errorRef;
+            State webViewRef;
             IntValue progressRef;
             ComposableLambda topBar = CoroutineSupport.rememberLambda(1850984494, new BrowserTopBar(onBack, titleRef = titleState, url, context, errorRef = errorState, webViewRef = webViewState, progressRef = progressState), composerImpl);
             ObjectUtils.scaffold(0, 805306752, 507, 0L, 0L, CoroutineSupport.rememberLambda(641423224, new BrowserContent(url, errorRef, webViewRef, progressRef, titleRef, loadingState, 2), composerImpl), composerImpl, topBar, null,
                     null, null, null, null);
         } else {
-            composerImpl.skipToEnd();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestart();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BrowserRestarter(url, title, onBack, changed);
+            restartScope.updateScope(new BrowserRestarter(url, title, onBack, changed));
         }
     }
 }
