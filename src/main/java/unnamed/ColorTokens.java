@@ -86,4 +86,16 @@ public final class ColorTokens {
 
     public static final Function1 CheckNodeState = NodeHooks.NO_CHECK;
     public static final Function1 applyNodeUpdate = NodeHooks.NO_CHECK;
+
+    public static final Function0 rootKey = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function2 setKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 stateKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 countKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function1 brushKey = NodeHooks.NO_CHECK;
+
+    public static final Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -26,5 +27,14 @@ object LayoutHelpers {
         val remember: @Composable () -> TopAppBarScrollBehavior = { TopAppBarDefaults.pinnedScrollBehavior() }
         @Suppress("UNCHECKED_CAST")
         return (remember as (Composer, Int) -> TopAppBarScrollBehavior).invoke(composer, 0)
+    }
+
+    /** activity-compose's BackHandler(enabled) { onBack() }; mask bit 0 takes enabled's default (true). */
+    @JvmStatic fun backHandler(changed: Int, defaults: Int, composer: Composer, onBack: Function0<*>, enabled: Boolean) {
+        val body: @Composable () -> Unit = {
+            BackHandler(enabled = if (defaults and 1 != 0) true else enabled) { onBack.invoke() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

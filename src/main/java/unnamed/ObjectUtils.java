@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
@@ -28,5 +31,13 @@ public final class ObjectUtils {
 
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** material3's Scaffold with the decompiled argument order (see EffectHelpers.scaffold). */
+    public static void scaffold(int unused, int changed, int defaults, long containerColor, long contentColor, Object content,
+            Composer composer, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            Modifier modifier, Object contentWindowInsets) {
+        EffectHelpers.scaffold(unused, changed, defaults, containerColor, contentColor, content, composer, topBar, bottomBar,
+                snackbarHost, floatingActionButton, modifier, contentWindowInsets);
     }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -27,41 +32,41 @@ public final class WebBrowserScreen {
         composerImpl.startRestartGroup(-1192307656);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(LocalCompositionKeys.context);
-            String loadingText = PagerState2.stringFor(R.string.web_browser_loading, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String loadingText = StringResolver.stringResource(R.string.web_browser_loading, composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarkers.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The supplied title is used when present, otherwise the loading text; this is
                 // applied only on first composition.
                 remembered = StateFactory.mutableState(title != null ? fallbackTitle : loadingText);
                 composerImpl.updateRememberedValue(remembered);
             }
-            State titleState = (State) remembered;
+            MutableState titleState = (MutableState) remembered;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = StateFactory.mutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
-            State loadingState = (State) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
             Object rememberedError = composerImpl.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedError);
             }
-            State errorState = (State) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedView = composerImpl.rememberedValue();
             if (rememberedView == empty) {
                 rememberedView = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(rememberedView);
             }
-            State webViewState = (State) rememberedView;
+            MutableState webViewState = (MutableState) rememberedView;
             Object rememberedProgress = composerImpl.rememberedValue();
             if (rememberedProgress == empty) {
-                rememberedProgress = new IntValue(0);
+                rememberedProgress = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            IntValue progressState = (IntValue) rememberedProgress;
+            MutableIntState progressState = (MutableIntState) rememberedProgress;
             // The back lambda is recreated only when onBack is reported changed in its slot, or on
             // first composition.
             int backChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -71,19 +76,19 @@ public final class WebBrowserScreen {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             LayoutHelpers.backHandler(0, 1, composerImpl, (Action) rememberedBack, false);
-            State titleRef;
-            State errorRef;
-            State webViewRef;
-            IntValue progressRef;
-            ComposableLambda topBar = CoroutineSupport.rememberLambda(1850984494, new BrowserTopBar(onBack, titleRef = titleState, url, context, errorRef = errorState, webViewRef = webViewState, progressRef = progressState), composerImpl);
-            ObjectUtils.scaffold(0, 805306752, 507, 0L, 0L, CoroutineSupport.rememberLambda(641423224, new BrowserContent(url, errorRef, webViewRef, progressRef, titleRef, loadingState, 2), composerImpl), composerImpl, topBar, null,
+            MutableState titleRef;
+            MutableState errorRef;
+            MutableState webViewRef;
+            MutableIntState progressRef;
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdas.rememberLambda(1850984494, new BrowserTopBar(onBack, titleRef = titleState, url, context, errorRef = errorState, webViewRef = webViewState, progressRef = progressState), composerImpl);
+            ObjectUtils.scaffold(0, 805306752, 507, 0L, 0L, ComposableLambdas.rememberLambda(641423224, new BrowserContent(url, errorRef, webViewRef, progressRef, titleRef, loadingState), composerImpl), composerImpl, topBar, null,
                     null, null, null, null);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BrowserRestarter(url, title, onBack, changed));
+            restartScope.updateScope((Function2) new BrowserRestarter(url, title, onBack, changed));
         }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -13,7 +19,7 @@ import com.prirono.picacomic.R;
  * The web browser's page area (ComposeBranchLambda case 2): the failure panel with a retry, or the
  * web page, recreated whenever the retry counter changes.
  */
-public final class BrowserContent implements Callback3 {
+public final class BrowserContent implements Function3<Object, Object, Object, Object> {
    public final Object first;
    public final Object second;
    public final Object third;
@@ -36,8 +42,8 @@ public final class BrowserContent implements Callback3 {
       // Flag value merged into changed when a parameter is reported as different from the last
       // composition; 2 means same.
       int changedFlag = 4;
-      EmptySlot empty = ComposerEmptyMarker.INSTANCE;
-      UnitResult unit = UnitResult.INSTANCE;
+      Object empty = ComposerEmptyMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
@@ -47,10 +53,10 @@ public final class BrowserContent implements Callback3 {
       String url = (String)first;
       MutableState failedState = (MutableState)second;
       MutableState errorState = (MutableState)third;
-      CountdownCounter counter = (CountdownCounter)fourth;
+      MutableIntState counter = (MutableIntState)fourth;
       MutableState firstCallbackState = (MutableState)fifth;
       MutableState secondCallbackState = (MutableState)sixth;
-      ContentPadding padding = (ContentPadding)arg;
+      PaddingValues padding = (PaddingValues)arg;
       Composer composerApi = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if ((changed & 6) == 0) {
@@ -60,12 +66,12 @@ public final class BrowserContent implements Callback3 {
       boolean shouldRun = (changed & 19) != 18;
       Composer composer = (Composer)composerApi;
       if (composer.shouldExecute(shouldRun, changed & 1)) {
-         Modifier fillMaxSize = FillModifiers.fillMaxSize;
-         ModifierChain paddedModifier = SizeModifiers.sized(fillMaxSize, padding);
-         MeasurePolicy boxPolicy = BoxMeasurePolicies.lookupOrCreate(UiDefaults.center, false);
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier paddedModifier = SizeModifiers.paddingValues(fillMaxSize, padding);
+         MeasurePolicy boxPolicy = ComposeDefaults.lookupOrCreate(Alignments.center, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         PersistentHashMapEntries locals = composer.getCurrentCompositionLocalMap();
-         ModifierChain materialized = HistoryComposer.materializeModifier(composer, paddedModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = HistoryComposer.materializeModifier(composer, paddedModifier);
          Function0 constructor = ColorTokens.rootKey;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -94,43 +100,43 @@ public final class BrowserContent implements Callback3 {
             // Cached only on first composition, with no changed() check: the captured states
             // and counter are assumed to stay the same instances for the life of this lambda.
             if (retry == empty) {
-               retry = new StateSetterLambda(failedState, errorState, counter, 1);
+               retry = new BrowserRetry(failedState, errorState, counter);
                composer.updateRememberedValue(retry);
             }
 
             Action onRetry = (Action)retry;
-            AppUtils.ErrorPanel(null, IconType.NETWORK, message, retryText, onRetry, composer, 390, 6, 250);
+            ErrorPanel.ErrorContent(null, IconType.NETWORK, message, retryText, onRetry, composer, 390, 6, 250);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-68872872);
             // A movable group keyed by the counter's current value means that a counter change
             // discards the previous content's state and composes it fresh. This is how a retry
             // forces a full reload.
-            composer.startMovableGroup(-417863158, counter.current());
+            composer.startMovableGroup(-417863158, counter.getIntValue());
             Object firstUpdate = composer.rememberedValue();
             // Each of the three callbacks is built once and then reused. They capture only
             // state holders, so recreating them is never needed.
             if (firstUpdate == empty) {
-               firstUpdate = new StateUpdateLambda(firstCallbackState, 5);
+               firstUpdate = new StateValueSetter(firstCallbackState);
                composer.updateRememberedValue(firstUpdate);
             }
 
             Function1 firstCallback = (Function1)firstUpdate;
             Object secondUpdate = composer.rememberedValue();
             if (secondUpdate == empty) {
-               secondUpdate = new StateUpdateLambda(secondCallbackState, 6);
+               secondUpdate = new StateValueSetter(secondCallbackState);
                composer.updateRememberedValue(secondUpdate);
             }
 
             Function1 secondCallback = (Function1)secondUpdate;
             Object errorUpdate = composer.rememberedValue();
             if (errorUpdate == empty) {
-               errorUpdate = new TwoStateLambda(9, failedState, errorState);
+               errorUpdate = new BrowserFailure(failedState, errorState);
                composer.updateRememberedValue(errorUpdate);
             }
 
-            SizeModifiers.AlertDialog(url, fillMaxSize, firstCallback, secondCallback, (Callback2)errorUpdate, composer, 28080);
-            composer.endReplaceGroup();
+            WebPageView.ProfileSection(url, fillMaxSize, firstCallback, secondCallback, (Function2)errorUpdate, composer, 28080);
+            composer.endMovableGroup();
             // Two group ends: the inner one closes the movable group and the outer one closes
             // the replace group, in reverse order of opening.
             composer.endReplaceGroup();

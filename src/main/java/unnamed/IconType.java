@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What an error panel's icon shows.
+ */
+public enum IconType {
+    NETWORK
+}
