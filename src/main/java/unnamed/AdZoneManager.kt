@@ -14,10 +14,10 @@ import java.util.concurrent.ConcurrentHashMap
  * finishes.
  */
 class AdZoneManager(
-    private val zoneConfig: AdZoneRepository,
+    @JvmField val zoneConfig: AdZoneRepository,
     private val dispatcher: CoroutineScope
 ) {
-    private val zoneStates = ConcurrentHashMap<String, AdZoneStatus>()
+    @JvmField val zoneStates = ConcurrentHashMap<String, AdZoneStatus>()
     
     private val statusFlow = MutableStateFlow(AdZoneStatus.PENDING)
 

@@ -31,7 +31,7 @@ class AdZoneRepository(
     private val config: AppConfigRepository,
     private val imageEngine: ImageLoader,
     private val codec: Json,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val appContext: CoroutineDispatcher,
     dns: HttpDnsResolver
 ) {
@@ -55,7 +55,9 @@ class AdZoneRepository(
         .readTimeout(10, TimeUnit.SECONDS)
         .build()
     private val cache = ConcurrentHashMap<String, AdZoneCache>()
-    private val pending = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val loadingZones = ConcurrentHashMap.newKeySet<String>()
+    /** The zones of each ad zone path, as the ad views read them. */
+    @JvmField val zoneCache = ConcurrentHashMap<String, CachedAdZones>()
     private val cacheDir by lazy { context.cacheDir }
 
     companion object {
@@ -184,7 +186,18 @@ class AdZoneRepository(
         val zoneUrl = config.buildInitUrl(path)
         if (!prefetchWithRetry(zoneUrl)) return false
         cache[zoneUrl]?.items?.forEach { loadZonesUrl(it.image) }
+        cache[zoneUrl]?.let { zoneCache[path] = CachedAdZones(path, 0, it.items) }
         return true
+    }
+
+    /**
+     * Loads one ad zone path again (AdZoneViews: a zone with no or an old cache); the path's
+     * cache is replaced only when the load works.
+     */
+    suspend fun refreshZone(path: String) {
+        val zoneUrl = config.buildInitUrl(path)
+        refreshInBackground(zoneUrl)
+        cache[zoneUrl]?.let { zoneCache[path] = CachedAdZones(path, 0, it.items) }
     }
 
     /**

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holder read by the Hilt view-model key maps (a static field read only loads the class).
+ * Holder read by the Hilt view-model key maps (a static field read only loads the class), and
+ * activity-compose's BackHandler for the Java callers.
  */
 public final class LayoutTokens {
     public static int lazyClassKey;
+
+    public static final void backHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

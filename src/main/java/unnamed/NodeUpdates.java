@@ -72,4 +72,8 @@ public final class NodeUpdates {
     public static final void apply(Composer composer, Function1 block) {
         NodeUpdater.reconcile(composer, block);
     }
+
+    public static final void reportHash(Composer composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
+    }
 }

@@ -1,26 +1,27 @@
 package unnamed;
 
-import android.content.Context;
-import android.text.TextPaint;
-import android.view.KeyEvent;
-import com.prirono.domain.model.ViewMode;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.Set;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 public final class SplashAdScreen {
 
     public static final void SplashScreen(Action onFinished, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(47177731);
         int dirty = (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedProgress = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedProgress == empty) {
                 rememberedProgress = new SplashProgress(3);
                 composerImpl.updateRememberedValue(rememberedProgress);
@@ -31,7 +32,7 @@ public final class SplashAdScreen {
                 rememberedFinished = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
-            BooleanState finished = (BooleanState) rememberedFinished;
+            MutableState finished = (MutableState) rememberedFinished;
             // While the splash is running, back presses are swallowed by a no-op handler.
             boolean blockBack = !(Boolean) finished.getValue();
             Object noOp = composerImpl.rememberedValue();
@@ -57,14 +58,14 @@ public final class SplashAdScreen {
                 composerImpl.updateRememberedValue(effect);
             }
             StringUtils.launchedEffect(composerImpl, (Function2) effect, UnitValue.INSTANCE);
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, fillMaxSize);
-            NodeFactory constructor = UiNodeOps.constructor;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = HistoryComposer.materializeModifier(composerImpl, fillMaxSize);
+            Function0 constructor = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -74,21 +75,21 @@ public final class SplashAdScreen {
             NodeUpdaters.setKeyHash(composerImpl, hashCode, UiNodeOps.setCompositeKeyHash);
             NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
             NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, materialized);
-            ViewInterop.assetImage("/android/font", fillMaxSize, SplashKind.SPLASH, null, composerImpl, 438, 8);
+            AdZoneViews.adZone("/android/font", fillMaxSize, ButtonStyleB.SINGLE, null, composerImpl, 438, 8);
             int stage = progress.getStage();
             boolean done = (Boolean) finished.getValue();
-            BoxAlign topEnd = AlignmentStyles.topEnd;
+            Alignment topEnd = AlignmentStyles.topEnd;
             // The footer sits at the top end and gets the current stage and the finished flag;
             // onFinished is passed through to it.
-            SplashFooter.footer(stage, dirty << 6 & 0x380, composerImpl, onFinished, PaddingModifiers.paddingEdges(WindowInsetsModifiers.systemBarsPadding(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, topEnd)), 0.0f, 12.0f, 16.0f, 0.0f, 9),
+            SplashFooter.splashAdButton(stage, dirty << 6 & 0x380, composerImpl, onFinished, PaddingModifiers.paddingEdges(WindowInsetsPadding_androidKt.systemBarsPadding(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, topEnd)), 0.0f, 12.0f, 16.0f, 0.0f, 9),
                     done);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestarter(changed, 20, onFinished);
+            scope.updateScope(new ActionRestarter(changed, 20, onFinished));
         }
     }
 }

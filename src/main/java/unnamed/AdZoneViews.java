@@ -1,18 +1,25 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Looper;
-import android.util.Log;
-import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.prirono.ad.model.AdContent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.prirono.config.model.InitConfig;
-import com.prirono.domain.model.Category;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AdZoneViews {
@@ -23,9 +30,9 @@ public final class AdZoneViews {
      * from the configured URL. Each parameter has a three-bit slot in changed and defaults: 2 in a
      * slot means unchanged and 4 means changed.
      */
-    public static final void adZone(String zoneId, Modifier2 modifier, ButtonStyleB style, AdPlacement placement,
+    public static final void adZone(String zoneId, Modifier modifier, ButtonStyleB style, ContentScale placement,
             Composer composerParam, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1587579717);
         int dirty;
         // The caller supplied no change information for the modifier slot, so the composer is
@@ -46,7 +53,7 @@ public final class AdZoneViews {
             dirty |= composer.changed(style == null ? -1 : style.ordinal()) ? 256 : 128;
         }
         int placementDefault = defaults & 8;
-        AdPlacement currentPlacement;
+        ContentScale currentPlacement;
         if (placementDefault != 0) {
             dirty |= 0xc00;
             currentPlacement = placement;
@@ -56,48 +63,48 @@ public final class AdZoneViews {
         } else {
             currentPlacement = placement;
         }
-        ScopeUpdate scope;
-        ViewModelHolder restart;
+        ScopeUpdateScope scope;
+        AdZoneRestarter restart;
         ButtonStyleB currentStyle;
         // 0x493 picks bit 0 plus the "unchanged" bit of four slots (2, 16, 128, 1024). The body is
         // skipped only when the result equals 1170, that is, when bit 0 is clear and all four
         // slots report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (styleDefault != 0) {
                 currentStyle = ButtonStyleB.CAROUSEL;
             } else {
                 currentStyle = style;
             }
             if (placementDefault != 0) {
-                currentPlacement = LayoutDefaults.AD_DEFAULT_PLACEMENT;
+                currentPlacement = ContentScale.Companion.getCrop();
             }
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryHolder factory = CompositionSupport.defaultFactory(owner, composer);
-            CreationExtras extras = owner instanceof HasDefaultViewModelExtras
-                    ? ((HasDefaultViewModelExtras) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
-            ViewModelStateHolder viewModel = (ViewModelStateHolder) ComposeStateSupport.viewModel(
-                    Reflection.getOrCreateKotlinClass(ViewModelStateHolder.class), owner, factory, extras, composer);
-            AdZoneRepositoryHolder holder = viewModel.repositoryHolder;
+            ViewModelProvider.Factory factory = CompositionSupport.defaultFactory(owner, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            AdZoneViewModel viewModel = (AdZoneViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(AdZoneViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            AdZoneManager holder = viewModel.repositoryHolder;
             // A zone with no tracked state falls back to the holder's default state value.
-            StateValue zoneState = (StateValue) holder.zoneStates.get(zoneId);
+            AdZoneStatus zoneState = (AdZoneStatus) holder.zoneStates.get(zoneId);
             if (zoneState == null) {
-                zoneState = (StateValue) holder.defaultState.getValue();
+                zoneState = (AdZoneStatus) holder.getStatus().getValue();
             }
-            AdZoneRepository repository = holder.repository;
-            CoroutineScope2 repositoryScope = repository.scope;
+            AdZoneRepository repository = holder.zoneConfig;
+            CoroutineScope repositoryScope = repository.scope;
             ConcurrentHashMap.KeySetView loadingZones = repository.loadingZones;
-            CachedAdZones cached = (CachedAdZones) repository.cache.get(zoneId);
+            CachedAdZones cached = (CachedAdZones) repository.zoneCache.get(zoneId);
             List zones;
             // Only a non-empty cache counts as a hit. An empty cached list is treated like a miss,
             // so it starts a load and renders the empty path.
             if (cached != null && !(zones = cached.zones).isEmpty()) {
                 // Cached zones are shown right away; a refresh starts once they are older than allowed.
-                if (System.currentTimeMillis() - cached.fetchedAt > cached.maxAge && loadingZones.add(zoneId)) {
+                if (System.currentTimeMillis() - cached.fetchedAt > cached.ttlMillis && loadingZones.add(zoneId)) {
                     CoroutineUtils.launch(repositoryScope, null, null, new AdLoadAction(repository, zoneId, null, 1), 3);
                 }
             } else {
@@ -110,32 +117,32 @@ public final class AdZoneViews {
             }
             // Both paths leave zones non-null, so the emptiness check below cannot fail.
             boolean empty = zones.isEmpty();
-            SentinelObject emptyMarker = SyncMarker.EMPTY;
+            Object emptyMarker = ComposerEmptyMarker.EMPTY;
             if (empty) {
                 composer.startReplaceGroup(592999185);
                 // The replace group and the restart group must both be closed before this early
                 // return, or the composer's group stack would be left open.
-                if (zoneState == StateValue.PENDING) {
-                    composer.end(false);
+                if (zoneState == AdZoneStatus.PENDING) {
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         // The restart block is registered on every exit path. Without it, this
                         // call could not be recomposed on its own when the zone state changes.
-                        restart = new ViewModelHolder(zoneId, modifier, currentStyle, currentPlacement, changed, defaults, 0);
-                        scope.block = restart;
+                        restart = new AdZoneRestarter(zoneId, modifier, currentStyle, currentPlacement, changed, defaults, 0);
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
                 }
-                ViewModelStoreOwner configOwner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner configOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (configOwner != null) {
-                    ViewModelFactoryHolder configFactory = CompositionSupport.defaultFactory(configOwner, composer);
-                    CreationExtras configExtras = configOwner instanceof HasDefaultViewModelExtras
-                            ? ((HasDefaultViewModelExtras) configOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
-                    ObservedState config = SnapshotStateSupport.collectAsState(((Holder) ComposeStateSupport.viewModel(
-                            Reflection.getOrCreateKotlinClass(Holder.class), configOwner, configFactory, configExtras,
-                            composer)).config, InitConfig.Companion.getDEFAULT(), null, composer, 0, 2);
+                    ViewModelProvider.Factory configFactory = CompositionSupport.defaultFactory(configOwner, composer);
+                    CreationExtras configExtras = configOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) configOwner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
+                    State config = SnapshotStateKt.collectAsState(((AppConfigViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(AppConfigViewModel.class), configOwner, null, configFactory, configExtras,
+                            composer, 0, 0)).config, InitConfig.Companion.getDEFAULT(), null, composer, 0, 2);
                     boolean configChanged = composer.changed((InitConfig) config.getValue());
                     Object url = composer.rememberedValue();
                     // The URL is rebuilt only when the config value changes or nothing was
@@ -144,12 +151,12 @@ public final class AdZoneViews {
                         url = ((InitConfig) config.getValue()).buildUrl(zoneId);
                         composer.updateRememberedValue(url);
                     }
-                    ComposeHelpers.urlContent(dirty & 0x70, composer, modifier, (String) url);
-                    composer.end(false);
+                    AdViews.urlContent(dirty & 0x70, composer, modifier, (String) url);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        restart = new ViewModelHolder(zoneId, modifier, currentStyle, currentPlacement, changed, defaults, 1);
-                        scope.block = restart;
+                        restart = new AdZoneRestarter(zoneId, modifier, currentStyle, currentPlacement, changed, defaults, 1);
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
@@ -158,7 +165,7 @@ public final class AdZoneViews {
                 return;
             }
             composer.startReplaceGroup(593235591);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Ordinals 0 to 3 pick carousel, banner, grid and single ad. Any other ordinal throws,
             // so adding a style requires a branch here.
             int ordinal = currentStyle.ordinal();
@@ -166,7 +173,7 @@ public final class AdZoneViews {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw ComposeErrors.invalidBranch(composer, -950692431, false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(593855219);
                         // The random pick is remembered and redrawn only when the zones list
@@ -174,28 +181,28 @@ public final class AdZoneViews {
                         boolean zonesChanged = composer.changed(zones);
                         Object item = composer.rememberedValue();
                         if (zonesChanged || item == emptyMarker) {
-                            RandomSource random = Randoms.DEFAULT;
-                            item = (AdZoneItem) CollectionJoinKt.randomElement(zones);
+                            Random.Default random = Random.Default;
+                            item = (AdContent) CollectionJoinKt.randomElement(zones);
                             composer.updateRememberedValue(item);
                         }
-                        TextFieldHelper.singleAd((AdZoneItem) item, viewModel.actions, modifier, currentPlacement, composer,
+                        AdViews.singleAd((AdContent) item, viewModel.actions, modifier, currentPlacement, composer,
                                 dirty & 0x1c00 | dirty << 3 & 0x380);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-950681117);
-                        AdGrid.grid(zones, viewModel.actions, modifier, currentPlacement, composer,
+                        AdViews.grid(zones, viewModel.actions, modifier, currentPlacement, composer,
                                 dirty << 3 & 0x380 | dirty & 0x1c00);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-950686400);
-                    ComposeCompat.adBanner(zones, viewModel.actions, modifier, 0.0F, 0.0F, composer, dirty << 3 & 0x380);
-                    composer.end(false);
+                    AdViews.adBanner(zones, viewModel.actions, modifier, 0.0F, 0.0F, composer, dirty << 3 & 0x380);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-950691771);
-                ComposeCompat.adCarousel(zones, viewModel.actions, modifier, composer, dirty << 3 & 0x380);
-                composer.end(false);
+                AdViews.adCarousel(zones, viewModel.actions, modifier, composer, dirty << 3 & 0x380);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -205,7 +212,7 @@ public final class AdZoneViews {
         if (scope == null) {
             return;
         }
-        restart = new ViewModelHolder(zoneId, modifier, currentStyle, currentPlacement, changed, defaults, 2);
-        scope.block = restart;
+        restart = new AdZoneRestarter(zoneId, modifier, currentStyle, currentPlacement, changed, defaults, 2);
+        scope.updateScope(restart);
     }
 }

@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.prirono.PicaComicApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.ComicApiServer
+import testsupport.Screens
+import testsupport.StubApi
+
+/** The splash ad: the prewarmed zone's ad, a 3-second countdown during which back does nothing, then close. */
+@RunWith(RobolectricTestRunner::class)
+class SplashScreenTest {
+    companion object {
+        private lateinit var server: ComicApiServer
+
+        @BeforeClass @JvmStatic fun start() { server = StubApi.start() }
+
+        @AfterClass @JvmStatic fun stop() = StubApi.stop(server)
+    }
+
+    @Test
+    fun countsDownThenCloses() {
+        val app = RuntimeEnvironment.getApplication() as PicaComicApplication
+        val manager = app.adZoneManager
+        for (i in 0 until 100) if (manager.zoneStates["/android/font"] == null) Thread.sleep(100)
+        assertEquals(AdZoneStatus.NATIVE, manager.zoneStates["/android/font"])
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = viewModelFactory {
+                initializer { AdZoneViewModel(manager, manager.zoneConfig) }
+                initializer { AppConfigViewModel(app.appConfigRepository) }
+            }
+        }
+        var finished = 0
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                SplashAdScreen.SplashScreen(Action { finished++; Unit }, currentComposer, 0)
+            }
+        }
+        assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).any { it.startsWith("Ad font-") })
+        assertTrue(Screens.screen(activity).contains("3"))
+        (activity as OnBackPressedDispatcherOwner).onBackPressedDispatcher.onBackPressed()
+        assertEquals(0, finished)
+        // The countdown's delays run on real time.
+        val end = System.currentTimeMillis() + 10000
+        while ("关闭" !in Screens.screen(activity) && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            Screens.settle(100)
+        }
+        Screens.tap(activity, "关闭")
+        assertEquals(1, finished)
+    }
+}
