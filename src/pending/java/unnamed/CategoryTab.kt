@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -33,16 +37,16 @@ object CategoryTab {
          */
         @JvmStatic
         fun shortcutGrid(
-            items: List<*>, columns: Int, onClick: Callback1, modifier: UiModifier?, composer: ComposerApi, changed: Int
+            items: List<*>, columns: Int, onClick: Callback1, modifier: Modifier?, composer: Composer, changed: Int
         ) {
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startRestartGroup(-426444546)
             // Every slot is compared on each call whatever the caller passed. The modifier slot is
             // marked static with 0xc00.
-            val dirty = changed or (if (core.changedInstance(items)) 4 else 2) or (if (core.changedInt(columns)) 32 else 16) or
+            val dirty = changed or (if (core.changedInstance(items)) 4 else 2) or (if (core.changed(columns)) 32 else 16) or
                 (if (core.changedInstance(onClick)) 256 else 128) or 0xc00
-            val modifierArg: UiModifier?
-            if (core.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val modifierArg: Modifier?
+            if (core.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val cells = FixedColumns(columns)
                 val padding = Insets(16.0f, 16.0f, 16.0f, 16.0f)
                 val verticalSpacing = SpacedArrangement(12.0f, true, CommonLambdas(10))
@@ -67,7 +71,7 @@ object CategoryTab {
             }
             val scope = core.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ShortcutGridRestarter(items, columns, onClick, modifierArg, changed, 0)
+                scope.updateScope(ShortcutGridRestarter(items, columns, onClick, modifierArg, changed, 0))
             }
         }
 
@@ -77,13 +81,13 @@ object CategoryTab {
             hiddenTitles: Set<String>, onManageClick: Callback0, onCategoryClick: Callback1, onCustomTap: Callback1,
             onOpenTag: Callback1, onOpenKeyword: Callback1, onOpenCustom: Callback1, onOpenCreator: Callback2,
             customViewModel: CustomCategoryViewModel, onEditCustom: Callback1, onCreateCustom: Callback1,
-            modifier: UiModifier?, composer: ComposerApi, changed: Int, changed1: Int
+            modifier: Modifier?, composer: Composer, changed: Int, changed1: Int
         ) {
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startRestartGroup(1435805054)
             var dirty = if ((changed and 6) == 0) (if (core.changedInstance(categories)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (core.changedInt(columns)) 32 else 16)
+                dirty = dirty or (if (core.changed(columns)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (core.changed(settings)) 256 else 128)
@@ -121,8 +125,8 @@ object CategoryTab {
             } else {
                 dirty1
             }) or 0x30000
-            val modifierArg: UiModifier?
-            if (core.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12491 and dirty1b) != 74896)) {
+            val modifierArg: Modifier?
+            if (core.shouldExecute((dirty and 0x12492493) != 306783378 || (0x12491 and dirty1b) != 74896, dirty and 1)) {
                 var scopeHolder = core.rememberedValue()
                 val empty = ComposerCompanion.EMPTY
                 if (scopeHolder === empty) {
@@ -187,11 +191,11 @@ object CategoryTab {
             }
             val restartScope = core.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = CategoryGridRestarter(
+                restartScope.updateScope(CategoryGridRestarter(
                     categories, columns, settings, customState, hiddenTitles, onManageClick, onCategoryClick,
                     onCustomTap, onOpenTag, onOpenKeyword, onOpenCustom, onOpenCreator, customViewModel, onEditCustom,
                     onCreateCustom, modifierArg, changed, changed1
-                )
+                ))
             }
         }
 
@@ -202,13 +206,13 @@ object CategoryTab {
          */
         @JvmStatic
         fun categoryScreen(
-            modifier: UiModifier, categoryViewModel: CategoryViewModel, settingsViewModel: LayoutSettingsViewModel,
+            modifier: Modifier, categoryViewModel: CategoryViewModel, settingsViewModel: LayoutSettingsViewModel,
             customViewModel: CustomCategoryViewModel, onOpenCategory: Callback2, onOpenRanking: Callback0,
             onOpenRandom: Callback0, onOpenLatest: Callback0, onOpenTag: Callback1, onOpenKeyword: Callback1,
-            onOpenCustom: Callback1, onOpenCreator: Callback2, onOpenFavorites: Callback0, composer: ComposerApi,
+            onOpenCustom: Callback1, onOpenCreator: Callback2, onOpenFavorites: Callback0, composer: Composer,
             changed: Int
         ) {
-            val core = composer as ComposerCore
+            val core = composer as Composer
             core.startRestartGroup(1842943816)
             // The modifier slot is marked static (6) and the three view-model slots unchanged
             // (0x10, 0x80, 0x400). Only the callbacks are compared.
@@ -224,8 +228,8 @@ object CategoryTab {
             val viewModel: CategoryViewModel
             val settingsModel: LayoutSettingsViewModel
             val customModel: CustomCategoryViewModel
-            val modifierArg: UiModifier
-            if (core.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+            val modifierArg: Modifier
+            if (core.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
                 core.startDefaults()
                 val dirtyDefaults: Int
                 // On a restart with defaults still valid, the view models resolved before are
@@ -317,7 +321,7 @@ object CategoryTab {
                 val widthClass = WindowSizing.widthClass(core)
                 // The column count is recomputed only when the screen width in dp or the width
                 // class changes.
-                val columnsChanged = core.changedInt(configuration.screenWidthDp) or core.changedInt(widthClass.ordinal)
+                val columnsChanged = core.changed(configuration.screenWidthDp) or core.changed(widthClass.ordinal)
                 var columnsHolder = core.rememberedValue()
                 if (columnsChanged || columnsHolder === empty) {
                     columnsHolder = WidgetHelpers.gridColumnCount(configuration.screenWidthDp, widthClass)
@@ -326,12 +330,12 @@ object CategoryTab {
                 val columns = (columnsHolder as Number).toInt()
                 val fill = SizeModifiers.fillMaxSize
                 val boxModifier = CoreHelpers.background(
-                    modifierArg.then(fill), (core.consume(ThemeLocals.colorPalette) as ColorPalette).background,
+                    modifierArg.then(fill), (core.consume(ThemeLocals.colorPalette) as ColorScheme).background,
                     ComposeHelpers.rectangleShape
                 )
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = core.compoundKeyHash.hashCode()
-                val localMap = core.currentLocalMap()
+                val localMap = core.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(core, boxModifier)
                 val nodeConstructor = NodeSetters.constructor
                 core.startReusableNode()
@@ -355,7 +359,7 @@ object CategoryTab {
                 if (state is CategoryLoading) {
                     core.startReplaceGroup(1544938352)
                     loadingView(0, core)
-                    core.endGroup(false)
+                    core.endReplaceGroup()
                 } else if (state is CategoryLoaded) {
                     core.startReplaceGroup(1545097351)
                     val categories = state.categories
@@ -413,7 +417,7 @@ object CategoryTab {
                         keywordBits or 0x30000 or (dirtyDefaults and 0x70000000),
                         customBits or 0x6c00 or (dirty1 and 0x70)
                     )
-                    core.endGroup(false)
+                    core.endReplaceGroup()
                 } else {
                     // Only loading, loaded and failed are handled, and any other state fails the
                     // group.
@@ -423,7 +427,7 @@ object CategoryTab {
                     core.startReplaceGroup(1546963737)
                     val column = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, core, 0)
                     val columnHash = core.compoundKeyHash.hashCode()
-                    val columnLocals = core.currentLocalMap()
+                    val columnLocals = core.currentCompositionLocalMap
                     val columnModifier = LayoutHelpers.materialize(core, fill)
                     core.startReusableNode()
                     if (core.inserting) {
@@ -453,10 +457,10 @@ object CategoryTab {
                         clickHolder = handler
                     }
                     shortcutGrid(EmptyLists.EMPTY, columns, clickHolder as Callback1, null, core, 0)
-                    core.endGroup(true)
-                    core.endGroup(false)
+                    core.endNode()
+                    core.endReplaceGroup()
                 }
-                core.endGroup(true)
+                core.endNode()
                 val editorShown = editorVisible.value as Boolean
                 val editingValue = editing.value as CustomCategory?
                 val editingId = if (editingValue != null) editingValue.id else noId
@@ -515,15 +519,15 @@ object CategoryTab {
                             core.updateRememberedValue(closeHolder)
                         }
                         MiscComposables.manageCategoriesDialog(categories, hidden, busy, onToggle, closeHolder as Callback0, core, 196614)
-                        core.endGroup(false)
+                        core.endReplaceGroup()
                     } else {
                         core.startReplaceGroup(579759354)
-                        core.endGroup(false)
+                        core.endReplaceGroup()
                     }
-                    core.endGroup(false)
+                    core.endReplaceGroup()
                 } else {
                     core.startReplaceGroup(579765306)
-                    core.endGroup(false)
+                    core.endReplaceGroup()
                 }
             } else {
                 core.skipToGroupEnd()
@@ -534,10 +538,10 @@ object CategoryTab {
             }
             val restartScope = core.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = CategoryScreenRestarter(
+                restartScope.updateScope(CategoryScreenRestarter(
                     modifierArg, viewModel, settingsModel, customModel, onOpenCategory, onOpenRanking, onOpenRandom,
                     onOpenLatest, onOpenTag, onOpenKeyword, onOpenCustom, onOpenCreator, onOpenFavorites, changed
-                )
+                ))
             }
         }
 
@@ -546,12 +550,12 @@ object CategoryTab {
          * message is unchanged by equality.
          */
         @JvmStatic
-        fun errorBanner(message: String?, composer: ComposerApi, changed: Int) {
-            val core = composer as ComposerCore
+        fun errorBanner(message: String?, composer: Composer, changed: Int) {
+            val core = composer as Composer
             core.startRestartGroup(-1752333974)
             val dirty = (if (core.changed(message)) 4 else 2) or changed
-            if (core.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val containerColor = (core.consume(ThemeLocals.colorPalette) as ColorPalette).errorContainer
+            if (core.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val containerColor = (core.consume(ThemeLocals.colorPalette) as ColorScheme).errorContainer
                 Surfaces.surface(
                     SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0f), null, containerColor, 0L, 0.0f, 0.0f, null,
                     ComposeHelpers.rememberBlock(456288645, TextSlot(message, 11), core), core, 12582918, 122
@@ -561,22 +565,22 @@ object CategoryTab {
             }
             val scope = core.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextSlot(message, changed, 12)
+                scope.updateScope(TextSlot(message, changed, 12))
             }
         }
 
         @JvmStatic
-        fun loadingView(changed: Int, composer: ComposerApi) {
-            val core = composer as ComposerCore
+        fun loadingView(changed: Int, composer: Composer) {
+            val core = composer as Composer
             core.startRestartGroup(-2129266912)
-            if (core.shouldExecute(changed and 1, changed != 0)) {
+            if (core.shouldExecute(changed != 0, changed and 1)) {
                 Spinners.loadingIndicator(null, core, 0)
             } else {
                 core.skipToGroupEnd()
             }
             val scope = core.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CommonLambdas(changed, 15)
+                scope.updateScope(CommonLambdas(changed, 15))
             }
         }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -40,13 +39,16 @@ class SplashScreenTest {
         val manager = app.adZoneManager
         for (i in 0 until 100) if (manager.zoneStates["/android/font"] == null) Thread.sleep(100)
         assertEquals(AdZoneStatus.NATIVE, manager.zoneStates["/android/font"])
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        // The store holds the screen's view models already (what the Hilt factory builds in the app).
+        val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory: ViewModelProvider.Factory = viewModelFactory {
-                initializer { AdZoneViewModel(manager, manager.zoneConfig) }
-                initializer { AppConfigViewModel(app.appConfigRepository) }
-            }
         }
+        val provider = ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
+            initializer { AdZoneViewModel(manager, manager.zoneConfig) }
+            initializer { AppConfigViewModel(app.appConfigRepository) }
+        })
+        provider[AdZoneViewModel::class]
+        provider[AppConfigViewModel::class]
         var finished = 0
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
