@@ -306,26 +306,6 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Returns 0 for an unknown line name, which is not a string resource. A null line throws,
-     * because the switch on a String calls hashCode on it.
-     */
-    public static final int getDnsLineLabel(String line) {
-        switch (line) {
-            case "telecom":
-                return R.string.home_dns_line_telecom;
-            case "mobile":
-                return R.string.home_dns_line_mobile;
-            case "unicom":
-                return R.string.home_dns_line_unicom;
-            case "overseas":
-                return R.string.home_dns_line_overseas;
-            default:
-                break;
-        }
-        return 0;
-    }
-
-    /**
      * Fills the accessibility CollectionItemInfo for a selectable child of a selectable group. The
      * row or column index is this node's position among its selectable siblings.
      */
