@@ -15,13 +15,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,11 +47,7 @@ fun leaderboardScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewMo
         },
     ) { padding ->
         Column(Modifier.padding(padding)) {
-            TabRow(state.timeframe.ordinal) {
-                LeaderboardTimeframe.entries.forEach {
-                    Tab(it == state.timeframe, { model.selectTimeframe(it) }, text = { Text(it.displayName) })
-                }
-            }
+            TimeframeTabs(state.timeframe, { it: LeaderboardTimeframe -> model.selectTimeframe(it) }, null, currentComposer, 0)
             Box(Modifier.fillMaxSize()) {
                 when {
                     state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))

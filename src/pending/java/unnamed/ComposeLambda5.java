@@ -451,15 +451,6 @@ public final class ComposeLambda5 implements TwoArgFunction {
                 DividerComposable.s(source, action, modifier, composer, RecomposeFlags.Q(49));
                 return kotlinUnit;
             }
-            case 20: {
-                LeaderboardTimeframe leaderboardTimeframe = (LeaderboardTimeframe) first;
-                ValueInvoker valueInvoker = (ValueInvoker) second;
-                Modifier2 modifier = (Modifier2) third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ReaderComposeUtils.TimeframeTabs(leaderboardTimeframe, valueInvoker, modifier, composer, RecomposeFlags.Q(1));
-                return kotlinUnit;
-            }
             case 21: {
                 String str = (String) first;
                 List list = (List) second;

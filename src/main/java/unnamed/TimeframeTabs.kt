@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+
 import android.graphics.Rect
 import android.os.Build
 import android.text.Spanned
@@ -22,6 +26,7 @@ import kotlin.math.sqrt
  * Composable: a scrollable tab row with one tab per timeframe entry; the tab is selected by its
  * position in the entries list.
  */
+@OptIn(InternalComposeApi::class)
 public fun TimeframeTabs(
   selectedTimeframe: LeaderboardTimeframe,
   onSelect: Function1<*, *>,
@@ -29,13 +34,13 @@ public fun TimeframeTabs(
   composer: Composer,
   changed: Int,
 ) {
-  val impl = composer as ComposerImpl
+  val impl = composer as Composer
   impl.startRestartGroup(-517062501)
   val dirty =
       changed or (if (impl.changed(selectedTimeframe.ordinal)) 4 else 2) or
           (if (impl.changedInstance(onSelect)) 32 else 16) or 0x180
   val resultModifier: Modifier?
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+  if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val timeframes = LeaderboardTimeframe.entries
     val selectedIndex = timeframes.indexOf(selectedTimeframe)
     val modifierCompanion = ModifierCompanion.instance
@@ -58,6 +63,6 @@ public fun TimeframeTabs(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = FourArgRestartBlock(selectedTimeframe, onSelect, resultModifier, changed, 20)
+    scope.updateScope(TimeframeTabsRestart(selectedTimeframe, onSelect, resultModifier) as (Composer, Int) -> Unit)
   }
 }
