@@ -15,4 +15,8 @@ object CornerRadius {
     @JvmStatic fun of(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
     @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** Only the top corners rounded (mask bit 2 and 3: bottom corners at their default, 0). */
+    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp, bottomEnd = 0.dp, bottomStart = 0.dp)
 }

@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,6 +39,29 @@ object PaddingModifiers {
 
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(orZero(horizontal, mask, 1).dp, orZero(vertical, mask, 2).dp)
+
+    /**
+     * Compose's AnimatedContent for the Java callers: (targetState, modifier, transitionSpec,
+     * contentAlignment, label, contentKey, content, composer, changed, mask); mask bit 1 modifier,
+     * 3 contentAlignment, 5 contentKey take their defaults.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun animatedContent(
+        targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>, contentAlignment: Alignment?, label: String,
+        contentKey: Function1<*, *>?, content: Function4<AnimatedContentScope, Any?, Composer, Int, *>, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            AnimatedContent(
+                targetState,
+                if (mask and 2 != 0 || modifier == null) Modifier else modifier,
+                transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
+                if (mask and 8 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
+                label,
+                if (mask and 32 != 0 || contentKey == null) { it -> it } else contentKey as (Any?) -> Any?,
+            ) { state -> content.invoke(this, state, androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 
     private fun orZero(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
 }

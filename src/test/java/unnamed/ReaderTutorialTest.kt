@@ -5,13 +5,16 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import com.prirono.navigation.AppRoute
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.currentComposer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.Screens
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +36,13 @@ class ReaderTutorialTest {
             config
         )
         assertEquals(TutorialMode.WATERFALL, viewModel.tutorialMode)
-        assertEquals(4, viewModel.pages.size)
-        repeat(3) { viewModel.next() }
-        assertEquals(3, viewModel.pageState.value)
+        // The tutorial screen: step 1 of 4, three "next" taps to the last step, then "start reading".
+        val activity = Screens.show { TutorialStepPager.StepPager(viewModel, currentComposer, 0) }
+        assertTrue(Screens.screen(activity).containsAll(listOf("1 / 4", "欢迎使用条漫模式", "跳过")))
+        repeat(3) { Screens.tap(activity, "下一步") }
+        assertTrue(Screens.screen(activity).containsAll(listOf("4 / 4", "切换章节")))
 
-        viewModel.next()
+        Screens.tap(activity, "开始阅读")
         var opened: Any? = null
         repeat(100) {
             if (opened == null) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.KeyEvent;
@@ -14,63 +28,63 @@ import java.util.Set;
 
 public final class TutorialStepPager {
 
-    public static final void StepPager(StepPagerState pagerState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StepPager(ReaderRouteViewModel pagerState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-953049502);
         int dirty = changed | (composerImpl.changedInstance(pagerState) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StateValue currentStep = AppSupport.collectAsState(pagerState.stepFlow, composerImpl, 0);
-            List steps = pagerState.steps;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State currentStep = LastPageIconCache.collectAsState(pagerState.pageState, composerImpl, 0);
+            List steps = pagerState.pages;
             // True only on the last step, which lets the next button change its label.
             boolean lastStep = ((Number) currentStep.getValue()).intValue() == HistoryComposer.lastIndex(steps);
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme);
-            long background = colorScheme.background;
-            long panelColor = colorScheme.surfaceContainerHigh;
-            long primary = colorScheme.primary;
-            long onPrimary = colorScheme.onPrimary;
-            long onSurface = colorScheme.onSurface;
-            long onSurfaceVariant = colorScheme.onSurfaceVariant;
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            RectShape rectangle = ComposableLambdas.rectangleShape;
-            Modifier2 backgroundModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle);
-            boolean primaryChanged = composerImpl.changedLong(primary);
+            long background = ColorSchemeFields.background(colorScheme);
+            long panelColor = ColorSchemeFields.surfaceContainerHigh(colorScheme);
+            long primary = ColorSchemeFields.primary(colorScheme);
+            long onPrimary = ColorSchemeFields.onPrimary(colorScheme);
+            long onSurface = ColorSchemeFields.onSurface(colorScheme);
+            long onSurfaceVariant = ColorSchemeFields.onSurfaceVariant(colorScheme);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Shape rectangle = ComposeSupport.rectangleShape;
+            Modifier backgroundModifier = ToolbarComposer.background(fillMaxSize, background, rectangle);
+            boolean primaryChanged = composerImpl.changed(primary);
             Object drawer = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (primaryChanged || drawer == empty) {
                 drawer = new DrawBehindLambda(primary, 7);
                 composerImpl.updateRememberedValue(drawer);
             }
-            Modifier2 decorated = DrawModifiers.drawBehind(backgroundModifier, (Function1) drawer);
-            AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, decorated);
-            NodeFactory constructor = UiNodeOps.constructor;
+            Modifier decorated = DrawModifiers.drawBehind(backgroundModifier, (Function1) drawer);
+            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = HistoryComposer.materializeModifier(composerImpl, decorated);
+            Function0 constructor = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            Function2 setLocals = UiNodeOps.setResolvedLocals;
             NodeUpdaters.set(composerImpl, setLocals, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            Function1 applyOnDeactivated = UiNodeOps.applyOnDeactivated;
             NodeUpdaters.apply(composerImpl, applyOnDeactivated);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdaters.set(composerImpl, setModifier, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 topBarModifier = PaddingModifiers.paddingHV(WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0f)), 20.0f, 12.0f);
-            RowPolicy topBarPolicy = RowMeasure.rowMeasurePolicy(LayoutTokens.rowSpaceBetween, AlignmentStyles.centerVertically, composerImpl, 54);
-            int topBarHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl topBarLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 topBarMaterialized = HistoryComposer.materializeModifier(composerImpl, topBarModifier);
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier topBarModifier = SizeModifiers.paddingHV(WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0f)), 20.0f, 12.0f);
+            MeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(BackIconKeys.spaceBetween, AlignmentStyles.centerVertically, composerImpl, 54);
+            int topBarHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topBarMaterialized = HistoryComposer.materializeModifier(composerImpl, topBarModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -88,13 +102,13 @@ public final class TutorialStepPager {
             if (skipChanged || skip == empty) {
                 // The method reference is rebuilt only when pagerState changes, which keeps the
                 // click target stable.
-                skip = new FunctionReference(0, pagerState, StepPagerState.class, "skip", "skip()V", 0, 10);
+                skip = new TutorialPagerAction(pagerState, 10);
                 composerImpl.updateRememberedValue(skip);
             }
-            AppSupport.textButton((Action) (KFunctionRef) skip, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(206134619, new SkipButtonContent(onSurfaceVariant), composerImpl), composerImpl, 805306368, 510);
-            composerImpl.end(true);
+            Buttons.textButton((Action) skip, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(206134619, new SkipButtonContent(onSurfaceVariant), composerImpl), composerImpl, 805306368, 510);
+            composerImpl.endNode();
             Integer imageStep = ((Number) currentStep.getValue()).intValue();
-            Modifier2 imageModifier = PaddingModifiers.paddingEdges(WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 0.55f)), 32.0f, 56.0f, 32.0f, 0.0f, 8);
+            Modifier imageModifier = PaddingModifiers.paddingEdges(WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base, 1.0f), 0.55f)), 32.0f, 56.0f, 32.0f, 0.0f, 8);
             // Each animated section (image, title, body) keeps its own remembered transition spec.
             Object imageTransition = composerImpl.rememberedValue();
             if (imageTransition == empty) {
@@ -103,16 +117,16 @@ public final class TutorialStepPager {
             }
             PaddingModifiers.animatedContent(imageStep, imageModifier, (Function1) imageTransition, null, "step_animation", null, ComposableLambdas.rememberComposableLambda(-1585380846, new StepImageContent(steps, 0), composerImpl), composerImpl,
                     1597824, 40);
-            BoxAlign bottomCenter = AlignmentStyles.bottomCenter;
-            Modifier2 panelModifier = PaddingModifiers.paddingEdges(PaddingModifiers.symmetricPadding(WindowInsetsModifiers.navigationBarsPadding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0f), CornerRadius.roundedTop(28.0f, 28.0f, 12)), panelColor, rectangle)),
+            Alignment bottomCenter = AlignmentStyles.bottomCenter;
+            Modifier panelModifier = PaddingModifiers.paddingEdges(PaddingModifiers.symmetricPadding(WindowInsetsModifiers.navigationBarsPadding(ToolbarComposer.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0f), CornerRadius.roundedTop(28.0f, 28.0f, 12)), panelColor, rectangle)),
                     28.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
-            HorizontalAlign centerHorizontally = AlignmentStyles.centerHorizontally;
-            ScrollStateHolder panelPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(10)), centerHorizontally, composerImpl, 54);
-            int panelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl panelLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 panelMaterialized = HistoryComposer.materializeModifier(composerImpl, panelModifier);
+            Alignment.Horizontal centerHorizontally = AlignmentStyles.centerHorizontally;
+            MeasurePolicy panelPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.spacingOf(12.0f), centerHorizontally, composerImpl, 54);
+            int panelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier panelMaterialized = HistoryComposer.materializeModifier(composerImpl, panelModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -139,25 +153,25 @@ public final class TutorialStepPager {
             PaddingModifiers.animatedContent(bodyStep, null, (Function1) bodyTransition, null, "body_animation", null, ComposableLambdas.rememberComposableLambda(-2005989243, new StepTextContent(stepList, 1, onSurfaceVariant), composerImpl),
                     composerImpl, 1597824, 42);
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 4.0f));
-            NodeUpdaters.stepIndicator(stepList.size(), ((Number) currentStep.getValue()).intValue(), null, composerImpl, 0);
+            TutorialStepContents.stepIndicator(stepList.size(), ((Number) currentStep.getValue()).intValue(), null, composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 4.0f));
             boolean nextChanged = composerImpl.changedInstance(pagerState);
             Object next = composerImpl.rememberedValue();
             if (nextChanged || next == empty) {
-                FunctionReference nextReference = new FunctionReference(0, pagerState, StepPagerState.class, "next", "next()V", 0, 11);
+                TutorialPagerAction nextReference = new TutorialPagerAction(pagerState, 11);
                 composerImpl.updateRememberedValue(nextReference);
                 next = nextReference;
             }
-            AppSupport.button((Action) (KFunctionRef) next, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 52.0f), false, CornerRadius.roundedCorner(16.0f), ButtonColorDefaults.buttonColors(primary, onPrimary, 0L, 0L, composerImpl, 12), null,
+            Buttons.button((Action) next, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 52.0f), false, CornerRadius.roundedCorner(16.0f), null, null,
                     null, null, ComposableLambdas.rememberComposableLambda(627294966, new NextButtonContent(lastStep, 3), composerImpl), composerImpl, 805306416, 484);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepPagerRestarter(pagerState, changed, 4);
+            scope.updateScope(new StepPagerRestarter(pagerState, changed, 4));
         }
     }
 }
