@@ -15,7 +15,7 @@ import com.prirono.picacomic.R
 object AnnouncementDialog {
     @JvmStatic
     fun itemDialog(item: AnnouncementItem?, visible: Boolean, onDismiss: Action, composer: Composer, changed: Int) {
-        val dialog: @Composable () -> Unit = {
+        ComposeCalls.call(composer) {
             if (visible && item != null) {
                 AlertDialog(
                     onDismissRequest = { onDismiss.invoke() },
@@ -25,14 +25,10 @@ object AnnouncementDialog {
                 )
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (dialog as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @JvmStatic
     fun textButton(onClick: Action, label: Int, composer: Composer) {
-        val button: @Composable () -> Unit = { TextButton(onClick = { onClick.invoke() }) { Text(stringResource(label)) } }
-        @Suppress("UNCHECKED_CAST")
-        (button as (Composer, Int) -> Unit).invoke(composer, 0)
+        ComposeCalls.call(composer) { TextButton(onClick = { onClick.invoke() }) { Text(stringResource(label)) } }
     }
 }

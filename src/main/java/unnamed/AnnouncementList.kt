@@ -46,9 +46,7 @@ class AnnouncementList(
     val selected: MutableState<Any?>,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Body(padding) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        ComposeCalls.call(composer) { Body(padding) }
     }
 
     @Composable

@@ -17,7 +17,7 @@ import com.prirono.picacomic.R
 @OptIn(ExperimentalMaterial3Api::class)
 class AnnouncementTopBar(val onBack: Action, val scrollBehavior: TopAppBarScrollBehavior) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val bar: @Composable () -> Unit = {
+        ComposeCalls.call(composer) {
             TopAppBar(
                 title = { Text(stringResource(R.string.announcement_title)) },
                 navigationIcon = {
@@ -28,7 +28,5 @@ class AnnouncementTopBar(val onBack: Action, val scrollBehavior: TopAppBarScroll
                 scrollBehavior = scrollBehavior,
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (bar as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
  * DataStore for block keywords.
  * Uses Android DataStore Preferences for storage.
  */
-class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
+class BlockKeywordStore(val dataStore: DataStore<Preferences>) {
 
     private val jsonAdapter: Json = Json
 
@@ -84,6 +84,9 @@ class BlockKeywordStore(private val dataStore: DataStore<Preferences>) {
         dataStore.edit(RemoveStringPrefEdit(this, null, result, trimmed) as suspend (MutablePreferences) -> Unit)
         return result.value
     }
+
+    /** Adds each keyword as [addKeyword] does; returns how many were new. */
+    suspend fun addKeywords(keywords: List<String>): Int = keywords.count { addKeyword(it) }
 
     /**
      * Remove a block keyword.

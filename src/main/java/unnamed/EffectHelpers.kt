@@ -12,17 +12,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /** `LaunchedEffect(key)` and material3 `Scaffold` for callers that pass the composer by hand. */
 object EffectHelpers {
     @JvmStatic
     fun launchedEffect(composer: Composer, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, key: Any?) {
-        val effect: @Composable () -> Unit = {
+        ComposeCalls.call(composer) {
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
         }
-        @Suppress("UNCHECKED_CAST")
-        (effect as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Collects [flow] while the caller is in the composition, handing each value to [onEvent]. */
+    @JvmStatic
+    fun collectEvents(flow: Flow<*>, onEvent: Function1<Any?, *>, composer: Composer) {
+        ComposeCalls.call(composer) { LaunchedEffect(flow) { flow.collect { onEvent.invoke(it) } } }
     }
 
     /**
@@ -34,7 +39,7 @@ object EffectHelpers {
                  content: Any, composer: Composer, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
                  modifier: Modifier?, contentWindowInsets: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val scaffold: @Composable () -> Unit = {
+        ComposeCalls.call(composer) {
             val container = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
             Scaffold(
                 modifier = modifier ?: Modifier,
@@ -47,8 +52,6 @@ object EffectHelpers {
             ) { padding -> if (content is ComposableLambda) content.invoke(padding, composer(), 0)
                 else (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer(), 0) }
         }
-        @Suppress("UNCHECKED_CAST")
-        (scaffold as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

@@ -23,8 +23,6 @@ object LayoutHelpers {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun rememberTopBarScrollBehavior(composer: Composer): TopAppBarScrollBehavior {
-        val remember: @Composable () -> TopAppBarScrollBehavior = { TopAppBarDefaults.pinnedScrollBehavior() }
-        @Suppress("UNCHECKED_CAST")
-        return (remember as (Composer, Int) -> TopAppBarScrollBehavior).invoke(composer, 0)
+        return ComposeCalls.call(composer) { TopAppBarDefaults.pinnedScrollBehavior() }
     }
 }

@@ -11,8 +11,6 @@ object ListStateFactory {
     fun rememberListState(index: Int, offset: Int, composer: Composer, changed: Int, defaults: Int): LazyListState {
         val first = if (defaults and 1 != 0) 0 else index
         val scroll = if (defaults and 2 != 0) 0 else offset
-        val remember: @Composable () -> LazyListState = { rememberLazyListState(first, scroll) }
-        @Suppress("UNCHECKED_CAST")
-        return (remember as (Composer, Int) -> LazyListState).invoke(composer, 0)
+        return ComposeCalls.call(composer) { rememberLazyListState(first, scroll) }
     }
 }

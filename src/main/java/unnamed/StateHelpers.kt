@@ -12,9 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 object StateHelpers {
     @JvmStatic
     fun <T> collectFlow(flow: StateFlow<T>, composer: Composer): State<T> {
-        val collect: @Composable () -> State<T> = { flow.collectAsState() }
-        @Suppress("UNCHECKED_CAST")
-        return (collect as (Composer, Int) -> State<T>).invoke(composer, 0)
+        return ComposeCalls.call(composer) { flow.collectAsState() }
     }
 
     @JvmStatic

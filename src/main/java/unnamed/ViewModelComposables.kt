@@ -14,8 +14,6 @@ object ViewModelComposables {
     @JvmStatic
     fun obtainViewModel(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory,
                         extras: CreationExtras, composer: Composer): ViewModel {
-        val get: @Composable () -> ViewModel = { viewModel(modelClass, owner, null, factory, extras) }
-        @Suppress("UNCHECKED_CAST")
-        return (get as (Composer, Int) -> ViewModel).invoke(composer, 0)
+        return ComposeCalls.call(composer) { viewModel(modelClass, owner, null, factory, extras) }
     }
 }

@@ -9,8 +9,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 object ViewModelOwnerLocal {
     @JvmStatic
     fun current(composer: Composer): ViewModelStoreOwner? {
-        val read: @Composable () -> ViewModelStoreOwner? = { LocalViewModelStoreOwner.current }
-        @Suppress("UNCHECKED_CAST")
-        return (read as (Composer, Int) -> ViewModelStoreOwner?).invoke(composer, 0)
+        return ComposeCalls.call(composer) { LocalViewModelStoreOwner.current }
     }
 }

@@ -313,20 +313,6 @@ class CoroutineWorker private constructor(
                 }
                 Unit
             }
-            18 -> {
-                val viewModel = first as BlockKeywordViewModel
-                val added = viewModel.repository.addKeywords((second as KeywordPreset).keywords)
-                viewModel.showMessage(
-                    if (added > 0) {
-                        // The count of newly added keywords is passed as the format argument. Zero
-                        // means every preset keyword was already present.
-                        ResourceText(arrayOf<Any>(added), R.string.block_keyword_preset_added_count)
-                    } else {
-                        ResourceText(R.string.block_keyword_preset_all_exist)
-                    }
-                )
-                Unit
-            }
             19 -> {
                 val task = second as ScopedTask
                 val scope = receiver as CoroutineScope

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.Screens
+import testsupport.awaitMain
 import testsupport.StubApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +46,7 @@ class AnnouncementsTest {
                 showHistoryScreen(Action { back++ }, null, currentComposer, 0)
             }
         }
-        Screens.settle(3000)
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("没有更多公告了") }
         val screen = Screens.screen(activity)
         assertTrue(screen.toString(), screen.indexOf("Notice 8") in 0 until screen.indexOf("Notice 4"))
         assertTrue(screen.toString(), screen.indexOf("Notice 4") < screen.indexOf("Notice 3"))

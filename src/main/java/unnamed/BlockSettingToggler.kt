@@ -23,9 +23,9 @@ class BlockSettingToggler(
         }
         owner.showMessage(
             if (nextEnabled) {
-                ToastText(R.string.comic_list_ai_block_enabled_toast)
+                StringResRef(R.string.comic_list_ai_block_enabled_toast)
             } else {
-                ToastText(R.string.comic_list_ai_block_disabled_toast)
+                StringResRef(R.string.comic_list_ai_block_disabled_toast)
             }
         )
             }
@@ -37,9 +37,9 @@ class BlockSettingToggler(
         }
         owner.showMessage(
             if (nextEnabled) {
-                ToastText(R.string.block_keyword_filter_enabled)
+                StringResRef(R.string.block_keyword_filter_enabled)
             } else {
-                ToastText(R.string.block_keyword_filter_disabled)
+                StringResRef(R.string.block_keyword_filter_disabled)
             }
         )
             }

@@ -39,7 +39,7 @@ public final class SubmitTextLambda implements Action {
             default:
                 // The task runs in the view model's scope; the flag is set to false at once,
                 // without waiting for the task to finish.
-                CoroutineBuilders.launch(BackIconKeys.viewModelScope(blockKeywordViewModel), null, null, new SuspendTaskLambda2(blockKeywordViewModel, null, 6), 3);
+                blockKeywordViewModel.clearAll();
                 booleanState.setValue(Boolean.FALSE);
                 return kotlinUnit;
         }

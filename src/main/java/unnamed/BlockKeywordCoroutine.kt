@@ -14,17 +14,17 @@ internal class BlockKeywordCoroutine(
         if (mode == 0) {
             val added = state.store.addKeyword(value)
             if (added) {
-                state.postMessage(StringResRef(R.string.block_keyword_added))
+                state.showMessage(StringResRef(R.string.block_keyword_added))
             } else {
                 // One message covers both a duplicate and a rejected keyword, since addKeyword
                 // returns only false for either.
-                state.postMessage(StringResRef(R.string.block_keyword_exists_or_invalid))
+                state.showMessage(StringResRef(R.string.block_keyword_exists_or_invalid))
             }
         } else {
             // The removal result is ignored, so the removed message is posted even when nothing
             // matched.
             state.store.removeKeyword(value)
-            state.postMessage(StringResRef(R.string.block_keyword_removed))
+            state.showMessage(StringResRef(R.string.block_keyword_removed))
         }
     }
 }

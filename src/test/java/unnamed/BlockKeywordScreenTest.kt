@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import testsupport.Screens
+import testsupport.awaitMain
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+class BlockKeywordScreenTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /** A typed keyword is added and shown, a too-long one is refused, the filter switch is stored, a chip tap removes. */
+    @Test
+    fun keywordsAreAddedToggledAndRemovedOnTheScreen() {
+        val store = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File(folder.root, "block.preferences_pb")
+        })
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = BlockKeywordViewModel(store) as T
+            }
+        }
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                BlockKeywordScreen.ReaderScreen(Action { Unit }, null, null, currentComposer, 0)
+            }
+        }
+        Screens.type(activity, "输入要屏蔽的关键词 Tentacle")
+        Screens.tap(activity, "添加")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("Tentacle") }
+        assertEquals(listOf("Tentacle"), runBlocking { store.keywordsFlow.first() })
+        assertEquals("已添加屏蔽词", ShadowToast.getTextOfLatestToast())
+
+        Screens.type(activity, "输入要屏蔽的关键词 " + "x".repeat(51))
+        assertTrue(Screens.screen(activity).contains("关键词不能超过 50 个字符"))
+        Screens.tap(activity, "添加")
+        Screens.settle(500)
+        assertEquals(listOf("Tentacle"), runBlocking { store.keywordsFlow.first() })
+
+        Screens.tap(activity, "关键词过滤")
+        awaitMain { Screens.settle(50); !runBlocking { store.enabledFlow.first() } }
+
+        Screens.tap(activity, "Tentacle")
+        awaitMain { Screens.settle(50); !Screens.screen(activity).contains("Tentacle") }
+        assertEquals(emptyList<String>(), runBlocking { store.keywordsFlow.first() })
+    }
+}
