@@ -58,9 +58,6 @@ class ComicLoadingTask(val kind: Int, var state: Int, var value: Int, var owner:
                 }
                 Unit
             }
-            // isLoading is cleared on both success and failure, so the loading indicator always
-            // ends.
-            3 -> { val m = this.owner as ChapterNavigationManager; try { m.loadChapters(this.extra as String); m.updateCurrentChapter(this.value); val state = m.state; state.value = state.value.copy(isLoading = false); val eps = m.chapters.size; val previousChapter: ChapterNavigationInfo? = state.value.previousChapter; val nextChapter: ChapterNavigationInfo? = state.value.nextChapter } catch (e: Exception) { Log.e("ChapterNavigationManager", "加载章节列表失败", e); val state = m.state; state.value = state.value.copy(isLoading = false) }; Unit }
             4 -> {
                 val vm = this.owner as ComicDetailViewModel; val order = this.value; val extraParam = this.extra as String; val eps = vm.episodes; val state = vm.episodesState
                 try {
