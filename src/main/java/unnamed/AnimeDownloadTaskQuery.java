@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.prirono.data.local.database.entity.AnimeDownloadEntity;
 
 /**
@@ -10,9 +13,9 @@ public final class AnimeDownloadTaskQuery implements ValueInvoker {
     public final int animeId;
     public final int episodeIndex;
     public final int sourceIndex;
-    public final AnimeDownloadDaoImpl database;
+    public final AnimeDownloadDao database;
 
-    public AnimeDownloadTaskQuery(int animeId, int episodeIndex, int sourceIndex, AnimeDownloadDaoImpl database) {
+    public AnimeDownloadTaskQuery(int animeId, int episodeIndex, int sourceIndex, AnimeDownloadDao database) {
         this.animeId = animeId;
         this.episodeIndex = episodeIndex;
         this.sourceIndex = sourceIndex;
@@ -26,7 +29,7 @@ public final class AnimeDownloadTaskQuery implements ValueInvoker {
         int sourceIndex = this.sourceIndex;
         // Bind positions are 1-based and follow the order of the placeholders: animeId,
         // episodeIndex, sourceIndex.
-        CursorReader statement = ((RoomDatabaseQuery) obj).prepare("SELECT * FROM anime_download_tasks WHERE animeId = ? AND episodeIndex = ? AND sourceIndex = ?");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM anime_download_tasks WHERE animeId = ? AND episodeIndex = ? AND sourceIndex = ?");
         try {
             statement.bindLong(1, animeId);
             statement.bindLong(2, episodeIndex);
@@ -56,7 +59,7 @@ public final class AnimeDownloadTaskQuery implements ValueInvoker {
             // ignored. Integer columns are read as long and narrowed to int, so values outside int
             // range wrap. errorMessage, startedAt and completedAt are the only fields checked for
             // null; the others are read as they are.
-            return statement.step() ? new AnimeDownloadEntity(statement.getLong(idIndex), (int) statement.getLong(animeIdIndex), statement.getText(animeNameIndex), statement.getText(animeCoverIndex), statement.getText(episodeNameIndex), statement.getText(episodeUrlIndex), statement.getText(sourceNameIndex), (int) statement.getLong(sourceIndexIndex), (int) statement.getLong(episodeIndexIndex), (int) statement.getLong(totalSegmentsIndex), (int) statement.getLong(downloadedSegmentsIndex), statement.getLong(totalSizeIndex), statement.getLong(downloadedSizeIndex), DatabaseConverters.toDownloadStatus(statement.getText(statusIndex)), statement.isNull(errorMessageIndex) ? null : statement.getText(errorMessageIndex), statement.getText(savePathIndex), statement.getLong(createdAtIndex), statement.isNull(startedAtIndex) ? null : Long.valueOf(statement.getLong(startedAtIndex)), statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex))) : null;
+            return statement.step() ? new AnimeDownloadEntity(statement.getLong(idIndex), (int) statement.getLong(animeIdIndex), statement.getText(animeNameIndex), statement.getText(animeCoverIndex), statement.getText(episodeNameIndex), statement.getText(episodeUrlIndex), statement.getText(sourceNameIndex), (int) statement.getLong(sourceIndexIndex), (int) statement.getLong(episodeIndexIndex), (int) statement.getLong(totalSegmentsIndex), (int) statement.getLong(downloadedSegmentsIndex), statement.getLong(totalSizeIndex), statement.getLong(downloadedSizeIndex), StatusConverters.fromText(statement.getText(statusIndex)), statement.isNull(errorMessageIndex) ? null : statement.getText(errorMessageIndex), statement.getText(savePathIndex), statement.getLong(createdAtIndex), statement.isNull(startedAtIndex) ? null : Long.valueOf(statement.getLong(startedAtIndex)), statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex))) : null;
         } finally {
             // The statement is closed in finally so it is released on both the match and the
             // no-match path, and also when a column lookup throws.

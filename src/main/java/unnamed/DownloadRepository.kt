@@ -13,6 +13,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -26,13 +27,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 class DownloadRepository(
-    private val repository: DownloadRepository2,
+    private val repository: AnimeDownloadDao,
     private val storage: DownloadPathResolver,
-    private val httpClient: HttpClient,
+    private val httpClient: OkHttpClient,
     private val scope: CoroutineScope2,
-    private val dispatcher: AppCoroutineContext,
+    private val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * At most two downloads run at once; other started tasks wait here as launched coroutines
@@ -102,10 +108,8 @@ class DownloadRepository(
                 // the old error cleared before restarting.
                 DownloadStatus.FAILED, DownloadStatus.PAUSED -> {
                     repository.update(
-                        existing.copy(
-                            status = DownloadStatus.PENDING,
-                            errorMessage = null,
-                        ),
+                        // Mask 0x40000 keeps completedAt.
+                        AnimeDownloadEntity.copy(existing, DownloadStatus.PENDING, null, null, 0x40000),
                     )
                     startTask(existing.id)
                     return existing.id
@@ -121,17 +125,21 @@ class DownloadRepository(
 
         val dirPath = storage.resolveDownloadPath(animeId, episodeIndex)
         val entity = AnimeDownloadEntity(
-            animeId = animeId,
-            animeName = animeName,
-            animeCover = animeCover,
-            episodeName = episodeName,
-            episodeUrl = episodeUrl,
-            episodeSource = sourceName,
-            animeSource = animeSource,
-            epIndex = episodeIndex,
-            status = DownloadStatus.PENDING,
-            downloadPath = dirPath,
-            createdAt = System.currentTimeMillis(),
+            0L,
+            animeId,
+            animeName,
+            animeCover,
+            episodeName,
+            episodeUrl,
+            sourceName,
+            animeSource,
+            episodeIndex,
+            0, 0, 0L, 0L,
+            DownloadStatus.PENDING,
+            null,
+            dirPath,
+            System.currentTimeMillis(),
+            null, null,
         )
         val taskId = repository.insert(entity)
         startTask(taskId)
@@ -153,7 +161,7 @@ class DownloadRepository(
             // The row is re-read so progress and segment totals written during the download
             // survive the copy.
             val current = repository.getById(taskId) ?: return
-            repository.update(current.copy(status = DownloadStatus.COMPLETED, completedAt = System.currentTimeMillis()))
+            repository.update(AnimeDownloadEntity.copy(current, DownloadStatus.COMPLETED, null, System.currentTimeMillis(), 0x4000))
         } catch (e: CancellationException) {
             // Rethrown so a pause or cancel is never recorded as FAILED.
             throw e
@@ -161,7 +169,7 @@ class DownloadRepository(
             Log.e("AnimeDownloadMgr", "Download failed: task $taskId", e)
             val current = repository.getById(taskId) ?: return
             // Blank messages are stored as null.
-            repository.update(current.copy(status = DownloadStatus.FAILED, errorMessage = e.message?.takeIf { it.isNotBlank() }))
+            repository.update(AnimeDownloadEntity.copy(current, DownloadStatus.FAILED, e.message?.takeIf { it.isNotBlank() }, null, 0x40000))
         }
     }
 
@@ -170,13 +178,13 @@ class DownloadRepository(
         repository.setTotalSegments(taskId, 1)
         val data = downloadWithRetry(task.episodeUrl)
         withContext(Dispatchers.IO) {
-            storage.writeSegment(task.animeId, task.epIndex, 0, data)
+            storage.writeSegment(task.animeId, task.episodeIndex, 0, data)
         }
         repository.updateProgress(taskId, 1, data.size.toLong())
     }
 
     private suspend fun downloadHls(taskId: Long, task: AnimeDownloadEntity) {
-        val dir = File(storage.resolveDownloadPath(task.animeId, task.epIndex))
+        val dir = File(storage.resolveDownloadPath(task.animeId, task.episodeIndex))
         val resolvedPlaylistFile = File(dir, "resolved.m3u8")
         val resolvedUrlFile = File(dir, "resolved_url.txt")
 
@@ -206,7 +214,7 @@ class DownloadRepository(
                 text = fetchTextWithRetry(url)
             }
             withContext(Dispatchers.IO) {
-                storage.saveResolvedPlaylist(task.animeId, task.epIndex, text, url)
+                storage.saveResolvedPlaylist(task.animeId, task.episodeIndex, text, url)
             }
             text to url
         }
@@ -261,7 +269,7 @@ class DownloadRepository(
             try {
                 val data = downloadWithRetry(segmentUrls[index])
                 withContext(Dispatchers.IO) {
-                    storage.writeSegment(task.animeId, task.epIndex, index, data)
+                    storage.writeSegment(task.animeId, task.episodeIndex, index, data)
                 }
                 completedCount++
                 completedBytes += data.size
@@ -286,7 +294,7 @@ class DownloadRepository(
                 try {
                     val data = downloadWithRetry(segmentUrls[index])
                     withContext(Dispatchers.IO) {
-                        storage.writeSegment(task.animeId, task.epIndex, index, data)
+                        storage.writeSegment(task.animeId, task.episodeIndex, index, data)
                     }
                     completedCount++
                     completedBytes += data.size
@@ -336,7 +344,7 @@ class DownloadRepository(
         }
 
         withContext(Dispatchers.IO) {
-            storage.saveLocalPlaylist(task.animeId, task.epIndex, localPlaylistBuilder.toString())
+            storage.saveLocalPlaylist(task.animeId, task.episodeIndex, localPlaylistBuilder.toString())
         }
     }
 
@@ -349,7 +357,7 @@ class DownloadRepository(
         val keyMap = mutableMapOf<String, String>()
         val keyRegex = Regex("URI=\\\"([^\\\"]+)\\\"")
         val baseUri = toBaseUri(baseUrl)
-        val dir = File(storage.resolveDownloadPath(task.animeId, task.epIndex))
+        val dir = File(storage.resolveDownloadPath(task.animeId, task.episodeIndex))
 
         for (line in playlistText.lines()) {
             val trimmed = line.trim()
@@ -365,7 +373,7 @@ class DownloadRepository(
             } else {
                 val fullKeyUrl = resolveUrl(keyUrl, baseUri)
                 val keyBytes = downloadWithRetry(fullKeyUrl)
-                val localPath = storage.writeKey(task.animeId, task.epIndex, keyIndex, keyBytes)
+                val localPath = storage.writeKey(task.animeId, task.episodeIndex, keyIndex, keyBytes)
                 keyMap[keyUrl] = localPath
             }
         }
@@ -422,7 +430,7 @@ class DownloadRepository(
                 Log.w("AnimeDownloadMgr", "Download attempt ${attempt + 1} failed: $url", e)
             }
             if (attempt < 2) {
-                delay(minOf(1000L * (1L shl attempt), 8000L) + Random.nextLong())
+                delay(minOf(1000L * (1L shl attempt), 8000L) + Random.nextLong(1000L))
             }
         }
         throw lastException ?: IOException("Failed to download: $url")
@@ -440,7 +448,7 @@ class DownloadRepository(
                 Log.w("AnimeDownloadMgr", "Text fetch attempt ${attempt + 1} failed: $url", e)
             }
             if (attempt < 2) {
-                delay(minOf(1000L * (1L shl attempt), 8000L) + Random.nextLong())
+                delay(minOf(1000L * (1L shl attempt), 8000L) + Random.nextLong(1000L))
             }
         }
         throw lastException ?: IOException("Failed to fetch: $url")
@@ -448,7 +456,7 @@ class DownloadRepository(
 
     private suspend fun fetchBytes(url: String): ByteArray {
         return suspendCancellableCoroutine { continuation ->
-            val request = HttpRequest.Builder().url(url).get().build()
+            val request = Request.Builder().url(url).get().build()
             val call = httpClient.newCall(request)
             // Cancelling the coroutine cancels the HTTP call; a later resume on the cancelled
             // continuation is ignored.
@@ -463,7 +471,7 @@ class DownloadRepository(
                             return
                         }
                         // The whole body is held in memory as one array.
-                        continuation.resume(response.body.bytes())
+                        continuation.resume(response.body!!.bytes())
                     } catch (e: Exception) {
                         // Errors while reading the body reach the caller instead of being lost on
                         // the callback thread.
@@ -480,7 +488,7 @@ class DownloadRepository(
 
     private suspend fun fetchText(url: String): String {
         return suspendCancellableCoroutine { continuation ->
-            val request = HttpRequest.Builder().url(url).get().build()
+            val request = Request.Builder().url(url).get().build()
             val call = httpClient.newCall(request)
             continuation.invokeOnCancellation { call.cancel() }
             call.enqueue(object : Callback {
@@ -490,7 +498,7 @@ class DownloadRepository(
                             continuation.resumeWithException(IOException("HTTP ${response.code} for $url"))
                             return
                         }
-                        continuation.resume(response.body.string())
+                        continuation.resume(response.body!!.string())
                     } catch (e: Exception) {
                         continuation.resumeWithException(e)
                     }

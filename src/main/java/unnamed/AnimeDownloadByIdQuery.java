@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.prirono.data.local.database.entity.AnimeDownloadEntity;
 import com.prirono.domain.model.DownloadStatus;
 
@@ -19,9 +22,9 @@ public final class AnimeDownloadByIdQuery implements ValueInvoker {
     public final Object invoke(Object obj) {
                     // For kind 0 the argument must be the database connection, and the result is
                     // an AnimeDownloadEntity or null when no row has this id.
-                    DatabaseHolder holder = (DatabaseHolder) this.payload;
-                    RoomDatabaseQuery connection = (RoomDatabaseQuery) obj;
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM anime_download_tasks WHERE id = ?");
+                    AnimeDownloadDao holder = (AnimeDownloadDao) this.payload;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM anime_download_tasks WHERE id = ?");
                     AnimeDownloadEntity entity;
                     try {
                         statement.bindLong(1, this.id);
@@ -64,10 +67,9 @@ public final class AnimeDownloadByIdQuery implements ValueInvoker {
                             long totalSize = statement.getLong(totalSizeColumn);
                             long downloadedSize = statement.getLong(downloadedSizeColumn);
                             String statusText = statement.getText(statusColumn);
-                            StatusConverter converter = holder.converter;
                             // The status column is text and goes through the static converter; an
                             // unknown text is handled however toStatus handles it.
-                            DownloadStatus status = StatusConverter.toStatus(statusText);
+                            DownloadStatus status = StatusConverters.fromText(statusText);
                             // Nullable columns are checked with isNull first so that SQL NULL
                             // stays null instead of becoming an empty string or zero.
                             String errorMessage = statement.isNull(errorMessageColumn) ? null : statement.getText(errorMessageColumn);
