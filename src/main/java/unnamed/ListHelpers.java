@@ -12,4 +12,9 @@ public final class ListHelpers {
     public static Object elementOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** kotlin's firstOrNull. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }
