@@ -24,9 +24,7 @@ object LayoutHelpers {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun rememberTopBarScrollBehavior(composer: Composer): TopAppBarScrollBehavior {
-        val remember: @Composable () -> TopAppBarScrollBehavior = { TopAppBarDefaults.pinnedScrollBehavior() }
-        @Suppress("UNCHECKED_CAST")
-        return (remember as (Composer, Int) -> TopAppBarScrollBehavior).invoke(composer, 0)
+        return ComposeCalls.call(composer) { TopAppBarDefaults.pinnedScrollBehavior() }
     }
 
     /** activity-compose's BackHandler(enabled) { onBack() }; mask bit 0 takes enabled's default (true). */

@@ -76,4 +76,8 @@ public final class NodeUpdates {
     public static final void setNoop(Composer composer, Function1 block) {
         NodeUpdater.reconcile(composer, block);
     }
+
+    public static final void reportHash(Composer composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
+    }
 }
