@@ -43,157 +43,9 @@ public final class RouteContentFactory implements Function4 {
         Object o = ComposerEmptyMarker.EMPTY;
         Unit unit = UnitValue.INSTANCE;
         NavHostController navController = this.navController;
-        // Cases 0 to 25 map to fixed destinations. Any other index, including a negative one,
+        // Cases 5 to 25 map to fixed destinations. Any other index, including a negative one,
         // falls to the default branch and is read as a web browser route.
         switch (routeIndex) {
-            case 0: {
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                NavBackStackEntry entry = (NavBackStackEntry) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                // getClass on a null reference throws, so a null scope or back stack entry fails
-                // here, before any route is read or anything is composed.
-                scope.getClass();
-                entry.getClass();
-                // The route is decoded from the entry as the class given here. The class must
-                // match the destination this index was registered for, or the cast fails.
-                FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(FileUrlRoute.class));
-                String fileUrl = PathBuilder2.concat("file://", route.path);
-                String title = route.title;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                // The callback captures navController, so a new controller instance has to replace
-                // the stored lambda. Otherwise it would keep navigating with the old one.
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered);
-                }
-                ComposeUi.fileScreen(fileUrl, title, (Action) remembered, null, null, state, 0);
-                break;
-            }
-            case 1: {
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                NavBackStackEntry entry = (NavBackStackEntry) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(PageRoute.class));
-                int page = pageRoute.page;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 3);
-                    state.updateRememberedValue(remembered);
-                }
-                Action contentSlot = (Action) remembered;
-
-                // The non-short-circuit | evaluates both change checks every time, so the composer
-                // sees the same sequence of checks on each pass. The route is part of the key
-                // because this lambda captures pageRoute, and a new page must not reuse a callback
-                // bound to the previous one.
-                boolean changed2 = state.changedInstance(navController) | state.changed(pageRoute);
-                Object remembered2 = state.rememberedValue();
-                if (changed2 || remembered2 == o) {
-                    remembered2 = new ParamLambda(1, navController, pageRoute);
-                    state.updateRememberedValue(remembered2);
-                }
-                Function2 detailContent = (Function2) remembered2;
-
-                // This is the third remembered slot for this destination. Inserting a remember
-                // above it shifts the slots these reads depend on.
-                boolean changed3 = state.changedInstance(navController);
-                Object remembered3 = state.rememberedValue();
-                if (changed3 || remembered3 == o) {
-                    remembered3 = new NavigationRouteLambda(navController, 1);
-                    state.updateRememberedValue(remembered3);
-                }
-                // The two nulls and the trailing 0 are passed as-is for the remaining parameters
-                // and the change mask.
-                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, state, 0);
-                break;
-            }
-            case 2: {
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                NavBackStackEntry entry = (NavBackStackEntry) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(ChapterRoute.class));
-                int index = chapterRoute.index;
-                String str = chapterRoute.title;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 1);
-                    state.updateRememberedValue(remembered);
-                }
-                Action onReadComic = (Action) remembered;
-                // Each remember reads its own slot. This one is keyed only on the controller,
-                // because the lambda it builds receives nothing from the route.
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
-                if (changed2 || remembered2 == o) {
-                    remembered2 = new NavigationRouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered2);
-                }
-                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, state, 0);
-                break;
-            }
-            case 3: {
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                NavBackStackEntry entry = (NavBackStackEntry) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                // The three values are read from the route once per composition and passed by
-                // value. A change in them recomposes the screen but does not rebuild the
-                // remembered back callback.
-                RatingRoute ratingRoute = (RatingRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(RatingRoute.class));
-                int first = ratingRoute.first;
-                int second = ratingRoute.second;
-                int third = ratingRoute.third;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 5);
-                    state.updateRememberedValue(remembered);
-                }
-                ComposeUi.ratingScreen(first, second, third, (Action) remembered, null, null, state, 0);
-                break;
-            }
-            case 4: {
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                NavBackStackEntry entry = (NavBackStackEntry) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                // This destination takes no arguments from the route, so the entry is only
-                // null-checked and otherwise used for nothing.
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 2);
-                    state.updateRememberedValue(remembered);
-                }
-                Action contentSlot = (Action) remembered;
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
-                if (changed2 || remembered2 == o) {
-                    remembered2 = new TwoArgRouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered2);
-                }
-                ToolbarComposer.toolbarScreen(contentSlot, (Function2) remembered2, null, state, 0);
-                break;
-            }
             case 5: {
                 AnimatedContentScope scope = (AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
@@ -637,7 +489,7 @@ public final class RouteContentFactory implements Function4 {
                     // Owners that supply default creation extras pass them to the factory. Any
                     // other owner gets the empty default extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ScreenViewModel viewModel = (ScreenViewModel) HiltViewModels.viewModel(ClassRefs.classOf(ScreenViewModel.class), owner, factory, extras, composer);
+                    ReaderRouteViewModel viewModel = (ReaderRouteViewModel) HiltViewModels.viewModel(ClassRefs.classOf(ReaderRouteViewModel.class), owner, factory, extras, composer);
                     Composer state = (Composer) composer;
                     // The effect lambda is rebuilt when either the view model instance or the
                     // controller changes.
@@ -650,7 +502,7 @@ public final class RouteContentFactory implements Function4 {
                     // The effect is keyed on the unit value, which never changes, so it is started
                     // once for this composition and not restarted by recomposition.
                     EffectUtils.launchedEffect(state, (Function2) remembered, unit);
-                    ComposeHelpers.viewModelScreen(viewModel, state, 0);
+                    TutorialStepPager.StepPager(viewModel, state, 0);
                     // On success this case returns unit directly, skipping the shared return
                     // below. If no owner is found, result stays null and the failure is reported
                     // through the state check instead.
@@ -746,7 +598,7 @@ public final class RouteContentFactory implements Function4 {
                 }
                 // The null fourth argument and the trailing null are left at their defaults.
                 // pageIndex and source come unchanged from the route.
-                ScreenStoreOwner.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, state, 0);
+                ReaderScreen.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, state, 0);
                 break;
             }
             case 25: {
