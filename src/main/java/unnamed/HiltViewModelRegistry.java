@@ -12,7 +12,9 @@ import java.util.Map;
 public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final ComponentGraph provider;
     public final SavedStateHandle savedState;
+    public final SwitchingProvider2 viewModelG6;
     public final SwitchingProvider2 viewModelXq;
+    public final SwitchingProvider2 viewModelDs;
     public final SwitchingProvider2 viewModelVa0;
     public final SwitchingProvider2 viewModelUm0;
     public final SwitchingProvider2 viewModelUr0;
@@ -22,6 +24,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final SwitchingProvider2 viewModelBa3;
     public final SwitchingProvider2 viewModelUj3;
     public final SwitchingProvider2 viewModelKf4;
+    public final SwitchingProvider2 viewModelYf4;
     public final SwitchingProvider2 viewModelCh4;
     public final SwitchingProvider2 viewModelEm4;
     public final SwitchingProvider2 viewModelNr4;
@@ -30,7 +33,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHandle savedState) {
         this.provider = provider;
         this.savedState = savedState;
+        this.viewModelG6 = new SwitchingProvider2(provider, this, 0);
         this.viewModelXq = new SwitchingProvider2(provider, this, 7);
+        this.viewModelDs = new SwitchingProvider2(provider, this, 8);
         this.viewModelVa0 = new SwitchingProvider2(provider, this, 10);
         this.viewModelUm0 = new SwitchingProvider2(provider, this, 12);
         this.viewModelUr0 = new SwitchingProvider2(provider, this, 14);
@@ -40,6 +45,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.viewModelBa3 = new SwitchingProvider2(provider, this, 27);
         this.viewModelUj3 = new SwitchingProvider2(provider, this, 28);
         this.viewModelKf4 = new SwitchingProvider2(provider, this, 29);
+        this.viewModelYf4 = new SwitchingProvider2(provider, this, 30);
         this.viewModelCh4 = new SwitchingProvider2(provider, this, 31);
         this.viewModelEm4 = new SwitchingProvider2(provider, this, 32);
         this.viewModelNr4 = new SwitchingProvider2(provider, this, 34);
@@ -48,8 +54,10 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
 
     @Override
     public final Map getHiltViewModelMap() {
-        MapBuilder builder = MapBuilder.newMapBuilder(14);
+        MapBuilder builder = MapBuilder.newMapBuilder(17);
+        builder.put(AdZoneViewModel.class.getName(), this.viewModelG6);
         builder.put(AnnouncementViewModel.class.getName(), this.viewModelXq);
+        builder.put(AppConfigViewModel.class.getName(), this.viewModelDs);
         builder.put(CalculatorViewModel.class.getName(), this.viewModelVa0);
         builder.put(ComicDetailViewModel.class.getName(), this.viewModelUm0);
         builder.put(ComicListViewModel.class.getName(), this.viewModelUr0);
@@ -59,6 +67,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put(LoginViewModel.class.getName(), this.viewModelBa3);
         builder.put(PagingViewModel2.class.getName(), this.viewModelUj3);
         builder.put(ReaderRouteViewModel.class.getName(), this.viewModelKf4);
+        builder.put(ReaderViewModel.class.getName(), this.viewModelYf4);
         builder.put(SearchViewModel2.class.getName(), this.viewModelCh4);
         builder.put(RegisterViewModel.class.getName(), this.viewModelEm4);
         builder.put(NoOpMarker.class.getName(), this.viewModelNr4);

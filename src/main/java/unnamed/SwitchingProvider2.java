@@ -27,8 +27,15 @@ public final class SwitchingProvider2 implements Provider {
         HiltViewModelRegistry hiltViewModelRegistry = this.activityComponent;
         ComponentGraph componentGraph = this.singletonComponent;
         switch (i) {
+            case 0:
+                AdZoneManager adZoneManager2 = (AdZoneManager) componentGraph.provider42.get();
+                AdZoneRepository adZoneRepository2 = (AdZoneRepository) componentGraph.provider43.get();
+                return new AdZoneViewModel(adZoneManager2, adZoneRepository2);
             case 7:
                 return new AnnouncementViewModel((AnnouncementRepository) componentGraph.provider54.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 8:
+                AppConfigRepository appConfigRepository2 = (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get();
+                return new AppConfigViewModel(appConfigRepository2);
             case 10:
                 Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 return new CalculatorViewModel(provideContext2);
@@ -55,6 +62,14 @@ public final class SwitchingProvider2 implements Provider {
                 return new PagingViewModel2((AuthRepository) componentGraph.provider71.get(), (CommentRepository) componentGraph.provider70.get());
             case 29:
                 return new ReaderRouteViewModel(hiltViewModelRegistry.savedState, (ReaderRouteConfig) componentGraph.provider62.get());
+            case 30:
+                ComicRepository comicRepository11 = (ComicRepository) componentGraph.provider26.get();
+                LocalStore localStore2 = (LocalStore) componentGraph.provider28.get();
+                ReaderDataSource readerDataSource4 = (ReaderDataSource) componentGraph.provider68.get();
+                RequestModeManager requestModeManager3 = (RequestModeManager) componentGraph.provider33.get();
+                ImageUrlBuilder imageUrlBuilder8 = (ImageUrlBuilder) componentGraph.provider38.get();
+                AppDataStore readerSettings10 = (AppDataStore) componentGraph.provider4.get();
+                return new ReaderViewModel(comicRepository11, localStore2, readerDataSource4, requestModeManager3, imageUrlBuilder8, readerSettings10);
             case 31:
                 return new SearchViewModel2((ReadingHistoryRepository) componentGraph.provider59.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 32:

@@ -28,9 +28,11 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        MapBuilder builder = MapBuilder.newMapBuilder(14);
+        MapBuilder builder = MapBuilder.newMapBuilder(17);
         Boolean present = Boolean.TRUE;
+        builder.put(AdZoneViewModel.class.getName(), present);
         builder.put(AnnouncementViewModel.class.getName(), present);
+        builder.put(AppConfigViewModel.class.getName(), present);
         builder.put(CalculatorViewModel.class.getName(), present);
         builder.put(ComicDetailViewModel.class.getName(), present);
         builder.put(ComicListViewModel.class.getName(), present);
@@ -40,6 +42,7 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
         builder.put(LoginViewModel.class.getName(), present);
         builder.put(PagingViewModel2.class.getName(), present);
         builder.put(ReaderRouteViewModel.class.getName(), present);
+        builder.put(ReaderViewModel.class.getName(), present);
         builder.put(SearchViewModel2.class.getName(), present);
         builder.put(RegisterViewModel.class.getName(), present);
         builder.put(NoOpMarker.class.getName(), present);
