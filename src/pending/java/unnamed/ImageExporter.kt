@@ -219,13 +219,6 @@ public class ImageExporter(@JvmField val type: Int) : WindowBoundsHelper, Respon
     }
 
 
-    suspend fun fetchImage(context: Context, imageKey: String, source: String?): Result<Any?> {
-        return CommentScreenComposer.runOn(
-            ImageShareLambda(imageKey, context, source, null),
-            EmptyContext.dispatcher
-        )
-    }
-
     /**
      * Only failures are logged, together with the elapsed time; the exception is then thrown
      * again.
@@ -361,72 +354,6 @@ public class ImageExporter(@JvmField val type: Int) : WindowBoundsHelper, Respon
                 imageLoader = loader
                 return loader
             }
-        }
-
-        @JvmStatic
-        suspend fun loadBitmap(context: Context, c: String): Bitmap? {
-            val loader = getImageLoader(context)
-
-            val key = CacheKey(c)
-            // The strong cache is checked before the weak cache, and a hit is copied so the caller
-            // never holds the cached bitmap itself.
-            loader.memoryCacheLazy.value?.let { memCache ->
-                (memCache.strongCache.get(key) ?: memCache.weakCache.get(key))?.let { cacheValue ->
-                    return cacheValue.bitmap
-                        .copy(Bitmap.Config.ARGB_8888, false)
-                }
-            }
-
-            // A disk read or decode error is only logged, and the code falls through to a network
-            // request.
-            loader.diskCacheLazy.value?.openSnapshot(c)?.let { cacheSnapshot ->
-                try {
-                    val snapshot = cacheSnapshot.snapshot
-                    check(!snapshot.closed) { "snapshot is closed" }
-                    // Index 1 of the clean files is the one decoded as image data.
-                    FileInputStream(
-                        snapshot.entry.cleanFiles[1].toFile()
-                    ).use { stream ->
-                        BitmapFactory.decodeStream(stream)?.let { return it }
-                    }
-                } catch (e: Exception) {
-                    Log.e("ImageExporter", "从磁盘缓存解码失败", e)
-                }
-            }
-
-            val builder = ImageRequestBuilder(context)
-            builder.data = c
-            // Conversion is off so the result stays a plain bitmap drawable; any other drawable
-            // type gives null.
-            builder.allowConversion = false
-            val request = builder.build()
-
-            return try {
-                (loader.execute(request).drawable as? BitmapDrawable)?.bitmap
-            } catch (e: Exception) {
-                Log.e("ImageExporter", "下载图片失败", e)
-                null
-            }
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun saveBitmap(context: Context, bitmap: Bitmap, s: String?): File {
-            val filePath = File(context.filesDir, "temp")
-            if (!filePath.exists()) filePath.mkdirs()
-            // Without a name the file is given a timestamp name, and an existing file with the
-            // same name is overwritten.
-            val name = s ?: "imgapp_${System.currentTimeMillis()}"
-
-            val file = File(filePath, "$name.jpg").apply {
-                outputStream().use {
-                    // JPEG at quality 95 removes any alpha channel.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
-                }
-
-                val d = absolutePath
-            }
-            return file
         }
     }
 }

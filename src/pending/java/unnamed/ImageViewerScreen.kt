@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Shader
@@ -17,31 +20,31 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 
-fun showPlainMessage(message: String, action: Action, composer: ComposerApi, changed: Int) {
-    val impl = composer as ComposerCore
+fun showPlainMessage(message: String, action: Action, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.beginRestartGroup(-1890989040)
     val partial: Int
     // Bits 1–2 of changed already set means the caller has decided whether the message changed.
     if ((changed and 6) == 0) {
-        partial = changed or (if (impl.changedValue(message)) 4 else 2)
+        partial = changed or (if (impl.changed(message)) 4 else 2)
     } else {
         partial = changed
     }
-    val dirty = if ((changed and 0x30) == 0) partial or (if (impl.changedRef(action)) 32 else 16) else partial
-    if (impl.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = if ((changed and 0x30) == 0) partial or (if (impl.changed(action)) 32 else 16) else partial
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val centerHorizontal = Alignments.CENTER_HORIZONTAL
         val centerArrangement = UiKit.CENTER_ARRANGEMENT
         val fullSize = SizeModifiers.FULL_SIZE
         val columnPolicy = ColumnPolicies.measurePolicy(centerArrangement, centerHorizontal, impl, 54)
         val keyHash = java.lang.Long.hashCode(impl.compoundHash)
-        val localMap = impl.localMap()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = CoreUtils.materialize(impl, fullSize)
         val constructor = UiNodeOps.CONSTRUCTOR
-        impl.beginNode()
+        impl.startNode()
         if (impl.isInserting) {
             impl.createNode(constructor)
         } else {
-            impl.reuseNode()
+            impl.startReusableNode()
         }
         NodeUpdates.applySetter(impl, UiNodeOps.SET_MEASURE_POLICY, columnPolicy)
         NodeUpdates.applySetter(impl, UiNodeOps.SET_LOCAL_MAP, localMap)
@@ -57,7 +60,7 @@ fun showPlainMessage(message: String, action: Action, composer: ComposerApi, cha
             ((dirty shr 3) and 0xe) or 0x30000000, 510)
         impl.finishGroup(true)
     } else {
-        impl.skipGroup()
+        impl.skipToGroupEnd()
     }
     val scope = impl.finishRestartGroup()
     if (scope != null) {
@@ -65,13 +68,13 @@ fun showPlainMessage(message: String, action: Action, composer: ComposerApi, cha
     }
 }
 
-fun showImageViewer(url: String, name: String?, extra: String?, action: Action, composer: ComposerApi, changed: Int) {
-    val impl = composer as ComposerCore
+fun showImageViewer(url: String, name: String?, extra: String?, action: Action, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.beginRestartGroup(1048781173)
-    val dirty = changed or (if (impl.changedValue(url)) 4 else 2) or (if (impl.changedValue(name)) 32 else 16) or
-        (if (impl.changedValue(extra)) 256 else 128) or (if (impl.changedRef(action)) 2048 else 1024)
-    var scope: RestartScope?
-    if (impl.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+    val dirty = changed or (if (impl.changed(url)) 4 else 2) or (if (impl.changed(name)) 32 else 16) or
+        (if (impl.changed(extra)) 256 else 128) or (if (impl.changed(action)) 2048 else 1024)
+    var scope: ScopeUpdateScope?
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var visibleObj = impl.nextRemembered()
         val emptyMarker = ComposerConstants.EMPTY
         if (visibleObj === emptyMarker) {
@@ -93,7 +96,7 @@ fun showImageViewer(url: String, name: String?, extra: String?, action: Action, 
             impl.storeRemembered(effectObj)
         }
         EffectHelpers.launchedEffectPair(visibleValue, loadValue, effectObj as BinaryAction, impl)
-        val context = impl.readLocal(AndroidLocals.CONTEXT) as Context
+        val context = impl.consume(AndroidLocals.CONTEXT) as Context
         var scopeObj = impl.nextRemembered()
         if (scopeObj === emptyMarker) {
             scopeObj = EffectHelpers.createScope(impl)
@@ -102,7 +105,7 @@ fun showImageViewer(url: String, name: String?, extra: String?, action: Action, 
         val coroutineScope = scopeObj as ScopeHandle
         // The viewer action is recreated when the url or the extra changes, or when the scope or
         // the context changes. A change in name alone keeps the existing action.
-        val changedAction = ((dirty and 0xe) == 4) or (impl.changedRef(coroutineScope) or impl.changedRef(context)) or
+        val changedAction = ((dirty and 0xe) == 4) or (impl.changed(coroutineScope) or impl.changed(context)) or
             ((dirty and 0x380) == 256)
         var actionObj = impl.nextRemembered()
         val viewerContext: Context
@@ -135,7 +138,7 @@ fun showImageViewer(url: String, name: String?, extra: String?, action: Action, 
             LambdaHelpers.rememberLambda(793793540, ImageViewerContent(url, viewerContext, loadState, visible, name, action, extra), impl),
             impl, null, null, null, null, null, null)
     } else {
-        impl.skipGroup()
+        impl.skipToGroupEnd()
     }
     scope = impl.finishRestartGroup()
     if (scope == null) {

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ImageShareLambda(
     private val mode: Int,
@@ -17,11 +19,11 @@ class ImageShareLambda(
                     // Returns a failure Result instead of throwing; callers check the Result.
                     return Result.failure<Unit>(Exception("图片URL不能为空"))
                 }
-                val bitmap = ImageExporter.loadBitmap(context, imageUrl)
+                val bitmap = ImageBitmaps.loadBitmap(context, imageUrl)
                 if (bitmap == null) {
                     return Result.failure<Unit>(Exception("图片获取失败"))
                 }
-                val file = ImageExporter.saveBitmap(context, bitmap, fileName)
+                val file = ImageBitmaps.saveBitmap(context, bitmap, fileName)
                 // Bitmap is no longer needed once written to file, so its memory is freed before
                 // sharing.
                 bitmap.recycle()
@@ -33,7 +35,7 @@ class ImageShareLambda(
                     file
                 )
                 // The share launch is run on the main dispatcher.
-                CoroutineUtils.runOn(ShareImageLambda(0, context, uri), MainDispatcherHolder.dispatcher)
+                withContext(Dispatchers.Main) { ShareImageLambda(0, context, uri)(this) }
                 Result.success(Unit)
             } catch (e: Exception) {
                 Log.e("ImageExporter", "分享图片失败", e)
@@ -43,7 +45,7 @@ class ImageShareLambda(
             // Without a name, a timestamp keeps each saved file distinct, e.g.
             // prirono_1700000000000.
             val finalFileName = fileName ?: ("prirono_" + System.currentTimeMillis())
-            ImageExporter.fetchImage(context, imageUrl, finalFileName)
+            ImageBitmaps.fetchImage(context, imageUrl, finalFileName)
             Unit
         }
     }
