@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -52,6 +55,39 @@ object EffectHelpers {
             ) { padding -> if (content is ComposableLambda) content.invoke(padding, composer(), 0)
                 else (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer(), 0) }
         }
+    }
+
+    /** `LaunchedEffect(key1, key2) { block }` with the caller's composer. */
+    @JvmStatic
+    fun launchedEffectPair(key1: Any?, key2: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, composer: Composer) {
+        val effect: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (effect as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The coroutine scope rememberCoroutineScope keeps for a composition: the caller remembers it,
+     * and leaving the composition cancels it.
+     */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun createScope(composer: Composer): CoroutineScope = RememberedScope(composer.applyCoroutineContext)
+
+    /** material3's Button with the decompiled argument order; null arguments take the defaults. */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+               contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = if (defaults and 4 != 0) true else enabled) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<RowScope, Composer, Int, Unit>).invoke(this, composer(), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

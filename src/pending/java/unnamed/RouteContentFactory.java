@@ -621,7 +621,7 @@ public final class RouteContentFactory implements Function4 {
                     remembered = new RouteLambda(navController, 7);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeScreens.imageViewerScreen(imageUrl, title, fileName, (Action) remembered, state, 0);
+                ImageViewerScreen.showImageViewer(imageUrl, title, fileName, (Action) remembered, state, 0);
                 break;
             }
             default: {
