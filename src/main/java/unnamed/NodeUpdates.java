@@ -73,6 +73,10 @@ public final class NodeUpdates {
         NodeUpdater.reconcile(composer, block);
     }
 
+    public static final void setNoop(Composer composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
+    }
+
     public static final void reportHash(Composer composer, Function1 block) {
         NodeUpdater.reconcile(composer, block);
     }
