@@ -54,7 +54,7 @@ fun leaderboardScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewMo
                     state.error != null -> TextButton({ model.refresh() }, Modifier.align(Alignment.Center)) { Text(stringResource(R.string.common_load_failed_retry)) }
                     else -> LazyColumn {
                         itemsIndexed(state.comics) { index, comic ->
-                            ComicRow(index + 1, comic.id, comic.title, comic.author, comic.thumb, comic.totalViews, comic.totalLikes) { onComicClick(it) }
+                            ComicRow(index + 1, comic.id, comic.title, comic.author, comic.categories, comic.thumb, comic.totalViews, comic.totalLikes, comic.pagesCount, comic.finished) { onComicClick(it) }
                         }
                     }
                 }

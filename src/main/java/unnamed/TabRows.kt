@@ -30,11 +30,15 @@ object TabRows {
                 contentColor = if (d(3)) TabRowDefaults.primaryContentColor else Color(contentColor.toULong()),
                 indicator = if (d(4)) { positions: List<TabPosition> ->
                     if (selectedTabIndex < positions.size) TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(positions[selectedTabIndex]))
-                } else indicator as @Composable (List<TabPosition>) -> Unit,
-                divider = if (d(5)) { { HorizontalDivider() } } else divider as @Composable () -> Unit,
-                tabs = tabs as @Composable () -> Unit,
+                } else unchecked<@Composable (List<TabPosition>) -> Unit>(indicator),
+                divider = if (d(5)) { { HorizontalDivider() } } else unchecked<@Composable () -> Unit>(divider),
+                tabs = unchecked<@Composable () -> Unit>(tabs),
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The app's composable lambdas have every arity: a plain (erased) cast, not Kotlin's function-arity check. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(lambda: Any?): T = lambda as T
 }

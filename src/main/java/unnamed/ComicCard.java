@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.CardElevation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ColorScheme;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import com.prirono.domain.model.CommentUser;
@@ -23,8 +34,8 @@ public final class ComicCard {
     * and 0x4000 make the long-click, category and author callbacks null.
     */
    public static final void ComicCard(String title, String author, String thumbUrl, List categories, int viewCount, int likeCount, int pageCount, boolean finished, boolean highlighted,
-         float progress, int episodeCount, Callback0 onClick, Callback0 onLongClick, Callback1 onCategoryClick, Callback1 onAuthorClick, UiModifier modifier, UiComposer composer, int changed, int changed1, int defaults) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+         float progress, int episodeCount, Function0 onClick, Function0 onLongClick, Function1 onCategoryClick, Function1 onAuthorClick, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(1641293251);
       int dirty = changed | (impl.changed(title) ? 4 : 2);
       boolean authorChanged = impl.changed(author);
@@ -32,27 +43,27 @@ public final class ComicCard {
       int dirty2 = dirty | (authorChanged ? 32 : 16);
       boolean thumbChanged = impl.changed(thumbUrl);
       int flag128 = 128;
-      int dirty3 = dirty2 | (thumbChanged ? 256 : 128) | (impl.changedInstance(categories) ? 2048 : 1024) | (impl.changedInt(viewCount) ? 16384 : 8192);
+      int dirty3 = dirty2 | (thumbChanged ? 256 : 128) | (impl.changedInstance(categories) ? 2048 : 1024) | (impl.changed(viewCount) ? 16384 : 8192);
       int flag65536 = 65536;
       if ((changed & 0x30000) == 0) {
-         dirty3 |= impl.changedInt(likeCount) ? 131072 : 65536;
+         dirty3 |= impl.changed(likeCount) ? 131072 : 65536;
       }
-      int dirty4 = ((changed & 0x180000) == 0 ? dirty3 | (impl.changedInt(pageCount) ? 1048576 : 524288) : dirty3) | (impl.changedBoolean(finished) ? 8388608 : 4194304);
+      int dirty4 = ((changed & 0x180000) == 0 ? dirty3 | (impl.changed(pageCount) ? 1048576 : 524288) : dirty3) | (impl.changed(finished) ? 8388608 : 4194304);
       int highlightDefault = defaults & 0x100;
       if (highlightDefault != 0) {
          dirty4 |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty4 |= impl.changedBoolean(highlighted) ? 67108864 : 33554432;
+         dirty4 |= impl.changed(highlighted) ? 67108864 : 33554432;
       }
       if ((changed & 0x30000000) == 0) {
-         dirty4 |= impl.changedFloat(progress) ? 536870912 : 268435456;
+         dirty4 |= impl.changed(progress) ? 536870912 : 268435456;
       }
       int episodeDefault = defaults & 0x400;
       int dirty5;
       if (episodeDefault != 0) {
          dirty5 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty5 = changed1 | (impl.changedInt(episodeCount) ? 4 : 2);
+         dirty5 = changed1 | (impl.changed(episodeCount) ? 4 : 2);
       } else {
          dirty5 = changed1;
       }
@@ -65,12 +76,12 @@ public final class ComicCard {
       }
       int dirty7 = (changed1 & 0x30000) == 0 ? dirty6 | (impl.changed(modifier) ? 131072 : flag65536) : dirty6;
       boolean always = true;
-      Callback1 resolvedAuthorClick;
-      Callback0 resolvedLongClick;
-      Callback1 resolvedCategoryClick;
+      Function1 resolvedAuthorClick;
+      Function0 resolvedLongClick;
+      Function1 resolvedCategoryClick;
       // The body is skipped only when both dirty words show every compared slot unchanged and bit
       // 0 is clear.
-      if (impl.shouldExecute(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (0x10093 & dirty7) != 65682)) {
+      if (impl.shouldExecute((dirty4 & 0x12492493) != 306783378 || (0x10093 & dirty7) != 65682, dirty4 & 1)) {
          if (highlightDefault != 0) {
             highlighted = false;
          }
@@ -104,8 +115,8 @@ public final class ComicCard {
          int pages = pageCount < 0 ? 0 : pageCount;
          float clampedProgress = FloatMath.clamp(progress, 0.0F, 1.0F);
          int episodes = episodeCount < 0 ? 0 : episodeCount;
-         HapticHandler haptics = (HapticHandler) impl.consume(PlatformLocals.HAPTIC);
-         UiModifier clickModifier;
+         HapticFeedback haptics = (HapticFeedback) impl.consume(PlatformLocals.HAPTIC);
+         Modifier clickModifier;
          // The long-press handler is remembered for as long as the haptics and onLongClick stay
          // the same. Without a long-click handler, a plain clickable is used.
          if (resolvedLongClick != null) {
@@ -116,17 +127,17 @@ public final class ComicCard {
                remembered = new LongPressHandler(haptics, resolvedLongClick, 0);
                impl.updateRememberedValue(remembered);
             }
-            clickModifier = LayoutKit.combinedClickable(modifier, (Callback0) remembered, onClick);
-            impl.end(false);
+            clickModifier = LayoutKit.combinedClickable(modifier, (Function0) remembered, onClick);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(1861055586);
-            impl.end(false);
+            impl.endReplaceGroup();
             clickModifier = LayoutKit.clickable(modifier, false, null, null, onClick, 15);
          }
-         RoundedShape shape = CardStyles.SHAPE;
+         Shape shape = CardStyles.SHAPE;
          CardElevation elevation = CardStyles.elevation();
-         LocalKey colors = ColorLocals.LOCAL;
-         Launchers.card(clickModifier, shape, CardColorsFactory.colors(((ColorPalette) impl.consume(colors)).surface, impl), elevation, Strokes.stroke(((ColorPalette) impl.consume(colors)).outline, 1.0F),
+         ProvidableCompositionLocal colors = ColorLocals.LOCAL;
+         Launchers.card(clickModifier, shape, CardColorsFactory.colors(ColorSchemeFields.surface((ColorScheme) impl.consume(colors)), impl), elevation, Strokes.stroke(ColorSchemeFields.outline((ColorScheme) impl.consume(colors)), 1.0F),
                LambdaKit.rememberLambda(-1087240651, new ComicCardContent(thumbUrl, shownTitle, categories, finished, highlighted, clampedProgress, pages, likes, shownAuthor, views, episodes, 0), impl), impl, 196656, 0);
       } else {
          impl.skipToGroupEnd();
@@ -134,10 +145,10 @@ public final class ComicCard {
          resolvedCategoryClick = onCategoryClick;
          resolvedAuthorClick = onAuthorClick;
       }
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart keeps the values as they stand after defaults were applied.
-         scope.updateBlock = new ComicCardRestart(title, author, thumbUrl, categories, viewCount, likeCount, pageCount, finished, highlighted, progress, episodeCount, onClick, resolvedLongClick, resolvedCategoryClick, resolvedAuthorClick, modifier, changed, changed1, defaults);
+         scope.updateScope(new ComicCardRestart(title, author, thumbUrl, categories, viewCount, likeCount, pageCount, finished, highlighted, progress, episodeCount, onClick, resolvedLongClick, resolvedCategoryClick, resolvedAuthorClick, modifier, changed, changed1, defaults));
       }
    }
 }
