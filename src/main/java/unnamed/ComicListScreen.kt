@@ -41,7 +41,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.prirono.domain.model.ComicSortType
 import com.prirono.domain.model.ViewMode
 import com.prirono.picacomic.R
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
  * The comic list (route ComicList: latest, random, category, tag, author, team, creator or search):
@@ -58,7 +57,7 @@ fun comicListScreen(
     onNavigate: (String, String) -> Any?,
     viewModel: ComicListViewModel?,
 ) {
-    val model = viewModel ?: storeViewModel<ComicListViewModel>()
+    val model = viewModel ?: hiltScreenViewModel<ComicListViewModel>()
     val state by model.resultsFlow.collectAsState()
     val items = model.comicsFlow.collectAsLazyPagingItems()
     val snackbar = remember { SnackbarHostState() }

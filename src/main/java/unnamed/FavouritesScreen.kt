@@ -29,7 +29,6 @@ import com.prirono.domain.model.ComicSortType
 import com.prirono.domain.model.ViewMode
 import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
  * My favourites (route Favorites): the paged favourite comics, newest or oldest first, with their
@@ -39,7 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun favouritesScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewModel: ComicSortViewModel?) {
-    val model = viewModel ?: storeViewModel<ComicSortViewModel>()
+    val model = viewModel ?: hiltScreenViewModel<ComicSortViewModel>()
     val state by model.uiState.collectAsState()
     val items = (model.pagingFlow as Flow<PagingData<ComicItem>>).collectAsLazyPagingItems()
     Scaffold(

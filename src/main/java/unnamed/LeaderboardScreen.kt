@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.prirono.domain.model.LeaderboardTimeframe
 import com.prirono.picacomic.R
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
  * The leaderboard (route Leaderboard): one tab per timeframe (24 h, 7 days, 30 days) and that
@@ -36,7 +35,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun leaderboardScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewModel: LeaderboardViewModel?) {
-    val model = viewModel ?: storeViewModel<LeaderboardViewModel>()
+    val model = viewModel ?: hiltScreenViewModel<LeaderboardViewModel>()
     val state by model.uiState.collectAsState()
     Scaffold(
         topBar = {
