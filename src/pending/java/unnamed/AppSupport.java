@@ -1330,55 +1330,6 @@ public abstract class AppSupport {
         }
     }
 
-    public static final void rankedComicItem(int rank, LeaderboardComic leaderboardComic, Action onClick, ImageUrlBuilder urlBuilder, Modifier modifier,
-            Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1780263734);
-        int dirty = changed | (impl.changedInt(rank) ? 4 : 2) | (impl.changedInstance(leaderboardComic) ? 32 : 16)
-                | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changedInstance(urlBuilder) ? 2048 : 1024);
-        // The rank badge is drawn after the card in the same box, so it sits on top at the
-        // top-start corner.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BoxAlignment topStart = LayoutConstants.topStart;
-            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeOps.constructor;
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            NodeUpdates.update(impl, UiNodeOps.setMeasurePolicy, policy);
-            NodeUpdates.update(impl, UiNodeOps.setLocalMap, localMap);
-            NodeUpdates.updateCompositeKeyHash(impl, hashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdates.applyNodeUpdate(impl, UiNodeOps.applyUpdate);
-            NodeUpdates.update(impl, UiNodeOps.setModifier, materialized);
-            String title = leaderboardComic.getTitle();
-            String author = leaderboardComic.getAuthor();
-            // The thumbnail URL is built through the static buildUrl call, not the urlBuilder
-            // instance passed in, although that instance still takes part in change tracking.
-            String thumbUrl = ImageUrlBuilder.buildUrl(leaderboardComic.getThumb());
-            List<String> categories = leaderboardComic.getCategories();
-            int pagesCount = leaderboardComic.getPagesCount();
-            boolean finished = leaderboardComic.getFinished();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            ComicWidgets.comicCard(title, author, thumbUrl, categories, pagesCount, 0, 0, finished, true, 0.0f, 0, onClick, null, null, null,
-                    SizeModifiers.fillMaxWidth(companion, 1.0f), impl, 907739136, dirty >> 3 & 0x70 | 0x30000, 29696);
-            RankBadges.rankBadge(rank, dirty & 0xe, impl, BoxScopeImpl.INSTANCE.align(companion, topStart));
-            impl.end(true);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new RankedItemRestart(rank, leaderboardComic, onClick, urlBuilder, modifier, changed, 1);
-        }
-    }
-
     /**
      * Outlined variant. It has no elevation, and when its border is defaulted, the border follows
      * the enabled state.
