@@ -4,7 +4,8 @@ import com.prirono.picacomic.R;
 
 /**
  * Holds one renderer per id. The id picked at construction decides which case of invoke runs, and
- * any id above 28 falls through to the default case, which renders the password label.
+ * any id above 27 falls through to the default case (the login labels, ids 26, 27 and the password
+ * label, are in LoginLabels).
  */
 public final class ComposeContentLambda implements TwoArgFunction {
     public final int $id;
@@ -494,33 +495,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 26: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                    // The text style argument is null here, and the mask 262142 is passed instead
-                    // of 131070. Cases 27 and the default case do the same.
-                    SnackBarComposable.show(StringResolver.resolve(R.string.login_username_label, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            case 27: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                    SnackBarComposable.show(StringResolver.resolve(R.string.login_username_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            case 28: {
+            default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
@@ -529,18 +504,6 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     // No content description or size is given, so the icon is ignored by
                     // accessibility services.
                     IconComposable.show(TabletIcon.getIcon(), null, null, ((ColorScheme) composerImpl.consume(DownloadStateKey.KEY)).primary, composerImpl, 48, 4);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                    SnackBarComposable.show(StringResolver.resolve(R.string.login_password_label, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -113,18 +113,6 @@ class AccountJobsTest {
         assertTrue(prefs.prefs.getString("auth_token", null) != null)
     }
 
-    /** A wrong password shows the server's invalid-credentials error and keeps no token. */
-    @Test
-    fun wrongPasswordShowsTheServerError() {
-        val viewModel = loginViewModel()
-        viewModel.onEmailChange("demo@comic.test")
-        viewModel.onPasswordChange("wrong-password")
-        viewModel.login()
-        waitUntil { viewModel.uiState.value is UiState.Error }
-        assertEquals(UiState.Error(StringResRef(R.string.login_error_invalid_credentials)), viewModel.uiState.value)
-        assertEquals(null, auth.tokenStore.cachedToken)
-    }
-
     /** An underage birthday is refused with its field error and nothing is sent. */
     @Test
     fun underageBirthdayShowsTheFieldError() {

@@ -1,0 +1,53 @@
+package testsupport
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Test-only: the latest dialog window (a Compose Dialog or bottom sheet has its own window, which
+ * Screens does not walk), read and driven through semantics like Screens.
+ */
+object Dialogs {
+    fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views)
+        return out
+    }
+
+    fun screen(): List<String> = nodes().map(Screens::label).filter { it.isNotBlank() }
+
+    private fun find(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
+        var node: SemanticsNode? = nodes().firstOrNull { Screens.label(it).contains(text) }
+            ?: error("nothing in the dialog shows \"$text\"; dialog: ${screen()}")
+        while (node != null && !node.config.contains(action)) node = node.parent
+        return node ?: error("\"$text\" has no $action")
+    }
+
+    /** Whether the clickable node showing [text] is enabled. */
+    fun enabled(text: String): Boolean = !find(text, SemanticsActions.OnClick).config.contains(SemanticsProperties.Disabled)
+
+    fun tap(text: String) {
+        find(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action?.invoke()
+        Screens.settle(300)
+    }
+
+    /** Types [value] into the text field showing [text] (its label or placeholder). */
+    fun type(text: String, value: String) {
+        find(text, SemanticsActions.SetText).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        Screens.settle(300)
+    }
+}

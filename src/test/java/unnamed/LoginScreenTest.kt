@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.ComicApiServer
+import testsupport.Dialogs
+import testsupport.Screens
+import testsupport.StubApi
+
+/** The login sheet as a user fills it, against the comic API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoginScreenTest {
+    private lateinit var server: ComicApiServer
+
+    @Before
+    fun start() {
+        server = StubApi.start()
+    }
+
+    @After
+    fun stop() = StubApi.stop(server)
+
+    /** A wrong password shows the server's error in the sheet; the right one signs in and closes it. */
+    @Test
+    fun loginSheetSignsIn() {
+        val auth = StubApi.auth()
+        val prefs = PreferenceStore(RuntimeEnvironment.getApplication())
+        val viewModel = LoginViewModel(auth, AuthStateManager(), prefs, SnackbarHost())
+        var closed = false
+        Screens.show { LoginSheet.show(viewModel, Action { closed = true; Unit }, currentComposer, 0) }
+
+        Dialogs.type("账号", "demo@comic.test")
+        Dialogs.type("密码", "wrong-password")
+        Dialogs.tap("登录")
+        Screens.settle(1500)
+        assertTrue(Dialogs.screen().toString(), Dialogs.screen().contains("邮箱或密码错误"))
+
+        Dialogs.type("密码", "demo1234")
+        Dialogs.tap("记住密码")
+        Dialogs.tap("登录")
+        Screens.settle(1500)
+        assertTrue(closed)
+        assertEquals("demo@comic.test", prefs.getSavedUsername())
+    }
+}
