@@ -1391,62 +1391,6 @@ public abstract class TypefaceCreator {
         }
     }
 
-    public static final void splashAdButton(int count, int changed, Composer composer, Action onClick, UiModifier modifier, boolean highlighted) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestart(780140337);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
-        }
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
-            // The highlighted state uses a more opaque background.
-            float alpha = highlighted ? 0.85F : 0.5F;
-            UiModifier background = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.circle), ColorValues.withAlpha(ColorValues.baseColor, alpha), CoroutineSupport.roundShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment2.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = UiHelpers.materialize(composerImpl, background);
-            NodeFactory factory = NodeSetters.factory;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(factory);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdates.set(composerImpl, NodeSetters.setLocals, locals);
-            NodeUpdates.setHash(composerImpl, hashCode, NodeSetters.setHash);
-            NodeUpdates.reportHash(composerImpl, NodeSetters.hashReporter);
-            NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
-            Boolean highlightedBoxed = highlighted;
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmptyMarkers.EMPTY) {
-                remembered = new TransitionLambda(7);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            LayoutKit.animatedContent(highlightedBoxed, null, (OneArgFunction) remembered, null, "SplashAdButton", null, CoroutineSupport.rememberLambda(-1673651128, new SplashButtonContent(onClick, count), composerImpl), composerImpl,
-                    dirty >> 3 & 0xe | 0x186180, 42);
-            composerImpl.end(true);
-        } else {
-            composerImpl.skipToEnd();
-        }
-        RestartScope restartScope = composerImpl.endRestart();
-        if (restartScope != null) {
-            restartScope.block = new SplashButtonRestarter(count, highlighted, onClick, modifier, changed);
-        }
-    }
-
     public static final void themeModeDialog(boolean visible, ThemeMode mode, Action onDismiss, OneArgFunction onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestart(1360563067);
@@ -1469,72 +1413,6 @@ public abstract class TypefaceCreator {
         RestartScope restartScope = composerImpl.endRestart();
         if (restartScope != null) {
             restartScope.block = new DialogRestarter(visible, mode, onDismiss, onSelect, changed, 22);
-        }
-    }
-
-    public static final void webBrowserScreen(int changed, Composer composer, Action onBack, String url, String title) {
-        String fallbackTitle = title;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestart(-1192307656);
-        int dirty = (composerImpl.changed(url) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composerImpl.consume(LocalCompositionKeys.context);
-            String loadingText = PagerState2.stringFor(R.string.web_browser_loading, composerImpl);
-            Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyMarkers.EMPTY;
-            if (remembered == empty) {
-                // The supplied title is used when present, otherwise the loading text; this is
-                // applied only on first composition.
-                remembered = StateFactory.mutableState(title != null ? fallbackTitle : loadingText);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            MutableValue titleState = (MutableValue) remembered;
-            Object rememberedLoading = composerImpl.rememberedValue();
-            if (rememberedLoading == empty) {
-                rememberedLoading = StateFactory.mutableState(Boolean.TRUE);
-                composerImpl.updateRememberedValue(rememberedLoading);
-            }
-            MutableValue loadingState = (MutableValue) rememberedLoading;
-            Object rememberedError = composerImpl.rememberedValue();
-            if (rememberedError == empty) {
-                rememberedError = StateFactory.mutableState(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedError);
-            }
-            MutableValue errorState = (MutableValue) rememberedError;
-            Object rememberedView = composerImpl.rememberedValue();
-            if (rememberedView == empty) {
-                rememberedView = StateFactory.mutableState(null);
-                composerImpl.updateRememberedValue(rememberedView);
-            }
-            MutableValue webViewState = (MutableValue) rememberedView;
-            Object rememberedProgress = composerImpl.rememberedValue();
-            if (rememberedProgress == empty) {
-                rememberedProgress = new IntValue(0);
-                composerImpl.updateRememberedValue(rememberedProgress);
-            }
-            IntValue progressState = (IntValue) rememberedProgress;
-            // The back lambda is recreated only when onBack is reported changed in its slot, or on
-            // first composition.
-            int backChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedBack = composerImpl.rememberedValue();
-            if (backChanged != 0 || rememberedBack == empty) {
-                rememberedBack = new BackHandlerLambda(onBack, 19);
-                composerImpl.updateRememberedValue(rememberedBack);
-            }
-            LayoutHelpers.backHandler(0, 1, composerImpl, (Action) rememberedBack, false);
-            MutableValue titleRef;
-            MutableValue errorRef;
-            MutableValue webViewRef;
-            IntValue progressRef;
-            ComposableLambda topBar = CoroutineSupport.rememberLambda(1850984494, new BrowserTopBar(onBack, titleRef = titleState, url, context, errorRef = errorState, webViewRef = webViewState, progressRef = progressState), composerImpl);
-            ObjectUtils.scaffold(0, 805306752, 507, 0L, 0L, CoroutineSupport.rememberLambda(641423224, new BrowserContent(url, errorRef, webViewRef, progressRef, titleRef, loadingState, 2), composerImpl), composerImpl, topBar, null,
-                    null, null, null, null);
-        } else {
-            composerImpl.skipToEnd();
-        }
-        RestartScope restartScope = composerImpl.endRestart();
-        if (restartScope != null) {
-            restartScope.block = new BrowserRestarter(url, title, onBack, changed);
         }
     }
 
