@@ -771,55 +771,6 @@ public abstract class IconDefaults {
         }
     }
 
-                composerImpl.p(false);
-            } else if (isSuccess) {
-                composerImpl.startReplaceGroup(375288207);
-                composerImpl.p(false);
-            } else {
-                composerImpl.startReplaceGroup(375585373);
-                StepIndicator(step, 48, composerImpl);
-                Integer stepKey = step;
-                Object cachedSpec = composerImpl.rememberedValue();
-                // The transition spec is created only on first use and never rebuilt. The animated
-                // content is keyed by the step number, so only a step change starts a transition.
-                if (cachedSpec == ComposerCompanion.EMPTY) {
-                    cachedSpec = new DispatchFunction(6);
-                    composerImpl.updateRememberedValue(cachedSpec);
-                }
-                boolean loading = isLoading;
-                LayoutModifiers.animatedContent(stepKey, null, (ValueInvoker) cachedSpec, null, "step_transition", null,
-                        ComposeTokens.composableLambda(1356316348, new StepContentLambda(form, loading, onNicknameChange, onUsernameChange, onPasswordChange, onQuestionChange, onAnswerChange, onBirthdayChange, onGenderChange), composerImpl), composerImpl, 1597824, 42);
-                ScrollAndVisibility.animatedVisibility(currentStep instanceof ErrorStep, null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15)),
-                        null, ComposeTokens.composableLambda(204236746, new StepMessageLambda(currentStep, 0), composerImpl), composerImpl, 1600518, 18);
-                ScrollAndVisibility.animatedVisibility(loading, null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15)), null,
-                        ComposeTokens.composableLambda(-908400639, new StepMessageLambda(currentStep, 1), composerImpl), composerImpl, 1600518, 18);
-                int currentIndex = form.step;
-                // Step 0 uses the basic-step check and step 1 the security check. Step 2 needs a
-                // non-blank birthday and gender and no error on either. Any other step index
-                // counts as invalid, which keeps the confirm button disabled.
-                boolean stepValid = currentIndex != 0
-                        ? currentIndex != 1 ? currentIndex == 2 && !TextChecks.isBlank(form.birthday) && !TextChecks.isBlank(form.gender) && form.birthdayError == null && form.genderError == null : form.isSecurityStepValid()
-                        : form.isBasicStepValid();
-                int shifted = secondBits << 15;
-                boolean notLoading = !loading;
-                // onSecondaryAction is in secondBits bits 7 to 9. >> 6 & 0xe moves it into slot 0,
-                // the onClick slot of DividedSecondaryButton.
-                DividedSecondaryButton(secondBits >> 6 & 0xe, composerImpl, onSecondaryAction, notLoading);
-                composerImpl.p(false);
-            }
-            composerImpl.p(true);
-            finalModifier = companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-            finalModifier = modifier;
-        }
-        RecomposeScopeImpl modifierScope = composerImpl.endRestartGroup();
-        if (modifierScope != null) {
-            modifierScope.block = new RegisterStepLambda(form, currentStep, onNicknameChange, onUsernameChange, onPasswordChange, onQuestionChange, onAnswerChange, onBirthdayChange, onGenderChange,
-                    onNext, onPrevious, onSubmit, onSecondaryAction, onGoToLogin, onFirstExport, onSecondExport, onThirdExport, finalModifier, changed);
-        }
-    }
-
     public static final void SubtitleText(String subtitle, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(898175477);

@@ -7,8 +7,10 @@ import android.os.Build;
 import android.os.Trace;
 import android.text.Spanned;
 import android.view.InputEvent;
+
 import com.prirono.domain.model.UserProfile;
 import com.prirono.picacomic.R;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
@@ -383,27 +385,6 @@ public final class RegisterSteps {
                     onNext, onPrevious, onSubmit, onSecondaryAction, onGoToLogin, onFirstExport, onSecondExport, onThirdExport, finalModifier, changed);
         }
     }
-
-                // Slots 3 to 6 of secondBits (onGoToLogin through onThirdExport, bits 10 to 21)
-                // move down by 6 to bits 4 to 15. Those bits are slots 1 to 4 of
-                // RegisterSuccessContent. The mask 0xfff0 leaves slot 0 (the form) at 0, so the
-                // callee compares the form itself.
-                RegisterSuccessContent(((OneClickSuccessStep) currentStep).form, onGoToLogin, onFirstExport, onSecondExport, onThirdExport, composerImpl, secondBits >> 6 & 0xfff0);
-
-                // onGoToLogin sits in bits 10 to 12. Shifting by 9 and masking with 0xe lands it
-                // in slot 0 of the callee.
-                RegisterSuccessScreen(onGoToLogin, composerImpl, secondBits >> 9 & 0xe);
-
-                // This assembles StepProgressRow's word from the caller's slots. onNext is in
-                // firstBits bits 28 to 30, and >> 15 lands it in bits 13 to 15 (slot 4). 0x30
-                // fills slot 1, which holds the constant step count. Shifting secondBits << 15
-                // moves onPrevious (bits 1 to 3) to bits 16 to 18 (slot 5) and onSubmit (bits 4 to
-                // 6) to bits 19 to 21 (slot 6).
-                StepProgressRow(currentIndex, loading, stepValid, onNext, onPrevious, onSubmit, composerImpl, 0xe000 & firstBits >> 15 | 0x30 | 0x70000 & shifted | shifted & 0x380000);
-
-                // onGoToLogin moves from bits 10 to 12 into slot 0 of LoginLinkRow, the same way
-                // as for RegisterSuccessScreen.
-                LoginLinkRow(secondBits >> 9 & 0xe, composerImpl, onGoToLogin, notLoading);
 
     /**
      * Success icon, title, message and one full-width button that calls onDismiss. changedBits &
