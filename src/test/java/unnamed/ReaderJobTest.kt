@@ -1,26 +1,23 @@
 package unnamed
 
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
-import com.prirono.domain.model.ReaderItem
 import com.prirono.picacomic.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
-import testsupport.PagedItems
+import testsupport.Screens
+import testsupport.awaitMain
 import testsupport.Settings
 import testsupport.StubApi
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -35,15 +32,6 @@ class ReaderJobTest {
     @After
     fun stop() {
         StubApi.stop(server)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (!done()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(10)
-            }
-        }
     }
 
     @Test
@@ -64,20 +52,23 @@ class ReaderJobTest {
         viewModel.openChapter(comicId, " ", "Chapter 2", "ONLINE")
         assertEquals(R.string.reader_invalid_comic_chapter_id, (viewModel.uiState.value as ReaderUiState).errorRes)
 
-        // Chapter 2 online: its first 40 images, the total, chapter 1 before it.
-        viewModel.openChapter(comicId, "2", "Chapter 2", "ONLINE")
-        val items = PagedItems(viewModel.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<ReaderItem>>, viewModel.viewModelScope)
-        idleUntil { items.items().isNotEmpty() && !(viewModel.chapterNavigation.stateFlow!!.value.isLoading) }
-        assertEquals(minOf(40, pages.total), items.items().count { it is ReaderItem.Image })
-        assertEquals(pages.total, (viewModel.uiState.value as ReaderUiState).totalPages)
-        assertEquals(1, viewModel.chapterNavigation.stateFlow!!.value.previousChapter!!.order)
+        // Chapter 2 online on the reader screen: its pages, the page counter, chapter 1 before it.
+        var switched: Any? = null
+        val activity = Screens.show {
+            readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
+        }
+        awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
+        assertTrue(Screens.screen(activity).containsAll((1..pages.total).map { it.toString() }))
+        awaitMain { Screens.screen(activity).contains("上一章").also { Screens.settle(50) } }
+        Screens.tap(activity, "上一章")
+        assertEquals("1", switched)
 
         // The page read is kept and a reader opened on the chapter again starts there.
         viewModel.setPageIndex(5)
-        idleUntil { runBlocking { db.readHistoryDao.find(comicId) } != null }
+        awaitMain { runBlocking { db.readHistoryDao.find(comicId) } != null }
         val again = reader()
         again.openChapter(comicId, "2", "Chapter 2", "ONLINE")
-        idleUntil { again.pageIndex.value == 5 }
+        awaitMain { again.pageIndex.value == 5 }
         assertEquals(5, again.pageIndex.value)
         db.close()
     }
