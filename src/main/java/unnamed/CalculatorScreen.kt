@@ -18,12 +18,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /** The calculator keypad, row by row: each label with its [CalculatorKeyAction] key code. */
@@ -42,7 +44,9 @@ private val KEY_ROWS = listOf(
  */
 @Composable
 fun calculatorScreen(onUnlock: Action, modifier: Modifier?, viewModel: CalculatorViewModel?) {
-    val model = viewModel ?: storeViewModel<CalculatorViewModel>()
+    // As hiltViewModel(): the destination's store, with Hilt's factory over its default one.
+    val owner = LocalViewModelStoreOwner.current!!
+    val model = viewModel ?: storeViewModel<CalculatorViewModel>(owner, factory = HiltViewModels.defaultFactory(owner, currentComposer))
     val state by model.state.collectAsState()
     LaunchedEffect(model) { model.ticks.collect { onUnlock.invoke() } }
     Column(
