@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import com.prirono.domain.model.ComicDetail;
@@ -15,8 +22,8 @@ public final class AnimeDisguiseScreen {
      * changed/dirty. In that group, value 4 means changed, 2 means unchanged, and the low bit of
      * the next group forces execution.
      */
-    public static final void ShowScaffoldContent(Action navigator, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ShowScaffoldContent(Action navigator, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1582270201);
         // The constant 0x30 marks the modifier parameter as static, so only navigator changes can
         // invalidate the remembered graph builder.
@@ -24,28 +31,28 @@ public final class AnimeDisguiseScreen {
         boolean unchanged = false;
         // The body is skipped when nothing changed. A mask of 0x13 equal to 18 means the navigator
         // is unchanged and the modifier is static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NavigationController navController = MoreIcons.rememberNavController(new TreeEditor[0], composerImpl);
-            StartDestination startDestination = StartDestination.INSTANCE;
+            MainRoute startDestination = MainRoute.INSTANCE;
             boolean navigatorChanged = (dirty & 0xe) == 4 ? true : unchanged;
             boolean invalid = composerImpl.changedInstance(navController) | navigatorChanged;
             Object graphBuilder = composerImpl.rememberedValue();
             // The graph builder is recreated only when the nav controller or navigator instance
             // changes, or on first composition.
             if (invalid || graphBuilder == ComposerEmptyMarker.EMPTY) {
-                graphBuilder = new GraphBuilderLambda(4, navigator, navController);
+                graphBuilder = new AnimeGraph(navigator, navController);
                 composerImpl.updateRememberedValue(graphBuilder);
             }
-            ExportIconFactory.navHost(navController, startDestination, null, null, null, null, null, null, (Callback1) graphBuilder, composerImpl, 432, 2040);
+            ExportIconFactory.navHost(navController, startDestination, null, null, null, null, null, null, (Function1) graphBuilder, composerImpl, 432, 2040);
             // After composing, the default modifier is recorded for the restart lambda, so
             // recomposition reuses the default rather than the caller's value.
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(navigator, modifier, changed, 2);
+            scope.updateScope(new ScaffoldRestartLambda(navigator, modifier, changed, 2));
         }
     }
 
@@ -53,16 +60,16 @@ public final class AnimeDisguiseScreen {
      * Hosts the four bottom tabs. Tab indices 0 to 3 are the ids stored in the saveable
      * selected-tab state, so reordering them changes which tab a restored state selects.
      */
-    public static final void MainTabsScreen(Action navigator, Callback1 onSearchBooksClick, Callback2 onOpenEhaManagement, Action onOpenReader, Modifier2 modifier, TabRepository viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MainTabsScreen(Action navigator, Function1 onSearchBooksClick, Callback2 onOpenEhaManagement, Action onOpenReader, Modifier modifier, TabRepository viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1348569587);
         // The constant 0x6000 treats modifier and viewModel as unchanged defaults. Only the four
         // callbacks take part in skipping.
         int dirty = changed | (composerImpl.changedInstance(navigator) ? 4 : 2) | (composerImpl.changedInstance(onSearchBooksClick) ? 32 : 16) | (composerImpl.changedInstance(onOpenEhaManagement) ? 256 : 128) | (composerImpl.changedInstance(onOpenReader) ? 2048 : 1024)
                 | 0x6000;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         TabRepository finalViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // When restarting with the defaults already resolved, the previous modifier and
             // viewModel are reused. Otherwise the viewModel is looked up from the current store
@@ -96,9 +103,9 @@ public final class AnimeDisguiseScreen {
             // The selected tab survives configuration changes and process recreation through
             // rememberSaveable. There are no inputs, so it is never reset by a key change.
             AnimatableFloat selectedTab = (AnimatableFloat) ComposerImpl2.rememberSaveable(inputs, (Action) initialValue, composerImpl, 48);
-            VectorIcon homeIcon = ColorPackerKt.homeIcon();
+            ImageVector homeIcon = ColorPackerKt.homeIcon();
             TabItem homeTab = new TabItem("\u9996\u9875", homeIcon, 0);
-            VectorIcon categoryIcon = FlowUtils.categoryIcon;
+            ImageVector categoryIcon = FlowUtils.categoryIcon;
             // The category icon is built on first use and cached in a static field, so later
             // compositions reuse the same vector. Two threads composing at once could both build
             // it, and the last write wins.
@@ -108,7 +115,7 @@ public final class AnimeDisguiseScreen {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = BlendModeDefaults.DEFAULT_FILL_TYPE;
                 long black = ColorValue.BLACK;
-                SolidColorBrush fill = new SolidColorBrush(black);
+                SolidColor fill = ColorValues.solid(black);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathMoveTo(12.0F, 2.0F));
                 nodes.add(new PathRelativeLineTo(-5.5F, 9.0F));
@@ -116,7 +123,7 @@ public final class AnimeDisguiseScreen {
                 PathClose close = PathClose.INSTANCE;
                 nodes.add(close);
                 ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
-                SolidColorBrush fill2 = new SolidColorBrush(black);
+                SolidColor fill2 = ColorValues.solid(black);
                 ArrayList nodes2 = new ArrayList<>(32);
                 nodes2.add(new PathMoveTo(17.5F, 17.5F));
                 nodes2.add(new PathRelativeMoveTo(-4.5F, 0.0F));
@@ -125,7 +132,7 @@ public final class AnimeDisguiseScreen {
                 nodes2.add(new PathRelativeArcTo(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
                 nodes2.add(new PathRelativeArcTo(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
                 ImageVectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0F, 2, 1.0F);
-                SolidColorBrush fill3 = new SolidColorBrush(black);
+                SolidColor fill3 = ColorValues.solid(black);
                 ArrayList nodes3 = new ArrayList<>(32);
                 nodes3.add(new PathMoveTo(3.0F, 13.5F));
                 nodes3.add(new PathRelativeHorizontalTo(8.0F));
@@ -137,15 +144,15 @@ public final class AnimeDisguiseScreen {
                 FlowUtils.categoryIcon = categoryIcon;
             }
             TabItem categoryTab = new TabItem("\u5206\u7c7b", categoryIcon, 1);
-            VectorIcon searchIcon = ComposableSetters.searchIcon();
+            ImageVector searchIcon = ComposableSetters.searchIcon();
             TabItem searchTab = new TabItem("\u641c\u7d22", searchIcon, 2);
-            VectorIcon personIcon = MediaHelpers.personIcon;
+            ImageVector personIcon = MediaHelpers.personIcon;
             // Same lazy static caching as the category icon.
             if (personIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = BlendModeDefaults.DEFAULT_FILL_TYPE;
                 long black = ColorValue.BLACK;
-                SolidColorBrush fill = new SolidColorBrush(black);
+                SolidColor fill = ColorValues.solid(black);
                 PathBuilder2 path = MixedHelpers.pathStartingAt(12.0F, 12.0F);
                 path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                 path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -171,7 +178,7 @@ public final class AnimeDisguiseScreen {
             tabArray[3] = mineTab;
             // The list order must match the indices passed to each TabItem.
             List tabs = HistoryComposer.listOf(tabArray);
-            Modifier2 scaffoldModifier = finalModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier scaffoldModifier = finalModifier.then(SizeModifiers.FILL_MAX_SIZE);
             InsetsValue insets = ListScreenComposer.windowInsets(composerImpl);
             ComposableLambda bottomBar = LambdaFactory.rememberComposableLambda(-31825700, new Cue(tabs, selectedTab, 0), composerImpl);
             // The bottom bar and the content share selectedTab, so a tab click switches the
@@ -183,9 +190,9 @@ public final class AnimeDisguiseScreen {
             finalModifier = modifier;
             finalViewModel = viewModel;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabsRestartLambda(navigator, onSearchBooksClick, onOpenEhaManagement, onOpenReader, finalModifier, finalViewModel, changed, 0);
+            scope.updateScope(new TabsRestartLambda(navigator, onSearchBooksClick, onOpenEhaManagement, onOpenReader, finalModifier, finalViewModel, changed, 0));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
 /**
  * Builds the anime disguise's nested graph (moved from CaptureLambda case 4): MainRoute, PageRoute,
  * ChapterRoute, RatingRoute, DetailRoute and FileUrlRoute with their contents.
@@ -16,32 +20,32 @@ public final class AnimeGraph implements ValueInvoker {
     @Override
     public final Object invoke(Object input) {
                     Action action = (Action) capturedFirst;
-                    AppNavigator appNavigator = (AppNavigator) capturedSecond;
+                    NavHostController appNavigator = (NavHostController) capturedSecond;
                     NavGraphBuilder navGraphBuilder = (NavGraphBuilder) input;
                     navGraphBuilder.getClass();
                     RouteContent routeContent = new RouteContent(0, action, appNavigator);
-                    ReaderCallbacks composableLambda = new ReaderCallbacks(1306319000, routeContent, true);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(1306319000, true, routeContent);
                     // Each destination type gets its own content lambda. The ints passed to
                     // ReaderCallbacks are fixed per destination and must stay stable for a given
                     // destination.
-                    IconDefaults.addDestination(navGraphBuilder, KotlinClasses.kotlinClass(MainRoute.class), composableLambda);
+                    RouteGraph.composable(navGraphBuilder, ClassReferences.of(MainRoute.class), composableLambda);
                     RouteContentFactory pageContent = new RouteContentFactory(appNavigator, 1);
-                    ReaderCallbacks composableLambda2 = new ReaderCallbacks(1471997121, pageContent, true);
-                    IconDefaults.addDestination(navGraphBuilder, KotlinClasses.kotlinClass(PageRoute.class), composableLambda2);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1471997121, true, pageContent);
+                    RouteGraph.composable(navGraphBuilder, ClassReferences.of(PageRoute.class), composableLambda2);
                     RouteContentFactory chapterContent = new RouteContentFactory(appNavigator, 2);
-                    ReaderCallbacks composableLambda3 = new ReaderCallbacks(720447968, chapterContent, true);
-                    IconDefaults.addDestination(navGraphBuilder, KotlinClasses.kotlinClass(ChapterRoute.class), composableLambda3);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(720447968, true, chapterContent);
+                    RouteGraph.composable(navGraphBuilder, ClassReferences.of(ChapterRoute.class), composableLambda3);
                     RouteContentFactory ratingContent = new RouteContentFactory(appNavigator, 3);
-                    ReaderCallbacks composableLambda4 = new ReaderCallbacks(-31101185, ratingContent, true);
-                    IconDefaults.addDestination(navGraphBuilder, KotlinClasses.kotlinClass(RatingRoute.class), composableLambda4);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-31101185, true, ratingContent);
+                    RouteGraph.composable(navGraphBuilder, ClassReferences.of(RatingRoute.class), composableLambda4);
                     RouteContentFactory detailContent = new RouteContentFactory(appNavigator, 4);
-                    ReaderCallbacks composableLambda5 = new ReaderCallbacks(-782650338, detailContent, true);
-                    IconDefaults.addDestination(navGraphBuilder, KotlinClasses.kotlinClass(DetailRoute.class), composableLambda5);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(-782650338, true, detailContent);
+                    RouteGraph.composable(navGraphBuilder, ClassReferences.of(DetailRoute.class), composableLambda5);
                     // The file-URL route uses factory variant 0 and is registered last. The other
                     // routes use variants 1 to 4.
                     RouteContentFactory fileUrlContent = new RouteContentFactory(appNavigator, 0);
-                    ReaderCallbacks composableLambda6 = new ReaderCallbacks(-1534199491, fileUrlContent, true);
-                    IconDefaults.addDestination(navGraphBuilder, KotlinClasses.kotlinClass(FileUrlRoute.class), composableLambda6);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1534199491, true, fileUrlContent);
+                    RouteGraph.composable(navGraphBuilder, ClassReferences.of(FileUrlRoute.class), composableLambda6);
                     return KotlinUnit.INSTANCE;
     }
 }
