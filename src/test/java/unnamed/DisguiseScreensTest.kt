@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +22,7 @@ class DisguiseScreensTest {
         for (key in listOf("7", "×", "6", "=")) Screens.tap(activity, key)
         assertEquals("42", viewModel.state.value.displayText)
         assertTrue(Screens.screen(activity).contains("42"))
-        Screens.find(activity, "=", true).config[SemanticsActions.OnLongClick].action?.invoke()
-        Screens.settle(300)
+        Screens.hold(activity, "=")
         assertEquals(1, unlocked)
         assertEquals("0", viewModel.state.value.displayText)
     }
@@ -35,8 +33,7 @@ class DisguiseScreensTest {
         var unlocked = 0
         val activity = Screens.show { weatherScreen(Action { unlocked++ }, null, null) }
         assertTrue(Screens.screen(activity).containsAll(listOf("北京市 · 朝阳区", "25°C", "晴天", "体感温度 27°C")))
-        Screens.find(activity, "25°C", true).config[SemanticsActions.OnLongClick].action?.invoke()
-        Screens.settle(300)
+        Screens.hold(activity, "25°C")
         assertEquals(1, unlocked)
     }
 }
