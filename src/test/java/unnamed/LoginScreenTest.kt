@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +28,14 @@ class LoginScreenTest {
     @After
     fun stop() = StubApi.stop(server)
 
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; dialog: ${Dialogs.screen()}" }
+            Screens.settle(100)
+        }
+    }
+
     /** A wrong password shows the server's error in the sheet; the right one signs in and closes it. */
     @Test
     fun loginSheetSignsIn() {
@@ -41,14 +48,12 @@ class LoginScreenTest {
         Dialogs.type("账号", "demo@comic.test")
         Dialogs.type("密码", "wrong-password")
         Dialogs.tap("登录")
-        Screens.settle(1500)
-        assertTrue(Dialogs.screen().toString(), Dialogs.screen().contains("邮箱或密码错误"))
+        settleUntil { Dialogs.screen().contains("邮箱或密码错误") }
 
         Dialogs.type("密码", "demo1234")
         Dialogs.tap("记住密码")
         Dialogs.tap("登录")
-        Screens.settle(1500)
-        assertTrue(closed)
+        settleUntil { closed }
         assertEquals("demo@comic.test", prefs.getSavedUsername())
     }
 }
