@@ -28,7 +28,7 @@ import com.prirono.picacomic.R
 /**
  * The login form LoginFormContent binds: account and password fields with their errors (labels and
  * placeholders from LoginLabels), remember password, the request's error (a tap dismisses it) and
- * the login button, off while the request runs.
+ * the login button (label from LoginButtonLabel), off while the request runs.
  */
 object LoginForm {
     @JvmStatic fun loginForm(
@@ -47,7 +47,7 @@ object LoginForm {
                 )
                 OutlinedTextField(
                     state.password, { onPasswordChange.invoke(it) }, Modifier.fillMaxWidth(),
-                    label = { LoginLabels(0).invoke(currentComposer, 0) }, placeholder = { Text(stringResource(R.string.login_password_placeholder)) },
+                    label = { LoginLabels(1).invoke(currentComposer, 0) }, placeholder = { LoginLabels(0).invoke(currentComposer, 0) },
                     isError = state.passwordError != null, supportingText = state.passwordError?.let { { Text(it.resolveComposable(currentComposer)) } },
                     visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password), singleLine = true,
                 )
@@ -59,7 +59,7 @@ object LoginForm {
                     Text(uiState.message.resolveComposable(currentComposer), Modifier.clickable { onDismissError.invoke() }, color = MaterialTheme.colorScheme.error)
                 }
                 Button({ onLogin.invoke() }, Modifier.fillMaxWidth(), enabled = !loading) {
-                    Text(stringResource(R.string.login_button))
+                    LoginButtonLabel().invoke(this, currentComposer, 0)
                 }
             }
         }

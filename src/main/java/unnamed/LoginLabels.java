@@ -16,7 +16,8 @@ import com.prirono.picacomic.R;
 
 /**
  * The login form's labels (moved out of the ComposeContentLambda grab-bag): 26 the account label,
- * 27 its placeholder, any other id the password label.
+ * 27 its placeholder, any other id the password label; 0 the password placeholder (moved out of
+ * the ComposableContentLambda grab-bag, its case 0).
  */
 public final class LoginLabels implements TwoArgFunction {
     public final int $id;
@@ -51,6 +52,20 @@ public final class LoginLabels implements TwoArgFunction {
                     SnackBarComposable.show(StringResolver.resolve(R.string.login_username_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean z = true;
+                if ((intValue & 3) == 2) {
+                    z = false;
+                }
+                if (((Composer) composer).shouldExecute(z, intValue & 1)) {
+                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.login_password_placeholder, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
+                } else {
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }

@@ -148,19 +148,6 @@ public final class ComposableContentLambda implements TwoArgFunction {
         // Every case repeats the same skip check on the changed-flags word before drawing; only
         // the content inside differs.
         switch (this.switchIndex) {
-            case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                boolean z = true;
-                if ((intValue & 3) == 2) {
-                    z = false;
-                }
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.login_password_placeholder, (ComposerImpl) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;

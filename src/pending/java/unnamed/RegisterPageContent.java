@@ -391,25 +391,6 @@ public final class RegisterPageContent implements Function3 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int forceBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, changed)) {
-                        String text = StringResources.get(R.string.login_button, impl);
-                        TextStyleSpec style = ((TypographyHolder) impl.consume(TypographyKey.key)).titleMedium;
-                        SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0,
-                                0, null, style, impl, 1572864, 0, 131006);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 7:
                 {
                     RowScope scope = (RowScope) obj;
