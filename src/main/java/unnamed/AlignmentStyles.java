@@ -57,4 +57,7 @@ public final class AlignmentStyles {
     public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
 
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+
+    /** A Row's default vertical alignment. */
+    public static final Alignment.Vertical DEFAULT = Alignment.Companion.getTop();
 }

@@ -2,16 +2,19 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,7 +30,8 @@ import com.prirono.picacomic.R
 
 /**
  * The login form LoginFormContent binds: account and password fields with their errors (labels and
- * placeholders from LoginLabels), remember password, the request's error (a tap dismisses it) and
+ * placeholders from LoginLabels; under an account with "@", LoginLabels' hint that none is needed),
+ * remember password, the request's error (a tap dismisses it) and
  * the login button (label from LoginButtonLabel), off while the request runs.
  */
 object LoginForm {
@@ -45,6 +49,11 @@ object LoginForm {
                     isError = state.usernameError != null, supportingText = state.usernameError?.let { { Text(it.resolveComposable(currentComposer)) } },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email), singleLine = true,
                 )
+                if (state.isEmailFormat) {
+                    Surface(color = MaterialTheme.colorScheme.primary, shape = RoundedCornerShape(8.dp)) {
+                        Box(Modifier.padding(horizontal = 8.dp, vertical = 4.dp)) { LoginLabels(25).invoke(currentComposer, 0) }
+                    }
+                }
                 OutlinedTextField(
                     state.password, { onPasswordChange.invoke(it) }, Modifier.fillMaxWidth(),
                     label = { LoginLabels(1).invoke(currentComposer, 0) }, placeholder = { LoginLabels(0).invoke(currentComposer, 0) },

@@ -17,4 +17,6 @@ public final class UiNodeSetters extends NodeSetters {
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     public static final Function1 APPLY_ON_DEACTIVATED = NodeHooks.NO_CHECK;
+
+    public static final Function1 NODE_CALLBACK = NodeHooks.NO_CHECK;
 }

@@ -4,7 +4,7 @@ import com.prirono.picacomic.R;
 
 /**
  * Holds one renderer per id. The id picked at construction decides which case of invoke runs, and
- * any id above 27 falls through to the default case (the login labels, ids 26, 27 and the password
+ * any id above 27 falls through to the default case (the login labels, ids 25 to 27 and the password
  * label, are in LoginLabels).
  */
 public final class ComposeContentLambda implements TwoArgFunction {
@@ -398,98 +398,6 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     // The indicator is 32 in size with a stroke width of 3. The values 390 and 58
                     // are passed through to the call unchanged.
                     CircularProgressIndicator.show(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            case 25: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, dirty)) {
-                    // Emits a row node holding the "@" icon and the username hint text
-                    VerticalAlignment alignment = AlignmentStyles.DEFAULT;
-                    // The measure policy is created before the node is started, because it is
-                    // handed to the node through a setter below.
-                    RowMeasurePolicy rowPolicy = ComposeSurfaceFactory.create(new BorderSpec(4.0f, true, new ComposeSwitchLambda3(10)), alignment, composerImpl, 54);
-                    // The key hash and the local map are captured before startReusableNode, so
-                    // they describe the composition position of the enclosing group.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                    // startReusableNode must be matched by the endNode call at the end of this
-                    // branch. The node either gets created or gets reused depending on whether the
-                    // composer is inserting.
-                    composerImpl.startReusableNode();
-                    // A fresh node is created only while inserting. On recomposition the existing
-                    // node is reused and the setters below update it.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    // The measure policy, local map, key hash, callback and modifier are applied
-                    // in this order after the node exists. They must come before any children are
-                    // emitted.
-                    ComposableSetters.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    ComposableSetters.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    ComposableSetters.setKeyHash(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-                    ComposableSetters.applyCallback(composerImpl, UiNodeSetters.NODE_CALLBACK);
-                    ComposableSetters.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifier);
-                    // Alternate-email icon is built once and cached
-                    ImageVector emailIcon = AlternateEmailIconHolder.icon;
-                    if (emailIcon == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.FILL_TYPE;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValues.ICON_FILL);
-                        // The email icon path is built only once and cached the same way as the
-                        // other icons. It is made of two closed subpaths, an outer ring with a
-                        // tail and an inner circle of radius 3 centred at (12, 11.95).
-                        VectorPathBuilder path = InlineHelpers.startPath(12.0f, 1.95f);
-                        path.curveToRelative(-5.52f, 0.0f, -10.0f, 4.48f, -10.0f, 10.0f);
-                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.horizontalLineToRelative(5.0f);
-                        path.verticalLineToRelative(-2.0f);
-                        path.horizontalLineToRelative(-5.0f);
-                        path.curveToRelative(-4.34f, 0.0f, -8.0f, -3.66f, -8.0f, -8.0f);
-                        path.reflectiveCurveToRelative(3.66f, -8.0f, 8.0f, -8.0f);
-                        path.reflectiveCurveToRelative(8.0f, 3.66f, 8.0f, 8.0f);
-                        path.verticalLineToRelative(1.43f);
-                        path.curveToRelative(0.0f, 0.79f, -0.71f, 1.57f, -1.5f, 1.57f);
-                        path.reflectiveCurveToRelative(-1.5f, -0.78f, -1.5f, -1.57f);
-                        path.verticalLineToRelative(-1.43f);
-                        path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                        path.reflectiveCurveToRelative(-5.0f, 2.24f, -5.0f, 5.0f);
-                        path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
-                        path.curveToRelative(1.38f, 0.0f, 2.64f, -0.56f, 3.54f, -1.47f);
-                        path.curveToRelative(0.65f, 0.89f, 1.77f, 1.47f, 2.96f, 1.47f);
-                        path.curveToRelative(1.97f, 0.0f, 3.5f, -1.6f, 3.5f, -3.57f);
-                        path.verticalLineToRelative(-1.43f);
-                        path.curveToRelative(0.0f, -5.52f, -4.48f, -10.0f, -10.0f, -10.0f);
-                        path.close();
-                        path.moveTo(12.0f, 14.95f);
-                        path.curveToRelative(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
-                        path.reflectiveCurveToRelative(1.34f, -3.0f, 3.0f, -3.0f);
-                        path.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
-                        path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
-                        path.close();
-                        VectorImageBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
-                        emailIcon = builder.build();
-                        AlternateEmailIconHolder.icon = emailIcon;
-                    }
-                    // The icon is decorative, so its content description is null. Its size is 14.
-                    IconComposable.show(emailIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 14.0f), ((ColorScheme) composerImpl.consume(DownloadStateKey.KEY)).onPrimary, composerImpl, 432, 0);
-                    String hint = StringResolver.resolve(R.string.login_username_at_hint, composerImpl);
-                    TextStyleSpec labelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.KEY)).labelStyle;
-                    // The hint text uses the onPrimary colour so that it matches the icon beside
-                    // it.
-                    SnackBarComposable.show(hint, null, ((ColorScheme) composerImpl.consume(DownloadStateKey.KEY)).onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
-                    // This call closes the node opened by startReusableNode. The icon and the text
-                    // above become its children.
-                    composerImpl.endNode(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ class LoginScreenTest {
         Screens.show { LoginSheet.show(viewModel, Action { closed = true; Unit }, currentComposer, 0) }
 
         Dialogs.type("账号", "demo@comic.test")
+        assertTrue(Dialogs.screen().any { it.contains("无需包含“@”") })
         Dialogs.type("密码", "wrong-password")
         Dialogs.tap("登录")
         settleUntil { Dialogs.screen().contains("邮箱或密码错误") }
