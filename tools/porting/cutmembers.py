@@ -56,7 +56,8 @@ def main():
         if is_kt:
             pat = re.compile(r'^(private |internal |public )?(inline )?fun (<[^>]*> )?([\w.]+\.)?%s\(' % re.escape(m))
         else:
-            pat = re.compile(r'^    (public |private |protected )?(static )?(final )?[\w.<>\[\], ?]+ %s( =|;|\()' % re.escape(m))
+            # a declaration at class level (four spaces, then a word): not a call inside a body
+            pat = re.compile(r'^    (public |private |protected )?(static )?(final )?[\w.<>\[\]?]+(<[\w.<>\[\], ?]*>)?(\[\])* %s( =|;|\()' % re.escape(m))
         i = 0
         found = 0
         while i < len(lines):
