@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -25,10 +29,24 @@ object Screens {
 
     /** Shows [content] in a started activity and lets it settle. */
     fun show(content: @Composable () -> Unit): ComponentActivity {
+        repostUiDispatch()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         settle(500)
         return activity
+    }
+
+    /**
+     * Robolectric clears the main looper between tests. A dispatch that Compose's process-wide
+     * AndroidUiDispatcher.Main had posted then is lost, and its queue (the global snapshot manager
+     * among it) would wait for it forever: post it again, as a device's looper would have run it.
+     */
+    private fun repostUiDispatch() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Runs the main looper (frames, effects, coroutines on Main) for about [ms] milliseconds. */
