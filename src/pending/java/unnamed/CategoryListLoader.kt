@@ -4,36 +4,32 @@ import com.prirono.domain.model.Category
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Remote active categories come first, then local ones appended, and the combined list replaces
- * the cache; a failed API call throws before the cache is touched, so the previous cache stays.
+ * Remote active categories come first, then local ones appended (the tree names none), and the
+ * combined list replaces the cache; a failed API call throws before the cache is touched, so the previous cache stays.
  */
 suspend fun CategoryRepository.loadCategoryList(): List<Category> =
     networkService
         .invokeApi {
             // Entries with active null or false are dropped; missing ids fall back to a key
             // derived from the title hash with a "remote_" prefix.
-            getCategories(
-                NetworkService.PICA_Url_Display_Category,
-                NetworkService.PICA_Url_Create_Signatur_Get,
-                NetworkService.App_Channel
-            )
+            getCategories()
         }.categories
         .filter { it.active == true }
         .map { item ->
             Category(
-                item.id ?: parseLanguageTagForSaving(item.title.hashCode(), "remote_"),
+                item.id ?: "remote_" + item.title.hashCode(),
                 item.title,
                 item.description,
-                imageUrlRepository.resolve(thumbPath(item.thumb)),
+                store.map(item.thumb),
                 item.isWeb == true,
                 item.active == true,
                 item.link,
                 false
             )
         }.plus(
-            replaceFontUrls(StringResolver.localCategories())
+            replaceFontUrls(emptyList())
         ).also { categories ->
-            cacheMutex.withLock {
+            mutex.withLock {
                 // Timestamp is set under the same lock so readers never see new data with an old
                 // time.
                 cachedCategories = categories

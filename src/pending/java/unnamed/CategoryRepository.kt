@@ -5,14 +5,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CategoryRepository(
-    private val networkService: ApiService2,
-    private val store: ImageUrlBuilder,
+    internal val networkService: PicaApiClient,
+    internal val store: ImageUrlBuilder,
     private val fontFetcher: AppConfigRepository
 ) {
 
-    private var cachedCategories: List<Category>? = null
-    private var cacheTimestamp: Long = 0
-    private val mutex = Mutex()
+    internal var cachedCategories: List<Category>? = null
+    internal var cacheTimestamp: Long = 0
+    internal val mutex = Mutex()
 
     // 缓存有效期：24小时 (86400000ms)
     private val cacheDurationMs = 24 * 60 * 60 * 1000L
@@ -32,9 +32,9 @@ class CategoryRepository(
         }
 
         // 2. 网络请求
-        return runNetworkRequest(RequestPolicy.READ_OPERATION) {
+        return FlowUtils.runWithPolicy(RequestPolicy.READ_OPERATION) {
             // 3. 处理动态替换逻辑
-            val result = replaceFontUrls(networkService.fetchCategoriesFromServer())
+            val result = replaceFontUrls(loadCategoryList())
 
             // 4. 成功后更新缓存
             mutex.withLock {
@@ -48,11 +48,11 @@ class CategoryRepository(
         }
     }
 
-    private suspend fun replaceFontUrls(categories: List<Category>): List<Category> {
+    internal suspend fun replaceFontUrls(categories: List<Category>): List<Category> {
         val dynamicUrl = fontFetcher.buildInitUrl("/android/font")
 
         return categories.map { category ->
-            if (category.link.contains("{{DYNAMIC_SUPPORT_URL}}")) {
+            if (category.link?.contains("{{DYNAMIC_SUPPORT_URL}}") == true) {
                 // Only links containing the placeholder are replaced, and the whole link becomes
                 // the URL built for "/android/font".
                 category.copy(link = dynamicUrl)

@@ -9,35 +9,48 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.prirono.PicaComicApplication
-import org.junit.AfterClass
+import coil3.ImageLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.Screens
 import testsupport.StubApi
 
 /** The splash ad: the prewarmed zone's ad, a 3-second countdown during which back does nothing, then close. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SplashScreenTest {
-    companion object {
-        private lateinit var server: ComicApiServer
+    private lateinit var server: ComicApiServer
 
-        @BeforeClass @JvmStatic fun start() { server = StubApi.start() }
+    @Before fun start() { server = StubApi.start() }
 
-        @AfterClass @JvmStatic fun stop() = StubApi.stop(server)
-    }
+    @After fun stop() = StubApi.stop(server)
 
     @Test
     fun countsDownThenCloses() {
-        val app = RuntimeEnvironment.getApplication() as PicaComicApplication
-        val manager = app.adZoneManager
-        for (i in 0 until 100) if (manager.zoneStates["/android/font"] == null) Thread.sleep(100)
+        // The ad manager as the application builds and prewarms it at start.
+        val context = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val json = NetworkModule.provideJson()
+        val config = AppConfigRepository(context, json)
+        val dns = HttpDnsResolver(HostResolverCache(), DnsConfig(NetworkModule.provideSmartDnsApi(json)), HostIpCache())
+        val manager = AdZoneManager(AdZoneRepository(context, config, ImageLoader.Builder(context).build(), json, scope, Dispatchers.IO, dns), scope)
+        runBlocking {
+            config.fetchConfig()
+            manager.prewarmAds()
+        }
         assertEquals(AdZoneStatus.NATIVE, manager.zoneStates["/android/font"])
         // The store holds the screen's view models already (what the Hilt factory builds in the app).
         val owner = object : ViewModelStoreOwner {
@@ -45,7 +58,7 @@ class SplashScreenTest {
         }
         val provider = ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
             initializer { AdZoneViewModel(manager, manager.zoneConfig) }
-            initializer { AppConfigViewModel(app.appConfigRepository) }
+            initializer { AppConfigViewModel(config) }
         })
         provider[AdZoneViewModel::class]
         provider[AppConfigViewModel::class]
@@ -67,5 +80,7 @@ class SplashScreenTest {
         }
         Screens.tap(activity, "关闭")
         assertEquals(1, finished)
+        owner.viewModelStore.clear()
+        scope.cancel()
     }
 }

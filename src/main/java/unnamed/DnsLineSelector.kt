@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.prirono.domain.model.RequestMode
+import com.prirono.domain.model.SpeedTestResult
 import com.prirono.domain.model.Subdomain
 import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.update
@@ -16,7 +17,7 @@ internal class DnsLineSelector(
 ) {
     suspend fun run() {
         try {
-            val node = repository.uiState.value.dnsLines
+            val node = repository.state.value.dnsLines
                 .find { it.lineKey == lineKey }
             // An unknown or unavailable line returns before anything is written, so no state
             // changes.
@@ -25,18 +26,18 @@ internal class DnsLineSelector(
             val ips = node.ips
 
             // 1. Write to hosts file
-            repository.hostsFileEditor.write(ips)
+            repository.hostsFileManager.setDynamicIps(ips)
 
             // 2. Populate DNS cache
             for (sub in Subdomain.entries) {
                 // Every subdomain and the bare domain get the same IP list from the chosen line.
                 HostResolverCache.storeAddresses(
-                    repository.hostResolver,
+                    repository.hostInjector,
                     "${sub.prefix}.comics.example", ips
                 )
             }
             HostResolverCache.storeAddresses(
-                repository.hostResolver,
+                repository.hostInjector,
                 "comics.example", ips
             )
 
@@ -44,13 +45,13 @@ internal class DnsLineSelector(
             repository.setRequestMode(RequestMode.OFFICIAL_ENHANCED)
 
             // 4. Store the line choice + update UI state
-            repository.uiState.update { it.copy(selectedLineKey = lineKey) }
+            repository._state.update { it.copy(dnsSelectedLine = lineKey) }
 
             // Persist the selected line
             repository.settingsRepository.saveSelectedDnsLine(lineKey)
 
             // 5. Retry loading and report the outcome
-            val success = repository.preferenceStore.retry()
+            val success = (repository.comicRepository.probeRoute(RequestMode.OFFICIAL_ENHANCED) as SpeedTestResult).success
 
             // Success and failure both end in an event on requestChannel.
             if (success) {
@@ -62,7 +63,7 @@ internal class DnsLineSelector(
             // Any exception from the steps above lands here; steps that already ran are not
             // undone.
             Log.e("HomeViewModel", "DNS 线路选择失败", e)
-            repository.uiState.update {
+            repository._state.update {
                 val ctx = repository.context
                 it.copy(
                     errorTitle = ctx.getString(R.string.error_operation_failed),

@@ -32,20 +32,20 @@ import androidx.lifecycle.ViewModel
  * 主页 ViewModel
  */
 class HomeViewModel(
-    private val context: Context,
-    private val settingsRepository: RequestModeManager,
-    private val comicRepository: RouteProber,
+    internal val context: Context,
+    internal val settingsRepository: RequestModeManager,
+    internal val comicRepository: RouteProber,
     private val smartDnsStore: HomeRetryAction,
     downloadTaskStore: DownloadTaskGateway,
     private val smartDnsRepository: SmartDnsRepository,
-    private val smartCacheManager: CacheManager,
-    private val hostInjector: HostResolverCache,
-    private val hostsFileManager: HostsFileEditor,
+    private val smartCacheManager: Any?,
+    internal val hostInjector: HostResolverCache,
+    internal val hostsFileManager: HostIpCache,
 ) : ViewModel() {
 
     private var dnsJob: Job? = null
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         HomeState(
             requestMode = RequestMode.DEFAULT,
             smartDnsStatus = SmartDnsStatusSnapshot()
@@ -73,6 +73,10 @@ class HomeViewModel(
     private val _requestModeRequest = Channel<RequestMode>(Channel.BUFFERED)
     val requestModeRequest: Flow<RequestMode> = _requestModeRequest.receiveAsFlow()
 
+    /** What choosing a DNS line came to (DnsLineSelector). */
+    internal val requestChannel = Channel<DnsEvent>(Channel.BUFFERED)
+    val dnsEvents: Flow<DnsEvent> = requestChannel.receiveAsFlow()
+
     /**
      * probeRoutes finishes before anything else starts. The request-mode restore runs beside the
      * DNS work, and the prefetch starts only after resolveDnsLines returns.
@@ -86,7 +90,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun setRequestMode(mode: RequestMode) {
+    internal suspend fun setRequestMode(mode: RequestMode) {
         settingsRepository.setRequestMode(mode)
         _state.update { it.copy(requestMode = mode) }
     }
@@ -128,7 +132,7 @@ class HomeViewModel(
             }
 
             val dnsNodes = lines.lines.map { (key, data) ->
-                val resId = getDnsLineStringRes(key)
+                val resId = DnsLineLabels.getDnsLineStringRes(key)
                 DnsLineNode(
                     lineKey = key,
                     displayName = if (resId != 0) context.getString(resId) else key,
@@ -156,7 +160,8 @@ class HomeViewModel(
             val testable = dnsNodes.filter { it.isAvailable }
             val testJobs = testable.map { node ->
                 viewModelScope.launch(Dispatchers.IO) {
-                    smartDnsRepository.testDnsLineEndpoint(node)
+                    val latency = smartDnsRepository.testDnsLineEndpoint(node)
+                    _state.update { s -> s.copy(dnsLines = s.dnsLines.map { if (it.lineKey == node.lineKey) it.copy(latency = latency) else it }) }
                 }
             }
             // Wait for every line test to finish before reading dnsLines, so the restore check and
@@ -172,7 +177,7 @@ class HomeViewModel(
             // the bare domain.
             if (restoredLine != null) {
                 val ips = restoredLine.ips
-                hostsFileManager.apply(ips)
+                hostsFileManager.setDynamicIps(ips)
                 Subdomain.entries.forEach { prefix ->
                     hostInjector.add("${prefix.prefix}.picacomic.com", ips)
                 }
@@ -209,6 +214,27 @@ class HomeViewModel(
         }
     }
 
+    /** Resolves the lines and tests them again. */
+    fun refresh() {
+        dnsJob?.cancel()
+        dnsJob = viewModelScope.launch { resolveDnsLines() }
+    }
+
+    /** Uses the line [lineKey] (DnsLineSelector); the outcome comes on [dnsEvents]. */
+    fun selectDnsLine(lineKey: String) {
+        viewModelScope.launch { DnsLineSelector(this@HomeViewModel, lineKey).run() }
+    }
+
+    /** Uses [mode] from now on. */
+    fun chooseRequestMode(mode: RequestMode) {
+        viewModelScope.launch { setRequestMode(mode) }
+    }
+
+    /** Clears the error shown. */
+    fun dismissError() {
+        _state.update { it.copy(errorTitle = null, errorMessage = null) }
+    }
+
     fun applyFastestLine() {
         val lines = _state.value.dnsLines.filter { it.isTestSuccess }
         // Nothing is injected when no line tested successfully or the fastest line has no IPs. The
@@ -216,7 +242,7 @@ class HomeViewModel(
         val fastest = lines.minByOrNull { it.latency } ?: return
         val ips = fastest.ips.ifEmpty { return }
 
-        hostsFileManager.apply(ips)
+        hostsFileManager.setDynamicIps(ips)
         Subdomain.entries.forEach { prefix ->
             hostInjector.add("${prefix.prefix}.picacomic.com", ips)
         }

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The outcome of choosing a DNS line on the home screen (DnsLineSelector). */
+sealed interface DnsEvent
+
+/** The line works: the app can go on. */
+data object DnsSelectedEvent : DnsEvent
+
+/** The line was applied but the API still cannot be reached through it. */
+data object DnsFailedEvent : DnsEvent
