@@ -15,20 +15,18 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.prirono.domain.model.LeaderboardTimeframe
 import com.prirono.picacomic.R
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
  * The leaderboard (route Leaderboard): one tab per timeframe (24 h, 7 days, 30 days) and that
@@ -37,7 +35,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun leaderboardScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewModel: LeaderboardViewModel?) {
-    val model = viewModel ?: storeViewModel<LeaderboardViewModel>()
+    val model = viewModel ?: hiltScreenViewModel<LeaderboardViewModel>()
     val state by model.uiState.collectAsState()
     Scaffold(
         topBar = {
@@ -48,18 +46,14 @@ fun leaderboardScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewMo
         },
     ) { padding ->
         Column(Modifier.padding(padding)) {
-            TabRow(state.timeframe.ordinal) {
-                LeaderboardTimeframe.entries.forEach {
-                    Tab(it == state.timeframe, { model.selectTimeframe(it) }, text = { Text(it.displayName) })
-                }
-            }
+            TimeframeTabs(state.timeframe, { it: LeaderboardTimeframe -> model.selectTimeframe(it) }, null, currentComposer, 0)
             Box(Modifier.fillMaxSize()) {
                 when {
                     state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                     state.error != null -> TextButton({ model.refresh() }, Modifier.align(Alignment.Center)) { Text(stringResource(R.string.common_load_failed_retry)) }
                     else -> LazyColumn {
                         itemsIndexed(state.comics) { index, comic ->
-                            ComicRow(index + 1, comic.id, comic.title, comic.author, comic.thumb, comic.totalViews, comic.totalLikes) { onComicClick(it) }
+                            ComicRow(index + 1, comic.id, comic.title, comic.author, comic.categories, comic.thumb, comic.totalViews, comic.totalLikes, comic.pagesCount, comic.finished) { onComicClick(it) }
                         }
                     }
                 }
