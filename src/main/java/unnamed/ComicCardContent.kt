@@ -23,9 +23,10 @@ import coil.compose.AsyncImage
 import com.prirono.picacomic.R
 
 /**
- * Inside ComicCard: the cover, then title (bold when [highlighted]), author, categories, views,
- * likes, pages, "已完结" when [finished], the episode count when known and the reading [progress]
- * when begun.
+ * Inside ComicCard: the cover, then title (bold when [highlighted]), author, categories, the page
+ * count and "已完结" when [finished], the episode and like counts when known and the reading
+ * [progress] when begun. ComicCard hands its counts over in its callers' order (page count, read
+ * count, episode count, like count) under its own local names (views, likes, pages, episodes).
  */
 class ComicCardContent(
     private val thumbUrl: String,
@@ -34,11 +35,11 @@ class ComicCardContent(
     private val finished: Boolean,
     private val highlighted: Boolean,
     private val progress: Float,
-    private val pages: Int,
-    private val likes: Int,
+    private val episodeCount: Int,
+    readCount: Int,
     private val author: String,
-    private val views: Int,
-    private val episodes: Int,
+    private val pageCount: Int,
+    private val likeCount: Int,
     kind: Int,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -50,9 +51,9 @@ class ComicCardContent(
                     Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = if (highlighted) FontWeight.Bold else null, maxLines = 2, overflow = TextOverflow.Ellipsis)
                     Text(author, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
                     if (!categories.isNullOrEmpty()) Text(categories.joinToString(" "), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(stringResource(R.string.comic_stat_views_cd) + " " + views + "  " + stringResource(R.string.comic_stat_likes_cd) + " " + likes, style = MaterialTheme.typography.bodySmall)
-                    Text(stringResource(R.string.comic_total_pages, pages) + (if (finished) "  " + stringResource(R.string.comic_finished) else ""), style = MaterialTheme.typography.bodySmall)
-                    if (episodes > 0) Text(stringResource(R.string.comic_episode_total_count, episodes), style = MaterialTheme.typography.bodySmall)
+                    Text(stringResource(R.string.comic_total_pages, pageCount) + (if (finished) "  " + stringResource(R.string.comic_finished) else ""), style = MaterialTheme.typography.bodySmall)
+                    if (episodeCount > 0) Text(stringResource(R.string.comic_episode_total_count, episodeCount), style = MaterialTheme.typography.bodySmall)
+                    if (likeCount > 0) Text(stringResource(R.string.comic_stat_likes_cd) + " " + likeCount, style = MaterialTheme.typography.bodySmall)
                     if (progress > 0f) LinearProgressIndicator({ progress }, Modifier.fillMaxWidth())
                 }
             }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.prirono.domain.model.LeaderboardTimeframe
 import com.prirono.picacomic.R
 
@@ -53,7 +54,7 @@ fun leaderboardScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewMo
                     state.error != null -> TextButton({ model.refresh() }, Modifier.align(Alignment.Center)) { Text(stringResource(R.string.common_load_failed_retry)) }
                     else -> LazyColumn {
                         itemsIndexed(state.comics) { index, comic ->
-                            ComicRow(index + 1, comic.id, comic.title, comic.author, comic.categories, comic.thumb, comic.totalViews, comic.totalLikes, comic.pagesCount, comic.finished) { onComicClick(it) }
+                            RankedComicItem.rankedComicItem(index + 1, comic, Action { onComicClick(comic.id) }, model.imageUrlBuilder, Modifier.padding(12.dp, 4.dp), currentComposer, 0)
                         }
                     }
                 }

@@ -76,4 +76,12 @@ public final class NodeUpdates {
     public static final void reportHash(Composer composer, Function1 block) {
         NodeUpdater.reconcile(composer, block);
     }
+
+    public static final void updateCompositeKeyHash(Composer composer, int hash, Function2 block) {
+        NodeUpdater.setKeyHash(composer, hash, block);
+    }
+
+    public static final void applyNodeUpdate(Composer composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
+    }
 }

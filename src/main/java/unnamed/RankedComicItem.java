@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -36,31 +44,31 @@ public final class RankedComicItem {
 
     public static final void rankedComicItem(int rank, LeaderboardComic leaderboardComic, Action onClick, ImageUrlBuilder urlBuilder, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1780263734);
-        int dirty = changed | (impl.changedInt(rank) ? 4 : 2) | (impl.changedInstance(leaderboardComic) ? 32 : 16)
+        int dirty = changed | (impl.changed(rank) ? 4 : 2) | (impl.changedInstance(leaderboardComic) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changedInstance(urlBuilder) ? 2048 : 1024);
         // The rank badge is drawn after the card in the same box, so it sits on top at the
         // top-start corner.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            BoxAlignment topStart = LayoutConstants.topStart;
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Alignment topStart = LayoutConstants.topStart;
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
             UiNode.companion.getClass();
-            NodeFactory factory = UiNodeOps.constructor;
+            Function0 factory = UiNodeOps.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.update(impl, UiNodeOps.setMeasurePolicy, policy);
-            NodeUpdates.update(impl, UiNodeOps.setLocalMap, localMap);
+            NodeUpdates.set(impl, UiNodeOps.setMeasurePolicy, policy);
+            NodeUpdates.set(impl, UiNodeOps.setLocalMap, localMap);
             NodeUpdates.updateCompositeKeyHash(impl, hashCode, UiNodeOps.setCompositeKeyHash);
             NodeUpdates.applyNodeUpdate(impl, UiNodeOps.applyUpdate);
-            NodeUpdates.update(impl, UiNodeOps.setModifier, materialized);
+            NodeUpdates.set(impl, UiNodeOps.setModifier, materialized);
             String title = leaderboardComic.getTitle();
             String author = leaderboardComic.getAuthor();
             // The thumbnail URL is built through the static buildUrl call, not the urlBuilder
@@ -69,17 +77,17 @@ public final class RankedComicItem {
             List<String> categories = leaderboardComic.getCategories();
             int pagesCount = leaderboardComic.getPagesCount();
             boolean finished = leaderboardComic.getFinished();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            ComicWidgets.comicCard(title, author, thumbUrl, categories, pagesCount, 0, 0, finished, true, 0.0f, 0, onClick, null, null, null,
+            Modifier.Companion companion = EmptyModifier.INSTANCE;
+            ComicCard.ComicCard(title, author, thumbUrl, categories, pagesCount, 0, 0, finished, true, 0.0f, 0, onClick, null, null, null,
                     SizeModifiers.fillMaxWidth(companion, 1.0f), impl, 907739136, dirty >> 3 & 0x70 | 0x30000, 29696);
             RankBadges.rankBadge(rank, dirty & 0xe, impl, BoxScopeImpl.INSTANCE.align(companion, topStart));
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RankedItemRestart(rank, leaderboardComic, onClick, urlBuilder, modifier, changed, 1);
+            scope.updateScope(new RankedItemRestart(rank, leaderboardComic, onClick, urlBuilder, modifier, changed, 1));
         }
     }
 }
