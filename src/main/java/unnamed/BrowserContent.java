@@ -1,12 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.prirono.picacomic.R;
 
 /**
  * The web browser's page area (ComposeBranchLambda case 2): the failure panel with a retry, or the
  * web page, recreated whenever the retry counter changes.
  */
-public final class BrowserContent implements Callback3 {
+public final class BrowserContent implements Function3<Object, Object, Object, Object> {
    public final Object first;
    public final Object second;
    public final Object third;
@@ -25,12 +38,12 @@ public final class BrowserContent implements Callback3 {
 
    @Override
    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = ModifierCompanion.INSTANCE;
       // Flag value merged into changed when a parameter is reported as different from the last
       // composition; 2 means same.
       int changedFlag = 4;
-      EmptySlot empty = ComposerEmptyMarker.INSTANCE;
-      UnitResult unit = UnitResult.INSTANCE;
+      Object empty = ComposerEmptyMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
@@ -38,30 +51,30 @@ public final class BrowserContent implements Callback3 {
       Object second = this.second;
       Object first = this.first;
       String url = (String)first;
-      BooleanState failedState = (BooleanState)second;
-      BooleanState errorState = (BooleanState)third;
-      CountdownCounter counter = (CountdownCounter)fourth;
-      BooleanState firstCallbackState = (BooleanState)fifth;
-      BooleanState secondCallbackState = (BooleanState)sixth;
-      ContentPadding padding = (ContentPadding)arg;
-      ComposerApi composerApi = (ComposerApi)composerArg;
+      MutableState failedState = (MutableState)second;
+      MutableState errorState = (MutableState)third;
+      MutableIntState counter = (MutableIntState)fourth;
+      MutableState firstCallbackState = (MutableState)fifth;
+      MutableState secondCallbackState = (MutableState)sixth;
+      PaddingValues padding = (PaddingValues)arg;
+      Composer composerApi = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if ((changed & 6) == 0) {
-         changed |= !((ComposerEngine)composerApi).changed(padding) ? 2 : changedFlag;
+         changed |= !((Composer)composerApi).changed(padding) ? 2 : changedFlag;
       }
 
       boolean shouldRun = (changed & 19) != 18;
-      ComposerEngine composer = (ComposerEngine)composerApi;
-      if (composer.shouldExecute(changed & 1, shouldRun)) {
-         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
-         ModifierChain paddedModifier = SizeModifiers.sized(fillMaxSize, padding);
-         LayoutPolicy boxPolicy = BoxMeasurePolicies.lookupOrCreate(UiDefaults.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMapEntries locals = composer.currentCompositionLocalMap();
-         ModifierChain materialized = ComposeHelpers.materialize(composer, paddedModifier);
-         NodeConstructor constructor = ColorTokens.rootKey;
+      Composer composer = (Composer)composerApi;
+      if (composer.shouldExecute(shouldRun, changed & 1)) {
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier paddedModifier = SizeModifiers.paddingValues(fillMaxSize, padding);
+         MeasurePolicy boxPolicy = ComposeDefaults.lookupOrCreate(Alignments.center, false);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = HistoryComposer.materializeModifier(composer, paddedModifier);
+         Function0 constructor = ColorTokens.rootKey;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -79,57 +92,57 @@ public final class BrowserContent implements Callback3 {
                message = HashUtils.resolveString(composer, -417875134, R.string.web_browser_load_failed, composer, false);
             } else {
                composer.startReplaceGroup(-417876498);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             String retryText = StringResources.resolve(R.string.action_retry, composer);
-            Object retry = composer.nextSlot();
+            Object retry = composer.rememberedValue();
             // Cached only on first composition, with no changed() check: the captured states
             // and counter are assumed to stay the same instances for the life of this lambda.
             if (retry == empty) {
-               retry = new StateSetterLambda(failedState, errorState, counter, 1);
-               composer.updateValue(retry);
+               retry = new BrowserRetry(failedState, errorState, counter);
+               composer.updateRememberedValue(retry);
             }
 
-            ContentSlot onRetry = (ContentSlot)retry;
-            AppUtils.ErrorPanel(null, IconType.NETWORK, message, retryText, onRetry, composer, 390, 6, 250);
-            composer.endGroup(false);
+            Action onRetry = (Action)retry;
+            ErrorPanel.ErrorContent(null, IconType.NETWORK, message, retryText, onRetry, composer, 390, 6, 250);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-68872872);
             // A movable group keyed by the counter's current value means that a counter change
             // discards the previous content's state and composes it fresh. This is how a retry
             // forces a full reload.
-            composer.startMovableGroup(-417863158, counter.current());
-            Object firstUpdate = composer.nextSlot();
+            composer.startMovableGroup(-417863158, counter.getIntValue());
+            Object firstUpdate = composer.rememberedValue();
             // Each of the three callbacks is built once and then reused. They capture only
             // state holders, so recreating them is never needed.
             if (firstUpdate == empty) {
-               firstUpdate = new StateUpdateLambda(firstCallbackState, 5);
-               composer.updateValue(firstUpdate);
+               firstUpdate = new StateValueSetter(firstCallbackState);
+               composer.updateRememberedValue(firstUpdate);
             }
 
-            Callback1 firstCallback = (Callback1)firstUpdate;
-            Object secondUpdate = composer.nextSlot();
+            Function1 firstCallback = (Function1)firstUpdate;
+            Object secondUpdate = composer.rememberedValue();
             if (secondUpdate == empty) {
-               secondUpdate = new StateUpdateLambda(secondCallbackState, 6);
-               composer.updateValue(secondUpdate);
+               secondUpdate = new StateValueSetter(secondCallbackState);
+               composer.updateRememberedValue(secondUpdate);
             }
 
-            Callback1 secondCallback = (Callback1)secondUpdate;
-            Object errorUpdate = composer.nextSlot();
+            Function1 secondCallback = (Function1)secondUpdate;
+            Object errorUpdate = composer.rememberedValue();
             if (errorUpdate == empty) {
-               errorUpdate = new TwoStateLambda(9, failedState, errorState);
-               composer.updateValue(errorUpdate);
+               errorUpdate = new BrowserFailure(failedState, errorState);
+               composer.updateRememberedValue(errorUpdate);
             }
 
-            SizeModifiers.AlertDialog(url, fillMaxSize, firstCallback, secondCallback, (Callback2)errorUpdate, composer, 28080);
-            composer.endGroup(false);
+            WebPageView.ProfileSection(url, fillMaxSize, firstCallback, secondCallback, (Function2)errorUpdate, composer, 28080);
+            composer.endMovableGroup();
             // Two group ends: the inner one closes the movable group and the outer one closes
             // the replace group, in reverse order of opening.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
