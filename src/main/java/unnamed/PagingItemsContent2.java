@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -10,16 +18,16 @@ public abstract class PagingItemsContent2 {
      * Shows a loading, error or empty panel only while the list has no items, and the grid
      * otherwise. i holds the caller's per-parameter change bits.
      */
-    public static final void PagingItemsContent(LazyPagingItems items, ImageUrlBuilder urlBuilder, ValueInvoker onItemClick, Modifier2 modifier, UiComposer composer, int i) {
-        CoroutineSuspendMarker suspendMarker;
+    public static final void PagingItemsContent(LazyPagingItems items, ImageUrlBuilder urlBuilder, ValueInvoker onItemClick, Modifier modifier, Composer composer, int i) {
+        Object suspendMarker;
         String stringResource;
-        Modifier2 modifier3;
+        Modifier modifier3;
         // Each getClass call throws NullPointerException on a null argument before anything is
         // composed.
         items.getClass();
         urlBuilder.getClass();
         onItemClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(797075057);
         int i3;
         // When the caller gave no state for items, it is compared here: 4 means changed and 2
@@ -39,16 +47,16 @@ public abstract class PagingItemsContent2 {
         // only when the masked bits equal 1170 (2 + 16 + 128 + 1024), meaning all four parameters
         // report unchanged.
         int i4 = i3 | 3072;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             LoadState refresh = items.getLoadState().getRefresh();
             // Every panel requires an item count of 0. A refresh in any state with items already
             // loaded falls through to the grid.
             if ((refresh instanceof LoadState.Loading) && items.getItemCount() == 0) {
-                composerImpl.startGroup(-1210833196);
-                BackNavIcons.loading(0, (i4 >> 9) & 14, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1210833196);
+                GamePanels.loading(composerImpl);
+                composerImpl.endReplaceGroup();
             } else if ((refresh instanceof LoadState.Error) && items.getItemCount() == 0) {
-                composerImpl.startGroup(-1210657705);
+                composerImpl.startReplaceGroup(-1210657705);
                 String localizedMessage = ((LoadState.Error) refresh).getError().getLocalizedMessage();
                 // An error without a localized message falls back to the common load-failed
                 // string.
@@ -56,39 +64,39 @@ public abstract class PagingItemsContent2 {
                     localizedMessage = HashUtils.groupedString(composerImpl, 1484972508, R.string.common_load_failed, composerImpl, false);
                 } else {
                     // This empty group keeps the group structure matching the fallback branch.
-                    composerImpl.startGroup(1484970679);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1484970679);
+                    composerImpl.endReplaceGroup();
                 }
                 suspendMarker = ComposerEmptyMarker.EMPTY;
                 // True when onItemClick was reported changed, i.e. its bits equal 256.
                 boolean retryChanged = (i4 & 896) == 256;
                 Object retry = composerImpl.rememberedValue();
                 if (retryChanged || retry == suspendMarker) {
-                    retry = new RetryLambda(14, onItemClick);
+                    retry = (Function0) () -> { items.retry(); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(retry);
                 }
-                AppUtils.ErrorPanel(SizeModifiers.FILL, ErrorKind.NETWORK, localizedMessage, null, (NoArgFunction) retry, composerImpl, 390, 0, 760);
-                composerImpl.endGroup(false);
+                GamePanels.errorPanel(localizedMessage, (Function0) retry, composerImpl);
+                composerImpl.endReplaceGroup();
             } else if ((refresh instanceof LoadState.NotLoading) && items.getItemCount() == 0) {
-                composerImpl.startGroup(-1210200331);
+                composerImpl.startReplaceGroup(-1210200331);
                 stringResource = StringResolver.stringResource(R.string.game_no_games, composerImpl);
-                CommentScreenComposer.EmptyPanel(SizeModifiers.FILL, GameKind.GENERAL, null, stringResource, null, null, composerImpl, 390, 1784);
-                composerImpl.endGroup(false);
+                GamePanels.emptyPanel(stringResource, composerImpl);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1209900251);
-                int o = GridColumns.count(composerImpl);
-                FillModifier modifier2 = SizeModifiers.FILL;
-                EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
+                composerImpl.startReplaceGroup(-1209900251);
+                int o = GamePanels.columns(composerImpl);
+                Modifier modifier2 = SizeModifiers.FILL_MAX_SIZE;
+                PaddingValues paddingValues = SizeModifiers.paddingOf(16.0f, 16.0f, 16.0f, 16.0f);
                 suspendMarker = ComposerEmptyMarker.EMPTY;
                 // The grid content is rebuilt when items, urlBuilder or onItemClick changed.
                 boolean z = ((i4 & 14) == 4 || ((i4 & 8) != 0 && composerImpl.changedInstance(items))) | composerImpl.changedInstance(urlBuilder) | ((i4 & 896) == 256);
                 Object gridContent = composerImpl.rememberedValue();
                 if (z || gridContent == suspendMarker) {
-                    gridContent = new SwitchLambda4(21, onItemClick, items, urlBuilder);
+                    gridContent = new GameGrid(items, urlBuilder, onItemClick);
                     composerImpl.updateRememberedValue(gridContent);
                 }
-                HistoryComposer.ExpandableCard(new ItemKey(o), modifier2, null, paddingValues, new BorderSpec(16.0f, true, new ComposeSwitchLambda3(10)), new BorderSpec(16.0f, true, new ComposeSwitchLambda3(10)), null, false, null, (ValueInvoker) gridContent, composerImpl, 1772544, 916);
-                composerImpl.endGroup(false);
+                GamePanels.grid(o, modifier2, paddingValues, (Function1) gridContent, composerImpl);
+                composerImpl.endReplaceGroup();
             }
             // After a run, the restart block receives EmptyModifier. After a skip, it keeps the
             // caller's modifier.
@@ -97,9 +105,10 @@ public abstract class PagingItemsContent2 {
             composerImpl.skipToGroupEnd();
             modifier3 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgBoundLambda(items, urlBuilder, onItemClick, modifier3, i, 9);
+            Modifier restartModifier = modifier3;
+            scope.updateScope((c, changed) -> { PagingItemsContent(items, urlBuilder, onItemClick, restartModifier, c, ChangedFlags.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }
