@@ -3,7 +3,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 
 import kotlin.Unit;
@@ -13,11 +22,11 @@ import com.prirono.picacomic.R;
 /**
  * Composes the content of one navigation destination; routeIndex selects the screen.
  */
-public final class RouteContentFactory implements Lambda4 {
+public final class RouteContentFactory implements Function4 {
     public final int routeIndex;
-    public final AppNavigator navController;
+    public final NavHostController navController;
 
-    public RouteContentFactory(AppNavigator navController, int routeIndex) {
+    public RouteContentFactory(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
@@ -31,163 +40,15 @@ public final class RouteContentFactory implements Lambda4 {
         Object result = null;
         // A rememberedValue equal to this marker means the slot has never been written (first
         // composition), so the callback must be created even if nothing reported a change.
-        EmptySentinel o = ComposerEmptyMarker.EMPTY;
+        Object o = ComposerEmptyMarker.EMPTY;
         Unit unit = UnitValue.INSTANCE;
-        AppNavigator navController = this.navController;
-        // Cases 0 to 25 map to fixed destinations. Any other index, including a negative one,
+        NavHostController navController = this.navController;
+        // Cases 5 to 25 map to fixed destinations. Any other index, including a negative one,
         // falls to the default branch and is read as a web browser route.
         switch (routeIndex) {
-            case 0: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                // getClass on a null reference throws, so a null scope or back stack entry fails
-                // here, before any route is read or anything is composed.
-                scope.getClass();
-                entry.getClass();
-                // The route is decoded from the entry as the class given here. The class must
-                // match the destination this index was registered for, or the cast fails.
-                FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(FileUrlRoute.class));
-                String fileUrl = PathBuilder2.concat("file://", route.path);
-                String title = route.title;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                // The callback captures navController, so a new controller instance has to replace
-                // the stored lambda. Otherwise it would keep navigating with the old one.
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered);
-                }
-                ComposeUi.fileScreen(fileUrl, title, (Action) remembered, null, null, state, 0);
-                break;
-            }
-            case 1: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(PageRoute.class));
-                int page = pageRoute.page;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 3);
-                    state.updateRememberedValue(remembered);
-                }
-                Action contentSlot = (Action) remembered;
-
-                // The non-short-circuit | evaluates both change checks every time, so the composer
-                // sees the same sequence of checks on each pass. The route is part of the key
-                // because this lambda captures pageRoute, and a new page must not reuse a callback
-                // bound to the previous one.
-                boolean changed2 = state.changedInstance(navController) | state.changed(pageRoute);
-                Object remembered2 = state.rememberedValue();
-                if (changed2 || remembered2 == o) {
-                    remembered2 = new ParamLambda(1, navController, pageRoute);
-                    state.updateRememberedValue(remembered2);
-                }
-                Function2 detailContent = (Function2) remembered2;
-
-                // This is the third remembered slot for this destination. Inserting a remember
-                // above it shifts the slots these reads depend on.
-                boolean changed3 = state.changedInstance(navController);
-                Object remembered3 = state.rememberedValue();
-                if (changed3 || remembered3 == o) {
-                    remembered3 = new NavigationRouteLambda(navController, 1);
-                    state.updateRememberedValue(remembered3);
-                }
-                // The two nulls and the trailing 0 are passed as-is for the remaining parameters
-                // and the change mask.
-                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, state, 0);
-                break;
-            }
-            case 2: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(ChapterRoute.class));
-                int index = chapterRoute.index;
-                String str = chapterRoute.title;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 1);
-                    state.updateRememberedValue(remembered);
-                }
-                Action onReadComic = (Action) remembered;
-                // Each remember reads its own slot. This one is keyed only on the controller,
-                // because the lambda it builds receives nothing from the route.
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
-                if (changed2 || remembered2 == o) {
-                    remembered2 = new NavigationRouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered2);
-                }
-                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, state, 0);
-                break;
-            }
-            case 3: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                // The three values are read from the route once per composition and passed by
-                // value. A change in them recomposes the screen but does not rebuild the
-                // remembered back callback.
-                RatingRoute ratingRoute = (RatingRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(RatingRoute.class));
-                int first = ratingRoute.first;
-                int second = ratingRoute.second;
-                int third = ratingRoute.third;
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 5);
-                    state.updateRememberedValue(remembered);
-                }
-                ComposeUi.ratingScreen(first, second, third, (Action) remembered, null, null, state, 0);
-                break;
-            }
-            case 4: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                // This destination takes no arguments from the route, so the entry is only
-                // null-checked and otherwise used for nothing.
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 2);
-                    state.updateRememberedValue(remembered);
-                }
-                Action contentSlot = (Action) remembered;
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
-                if (changed2 || remembered2 == o) {
-                    remembered2 = new TwoArgRouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered2);
-                }
-                ToolbarComposer.toolbarScreen(contentSlot, (Function2) remembered2, null, state, 0);
-                break;
-            }
             case 5: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -199,12 +60,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 14);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeHelpers.backScreen((Action) remembered, state, 0);
+                SplashAdScreen.SplashScreen((Action) remembered, state, 0);
                 break;
             }
             case 6: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -226,8 +87,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 7: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -243,8 +104,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 8: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -277,12 +138,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered3 = new ScreenLambdaD(entry, navController, 0);
                     state.updateRememberedValue(remembered3);
                 }
-                ComposeScreens.filterScreen(contentSlot, onSelectionChange, (Lambda3) remembered3, null, state, 0);
+                ComposeScreens.filterScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
                 break;
             }
             case 9: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -301,12 +162,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                CoroutineUtils.selectScreen(contentSlot, (Function1) remembered2, null, state, 0);
+                LeaderboardScreen.leaderboardScreen(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 10: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -333,12 +194,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered3 = new ScreenLambdaD(entry, navController, 1);
                     state.updateRememberedValue(remembered3);
                 }
-                ComposerMethods.pickScreen(contentSlot, onSelectionChange, (Lambda3) remembered3, null, state, 0);
+                ComposerMethods.pickScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
                 break;
             }
             case 11: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -376,12 +237,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered4 = new ParamLambda(5, entry, navController);
                     state.updateRememberedValue(remembered4);
                 }
-                CoroutineUtils.manageScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
+                ComicListScreen.comicListScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
                 break;
             }
             case 12: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -404,8 +265,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 13: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -424,12 +285,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaC(entry, navController, 4);
                     state.updateRememberedValue(remembered2);
                 }
-                CategoryScreen.content(contentSlot, (Function1) remembered2, null, state, 0);
+                FavouritesScreen.favouritesScreen(contentSlot, (Function1) remembered2, null, state, 0);
                 break;
             }
             case 14: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -453,12 +314,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ContentLambda5(navController, 3);
                     state.updateRememberedValue(remembered2);
                 }
-                BackIconKeys.gameDetailScreen(gameId, contentSlot, (Lambda3) remembered2, null, null, state, 0);
+                BackIconKeys.gameDetailScreen(gameId, contentSlot, (Function3) remembered2, null, null, state, 0);
                 break;
             }
             case 15: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -470,12 +331,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 23);
                     state.updateRememberedValue(remembered);
                 }
-                CollectionsThrow.optionsScreen((Action) remembered, null, null, state, 0);
+                CalculatorScreen.calculatorScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 16: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -491,8 +352,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 17: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -504,12 +365,12 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered = new RouteLambda(navController, 24);
                     state.updateRememberedValue(remembered);
                 }
-                StringResolver.simpleBackScreen((Action) remembered, null, null, state, 0);
+                WeatherScreen.weatherScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 18: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -521,8 +382,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 19: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -537,12 +398,12 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 Action composeContent = (Action) remembered;
 
-                ComposeScreens.tagsScreen(composeContent, null, state, 0);
+                AnnouncementScreen.showHistoryScreen(composeContent, null, state, 0);
                 break;
             }
             case 20: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -591,8 +452,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 21: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -611,24 +472,24 @@ public final class RouteContentFactory implements Lambda4 {
                     remembered2 = new ScreenLambdaD(entry, navController, 2);
                     state.updateRememberedValue(remembered2);
                 }
-                SearchComposer.searchScreen(onNavigateBack, (Lambda3) remembered2, null, null, state, 0);
+                SearchComposer.searchScreen(onNavigateBack, (Function3) remembered2, null, null, state, 0);
                 break;
             }
             case 22: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
                 // Resolve the screen's view model from the current store owner
-                StoreOwnerRef owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = HiltViewModels.current(composer);
                 if (owner != null) {
-                    ModelFactoryRef factory = ModelFactories.defaultFactory(owner, composer);
+                    ViewModelProvider.Factory factory = HiltViewModels.defaultFactory(owner, composer);
                     // Owners that supply default creation extras pass them to the factory. Any
                     // other owner gets the empty default extras.
-                    CreationExtrasRef extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                    ScreenViewModel viewModel = (ScreenViewModel) MathUtils.viewModel(ClassRefs.classOf(ScreenViewModel.class), owner, factory, extras, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ReaderRouteViewModel viewModel = (ReaderRouteViewModel) HiltViewModels.viewModel(ClassRefs.classOf(ReaderRouteViewModel.class), owner, factory, extras, composer);
                     Composer state = (Composer) composer;
                     // The effect lambda is rebuilt when either the view model instance or the
                     // controller changes.
@@ -641,7 +502,7 @@ public final class RouteContentFactory implements Lambda4 {
                     // The effect is keyed on the unit value, which never changes, so it is started
                     // once for this composition and not restarted by recomposition.
                     EffectUtils.launchedEffect(state, (Function2) remembered, unit);
-                    ComposeHelpers.viewModelScreen(viewModel, state, 0);
+                    TutorialStepPager.StepPager(viewModel, state, 0);
                     // On success this case returns unit directly, skipping the shared return
                     // below. If no owner is found, result stays null and the failure is reported
                     // through the state check instead.
@@ -654,8 +515,8 @@ public final class RouteContentFactory implements Lambda4 {
                 return result;
             }
             case 23: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -690,8 +551,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             case 24: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -737,12 +598,12 @@ public final class RouteContentFactory implements Lambda4 {
                 }
                 // The null fourth argument and the trailing null are left at their defaults.
                 // pageIndex and source come unchanged from the route.
-                ScreenStoreOwner.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Lambda3) remembered4, null, state, 0);
+                ReaderScreen.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, state, 0);
                 break;
             }
             case 25: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
@@ -764,8 +625,8 @@ public final class RouteContentFactory implements Lambda4 {
                 break;
             }
             default: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) p1;
-                BackStackEntryRef entry = (BackStackEntryRef) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 scope.getClass();
