@@ -5,8 +5,8 @@ import com.prirono.domain.model.GameDetail
 /**
  * Exceptions from invokeApi propagate to the caller unchanged; this function handles no errors.
  */
-internal suspend fun fetchGameDetail(repository: CommentApi, gameId: String): GameDetail {
-    val r = repository.client.invokeApi { api -> api.getGameDetail(gameId) }
+internal suspend fun fetchGameDetail(repository: PicaApiClient, gameId: String): GameDetail {
+    val r = repository.invokeApi { getGameDetail(gameId) }
     // Every field is copied one for one; only the icon and screenshots are converted to domain
     // images, and screenshot order is kept.
     val g = r.game
@@ -24,8 +24,8 @@ internal suspend fun fetchGameDetail(repository: CommentApi, gameId: String): Ga
         )
 }
 
-internal suspend fun fetchGameLikeAction(repository: CommentApi, gameId: String): String {
+internal suspend fun fetchGameLikeAction(repository: PicaApiClient, gameId: String): String {
     // Returns the server's action string as received, without mapping it to a like state.
-    val r = repository.client.invokeApi { api -> api.likeGame(gameId) }
+    val r = repository.invokeApi { likeGame(gameId, emptyMap()) }
     return r.action
 }

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ComicApiServer
+import testsupport.Screens
+import testsupport.StubApi
+import testsupport.awaitMain
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+class GameDetailTest {
+    private lateinit var server: ComicApiServer
+
+    @Before fun start() { server = StubApi.start() }
+    @After fun stop() = StubApi.stop(server)
+
+    /** A game shows with its description; like toggles; a screenshot opens the viewer; an unknown id offers retry. */
+    @Test
+    fun gameDetailShowsLikesAndOpensScreenshots() {
+        val game = server.store.games.values.first { it.title == "Rhythm Cats" }
+        val vm = GameDetailController(StubApi.client(), SnackbarHost(), ImageUrlBuilder())
+        var image: List<Any?>? = null
+        val activity = Screens.show {
+            gameDetailScreen(game.id, Action { Unit }, { url, title, file -> image = listOf(url, title, file) }, null, vm, currentComposer, 0)
+        }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("Rhythm Cats is a generated game entry.") }
+        Screens.tap(activity, "点赞 0")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("取消点赞 1") }
+        assertTrue(vm.state.value.game!!.isLiked)
+        Screens.tap(activity, "Rhythm Cats 2")
+        assertEquals("Rhythm Cats", image!![1])
+        assertTrue((image!![0] as String).endsWith("/static/games/${game.id}/screenshot-2.png"))
+
+        vm.load("no-such-game")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("游戏详情加载失败") }
+        assertTrue(Screens.screen(activity).contains("重试"))
+    }
+}
