@@ -197,8 +197,6 @@ public final class GeneralSettingsSection {
         }
     }
 
-                UnlockGuideDialog(pendingIcon, onGuideDismiss, (i92) guideConfirmValue, bz, 48);
-
     public static final void UnlockGuideDialog(AppIconType currentIcon, i92 onUnlockClick, i92 onDismiss, ty0 composer, int changed) {
         bz0 bz = (bz0) composer;
         bz.d0(590259578);
