@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
+import testsupport.Dialogs
 import testsupport.Screens
 import testsupport.awaitMain
 import testsupport.StubApi
@@ -29,7 +30,7 @@ class AnnouncementsTest {
     @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
-    /** The list loads page by page, newest first, to the end; back leaves. */
+    /** The list loads page by page, newest first, to the end; a tap shows the whole text; back leaves. */
     @Test
     fun announcementsLoadPageByPageAndOpen() {
         val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
@@ -51,6 +52,9 @@ class AnnouncementsTest {
         assertTrue(screen.toString(), screen.indexOf("Notice 8") in 0 until screen.indexOf("Notice 4"))
         assertTrue(screen.toString(), screen.indexOf("Notice 4") < screen.indexOf("Notice 3"))
         assertTrue(screen.toString(), screen.indexOf("Notice 1") < screen.indexOf("没有更多公告了"))
+        Screens.tap(activity, "Notice 8")
+        assertTrue(Dialogs.screen().toString(), Dialogs.screen().contains("Announcement number 8 of the stand-in server."))
+        Dialogs.tap("关闭")
         Screens.tap(activity, "返回")
         assertTrue(back == 1)
     }

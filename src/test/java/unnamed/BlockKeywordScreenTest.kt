@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import testsupport.Dialogs
 import testsupport.Screens
 import testsupport.awaitMain
 import java.io.File
@@ -34,7 +36,7 @@ class BlockKeywordScreenTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    /** A typed keyword is added and shown, a too-long one is refused, the filter switch is stored, a chip tap removes. */
+    /** A typed keyword is added and shown, a too-long one is refused, the filter switch is stored, a chip tap removes one, clear all (after its confirm) the rest. */
     @Test
     fun keywordsAreAddedToggledAndRemovedOnTheScreen() {
         val store = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
@@ -67,7 +69,15 @@ class BlockKeywordScreenTest {
         Screens.tap(activity, "关键词过滤")
         awaitMain { Screens.settle(50); !runBlocking { store.enabledFlow.first() } }
 
-        Screens.tap(activity, "Tentacle")
+        Screens.type(activity, "输入要屏蔽的关键词 AI")
+        Screens.tap(activity, "添加")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("AI") }
+        Screens.tap(activity, "AI")
+        awaitMain { Screens.settle(50); runBlocking { store.keywordsFlow.first() } == listOf("Tentacle") }
+
+        Screens.tap(activity, "清空全部屏蔽词")
+        // Dialogs.tap takes the first text containing "确定", the question: press the button itself.
+        Dialogs.nodes().first { Screens.label(it) == "确定" }.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain { Screens.settle(50); !Screens.screen(activity).contains("Tentacle") }
         assertEquals(emptyList<String>(), runBlocking { store.keywordsFlow.first() })
     }
