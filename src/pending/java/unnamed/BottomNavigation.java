@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+
 import com.prirono.picacomic.R;
 
 import java.util.List;
@@ -11,19 +21,19 @@ import java.util.List;
 public abstract class BottomNavigation {
     public static final List NAV_ITEMS = CollectionsThrow.arrayToList(new NavItem[]{new NavItem(R.drawable.tabbar_icon_home, R.string.nav_home, 0), new NavItem(R.drawable.tabbar_icon_category, R.string.nav_category, 1), new NavItem(R.drawable.tabbar_icon_game, R.string.nav_game, 2), new NavItem(R.drawable.tabbar_icon_profile, R.string.nav_profile, 3)});
 
-    public static final void bottomBar(int selectedIndex, Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+    public static final void bottomBar(int selectedIndex, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1534755442);
         // Bit 4 or 2 reports whether selectedIndex changed and bit 32 or 16 whether onSelect
         // changed; 0x180 marks the modifier as not passed.
-        int dirty = (composerImpl.changedInt(selectedIndex) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16) | 0x180;
-        Modifier2 usedModifier;
+        int dirty = (composerImpl.changed(selectedIndex) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
         // The body is skipped only when no tracked argument changed and skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             SurfaceComposables.surface(ModifierChain.decorate(SizeModifiers.fillWidth(companion, 1.0F)), null,
-                    ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).barColor, 0L, 0.0F, 6.0F, null,
+                    ((ColorScheme) composerImpl.consume(LocalThemeColors.local)).barColor, 0L, 0.0F, 6.0F, null,
                     ComposableLambdas.remember(-50680841, new BarContentLambda(selectedIndex, onSelect), composerImpl),
                     composerImpl, 12779520, 90);
             // The fresh companion modifier is stored for the restart, so later recompositions do
@@ -33,97 +43,97 @@ public abstract class BottomNavigation {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed flags, not dirty, so a recomposition
             // recomputes them.
-            scope.updateBlock = new BarRestartLambda(selectedIndex, onSelect, usedModifier, changed);
+            scope.updateScope(new BarRestartLambda(selectedIndex, onSelect, usedModifier, changed));
         }
     }
 
-    public static final void bottomBarItem(NavItem item, boolean selected, ContentSlot onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void bottomBarItem(NavItem item, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1857019753);
         // Each parameter takes two bits in dirty: 4/2 for item, 32/16 for selected, 256/128 for
         // onClick and 2048/1024 for modifier.
-        int dirty = changed | (composerImpl.changedObject(item) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)
-                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedObject(modifier) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 0x493 masks the low "changed" bits; 1170 means all four are unchanged, so the body may
         // be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long targetColor;
             if (selected) {
                 // Each branch has its own replace group key, so switching selection swaps the
                 // group and does not corrupt the slot table.
                 composerImpl.startReplaceGroup(-998038552);
-                targetColor = ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).accentColor;
-                composerImpl.endGroup(false);
+                targetColor = ((ColorScheme) composerImpl.consume(LocalThemeColors.local)).accentColor;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-997983713);
-                targetColor = ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).mutedColor;
-                composerImpl.endGroup(false);
+                targetColor = ((ColorScheme) composerImpl.consume(LocalThemeColors.local)).mutedColor;
+                composerImpl.endReplaceGroup();
             }
             AnimatedState contentColor = ColorAnimations.animateColor(targetColor, AnimationSpecs.tween(300, 2, Easings.standard), "contentColor", composerImpl, 384, 8);
             // The selected icon is lifted by 2 and animated with a spring.
             float targetOffset = selected ? -2.0F : 0.0F;
             AnimatedState iconOffset = DpAnimations.animate(targetOffset, AnimationSpecs.spring(0.5F, 1500.0F, null, 4), "iconOffsetY", composerImpl, 432, 8);
             String label = ListUtils2.simpleStringResource(item.labelRes, composerImpl);
-            Modifier2 filled = SizeModifiers.fillHeight(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillHeight(modifier, 1.0F);
             // The interaction source is created only on first composition, when the slot still
             // holds EMPTY.
             Object remembered = composerImpl.rememberedValue();
             SlotMarker empty = ComposerSlots.EMPTY;
-            Modifier2 clickable = ClickModifiers.clickable(filled, (InteractionHolder) (remembered == empty ? InteractionSources.remember(composerImpl) : remembered),
-                    RippleFactory.create(0.0F, 2, ColorValue.withAlpha(((ThemeColors) composerImpl.consume(LocalThemeColors.local)).accentColor, 0.2F), true),
+            Modifier clickable = ClickModifiers.clickable(filled, (InteractionHolder) (remembered == empty ? InteractionSources.remember(composerImpl) : remembered),
+                    RippleFactory.create(0.0F, 2, ColorValue.withAlpha(((ColorScheme) composerImpl.consume(LocalThemeColors.local)).accentColor, 0.2F), true),
                     !selected, new ClickRole(4), onClick, 8);
             // (dirty & 0x70) == 32 means selected changed, so the semantics block is rebuilt on a
             // selection or label change.
             boolean selectedChanged = (dirty & 0x70) == 32;
-            boolean invalid = composerImpl.changedObject(label) | selectedChanged;
+            boolean invalid = composerImpl.changed(label) | selectedChanged;
             Object semanticsBlock = composerImpl.rememberedValue();
             if (invalid || semanticsBlock == empty) {
                 semanticsBlock = new SelectionSemanticsLambda(selected, label, 1);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 withSemantics = SemanticsModifiers.semantics(clickable, true, (Function1) semanticsBlock);
-            LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals = composerImpl.currentLocals();
-            Modifier2 boxModifier = CollectionsThrow.materializeModifier(composerImpl, withSemantics);
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, true, (Function1) semanticsBlock);
+            MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = CollectionsThrow.materializeModifier(composerImpl, withSemantics);
             UiNodeFactory.COMPANION.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             // Box node: on first composition it is created, otherwise the existing node is reused;
             // its setters then apply the policy, locals, key hash and modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.SET_POLICY;
+            Function2 setPolicy = UiNodeOps.SET_POLICY;
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = UiNodeOps.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate update = UiNodeOps.UPDATE;
             NodeUpdater.update(composerImpl, update);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             HorizontalAlign horizontalAlign = Alignments.centerHorizontally;
             ArrangementSpec arrangement = ClickModifiers.centerArrangement;
             float offsetY = ((DpValue) iconOffset.getValue()).value;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 offsetModifier = OffsetModifiers.offset(companion, 0.0F, offsetY, 1);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(arrangement, horizontalAlign, composerImpl, 54);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKey);
-            LocalMap columnLocals = composerImpl.currentLocals();
-            Modifier2 columnModifier = CollectionsThrow.materializeModifier(composerImpl, offsetModifier);
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            Modifier offsetModifier = OffsetModifiers.offset(companion, 0.0F, offsetY, 1);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(arrangement, horizontalAlign, composerImpl, 54);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = CollectionsThrow.materializeModifier(composerImpl, offsetModifier);
             // Nested column node under the box; the vertical offset moves the icon and label
             // together.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -140,14 +150,14 @@ public abstract class BottomNavigation {
             TextComposables.text(label, null, ((ColorValue) contentColor.getValue()).packed, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             // The two endGroup calls close the column and the box, in that order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(item, selected, onClick, modifier, changed, 3);
+            scope.updateScope(new RestartLambda(item, selected, onClick, modifier, changed, 3));
         }
     }
 }

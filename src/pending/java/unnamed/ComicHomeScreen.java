@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Build;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -17,14 +24,14 @@ public final class ComicHomeScreen {
      * passes lastPage to the top bar.
      */
     public static final void ComicListSection(int page, Function1 onPageChange, ComicListState state,
-            Function1 onBannerClick, Action onRefresh, Function1 onItemClick, Modifier2 modifier, Composer composer,
+            Function1 onBannerClick, Action onRefresh, Function1 onItemClick, Modifier modifier, Composer composer,
             int flags) {
-        Modifier2 baseModifier = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier baseModifier = modifier;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(230244902);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composerImpl.changedInt(page) ? 4 : 2) | flags;
+            dirty = (composerImpl.changed(page) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
@@ -46,7 +53,7 @@ public final class ComicHomeScreen {
         if ((0x180000 & flags) == 0) {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object scopeHolder = composerImpl.rememberedValue();
             GroupKind empty = Composer2.EMPTY;
             if (scopeHolder == empty) {
@@ -78,11 +85,11 @@ public final class ComicHomeScreen {
             }
             // Keyed on pagerState, so it restarts only with a new pager.
             ComposeEffects.launchedEffect(composerImpl, (Function2) pageEffect, pagerState);
-            Modifier2 contentModifier = lastPage ? baseModifier
+            Modifier contentModifier = lastPage ? baseModifier
                     : ComposeEffects.nestedScroll(modifier, scrollState.connection, null);
-            ReaderCallbacks topBar = ComposableFactory.composableLambda(336847260,
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableFactory.composableLambda(336847260,
                     new TopBarLambda(1, scrollState, onItemClick, lastPage), composerImpl);
-            ReaderCallbacks bottomBar = ComposableFactory.composableLambda(-931822819,
+            androidx.compose.runtime.internal.ComposableLambda bottomBar = ComposableFactory.composableLambda(-931822819,
                     new PagerIndicatorLambda(14, pagerState, coroutineScope), composerImpl);
             ComposeEffects.scaffold(0, 805309824, 498, 0L, 0L,
                     ComposableFactory.composableLambda(-2034576026, new PagerContentLambda(pagerState,
@@ -91,10 +98,10 @@ public final class ComicHomeScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComicListLambda(page, onPageChange, state, onBannerClick, onRefresh, onItemClick,
-                    modifier, flags);
+            scope.updateScope(new ComicListLambda(page, onPageChange, state, onBannerClick, onRefresh, onItemClick,
+                    modifier, flags));
         }
     }
 
@@ -103,20 +110,20 @@ public final class ComicHomeScreen {
      * picks BannerRow on wide screens and ComicListSection otherwise, and shows a comic dialog
      * while a comic is selected.
      */
-    public static final void BannerSection(Function1 onBannerClick, BannerState viewModel, Modifier2 modifier,
+    public static final void BannerSection(Function1 onBannerClick, BannerState viewModel, Modifier modifier,
             Composer composer, int flags) {
         onBannerClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(582163065);
         // 0x190 marks the view model and modifier as defaulted.
         int dirty = flags | (composerImpl.changedInstance(onBannerClick) ? 4 : 2) | 0x190;
         boolean hasComic = true;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         BannerState actualViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
-            if ((flags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x70;
                 actualViewModel = viewModel;
@@ -145,7 +152,7 @@ public final class ComicHomeScreen {
                 exitHolder = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(exitHolder);
             }
-            BooleanState showExit = (BooleanState) exitHolder;
+            MutableState showExit = (MutableState) exitHolder;
             Object backHolder = composerImpl.rememberedValue();
             if (backHolder == empty) {
                 backHolder = new StateToggleLambda(showExit, 6);
@@ -171,10 +178,10 @@ public final class ComicHomeScreen {
                     composerImpl.updateRememberedValue(exitAppHolder);
                 }
                 ExitDialogContent(onDismiss, (Action) exitAppHolder, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(142569001);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Object comicHolder = composerImpl.rememberedValue();
             if (comicHolder == empty) {
@@ -183,7 +190,7 @@ public final class ComicHomeScreen {
                 comicHolder = SnapshotState.mutableStateOf(null);
                 composerImpl.updateRememberedValue(comicHolder);
             }
-            BooleanState selectedComic = (BooleanState) comicHolder;
+            MutableState selectedComic = (MutableState) comicHolder;
             ActionHandler comicEvents = actualViewModel.comicEvents;
             Object onComicHolder = composerImpl.rememberedValue();
             if (onComicHolder == empty) {
@@ -232,7 +239,7 @@ public final class ComicHomeScreen {
                 }
                 ComicSearchComposables.BannerRow(page, onPageChange, state, (Function1) (FunctionReference) bannerHolder,
                         onBannerClick, actualModifier, composerImpl, dirtyDefaults << 12 & 0xe000 | 0x30000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(144197772);
                 int page = currentPage.value();
@@ -262,7 +269,7 @@ public final class ComicHomeScreen {
                 }
                 ComicListSection(page, onPageChange, state, bannerCallback, (Action) (FunctionReference) refreshHolder,
                         onBannerClick, actualModifier, composerImpl, dirtyDefaults << 15 & 0x70000 | 0x180000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ComicItem comic = (ComicItem) selectedComic.getValue();
             // hasComic starts true and is cleared only when no comic is selected.
@@ -280,9 +287,9 @@ public final class ComicHomeScreen {
             actualViewModel = viewModel;
             actualModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(onBannerClick, actualViewModel, actualModifier, flags, 19);
+            scope.updateScope(new ScreenLambda(onBannerClick, actualViewModel, actualModifier, flags, 19));
         }
     }
 }

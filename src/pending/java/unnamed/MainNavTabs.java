@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
 import com.prirono.picacomic.R;
 
 import java.util.List;
@@ -16,14 +30,14 @@ public abstract class MainNavTabs {
      * Lays out the wide home screen as a row: a tab rail, a thin vertical divider, then a weighted
      * column with an optional top bar and animated tab content.
      */
-    public static final void renderWideHome(int selectedTab, Function1 onTabSelected, TabState tabState, Function1 onContentAction, Function1 onTopBarAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderWideHome(int selectedTab, Function1 onTabSelected, TabState tabState, Function1 onContentAction, Function1 onTopBarAction, Modifier modifier, Composer composer, int changed) {
         // Calling getClass() on each reference argument throws NullPointerException early if the
         // argument is null.
         onTabSelected.getClass();
         tabState.getClass();
         onContentAction.getClass();
         onTopBarAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(628467497);
         // Each parameter owns a bit slot in dirty, 3 bits wide: 4 marks a changed value and 2 an
         // unchanged one. The checks only run when the caller left that slot unset.
@@ -45,38 +59,38 @@ public abstract class MainNavTabs {
         }
         // 74898 is the pattern where every slot reports unchanged, so the body is skipped only
         // when nothing changed and no recomposition is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ScrollBehavior scrollBehavior = SpecHelper.rememberScrollBehavior(composerImpl);
             // A single BadgeInfo is shared by the rail and the top bar, so both are laid out
             // against the same value.
             BadgeInfo badgeInfo = new BadgeInfo(0, 0);
             // the profile tab has no top bar
             boolean isProfileTab = selectedTab == 3;
-            Modifier2 fullModifier = modifier.then(SizeModifiers.fillMaxSize);
+            Modifier fullModifier = modifier.then(SizeModifiers.fillMaxSize);
             ProvidableLocal colorsLocal = AnnouncementState.localColors;
-            Modifier2 rootModifier = InsetPadding.apply(PageIndicator.background(fullModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).backgroundColor, LambdaFactory.rectangleShape));
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, Alignment.top, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = TitleBarDefaults.materializeModifier(composerImpl, rootModifier);
+            Modifier rootModifier = InsetPadding.apply(PageIndicator.background(fullModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).backgroundColor, LambdaFactory.rectangleShape));
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, Alignments.top, composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = TitleBarDefaults.materializeModifier(composerImpl, rootModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, setLocals, rowLocals);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             Updaters.setKeyHash(composerImpl, rowKey, setKeyHash);
             NodeInit init = NodeSetters.initializer;
             Updaters.initialize(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(composerImpl, setModifier, rowModifier);
             // Keep the selectedTab slot, bits 1 to 3, so animatedContent can see whether the key
             // changed.
@@ -85,16 +99,16 @@ public abstract class MainNavTabs {
             // match the order of renderTabBadge's parameters.
             renderTabBadge(selectedTab, onTabSelected, badgeInfo, null, composerImpl, dirty & 126);
             Dividers.vertical(SizeModifiers.fillMaxHeight(ModifierCompanion.instance, 1.0F), 0.5F, ((ColorScheme) composerImpl.consume(colorsLocal)).dividerColor, composerImpl, 54, 0);
-            Modifier2 weighted = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+            Modifier weighted = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
             // Nested scrolling is only wired up when a top bar exists to collapse. On the profile
             // tab the scroll behavior is left unused.
-            Modifier2 columnModifier = !isProfileTab ? MiscHelpers.nestedScroll(weighted, scrollBehavior.nestedScrollConnection, null) : weighted;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = TitleBarDefaults.materializeModifier(composerImpl, columnModifier);
+            Modifier columnModifier = !isProfileTab ? MiscHelpers.nestedScroll(weighted, scrollBehavior.nestedScrollConnection, null) : weighted;
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = TitleBarDefaults.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -112,20 +126,20 @@ public abstract class MainNavTabs {
                 long barContentColor = ((ColorScheme) composerImpl.consume(colorsLocal)).barContentColor;
                 BarColors barColors = SpecHelper.topBarColors(barColor, barColor2, ((ColorScheme) composerImpl.consume(colorsLocal)).barContentColor, barContentColor, ((ColorScheme) composerImpl.consume(colorsLocal)).actionColor, composerImpl, 32);
                 TopBars.topAppBar(ComposeDefaults.titleSlot, null, null, LambdaFactory.composableLambda(-787230065, new TopBarActions(1, onTopBarAction), composerImpl), 0.0F, badgeInfo, barColors, scrollBehavior, composerImpl, 3078, 22);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-770222337);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!isProfileTab) {
                 composerImpl.startReplaceGroup(-770164646);
                 Dividers.horizontal(null, 0.5F, 0L, composerImpl, 48, 5);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-770098337);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 contentModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             Integer selectedKey = selectedTab;
             // The transition spec is created once and then kept in composition.
             // ComposerEmpty.VALUE means this slot has not been filled yet.
@@ -137,16 +151,16 @@ public abstract class MainNavTabs {
             // The label string names the animation. 0x186180 marks the constant arguments as
             // static for the callee.
             ComposeDefaults.animatedContent(selectedKey, contentModifier, (Function1) transition, null, "comic_home_wide_tab_content", null, LambdaFactory.composableLambda(-1076345139, new WideTabContent(tabState, onContentAction, onTopBarAction, 1), composerImpl), composerImpl, selectedChanged | 0x186180, 40);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing read state that could trigger recomposition. Otherwise the
         // restart block re-invokes this method with the original changed flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WideHomeRestart(selectedTab, onTabSelected, tabState, onContentAction, onTopBarAction, modifier, changed);
+            restartScope.updateScope(new WideHomeRestart(selectedTab, onTabSelected, tabState, onContentAction, onTopBarAction, modifier, changed));
         }
     }
 
@@ -154,56 +168,56 @@ public abstract class MainNavTabs {
      * Draws one of three states: a loading indicator for EmptyState, a banner, shortcut and comic
      * layout for ContentState, or a centered error message for ErrorState. Any other state throws.
      */
-    public static final void renderTabState(TabState tabState, Function1 onBannerClick, Function0 onShortcutClick, Function1 onComicClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderTabState(TabState tabState, Function1 onBannerClick, Function0 onShortcutClick, Function1 onComicClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(132975002);
         // 24576 marks the modifier slot as already settled, so the caller's modifier is never
         // compared.
         int dirty = changed | (composerImpl.changed(tabState) ? 4 : 2) | (composerImpl.changedInstance(onBannerClick) ? 32 : 16) | (composerImpl.changedInstance(onShortcutClick) ? 256 : 128) | (composerImpl.changedInstance(onComicClick) ? 2048 : 1024) | 24576;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // The value 9362 means every tracked slot is unchanged. 9363 also masks in the force bit.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean isLoading = tabState instanceof EmptyState;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = ModifierCompanion.instance;
             if (isLoading) {
                 composerImpl.startReplaceGroup(1498716982);
                 MiscHelpers.loadingIndicator(SizeModifiers.fillMaxSize, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (tabState instanceof ContentState) {
                 composerImpl.startReplaceGroup(1498910825);
-                Modifier2 scrollModifier = ComposeDefaults.padding(AndroidIcons.verticalScroll(PageIndicator.background(SizeModifiers.fillMaxSize, ((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).backgroundColor, LambdaFactory.rectangleShape), AndroidIcons.rememberScrollState(composerImpl), true), 0.0F, 16.0F, 1);
+                Modifier scrollModifier = ComposeDefaults.padding(AndroidIcons.verticalScroll(PageIndicator.background(SizeModifiers.fillMaxSize, ((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).backgroundColor, LambdaFactory.rectangleShape), AndroidIcons.rememberScrollState(composerImpl), true), 0.0F, 16.0F, 1);
                 SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(10));
-                HorizontalAlignment start = Alignment.start;
-                ColumnPolicy outerPolicy = ColumnLayout.policy(sectionSpacing, start, composerImpl, 6);
-                int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 outerModifier = TitleBarDefaults.materializeModifier(composerImpl, scrollModifier);
+                Alignment.Horizontal start = Alignments.start;
+                MeasurePolicy outerPolicy = ColumnLayout.policy(sectionSpacing, start, composerImpl, 6);
+                int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier outerModifier = TitleBarDefaults.materializeModifier(composerImpl, scrollModifier);
                 UiNode.companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                Function2 setPolicy = NodeSetters.setMeasurePolicy;
                 Updaters.set(composerImpl, setPolicy, outerPolicy);
-                NodeSetter setLocals = NodeSetters.setLocalMap;
+                Function2 setLocals = NodeSetters.setLocalMap;
                 Updaters.set(composerImpl, setLocals, outerLocals);
                 Integer outerKey = outerKeyHash;
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                 Updaters.setKeyHash(composerImpl, outerKey, setKeyHash);
                 NodeInit init = NodeSetters.initializer;
                 Updaters.initialize(composerImpl, init);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 Updaters.set(composerImpl, setModifier, outerModifier);
-                Modifier2 rowModifier = ComposeDefaults.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-                RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), Alignment.top, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = TitleBarDefaults.materializeModifier(composerImpl, rowModifier);
+                Modifier rowModifier = ComposeDefaults.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), Alignments.top, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = TitleBarDefaults.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -220,13 +234,13 @@ public abstract class MainNavTabs {
                 }
                 // The banner takes 0.55 of the row and the shortcuts take 0.45, so the two weights
                 // sum to 1.
-                Modifier2 bannerColumnModifier = SizeModifiers.wrapContentHeight(new WeightModifier(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : bannerWeight, true));
-                ColumnPolicy bannerPolicy = ColumnLayout.policy(Arrangements.top, start, composerImpl, 0);
-                int bannerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap bannerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 bannerMaterialized = TitleBarDefaults.materializeModifier(composerImpl, bannerColumnModifier);
+                Modifier bannerColumnModifier = SizeModifiers.wrapContentHeight(new LayoutWeightElement(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : bannerWeight, true));
+                MeasurePolicy bannerPolicy = ColumnLayout.policy(Arrangements.top, start, composerImpl, 0);
+                int bannerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier bannerMaterialized = TitleBarDefaults.materializeModifier(composerImpl, bannerColumnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -241,18 +255,18 @@ public abstract class MainNavTabs {
                 // dirty & 112 forwards the onBannerClick slot unchanged to the callee's second
                 // parameter.
                 BannerCarousel.render(contentState.banners, onBannerClick, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, composerImpl, dirty & 112 | 384, 8);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 float shortcutWeight = 0.45F;
                 if (!(0.45F > 0.0)) {
                     WeightChecks.fail("invalid weight; must be greater than zero");
                 }
-                WeightModifier shortcutColumnModifier = new WeightModifier(0.45F > Float.MAX_VALUE ? Float.MAX_VALUE : shortcutWeight, true);
-                ColumnPolicy shortcutPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), start, composerImpl, 6);
-                int shortcutKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap shortcutLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 shortcutMaterialized = TitleBarDefaults.materializeModifier(composerImpl, shortcutColumnModifier);
+                Modifier shortcutColumnModifier = new LayoutWeightElement(0.45F > Float.MAX_VALUE ? Float.MAX_VALUE : shortcutWeight, true);
+                MeasurePolicy shortcutPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), start, composerImpl, 6);
+                int shortcutKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap shortcutLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier shortcutMaterialized = TitleBarDefaults.materializeModifier(composerImpl, shortcutColumnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -268,62 +282,62 @@ public abstract class MainNavTabs {
                     // dirty >> 3 moves the onShortcutClick slot, bits 7 to 9, down into the
                     // callee's second slot.
                     ShortcutGrid.render(shortcuts, onShortcutClick, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, dirty >> 3 & 112 | 384, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(572011262);
                     SpecHelper.spacer(composerImpl, SizeModifiers.fillMaxWidth(companion, 1.0F));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // The comic row is left out entirely when the list is empty. An empty replace
                 // group keeps the group structure consistent.
                 if (!comics.isEmpty()) {
                     composerImpl.startReplaceGroup(-1796496704);
                     ComicRow.render(comics, onComicClick, 180.0F, null, composerImpl, dirty >> 6 & 112 | 384, 8);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1796265103);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(tabState instanceof ErrorState)) {
                     throw ComposeMisc.noWhenBranch(composerImpl, -1060031605, false);
                 }
                 composerImpl.startReplaceGroup(1501273366);
-                FillModifier fill = SizeModifiers.fillMaxSize;
-                MeasurePolicy boxPolicy = Alignment2.boxPolicy(Alignment.center, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 boxModifier = TitleBarDefaults.materializeModifier(composerImpl, fill);
+                Modifier fill = SizeModifiers.fillMaxSize;
+                MeasurePolicy boxPolicy = Alignment2.boxPolicy(Alignments.center, false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = TitleBarDefaults.materializeModifier(composerImpl, fill);
                 UiNode.companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                Function2 setPolicy = NodeSetters.setMeasurePolicy;
                 Updaters.set(composerImpl, setPolicy, boxPolicy);
-                NodeSetter setLocals = NodeSetters.setLocalMap;
+                Function2 setLocals = NodeSetters.setLocalMap;
                 Updaters.set(composerImpl, setLocals, boxLocals);
                 Integer boxKey = boxKeyHash;
-                NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                 Updaters.setKeyHash(composerImpl, boxKey, setKeyHash);
                 NodeInit init = NodeSetters.initializer;
                 Updaters.initialize(composerImpl, init);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 Updaters.set(composerImpl, setModifier, boxModifier);
-                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), centerHorizontally, composerImpl, 54);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 columnModifier = TitleBarDefaults.materializeModifier(composerImpl, companion);
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), centerHorizontally, composerImpl, 54);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = TitleBarDefaults.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -333,7 +347,7 @@ public abstract class MainNavTabs {
                 SharedHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
                 Updaters.set(composerImpl, setModifier, columnModifier);
                 String message = ((ErrorState) tabState).message;
-                TextStyleSpec textStyle = ((Typography) composerImpl.consume(TypographyKey.localTypography)).bodyStyle;
+                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKey.localTypography)).bodyStyle;
                 SnackBarText.text(message, null, ((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).errorTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 GroupEnds.endGroups(composerImpl, true, true, false);
             }
@@ -344,9 +358,9 @@ public abstract class MainNavTabs {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TabStateRestart(tabState, onBannerClick, onShortcutClick, onComicClick, restartModifier, changed, 2);
+            restartScope.updateScope(new TabStateRestart(tabState, onBannerClick, onShortcutClick, onComicClick, restartModifier, changed, 2));
         }
     }
 
@@ -354,8 +368,8 @@ public abstract class MainNavTabs {
      * Renders the navigation rail with the bar color, passing the selected index and callback to
      * the tab item lambda.
      */
-    public static final void renderTabBadge(int selectedTab, Function1 onTabSelected, BadgeInfo badgeInfo, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderTabBadge(int selectedTab, Function1 onTabSelected, BadgeInfo badgeInfo, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1326902206);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(selectedTab) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -364,16 +378,16 @@ public abstract class MainNavTabs {
         // 3072 fixes the modifier slot as static. The modifier is not passed on and is replaced by
         // the companion after running.
         int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl.changed(badgeInfo) ? 256 : 128) : dirty) | 3072;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             MaxExecSkipsAnnotator.render(((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).barColor, 0L, ComposeDefaults.railHeader, badgeInfo, LambdaFactory.composableLambda(-1873223850, new BadgeLambda(selectedTab, 0, onTabSelected), composerImpl), composerImpl, ((dirty2 >> 9) & 14) | 0x30c00 | (57344 & (dirty2 << 6)));
             modifier = ModifierCompanion.instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier2 restartModifier = modifier;
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        Modifier restartModifier = modifier;
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BadgeRestart(selectedTab, onTabSelected, badgeInfo, restartModifier, changed);
+            restartScope.updateScope(new BadgeRestart(selectedTab, onTabSelected, badgeInfo, restartModifier, changed));
         }
     }
 }
