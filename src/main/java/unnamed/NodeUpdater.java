@@ -85,4 +85,8 @@ public final class NodeUpdater {
     public static final void applyHash(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
+
+    public static final void update(Composer composer, Function1 block) {
+        reconcile(composer, block);
+    }
 }

@@ -43,4 +43,6 @@ public final class UiNodeOps {
     public static final Function2 SET_COMPOSITE_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     public static final Function1 applyOnDeactivated = NodeHooks.NO_CHECK;
+
+    public static final Function1 UPDATE = NodeHooks.NO_CHECK;
 }

@@ -9,6 +9,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 import com.prirono.picacomic.R;
 
@@ -33,7 +41,7 @@ public abstract class BottomNavigation {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             SurfaceComposables.surface(ModifierChain.decorate(SizeModifiers.fillWidth(companion, 1.0F)), null,
-                    ((ColorScheme) composerImpl.consume(LocalThemeColors.local)).barColor, 0L, 0.0F, 6.0F, null,
+                    ColorSchemeFields.surface((ColorScheme) composerImpl.consume(LocalThemeColors.local)), 0L, 0.0F, 6.0F, null,
                     ComposableLambdas.remember(-50680841, new BarContentLambda(selectedIndex, onSelect), composerImpl),
                     composerImpl, 12779520, 90);
             // The fresh companion modifier is stored for the restart, so later recompositions do
@@ -47,7 +55,7 @@ public abstract class BottomNavigation {
         if (scope != null) {
             // The restart block captures the original changed flags, not dirty, so a recomposition
             // recomputes them.
-            scope.updateScope(new BarRestartLambda(selectedIndex, onSelect, usedModifier, changed));
+            scope.updateScope((c, flags) -> { bottomBar(selectedIndex, onSelect, usedModifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -66,26 +74,26 @@ public abstract class BottomNavigation {
                 // Each branch has its own replace group key, so switching selection swaps the
                 // group and does not corrupt the slot table.
                 composerImpl.startReplaceGroup(-998038552);
-                targetColor = ((ColorScheme) composerImpl.consume(LocalThemeColors.local)).accentColor;
+                targetColor = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(LocalThemeColors.local));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-997983713);
-                targetColor = ((ColorScheme) composerImpl.consume(LocalThemeColors.local)).mutedColor;
+                targetColor = ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(LocalThemeColors.local));
                 composerImpl.endReplaceGroup();
             }
-            AnimatedState contentColor = ColorAnimations.animateColor(targetColor, AnimationSpecs.tween(300, 2, Easings.standard), "contentColor", composerImpl, 384, 8);
+            State contentColor = ColorAnimations.animateColor(targetColor, AnimationSpecs.tween(300, 2, Easings.standard), "contentColor", composerImpl, 384, 8);
             // The selected icon is lifted by 2 and animated with a spring.
             float targetOffset = selected ? -2.0F : 0.0F;
-            AnimatedState iconOffset = DpAnimations.animate(targetOffset, AnimationSpecs.spring(0.5F, 1500.0F, null, 4), "iconOffsetY", composerImpl, 432, 8);
+            State iconOffset = DpAnimations.animate(targetOffset, AnimationSpecs.spring(0.5F, 1500.0F, null, 4), "iconOffsetY", composerImpl, 432, 8);
             String label = ListUtils2.simpleStringResource(item.labelRes, composerImpl);
             Modifier filled = SizeModifiers.fillHeight(modifier, 1.0F);
             // The interaction source is created only on first composition, when the slot still
             // holds EMPTY.
             Object remembered = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
-            Modifier clickable = ClickModifiers.clickable(filled, (InteractionHolder) (remembered == empty ? InteractionSources.remember(composerImpl) : remembered),
-                    RippleFactory.create(0.0F, 2, ColorValue.withAlpha(((ColorScheme) composerImpl.consume(LocalThemeColors.local)).accentColor, 0.2F), true),
-                    !selected, new ClickRole(4), onClick, 8);
+            Object empty = ComposerSlots.EMPTY;
+            Modifier clickable = ClickModifiers.clickable(filled, (MutableInteractionSource) (remembered == empty ? InteractionSources.remember(composerImpl) : remembered),
+                    RippleFactory.create(0.0F, 2, ColorValue.withAlpha(ColorSchemeFields.primary((ColorScheme) composerImpl.consume(LocalThemeColors.local)), 0.2F), true),
+                    !selected, ClickModifiers.TAB_ROLE, onClick, 8);
             // (dirty & 0x70) == 32 means selected changed, so the semantics block is rebuilt on a
             // selection or label change.
             boolean selectedChanged = (dirty & 0x70) == 32;
@@ -117,13 +125,13 @@ public abstract class BottomNavigation {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeUpdate update = UiNodeOps.UPDATE;
+            Function1 update = UiNodeOps.UPDATE;
             NodeUpdater.update(composerImpl, update);
             Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
-            HorizontalAlign horizontalAlign = Alignments.centerHorizontally;
-            ArrangementSpec arrangement = ClickModifiers.centerArrangement;
-            float offsetY = ((DpValue) iconOffset.getValue()).value;
+            Alignment.Horizontal horizontalAlign = Alignments.centerHorizontally;
+            Arrangement.Vertical arrangement = ClickModifiers.centerArrangement;
+            float offsetY = (Float) iconOffset.getValue();
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier offsetModifier = OffsetModifiers.offset(companion, 0.0F, offsetY, 1);
             MeasurePolicy columnPolicy = ColumnLayout.policy(arrangement, horizontalAlign, composerImpl, 54);
@@ -142,12 +150,12 @@ public abstract class BottomNavigation {
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             InlineHelpers.setKeyHashAndUpdate(columnKeyHash, composerImpl, setKeyHash, composerImpl, update);
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            PainterRef painter = Painters.load(item.iconRes, composerImpl);
-            long iconColor = ((ColorValue) contentColor.getValue()).packed;
+            Painter painter = Painters.load(item.iconRes, composerImpl);
+            long iconColor = (Long) contentColor.getValue();
             IconComposables.icon(painter, null, SizeModifiers.size(companion, 24.0F), iconColor, composerImpl, 440, 0);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(companion, 4.0F));
-            TextStyleValue labelStyle = ((TypeScale) composerImpl.consume(LocalTypeScale.local)).labelStyle;
-            TextComposables.text(label, null, ((ColorValue) contentColor.getValue()).packed, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
+            TextStyle labelStyle = ((Typography) composerImpl.consume(LocalTypography.local)).getLabelSmall();
+            TextComposables.text(label, null, (Long) contentColor.getValue(), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             // The two endGroup calls close the column and the box, in that order.
             composerImpl.endNode();
@@ -157,7 +165,7 @@ public abstract class BottomNavigation {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(item, selected, onClick, modifier, changed, 3));
+            scope.updateScope((c, flags) -> { bottomBarItem(item, selected, onClick, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }
