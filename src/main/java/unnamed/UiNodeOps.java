@@ -45,4 +45,5 @@ public final class UiNodeOps {
     public static final Function1 applyOnDeactivated = NodeHooks.NO_CHECK;
 
     public static final Function1 applyUpdate = NodeHooks.NO_CHECK;
+    public static final Function1 UPDATE = NodeHooks.NO_CHECK;
 }
