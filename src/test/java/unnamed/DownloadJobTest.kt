@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import org.robolectric.annotation.Config
 import java.io.File
+import testsupport.forgetFileProviderRoots
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -110,6 +111,7 @@ class DownloadJobTest {
     @Test
     fun chapterDownloadsUnderFilesAndReadsOfflineWithTheServerStopped() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
+        forgetFileProviderRoots()
         val app = online(storage)
         val taskId = app.manager.enqueueChapter(app.comicId, app.comicTitle, "", "1", "Ch 1", 1)
         val task = awaitEnd(app.gateway, taskId)
