@@ -1,8 +1,5 @@
 package testsupport
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,23 +7,11 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Test-only: the latest dialog window (a Compose Dialog or bottom sheet has its own window, which
- * Screens does not walk), read and driven through semantics like Screens.
+ * Test-only: the latest dialog window alone (a Compose Dialog or bottom sheet has its own window),
+ * read and driven through semantics like Screens.
  */
 object Dialogs {
-    fun nodes(): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach(::walk)
-        }
-        fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views)
-        return out
-    }
+    fun nodes(): List<SemanticsNode> = ShadowDialog.getLatestDialog()?.window?.decorView?.let(Screens::nodesOf) ?: emptyList()
 
     fun screen(): List<String> = nodes().map(Screens::label).filter { it.isNotBlank() }
 

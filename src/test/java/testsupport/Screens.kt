@@ -59,25 +59,35 @@ object Screens {
         } while (left > 0)
     }
 
-    private fun roots(activity: Activity): List<ViewRootForTest> {
-        val out = ArrayList<ViewRootForTest>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
+    /** The Compose roots under [view]. */
+    private fun rootsOf(view: View, out: MutableList<ViewRootForTest>) {
+        if (view is ViewRootForTest) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) rootsOf(view.getChildAt(i), out)
     }
 
-    fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The nodes of every Compose root under [view]. */
+    fun nodesOf(view: View): List<SemanticsNode> {
+        val roots = ArrayList<ViewRootForTest>()
+        rootsOf(view, roots)
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out.add(node)
             node.children.forEach(::walk)
         }
-        roots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
+
+    /** The windows on screen, the topmost first: dialogs, sheets and popups over the activity. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        val shown = views.filterIsInstance<View>().filter { it.isShown }.reversed()
+        return shown.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    fun nodes(activity: Activity): List<SemanticsNode> = windows(activity).flatMap(::nodesOf)
 
     fun label(node: SemanticsNode): String {
         val config = node.config
