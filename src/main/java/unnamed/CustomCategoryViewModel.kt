@@ -24,7 +24,7 @@ class CustomCategoryViewModel(
 ) : ViewModel() {
 
     // 分类列表状态
-    private val _categories = MutableStateFlow<List<CustomCategory>>(CategoryStateHolder.initialState)
+    private val _categories = MutableStateFlow<List<CustomCategory>>(emptyList())
     val categories: StateFlow<List<CustomCategory>> = _categories.asStateFlow()
 
     /**
@@ -33,7 +33,7 @@ class CustomCategoryViewModel(
      */
     init {
         // 启动后台任务
-        viewModelScope.launch(block = LaunchTask(this, null, 10))
+        viewModelScope.launch { loadCategories() }
     }
 
     /**
@@ -63,9 +63,9 @@ class CustomCategoryViewModel(
             id = UUID.randomUUID().toString(),
             name = (nameValidation as ValidationResult.Success).value,
             type = type,
-            param = (paramValidation as ValidationResult.Success).value,
-            iconPath = null,
-            sortOrder = sortOrder
+            parameter = (paramValidation as ValidationResult.Success).value,
+            iconUri = null,
+            displayOrder = sortOrder
         )
 
         // 添加到数据库
@@ -83,6 +83,7 @@ class CustomCategoryViewModel(
             )
         }
 
+        loadCategories()
         return Result.success(Unit)
     }
 
@@ -119,17 +120,18 @@ class CustomCategoryViewModel(
         val updatedCategory = originalCategory.copy(
             name = (nameValidation as ValidationResult.Success).value,
             type = type,
-            param = (paramValidation as ValidationResult.Success).value,
-            iconPath = iconPath,
+            parameter = (paramValidation as ValidationResult.Success).value,
+            iconUri = iconPath,
             updatedAt = System.currentTimeMillis()
         )
 
         // 更新数据库
-        val entity = updatedCategory.toEntity()
+        val entity = arrayListOf(updatedCategory)
         // Fields not passed to copy, such as id and sortOrder, keep their stored values; updatedAt
         // becomes the current time.
-        repository.updateCategory(entity)
+        repository.updateCategories(entity)
 
+        loadCategories()
         return Result.success(Unit)
     }
 
@@ -143,9 +145,22 @@ class CustomCategoryViewModel(
 
         // 按当前列表顺序更新 sortOrder
         val updatedCategories = currentCategories.mapIndexed { index, category ->
-            category.copy(sortOrder = index)
+            category.copy(displayOrder = index)
         }
 
-        repository.updateCategories(updatedCategories)
+        repository.updateCategories(ArrayList(updatedCategories))
+    }
+
+    /** Reads the saved custom categories into [categories]. */
+    suspend fun loadCategories() {
+        _categories.value = repository.getAllCategories()
+    }
+
+    /** Deletes [category] (and its icon file). */
+    fun deleteCategory(category: CustomCategory) {
+        viewModelScope.launch {
+            repository.deleteCategory(category)
+            loadCategories()
+        }
     }
 }

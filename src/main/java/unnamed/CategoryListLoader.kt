@@ -20,7 +20,7 @@ suspend fun CategoryRepository.loadCategoryList(): List<Category> =
                 item.id ?: "remote_" + item.title.hashCode(),
                 item.title,
                 item.description,
-                store.map(item.thumb),
+                store.map(item.thumb.toDomainImage()),
                 item.isWeb == true,
                 item.active == true,
                 item.link,

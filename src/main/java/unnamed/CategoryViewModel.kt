@@ -22,7 +22,7 @@ class CategoryViewModel(
     private val mutableState = MutableStateFlow<CategoryUiState>(CategoryUiState.Loading)
     val state: StateFlow<CategoryUiState> = mutableState.asStateFlow()
     private val titles: StateFlow<Set<String>> =
-        settings.keywordsFlow.map { it.toSet() }.stateIn(viewModelScope, defaultSharingStarted(), emptySet())
+        settings.keywordsFlow.map { (it as List<String>).toSet() }.stateIn(viewModelScope, defaultSharingStarted(), emptySet())
     val hidden: StateFlow<Set<String>> =
         combine(settings.categoriesFlow, settings.keywordsFlow, ::hiddenTitles).stateIn(
             viewModelScope,
@@ -52,7 +52,17 @@ class CategoryViewModel(
             .filterNot(Category::isLocal)
             .filterNot(Category::isWeb)
             .map { it.title.lowercase() }
-            .toSet() + settings.keywordsFlow.first().map(String::lowercase).toSet()
+            .toSet() + (settings.keywordsFlow.first() as List<String>).map(String::lowercase).toSet()
         settings.dataStore.edit { preferences -> settings.putCategories(preferences, merged) }
+    }
+
+    /** Loads the categories into [state]; their titles are saved once for the block filter. */
+    private suspend fun loadCategories() {
+        repository.loadCategories()
+            .onSuccess { categories ->
+                saveCategoryTitles(categories)
+                mutableState.value = CategoryUiState.Loaded(categories)
+            }
+            .onFailure { mutableState.value = CategoryUiState.Failed(ComicMapper.toUiText(it)) }
     }
 }
