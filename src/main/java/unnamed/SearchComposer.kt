@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,6 +37,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.prirono.domain.model.MyCommentItem
 import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
@@ -46,7 +48,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun searchScreen(onBack: Action, onOpen: (String, String, String) -> Unit, modifier: Modifier?, viewModel: PagingViewModel2?) {
-    val model = viewModel ?: storeViewModel<PagingViewModel2>()
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val model = viewModel ?: storeViewModel<PagingViewModel2>(owner, factory = HiltViewModels.defaultFactory(owner, currentComposer))
     val items = (model.pagingData as Flow<androidx.paging.PagingData<MyCommentItem>>).collectAsLazyPagingItems()
     Scaffold(
         modifier ?: Modifier,

@@ -66,6 +66,12 @@ object Screens {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
+        // The activity's dialogs and popups stand in windows of their own.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun ofActivity(context: android.content.Context?): Boolean =
+            context === activity || (context is android.content.ContextWrapper && ofActivity(context.baseContext))
+        views.toList().filterIsInstance<View>().filter { it !== activity.window.decorView && ofActivity(it.context) }.forEach(::walk)
         return out
     }
 

@@ -12,7 +12,16 @@ import stubs.server.ComicApiServer
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import testsupport.Screens
 import testsupport.Settings
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import com.prirono.navigation.AppRoute
 import testsupport.StubApi
 import testsupport.awaitMain
 
@@ -45,31 +54,48 @@ class ComicDetailTest {
         return vm
     }
 
+    /** The detail screen in a NavHost with the places it opens (each shows its route). */
+    private fun show(comicId: String, vm: ComicDetailViewModel): Pair<android.app.Activity, () -> NavHostController> {
+        var nav: NavHostController? = null
+        val activity = Screens.show {
+            val controller = rememberNavController().also { nav = it }
+            NavHost(controller, AppRoute.ComicDetail(comicId)) {
+                composable<AppRoute.ComicDetail> { comicDetailScreen(comicId, controller, vm) }
+                composable<AppRoute.ComicList> { Text(it.toRoute<AppRoute.ComicList>().toString()) }
+                composable<AppRoute.Reader> { Text(it.toRoute<AppRoute.Reader>().toString()) }
+                composable<AppRoute.ReaderTutorial> { Text(it.toRoute<AppRoute.ReaderTutorial>().toString()) }
+            }
+        }
+        return activity to { nav!! }
+    }
+
+    private fun shows(activity: android.app.Activity, text: String) = Screens.screen(activity).any { it.contains(text) }.also { if (!it) Screens.settle(50) }
+
     @Test
-    fun detailLoadsAndLikeFavouriteAndLastReadEpisodeAreShownAgainOnReopening() {
+    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    fun theScreenLikesFavouritesOpensATagAndReadsAndShowsItAllAgainOnReopening() {
         val api = ComicApi(StubApi.apiService(), StubApi.client())
         val comic = server.store.comics.values.first()
+        val demo = server.store.users.values.first { it.email == "demo@comic.test" }
+        val episode = comic.episodes.maxBy { it.order }
 
-        val first = open(api, comic.id)
-        val shown = (first.detailFlow.value as ComicSuccess).comic
-        assertEquals(comic.title, shown.title)
-        assertTrue(!shown.isLiked && !shown.isFavourite)
-        assertEquals(comic.episodes.sortedByDescending { it.order }.take(40).map { it.title }, first.episodesFlow.value.episodes.map { it.title })
+        val (activity, nav) = show(comic.id, open(api, comic.id))
+        awaitMain { shows(activity, comic.title) && shows(activity, episode.title) }
+        Screens.tap(activity, "喜欢")
+        Screens.tap(activity, "收藏")
+        awaitMain { demo.id in comic.likes && comic.id in demo.favourites }
 
-        first.toggleLike()
-        first.toggleFavourite()
-        awaitMain { (first.detailFlow.value as ComicSuccess).comic.let { it.isLiked && it.isFavourite } }
+        Screens.tap(activity, comic.tags.first())
+        assertEquals(AppRoute.ComicList("tag", comic.tags.first()), nav().currentBackStackEntry!!.toRoute<AppRoute.ComicList>())
+        Screens.settle(300)
+        nav().popBackStack()
+        awaitMain { shows(activity, episode.title) }
+        Screens.tap(activity, episode.title)
+        awaitMain { shows(activity, "chapterId=${episode.order}") }
 
-        val episode = first.episodesFlow.value.episodes.last()
-        var event: ComicDetailEvent? = null
-        first.viewModelScope.launch { event = first.detailEventFlow.first() }
-        first.readEpisode(episode)
-        awaitMain { event != null }
-        assertTrue((event as ComicDetailEvent.NavigateToRoute).route.toString().contains("chapterId=${episode.order}"))
-
-        val reopened = open(api, comic.id).detailFlow.value as ComicSuccess
-        assertTrue(reopened.comic.isLiked && reopened.comic.isFavourite)
-        assertEquals(episode.order, reopened.lastReadChapter)
+        val (again, _) = show(comic.id, open(api, comic.id))
+        awaitMain { shows(again, "继续阅读 ${episode.title}") }
+        for (chip in listOf("喜欢", "收藏")) assertTrue(Screens.find(again, chip, true).config[SemanticsProperties.Selected])
     }
 
     @Test

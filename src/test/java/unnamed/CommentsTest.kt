@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import androidx.lifecycle.viewModelScope
-import testsupport.PagedItems
+import androidx.compose.ui.semantics.SemanticsActions
+import org.robolectric.RuntimeEnvironment
+import testsupport.Screens
+import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
 
@@ -32,20 +35,45 @@ class CommentsTest {
         source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
     }
 
+    @get:org.junit.Rule
+    val folder = org.junit.rules.TemporaryFolder()
+
+    /** Taps [button] (or its clickable ancestor): the first one shown after the text [after]. */
+    private fun tapAfter(activity: android.app.Activity, after: String, button: String) {
+        val nodes = Screens.nodes(activity)
+        var node: androidx.compose.ui.semantics.SemanticsNode? = nodes.drop(nodes.indexOfFirst { Screens.label(it) == after }).first { Screens.label(it) == button }
+        while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.settle(300)
+    }
+
     @Test
-    fun aPostedCommentAndItsReplyShowInThePagedListsAndLikeToggles() = runBlocking {
-        val repository = CommentRepository(StubApi.client())
-        val comicId = server.store.comics.keys.first()
+    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    fun theScreenShowsPinnedAndPagedCommentsAndPostsLikesRepliesAndReports() {
+        val pinned = server.store.comments.values.first { it.isTop }
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
+        val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
+        fun shows(text: String) = Screens.screen(activity).any { it.contains(text) }.also { if (!it) Screens.settle(50) }
+        awaitMain { shows("置顶评论") && shows(pinned.content) }
 
-        val posted = repository.sendComment(comicId, "first!").getOrThrow()
-        assertEquals(posted.id, firstPage(CommentPagingSource(comicId, repository)).data.first().id)
+        tapAfter(activity, pinned.content, "${pinned.replies.size} 条回复")
+        awaitMain { shows("Agreed (1).") }
+        tapAfter(activity, pinned.content, "点赞")
+        awaitMain { shows("已点赞") && server.store.users.values.any { it.id in pinned.likes } }
+        tapAfter(activity, pinned.content, "举报")
+        Screens.tap(activity, "确认举报")
+        awaitMain { pinned.reports.isNotEmpty() }
 
-        repository.replyComment(posted.id, "a reply").getOrThrow()
-        assertEquals(listOf("a reply"), repository.getChildComments(1, posted.id).getOrThrow().comments.map { it.content })
-
-        assertEquals("like", repository.likeComment(posted.id).getOrThrow().action)
-        assertTrue(firstPage(CommentPagingSource(comicId, repository)).data.first().isLiked)
-        assertEquals("unlike", repository.unlikeComment(posted.id).getOrThrow().action)
+        Screens.type(activity, "写下你的评论… first!")
+        Screens.tap(activity, "发送")
+        awaitMain { shows("first!") && server.store.comments.values.any { it.content == "first!" } }
+        tapAfter(activity, "first!", "回复")
+        Screens.type(activity, "回复 demo a reply")
+        Screens.tap(activity, "发送")
+        awaitMain { shows("1 条回复") }
+        tapAfter(activity, "first!", "1 条回复")
+        awaitMain { shows("a reply") }
+        assertEquals(server.store.comments.values.first { it.content == "first!" }.id, server.store.comments.values.first { it.content == "a reply" }.parentId)
     }
 
     @Test

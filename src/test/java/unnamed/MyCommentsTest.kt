@@ -39,7 +39,7 @@ class MyCommentsTest {
         var opened: Triple<String, String, String>? = null
         val vm = PagingViewModel2(StubApi.auth(), repository)
         val activity = Screens.show { searchScreen({}, { comicId, title, commentId -> opened = Triple(comicId, title, commentId) }, null, vm) }
-        awaitMain { Screens.screen(activity).contains("on the first").also { Screens.settle(50) } }
+        try { awaitMain { Screens.screen(activity).contains("on the first").also { Screens.settle(50) } } } catch (e: IllegalStateException) { println("DEBUG " + Screens.screen(activity) + runBlocking { repository.getMyComments(1) }); Thread.getAllStackTraces().forEach { (t, st) -> println("T " + t.name + " " + st.take(12).joinToString(" | ")) }; throw e }
         assertTrue(Screens.screen(activity).containsAll(listOf(first.title, "on the first", second.title, "on the second")))
 
         Screens.tap(activity, "查看漫画")
