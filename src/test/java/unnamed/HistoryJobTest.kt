@@ -8,12 +8,15 @@ import com.prirono.domain.model.HistoryRecord
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testsupport.Screens
+import testsupport.awaitMain
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,23 +49,25 @@ class HistoryJobTest {
         val viewModel = SearchViewModel2(repository, ImageUrlBuilder())
         val watcher = viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
 
+        // The history screen: both records under their day groups; a tap opens the comic.
+        var opened: Any? = null
+        val activity = Screens.show { historyScreen({}, { opened = it }, { _, _, _ -> }, viewModel) }
+        awaitMain { Screens.screen(activity).containsAll(listOf("Sea Story", "Mountain Tale")).also { Screens.settle(50) } }
+        assertTrue(Screens.screen(activity).containsAll(listOf("今天", "Sea Story", "本周", "Mountain Tale")))
+        Screens.tap(activity, "Sea Story")
+        assertEquals("c1", opened)
+
         // The search text is matched (after the debounce) against titles, authors, categories, tags.
         viewModel.queryState.value = "Mountain"
         idleUntil { viewModel.debouncedResults.value == 1 }
         assertEquals(1, viewModel.debouncedResults.value)
 
-        // Swipe delete: the record goes and the deleted event carries it for the undo snackbar.
-        viewModel.viewModelScope.launch(block = HistoryDeleteCoroutine(viewModel, "c1"))
-        var event: Any? = null
-        idleUntil { event = event ?: viewModel.eventChannel.tryReceive().getOrNull(); event != null }
-        val deleted = (event as HistoryDeletedEvent).record
-        assertEquals("c1", deleted.comicId)
-        assertEquals(1, runBlocking { repository.getHistoryCount() })
-
-        // Undo saves it again.
-        viewModel.viewModelScope.launch(block = HistoryRestoreBlock(viewModel, deleted, null, 18))
-        idleUntil { runBlocking { repository.getHistoryCount() } == 2 }
-        assertEquals("Sea Story", runBlocking { repository.getHistory("c1") }.getOrNull()?.title)
+        // Delete the found record: it goes, and the snackbar's undo saves it again.
+        Screens.tap(activity, "删除记录")
+        awaitMain { runBlocking { repository.getHistoryCount() } == 1 && Screens.screen(activity).contains("撤销").also { Screens.settle(50) } }
+        Screens.tap(activity, "撤销")
+        awaitMain { runBlocking { repository.getHistoryCount() } == 2 }
+        assertEquals("Mountain Tale", runBlocking { repository.getHistory("c2") }.getOrNull()?.title)
 
         watcher.cancel()
         db.close()
