@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -24,5 +25,14 @@ object LayoutHelpers {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun rememberTopBarScrollBehavior(composer: Composer): TopAppBarScrollBehavior {
         return ComposeCalls.call(composer) { TopAppBarDefaults.pinnedScrollBehavior() }
+    }
+
+    /** activity-compose's BackHandler(enabled) { onBack() }; mask bit 0 takes enabled's default (true). */
+    @JvmStatic fun backHandler(changed: Int, defaults: Int, composer: Composer, onBack: Function0<*>, enabled: Boolean) {
+        val body: @Composable () -> Unit = {
+            BackHandler(enabled = if (defaults and 1 != 0) true else enabled) { onBack.invoke() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
