@@ -20,11 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import org.robolectric.annotation.Config
 import java.io.File
 import testsupport.forgetFileProviderRoots
+import testsupport.Screens
+import testsupport.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -77,7 +77,8 @@ class DownloadJobTest {
 
     /** The app's download chain against the stand-in comic API, signed in as the demo user. */
     private class Online(val server: ComicApiServer, val scope: CoroutineScope, val db: PicaComicDatabase,
-                         val gateway: DownloadTaskGateway, val manager: ComicDownloadManager, val comicId: String, val comicTitle: String)
+                         val gateway: DownloadTaskGateway, val manager: ComicDownloadManager, val comicId: String, val comicTitle: String,
+                         val reader: () -> ReaderViewModel)
 
     private fun online(storage: ErrorReporter): Online = runBlocking {
         val server = ComicApiServer.start(0)
@@ -99,7 +100,9 @@ class DownloadJobTest {
         val gateway = DownloadTaskGateway(db.downloadTaskDao)
         val repository = ComicRepository(db.comicDao, db.chapterDao, client, ImageUrlBuilder(), appDataStore, storage)
         val manager = ComicDownloadManager(gateway, storage, repository, ImageUrlBuilder(), modes, scope, Dispatchers.IO)
-        Online(server, scope, db, gateway, manager, comic.id, comic.title)
+        Online(server, scope, db, gateway, manager, comic.id, comic.title) {
+            ReaderViewModel(repository, db.chapterDao, ReaderDataSource(db.readHistoryDao), modes, ImageUrlBuilder(), appDataStore)
+        }
     }
 
     private suspend fun awaitEnd(gateway: DownloadTaskGateway, taskId: Long): DownloadTaskEntity {
@@ -125,22 +128,25 @@ class DownloadJobTest {
 
         app.server.stop()
         System.clearProperty(ApiBaseOverride.PROPERTY)
-        val page = load(app.comicId, "1") as PagingSource.LoadResult.Page<*, *>
-        assertEquals(files.size, page.data.filterIsInstance<ReaderItem.Image>().size)
+        // The reader opens the downloaded chapter from its files: every page.
+        val reader = Screens.show { readerScreen(app.comicId, "1", "Ch 1", null, 0, "DOWNLOADED", {}, {}, { _, _ -> }, null, app.reader()) }
+        awaitMain { Screens.screen(reader).containsAll((1..files.size).map { it.toString() }).also { Screens.settle(50) } }
 
-        // The downloads screen shows the comic's group; deleting the task removes its pages and row.
+        // The downloads screen: the comic's group, its chapter read offline, the ZIP export of its
+        // pages (under files/temp, success shown), then the delete removes its pages and row.
         val viewModel = DownloadsViewModel(context, app.manager, storage)
-        repeat(100) { if (viewModel.groups.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals(1, viewModel.groups.value.single().completedEpisodes)
-        // Export of the comic: one ZIP of its pages under files/temp, the result shown as success.
-        viewModel.export(viewModel.groups.value.single())
-        repeat(200) { if (viewModel.exportResult.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals(ExportSuccess.INSTANCE, viewModel.exportResult.value)
+        var read: List<Any?>? = null
+        val activity = Screens.show { downloadScreen({}, {}, { comicId, chapterId, title -> read = listOf(comicId, chapterId, title) }, viewModel) }
+        awaitMain { Screens.screen(activity).contains(app.comicTitle).also { Screens.settle(50) } }
+        Screens.tap(activity, app.comicTitle)
+        Screens.tap(activity, "阅读")
+        assertEquals(listOf(app.comicId, "1", "Ch 1"), read)
+        Screens.tap(activity, "导出为 ZIP（1）")
+        awaitMain { Screens.screen(activity).contains("导出成功").also { Screens.settle(50) } }
         val zip = File(context.filesDir, "temp").listFiles()!!.single { it.name.endsWith(".zip") }
         assertEquals(files.size, java.util.zip.ZipFile(zip).use { it.size() })
-        viewModel.delete(taskId)
-        repeat(100) { if (app.gateway.updateProgress(taskId) != null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals(null, app.gateway.updateProgress(taskId))
+        Screens.tap(activity, "删除")
+        awaitMain { runBlocking { app.gateway.updateProgress(taskId) } == null }
         assertTrue(storage.listChapterFiles(app.comicId, "1").isEmpty())
         app.scope.cancel()
         app.db.close()
