@@ -11,4 +11,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
 
     public static final Arrangement.Horizontal End = Arrangement.INSTANCE.getEnd();
+
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

@@ -65,4 +65,13 @@ object BackIconKeys {
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** activity-compose's BackHandler (as `LayoutHelpers.backHandler`). */
+    @JvmStatic fun backHandler(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onBack: Function0<*>, enabled: Boolean) =
+        LayoutHelpers.backHandler(changed, defaults, composer, onBack, enabled)
+
+    /** The comic home's dialog of the picked banner (an announcement: its whole text). */
+    @JvmStatic fun comicDialog(item: com.prirono.ui.screens.comic.home.BannerItem?, visible: Boolean, onDismiss: Action,
+                               composer: androidx.compose.runtime.Composer, changed: Int) =
+        AnnouncementDialog.itemDialog(item?.let { AnnouncementItem(it.id, it.title, it.content, it.imageUrl) }, visible, onDismiss, composer, changed)
 }

@@ -14,7 +14,7 @@ class BarContentLambda(private val selectedIndex: Int, private val onSelect: Fun
         ComposeCalls.call(composer) {
             Row(Modifier.fillMaxWidth().height(56.dp)) {
                 for (item in BottomNavigation.NAV_ITEMS) {
-                    item as NavItem
+                    item as TabItem
                     BottomNavigation.bottomBarItem(item, item.index == selectedIndex, Action { onSelect.invoke(item.index) },
                         Modifier.weight(1f), currentComposer, 0)
                 }

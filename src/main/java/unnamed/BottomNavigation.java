@@ -27,7 +27,7 @@ import java.util.List;
  * order.
  */
 public abstract class BottomNavigation {
-    public static final List NAV_ITEMS = CollectionsThrow.arrayToList(new NavItem[]{new NavItem(R.drawable.tabbar_icon_home, R.string.nav_home, 0), new NavItem(R.drawable.tabbar_icon_category, R.string.nav_category, 1), new NavItem(R.drawable.tabbar_icon_game, R.string.nav_game, 2), new NavItem(R.drawable.tabbar_icon_profile, R.string.nav_profile, 3)});
+    public static final List NAV_ITEMS = CollectionsThrow.arrayToList(new TabItem[]{new TabItem(R.drawable.tabbar_icon_home, R.string.nav_home, 0), new TabItem(R.drawable.tabbar_icon_category, R.string.nav_category, 1), new TabItem(R.drawable.tabbar_icon_game, R.string.nav_game, 2), new TabItem(R.drawable.tabbar_icon_profile, R.string.nav_profile, 3)});
 
     public static final void bottomBar(int selectedIndex, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         onSelect.getClass();
@@ -59,7 +59,7 @@ public abstract class BottomNavigation {
         }
     }
 
-    public static final void bottomBarItem(NavItem item, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void bottomBarItem(TabItem item, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1857019753);
         // Each parameter takes two bits in dirty: 4/2 for item, 32/16 for selected, 256/128 for

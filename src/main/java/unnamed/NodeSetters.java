@@ -51,4 +51,6 @@ public class NodeSetters {
     public static final Function1 REAPPLY = NodeHooks.NO_CHECK;
 
     public static final Function1 hashReporter = NodeHooks.NO_CHECK;
+
+    public static final Function1 initializer = NodeHooks.NO_CHECK;
 }

@@ -12,6 +12,14 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.material3.Typography;
 
 import com.prirono.picacomic.R;
@@ -60,20 +68,20 @@ public abstract class MainNavTabs {
         // 74898 is the pattern where every slot reports unchanged, so the body is skipped only
         // when nothing changed and no recomposition is forced.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            ScrollBehavior scrollBehavior = SpecHelper.rememberScrollBehavior(composerImpl);
+            TopAppBarScrollBehavior scrollBehavior = SpecHelper.rememberScrollBehavior(composerImpl);
             // A single BadgeInfo is shared by the rail and the top bar, so both are laid out
             // against the same value.
-            BadgeInfo badgeInfo = new BadgeInfo(0, 0);
+            WindowInsets badgeInfo = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // the profile tab has no top bar
             boolean isProfileTab = selectedTab == 3;
             Modifier fullModifier = modifier.then(SizeModifiers.fillMaxSize);
-            ProvidableLocal colorsLocal = AnnouncementState.localColors;
-            Modifier rootModifier = InsetPadding.apply(PageIndicator.background(fullModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).backgroundColor, LambdaFactory.rectangleShape));
+            ProvidableCompositionLocal colorsLocal = AnnouncementState.localColors;
+            Modifier rootModifier = InsetPadding.apply(PageIndicator.background(fullModifier, ColorSchemeFields.background((ColorScheme) composerImpl.consume(colorsLocal)), LambdaFactory.rectangleShape));
             MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, Alignments.top, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = TitleBarDefaults.materializeModifier(composerImpl, rootModifier);
-            UiNode.companion.getClass();
+            UiNodeFactory.COMPANION.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -88,7 +96,7 @@ public abstract class MainNavTabs {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             Updaters.setKeyHash(composerImpl, rowKey, setKeyHash);
-            NodeInit init = NodeSetters.initializer;
+            Function1 init = NodeSetters.initializer;
             Updaters.initialize(composerImpl, init);
             Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(composerImpl, setModifier, rowModifier);
@@ -98,11 +106,11 @@ public abstract class MainNavTabs {
             // dirty & 126 passes on only the first two slots, selectedTab and onTabSelected, which
             // match the order of renderTabBadge's parameters.
             renderTabBadge(selectedTab, onTabSelected, badgeInfo, null, composerImpl, dirty & 126);
-            Dividers.vertical(SizeModifiers.fillMaxHeight(ModifierCompanion.instance, 1.0F), 0.5F, ((ColorScheme) composerImpl.consume(colorsLocal)).dividerColor, composerImpl, 54, 0);
+            Dividers.vertical(SizeModifiers.fillMaxHeight(ModifierCompanion.instance, 1.0F), 0.5F, ColorSchemeFields.outlineVariant((ColorScheme) composerImpl.consume(colorsLocal)), composerImpl, 54, 0);
             Modifier weighted = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
             // Nested scrolling is only wired up when a top bar exists to collapse. On the profile
             // tab the scroll behavior is left unused.
-            Modifier columnModifier = !isProfileTab ? MiscHelpers.nestedScroll(weighted, scrollBehavior.nestedScrollConnection, null) : weighted;
+            Modifier columnModifier = !isProfileTab ? ComposeEffects.nestedScroll(weighted, scrollBehavior.getNestedScrollConnection(), null) : weighted;
             MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -121,11 +129,11 @@ public abstract class MainNavTabs {
             // stable when the tab switches to or from profile.
             if (!isProfileTab) {
                 composerImpl.startReplaceGroup(-771368283);
-                long barColor = ((ColorScheme) composerImpl.consume(colorsLocal)).barColor;
-                long barColor2 = ((ColorScheme) composerImpl.consume(colorsLocal)).barColor;
-                long barContentColor = ((ColorScheme) composerImpl.consume(colorsLocal)).barContentColor;
-                BarColors barColors = SpecHelper.topBarColors(barColor, barColor2, ((ColorScheme) composerImpl.consume(colorsLocal)).barContentColor, barContentColor, ((ColorScheme) composerImpl.consume(colorsLocal)).actionColor, composerImpl, 32);
-                TopBars.topAppBar(ComposeDefaults.titleSlot, null, null, LambdaFactory.composableLambda(-787230065, new TopBarActions(1, onTopBarAction), composerImpl), 0.0F, badgeInfo, barColors, scrollBehavior, composerImpl, 3078, 22);
+                long barColor = ColorSchemeFields.surface((ColorScheme) composerImpl.consume(colorsLocal));
+                long barColor2 = ColorSchemeFields.surface((ColorScheme) composerImpl.consume(colorsLocal));
+                long barContentColor = ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorsLocal));
+                TopAppBarColors barColors = SpecHelper.topBarColors(barColor, barColor2, ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorsLocal)), barContentColor, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsLocal)), composerImpl, 32);
+                TopBars.topAppBar(null, badgeInfo, barColors, scrollBehavior, composerImpl, 3078, 22);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-770222337);
@@ -150,7 +158,7 @@ public abstract class MainNavTabs {
             }
             // The label string names the animation. 0x186180 marks the constant arguments as
             // static for the callee.
-            ComposeDefaults.animatedContent(selectedKey, contentModifier, (Function1) transition, null, "comic_home_wide_tab_content", null, LambdaFactory.composableLambda(-1076345139, new WideTabContent(tabState, onContentAction, onTopBarAction, 1), composerImpl), composerImpl, selectedChanged | 0x186180, 40);
+            AnimatedContentKt.AnimatedContent(selectedKey, contentModifier, (Function1) transition, null, "comic_home_wide_tab_content", null, (Function4) LambdaFactory.composableLambda(-1076345139, new WideTabContent(tabState, onContentAction, onTopBarAction, 1), composerImpl), composerImpl, selectedChanged | 0x186180, 40);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -160,7 +168,7 @@ public abstract class MainNavTabs {
         // restart block re-invokes this method with the original changed flags.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WideHomeRestart(selectedTab, onTabSelected, tabState, onContentAction, onTopBarAction, modifier, changed));
+            restartScope.updateScope((c, flags) -> { renderWideHome(selectedTab, onTabSelected, tabState, onContentAction, onTopBarAction, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -177,22 +185,22 @@ public abstract class MainNavTabs {
         Modifier restartModifier;
         // The value 9362 means every tracked slot is unchanged. 9363 also masks in the force bit.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            boolean isLoading = tabState instanceof EmptyState;
+            boolean isLoading = tabState instanceof HomeLoading;
             Modifier.Companion companion = ModifierCompanion.instance;
             if (isLoading) {
                 composerImpl.startReplaceGroup(1498716982);
-                MiscHelpers.loadingIndicator(SizeModifiers.fillMaxSize, composerImpl, 0);
+                LoadingIndicator.show(SizeModifiers.fillMaxSize, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (tabState instanceof ContentState) {
                 composerImpl.startReplaceGroup(1498910825);
-                Modifier scrollModifier = ComposeDefaults.padding(AndroidIcons.verticalScroll(PageIndicator.background(SizeModifiers.fillMaxSize, ((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).backgroundColor, LambdaFactory.rectangleShape), AndroidIcons.rememberScrollState(composerImpl), true), 0.0F, 16.0F, 1);
+                Modifier scrollModifier = ComposeDefaults.padding(AndroidIcons.verticalScroll(PageIndicator.background(SizeModifiers.fillMaxSize, ColorSchemeFields.background((ColorScheme) composerImpl.consume(AnnouncementState.localColors)), LambdaFactory.rectangleShape), AndroidIcons.rememberScrollState(composerImpl), true), 0.0F, 16.0F, 1);
                 SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(10));
                 Alignment.Horizontal start = Alignments.start;
                 MeasurePolicy outerPolicy = ColumnLayout.policy(sectionSpacing, start, composerImpl, 6);
                 int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerModifier = TitleBarDefaults.materializeModifier(composerImpl, scrollModifier);
-                UiNode.companion.getClass();
+                UiNodeFactory.COMPANION.getClass();
                 Function0 factory = NodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -207,7 +215,7 @@ public abstract class MainNavTabs {
                 Integer outerKey = outerKeyHash;
                 Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                 Updaters.setKeyHash(composerImpl, outerKey, setKeyHash);
-                NodeInit init = NodeSetters.initializer;
+                Function1 init = NodeSetters.initializer;
                 Updaters.initialize(composerImpl, init);
                 Function2 setModifier = NodeSetters.setModifier;
                 Updaters.set(composerImpl, setModifier, outerModifier);
@@ -308,11 +316,11 @@ public abstract class MainNavTabs {
                 }
                 composerImpl.startReplaceGroup(1501273366);
                 Modifier fill = SizeModifiers.fillMaxSize;
-                MeasurePolicy boxPolicy = Alignment2.boxPolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = ComposeDefaults.boxPolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = TitleBarDefaults.materializeModifier(composerImpl, fill);
-                UiNode.companion.getClass();
+                UiNodeFactory.COMPANION.getClass();
                 Function0 factory = NodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -327,7 +335,7 @@ public abstract class MainNavTabs {
                 Integer boxKey = boxKeyHash;
                 Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                 Updaters.setKeyHash(composerImpl, boxKey, setKeyHash);
-                NodeInit init = NodeSetters.initializer;
+                Function1 init = NodeSetters.initializer;
                 Updaters.initialize(composerImpl, init);
                 Function2 setModifier = NodeSetters.setModifier;
                 Updaters.set(composerImpl, setModifier, boxModifier);
@@ -347,8 +355,8 @@ public abstract class MainNavTabs {
                 SharedHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
                 Updaters.set(composerImpl, setModifier, columnModifier);
                 String message = ((ErrorState) tabState).message;
-                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKey.localTypography)).bodyStyle;
-                SnackBarText.text(message, null, ((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).errorTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKey.localTypography)).getBodyMedium();
+                SnackBarText.text(message, null, ColorSchemeFields.error((ColorScheme) composerImpl.consume(AnnouncementState.localColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 GroupEnds.endGroups(composerImpl, true, true, false);
             }
             // After running the body, the restart block is given the default modifier rather than
@@ -360,7 +368,7 @@ public abstract class MainNavTabs {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TabStateRestart(tabState, onBannerClick, onShortcutClick, onComicClick, restartModifier, changed, 2));
+            restartScope.updateScope((c, flags) -> { renderTabState(tabState, onBannerClick, onShortcutClick, onComicClick, restartModifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -368,7 +376,7 @@ public abstract class MainNavTabs {
      * Renders the navigation rail with the bar color, passing the selected index and callback to
      * the tab item lambda.
      */
-    public static final void renderTabBadge(int selectedTab, Function1 onTabSelected, BadgeInfo badgeInfo, Modifier modifier, Composer composer, int changed) {
+    public static final void renderTabBadge(int selectedTab, Function1 onTabSelected, WindowInsets badgeInfo, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1326902206);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(selectedTab) ? 4 : 2) | changed : changed;
@@ -379,7 +387,7 @@ public abstract class MainNavTabs {
         // the companion after running.
         int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl.changed(badgeInfo) ? 256 : 128) : dirty) | 3072;
         if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
-            MaxExecSkipsAnnotator.render(((ColorScheme) composerImpl.consume(AnnouncementState.localColors)).barColor, 0L, ComposeDefaults.railHeader, badgeInfo, LambdaFactory.composableLambda(-1873223850, new BadgeLambda(selectedTab, 0, onTabSelected), composerImpl), composerImpl, ((dirty2 >> 9) & 14) | 0x30c00 | (57344 & (dirty2 << 6)));
+            MaxExecSkipsAnnotator.render(ColorSchemeFields.surface((ColorScheme) composerImpl.consume(AnnouncementState.localColors)), 0L, badgeInfo, LambdaFactory.composableLambda(-1873223850, new BadgeLambda(selectedTab, 0, onTabSelected), composerImpl), composerImpl, ((dirty2 >> 9) & 14) | 0x30c00 | (57344 & (dirty2 << 6)));
             modifier = ModifierCompanion.instance;
         } else {
             composerImpl.skipToGroupEnd();
@@ -387,7 +395,7 @@ public abstract class MainNavTabs {
         Modifier restartModifier = modifier;
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BadgeRestart(selectedTab, onTabSelected, badgeInfo, restartModifier, changed));
+            restartScope.updateScope((c, flags) -> { renderTabBadge(selectedTab, onTabSelected, badgeInfo, restartModifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -6,6 +6,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.prirono.ui.screens.comic.home.BannerItem;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.os.Build;
@@ -23,7 +36,7 @@ public final class ComicHomeScreen {
      * through onPageChange. Page index 3 counts as the last page: it drops nested scrolling and
      * passes lastPage to the top bar.
      */
-    public static final void ComicListSection(int page, Function1 onPageChange, ComicListState state,
+    public static final void ComicListSection(int page, Function1 onPageChange, TabState state,
             Function1 onBannerClick, Action onRefresh, Function1 onItemClick, Modifier modifier, Composer composer,
             int flags) {
         Modifier baseModifier = modifier;
@@ -55,12 +68,12 @@ public final class ComicHomeScreen {
         }
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object scopeHolder = composerImpl.rememberedValue();
-            GroupKind empty = Composer2.EMPTY;
+            Object empty = Composer2.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = ComposeEffects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
-            AppInfoProvider coroutineScope = (AppInfoProvider) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Object countHolder = composerImpl.rememberedValue();
             if (countHolder == empty) {
                 // The page count comes from a remembered provider created once.
@@ -69,9 +82,9 @@ public final class ComicHomeScreen {
             }
             PagerState pagerState = EasingCurves.rememberPagerState(page, (Action) countHolder, composerImpl,
                     dirty & 0xe | 0x180, 2);
-            ScrollStateHolder scrollState = DividerComposable.rememberScrollState(composerImpl);
+            TopAppBarScrollBehavior scrollState = LayoutHelpers.rememberTopBarScrollBehavior(composerImpl);
             boolean lastPage;
-            if (pagerState.currentPage() == 3) {
+            if (pagerState.getCurrentPage() == 3) {
                 lastPage = true;
             } else {
                 lastPage = false;
@@ -86,7 +99,7 @@ public final class ComicHomeScreen {
             // Keyed on pagerState, so it restarts only with a new pager.
             ComposeEffects.launchedEffect(composerImpl, (Function2) pageEffect, pagerState);
             Modifier contentModifier = lastPage ? baseModifier
-                    : ComposeEffects.nestedScroll(modifier, scrollState.connection, null);
+                    : ComposeEffects.nestedScroll(modifier, scrollState.getNestedScrollConnection(), null);
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableFactory.composableLambda(336847260,
                     new TopBarLambda(1, scrollState, onItemClick, lastPage), composerImpl);
             androidx.compose.runtime.internal.ComposableLambda bottomBar = ComposableFactory.composableLambda(-931822819,
@@ -100,8 +113,8 @@ public final class ComicHomeScreen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComicListLambda(page, onPageChange, state, onBannerClick, onRefresh, onItemClick,
-                    modifier, flags));
+            scope.updateScope((c, changed) -> { ComicListSection(page, onPageChange, state, onBannerClick, onRefresh, onItemClick,
+                    modifier, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -129,25 +142,25 @@ public final class ComicHomeScreen {
                 actualViewModel = viewModel;
                 actualModifier = modifier;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = HiltViewModels.current(composerImpl);
                 if (owner == null) {
-                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryHolder factory = AppSupport.factoryFor(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultViewModelExtras
-                        ? ((HasDefaultViewModelExtras) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                actualViewModel = (BannerState) AnimationRunner.viewModel(Reflection.classOf(BannerState.class), owner,
+                ViewModelProvider.Factory factory = HiltViewModels.factoryFor(owner, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                actualViewModel = (BannerState) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(BannerState.class), owner,
                         factory, extras, composerImpl);
                 dirtyDefaults = dirty & ~0x70;
                 actualModifier = ModifierCompanion.EMPTY;
             }
             composerImpl.endDefaults();
-            ColorState listState = AppIconSwitch.collectState(actualViewModel.listStateFlow, composerImpl, 0);
+            State listState = AppIconSwitch.collectState(actualViewModel.listStateFlow, composerImpl, 0);
             Context context = (Context) composerImpl.consume(LocalCompositionKeys.CONTEXT);
             Object exitHolder = composerImpl.rememberedValue();
-            GroupKind empty = Composer2.EMPTY;
+            Object empty = Composer2.EMPTY;
             if (exitHolder == empty) {
                 exitHolder = SnapshotState.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(exitHolder);
@@ -177,7 +190,7 @@ public final class ComicHomeScreen {
                     exitAppHolder = new ExitAppLambda(context, 1);
                     composerImpl.updateRememberedValue(exitAppHolder);
                 }
-                ExitDialogContent(onDismiss, (Action) exitAppHolder, composerImpl, 6);
+                ExitDialog.ExitDialogContent(onDismiss, (Action) exitAppHolder, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(142569001);
@@ -191,7 +204,7 @@ public final class ComicHomeScreen {
                 composerImpl.updateRememberedValue(comicHolder);
             }
             MutableState selectedComic = (MutableState) comicHolder;
-            ActionHandler comicEvents = actualViewModel.comicEvents;
+            Flow comicEvents = actualViewModel.comicEvents;
             Object onComicHolder = composerImpl.rememberedValue();
             if (onComicHolder == empty) {
                 onComicHolder = new ComicSelectLambda(selectedComic, 9);
@@ -206,9 +219,9 @@ public final class ComicHomeScreen {
             }
             // The current page is kept through rememberSaved with no inputs, so the stored value
             // is never reset by a key change.
-            CountdownCounter currentPage = (CountdownCounter) AnimationRunner.rememberSaved(inputs,
+            MutableIntState currentPage = (MutableIntState) AnimationRunner.rememberSaved(inputs,
                     (Action) pageInitHolder, composerImpl, 48);
-            ComposableHolder messageEvents = actualViewModel.messageEvents;
+            Flow messageEvents = actualViewModel.messageEvents;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object onMessageHolder = composerImpl.rememberedValue();
             if (contextChanged || onMessageHolder == empty) {
@@ -218,7 +231,7 @@ public final class ComicHomeScreen {
             ComposableSetters3.collectEvents(messageEvents, (Function1) onMessageHolder, composerImpl, 0);
             if (MutexKt.isWideScreen(composerImpl)) {
                 composerImpl.startReplaceGroup(143784015);
-                int page = currentPage.value();
+                int page = currentPage.getIntValue();
                 boolean pageChanged = composerImpl.changed(currentPage);
                 Object onPageHolder = composerImpl.rememberedValue();
                 if (pageChanged || onPageHolder == empty) {
@@ -226,7 +239,7 @@ public final class ComicHomeScreen {
                     composerImpl.updateRememberedValue(onPageHolder);
                 }
                 Function1 onPageChange = (Function1) onPageHolder;
-                ComicListState state = (ComicListState) listState.getValue();
+                TabState state = (TabState) listState.getValue();
                 boolean viewModelChanged = composerImpl.changedInstance(actualViewModel);
                 Object bannerHolder = composerImpl.rememberedValue();
                 if (viewModelChanged || bannerHolder == empty) {
@@ -237,12 +250,12 @@ public final class ComicHomeScreen {
                     composerImpl.updateRememberedValue(reference);
                     bannerHolder = reference;
                 }
-                ComicSearchComposables.BannerRow(page, onPageChange, state, (Function1) (FunctionReference) bannerHolder,
+                MainNavTabs.renderWideHome(page, onPageChange, state, (Function1) bannerHolder,
                         onBannerClick, actualModifier, composerImpl, dirtyDefaults << 12 & 0xe000 | 0x30000);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(144197772);
-                int page = currentPage.value();
+                int page = currentPage.getIntValue();
                 boolean pageChanged = composerImpl.changed(currentPage);
                 Object onPageHolder = composerImpl.rememberedValue();
                 if (pageChanged || onPageHolder == empty) {
@@ -250,7 +263,7 @@ public final class ComicHomeScreen {
                     composerImpl.updateRememberedValue(onPageHolder);
                 }
                 Function1 onPageChange = (Function1) onPageHolder;
-                ComicListState state = (ComicListState) listState.getValue();
+                TabState state = (TabState) listState.getValue();
                 boolean viewModelChanged = composerImpl.changedInstance(actualViewModel);
                 Object bannerHolder = composerImpl.rememberedValue();
                 if (viewModelChanged || bannerHolder == empty) {
@@ -258,7 +271,7 @@ public final class ComicHomeScreen {
                             "onBannerClick(Lcom/prirono/ui/screens/comic/home/BannerItem;)V", 0, 8);
                     composerImpl.updateRememberedValue(bannerHolder);
                 }
-                Function1 bannerCallback = (Function1) (FunctionReference) bannerHolder;
+                Function1 bannerCallback = (Function1) bannerHolder;
                 boolean viewModelChangedAgain = composerImpl.changedInstance(actualViewModel);
                 Object refreshHolder = composerImpl.rememberedValue();
                 if (viewModelChangedAgain || refreshHolder == empty) {
@@ -267,13 +280,13 @@ public final class ComicHomeScreen {
                     composerImpl.updateRememberedValue(refresh);
                     refreshHolder = refresh;
                 }
-                ComicListSection(page, onPageChange, state, bannerCallback, (Action) (FunctionReference) refreshHolder,
+                ComicListSection(page, onPageChange, state, bannerCallback, (Action) refreshHolder,
                         onBannerClick, actualModifier, composerImpl, dirtyDefaults << 15 & 0x70000 | 0x180000);
                 composerImpl.endReplaceGroup();
             }
-            ComicItem comic = (ComicItem) selectedComic.getValue();
+            BannerItem comic = (BannerItem) selectedComic.getValue();
             // hasComic starts true and is cleared only when no comic is selected.
-            if ((ComicItem) selectedComic.getValue() == null) {
+            if ((BannerItem) selectedComic.getValue() == null) {
                 hasComic = false;
             }
             Object dialogDismissHolder = composerImpl.rememberedValue();
@@ -289,7 +302,9 @@ public final class ComicHomeScreen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(onBannerClick, actualViewModel, actualModifier, flags, 19));
+            BannerState restartViewModel = actualViewModel;
+            Modifier restartModifier = actualModifier;
+            scope.updateScope((c, changed) -> { BannerSection(onBannerClick, restartViewModel, restartModifier, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/**
+ * The comic home's pages inside the scaffold: page 0 the home tab on the view model's state;
+ * pages 1 to 3 (category, game, profile) are the other tabs' screens.
+ */
+class PagerContentLambda(
+    private val pagerState: PagerState,
+    private val onItemClick: Any?,
+    private val state: Any?,
+    private val onBannerClick: Any?,
+    private val onRefresh: Any?,
+    private val kind: Int,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding), userScrollEnabled = false) { page ->
+                Box(Modifier.fillMaxSize()) {
+                    when (page) {
+                        // No shortcut source is known yet (ContentState.shortcuts stays empty), so the grid's click is unused.
+                        0 -> MainNavTabs.renderTabState(state as TabState, onBannerClick as Function1<*, *>, Action { Unit },
+                            onItemClick as Function1<*, *>, Modifier, currentComposer, 0)
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

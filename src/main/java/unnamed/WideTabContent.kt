@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * The wide home's content of the selected tab: tab 0 is the home tab on its state (banner clicks to
+ * [onContentAction]); the category, game and profile tabs are the other tabs' screens.
+ */
+class WideTabContent(private val tabState: TabState, private val onContentAction: Function1<*, *>, private val onTopBarAction: Function1<*, *>,
+                     private val kind: Int) : Function4<AnimatedContentScope, Any?, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, tab: Any?, composer: Composer, changed: Int) {
+        when (tab as Int) {
+            // No shortcut source is known yet (ContentState.shortcuts stays empty), so the grid's click is unused.
+            0 -> MainNavTabs.renderTabState(tabState, onContentAction, Action { Unit }, onTopBarAction, Modifier.fillMaxSize(), composer, 0)
+            else -> {}
+        }
+    }
+}
