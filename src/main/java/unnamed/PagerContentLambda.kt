@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * The comic home's pages inside the scaffold: page 0 the home tab on the view model's state;
- * pages 1 to 3 (category, game, profile) are the other tabs' screens.
+ * a comic tap is a ComicEvent for the home's action handler; pages 1 to 3 (category, game,
+ * profile) are the other tabs' screens.
  */
 class PagerContentLambda(
     private val pagerState: PagerState,
@@ -29,7 +30,7 @@ class PagerContentLambda(
                     when (page) {
                         // No shortcut source is known yet (ContentState.shortcuts stays empty), so the grid's click is unused.
                         0 -> MainNavTabs.renderTabState(state as TabState, onBannerClick as Function1<*, *>, Action { Unit },
-                            onItemClick as Function1<*, *>, Modifier, currentComposer, 0)
+                            { id: Any? -> (onItemClick as Function1<Any?, Any?>).invoke(ComicEvent(id as String)) }, Modifier, currentComposer, 0)
                         else -> {}
                     }
                 }

@@ -14,7 +14,8 @@ class WideTabContent(private val tabState: TabState, private val onContentAction
     override fun invoke(scope: AnimatedContentScope, tab: Any?, composer: Composer, changed: Int) {
         when (tab as Int) {
             // No shortcut source is known yet (ContentState.shortcuts stays empty), so the grid's click is unused.
-            0 -> MainNavTabs.renderTabState(tabState, onContentAction, Action { Unit }, onTopBarAction, Modifier.fillMaxSize(), composer, 0)
+            0 -> MainNavTabs.renderTabState(tabState, onContentAction, Action { Unit },
+                { id: Any? -> (onTopBarAction as Function1<Any?, Any?>).invoke(ComicEvent(id as String)) }, Modifier.fillMaxSize(), composer, 0)
             else -> {}
         }
     }

@@ -223,16 +223,6 @@ public final class RouteAndStatusMapper implements ValueInvoker {
             }
 
             // ------------------------------------------------------------------
-            case 24: {
-                NavOptionsSpec options = (NavOptionsSpec) p;
-                options.getClass();
-                options.setPopUpToId(0);
-                options.inclusive = true;
-                options.saveState = false;
-                return UnitValue.INSTANCE;
-            }
-
-            // ------------------------------------------------------------------
             case 25: {
                 NavOptionsSpec options = (NavOptionsSpec) p;
                 options.getClass();

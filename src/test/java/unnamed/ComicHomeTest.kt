@@ -2,7 +2,16 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import com.prirono.navigation.AppRoute
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +21,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewmodel.initializer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,5 +80,33 @@ class ComicHomeTest {
         while (exit != null && !exit.config.contains(SemanticsActions.OnClick)) exit = exit.parent
         exit!!.config[SemanticsActions.OnClick].action?.invoke()
         awaitMain { Screens.settle(50); activity.isFinishing }
+    }
+
+    /** The home's actions open their routes: a comic, a search with categories; HomeEvent leaves only Home on the stack. */
+    @Test
+    fun homeActionsOpenTheirRoutes() {
+        lateinit var nav: NavHostController
+        var homeEntry: NavBackStackEntry? = null
+        val activity = Screens.show {
+            nav = rememberNavController()
+            NavHost(nav, AppRoute.Home) {
+                composable<AppRoute.Home> { homeEntry = it; Text("home") }
+                composable<AppRoute.ComicDetail> { Text("detail") }
+                composable<AppRoute.ComicList> { Text("list") }
+            }
+        }
+        awaitMain { Screens.settle(50); "home" in Screens.screen(activity) }
+        val router = HomeActionRouter(homeEntry, nav, "留言板")
+        router.invoke(ComicEvent("c1"))
+        awaitMain { Screens.settle(50); "detail" in Screens.screen(activity) }
+        assertEquals("c1", nav.currentBackStackEntry!!.toRoute<AppRoute.ComicDetail>().comicId)
+        nav.popBackStack()
+        awaitMain { Screens.settle(50); "home" in Screens.screen(activity) }
+        router.invoke(SearchEvent("summer", listOf("A", "B")))
+        awaitMain { Screens.settle(50); "list" in Screens.screen(activity) }
+        assertEquals(AppRoute.ComicList("search", "summer", null, "dd", "A,B"), nav.currentBackStackEntry!!.toRoute<AppRoute.ComicList>())
+        HomeActionRouter(nav.currentBackStackEntry, nav, "留言板").invoke(HomeEvent)
+        awaitMain { Screens.settle(50); "home" in Screens.screen(activity) }
+        assertEquals(1, nav.currentBackStack.value.count { it.destination !is NavGraph })
     }
 }
