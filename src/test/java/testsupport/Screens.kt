@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -25,10 +29,24 @@ object Screens {
 
     /** Shows [content] in a started activity and lets it settle. */
     fun show(content: @Composable () -> Unit): ComponentActivity {
+        repostUiDispatch()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         settle(500)
         return activity
+    }
+
+    /**
+     * Robolectric clears the main looper between tests. A dispatch that Compose's process-wide
+     * AndroidUiDispatcher.Main had posted then is lost, and its queue (the global snapshot manager
+     * among it) would wait for it forever: post it again, as a device's looper would have run it.
+     */
+    private fun repostUiDispatch() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Runs the main looper (frames, effects, coroutines on Main) for about [ms] milliseconds. */
@@ -41,25 +59,37 @@ object Screens {
         } while (left > 0)
     }
 
-    private fun roots(activity: Activity): List<ViewRootForTest> {
-        val out = ArrayList<ViewRootForTest>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) out.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
+    /** The Compose roots under [view]. */
+    private fun rootsOf(view: View, out: MutableList<ViewRootForTest>) {
+        if (view is ViewRootForTest) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) rootsOf(view.getChildAt(i), out)
     }
 
-    fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The nodes of every Compose root under [view]. */
+    fun nodesOf(view: View): List<SemanticsNode> {
+        val roots = ArrayList<ViewRootForTest>()
+        rootsOf(view, roots)
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out.add(node)
             node.children.forEach(::walk)
         }
-        roots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
+
+    /** The windows on screen, the topmost first: dialogs, sheets and popups over the activity. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        fun ofActivity(context: android.content.Context?): Boolean =
+            context === activity || (context is android.content.ContextWrapper && ofActivity(context.baseContext))
+        val shown = views.filterIsInstance<View>().filter { it.isShown && ofActivity(it.context) }.reversed()
+        return shown.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    fun nodes(activity: Activity): List<SemanticsNode> = windows(activity).flatMap(::nodesOf)
 
     fun label(node: SemanticsNode): String {
         val config = node.config
