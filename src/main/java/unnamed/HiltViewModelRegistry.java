@@ -13,6 +13,13 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final ComponentGraph provider;
     public final SavedStateHandle savedState;
     public final SwitchingProvider2 viewModelG6;
+    public final SwitchingProvider2 viewModelSb2;
+    public final SwitchingProvider2 viewModelTa2;
+    public final SwitchingProvider2 viewModelK40;
+    public final SwitchingProvider2 viewModelMh2;
+    public final SwitchingProvider2 viewModelJ81;
+    public final SwitchingProvider2 viewModelKp0;
+    public final SwitchingProvider2 viewModelUd0;
     public final SwitchingProvider2 viewModelXq;
     public final SwitchingProvider2 viewModelDs;
     public final SwitchingProvider2 viewModelVa0;
@@ -34,6 +41,13 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.provider = provider;
         this.savedState = savedState;
         this.viewModelG6 = new SwitchingProvider2(provider, this, 0);
+        this.viewModelSb2 = new SwitchingProvider2(provider, this, 22);
+        this.viewModelTa2 = new SwitchingProvider2(provider, this, 21);
+        this.viewModelK40 = new SwitchingProvider2(provider, this, 9);
+        this.viewModelMh2 = new SwitchingProvider2(provider, this, 23);
+        this.viewModelJ81 = new SwitchingProvider2(provider, this, 17);
+        this.viewModelKp0 = new SwitchingProvider2(provider, this, 13);
+        this.viewModelUd0 = new SwitchingProvider2(provider, this, 11);
         this.viewModelXq = new SwitchingProvider2(provider, this, 7);
         this.viewModelDs = new SwitchingProvider2(provider, this, 8);
         this.viewModelVa0 = new SwitchingProvider2(provider, this, 10);
@@ -54,8 +68,15 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
 
     @Override
     public final Map getHiltViewModelMap() {
-        MapBuilder builder = MapBuilder.newMapBuilder(17);
+        MapBuilder builder = MapBuilder.newMapBuilder(24);
         builder.put(AdZoneViewModel.class.getName(), this.viewModelG6);
+        builder.put(PagingViewModel.class.getName(), this.viewModelSb2);
+        builder.put(GameDetailController.class.getName(), this.viewModelTa2);
+        builder.put(BlockKeywordViewModel.class.getName(), this.viewModelK40);
+        builder.put(HomeViewModel.class.getName(), this.viewModelMh2);
+        builder.put(CustomCategoryViewModel.class.getName(), this.viewModelJ81);
+        builder.put(BannerState.class.getName(), this.viewModelKp0);
+        builder.put(CategoryViewModel.class.getName(), this.viewModelUd0);
         builder.put(AnnouncementViewModel.class.getName(), this.viewModelXq);
         builder.put(AppConfigViewModel.class.getName(), this.viewModelDs);
         builder.put(CalculatorViewModel.class.getName(), this.viewModelVa0);

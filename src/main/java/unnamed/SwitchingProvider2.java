@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.prirono.data.local.database.PicaComicDatabase;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
@@ -36,24 +37,39 @@ public final class SwitchingProvider2 implements Provider {
             case 8:
                 AppConfigRepository appConfigRepository2 = (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get();
                 return new AppConfigViewModel(appConfigRepository2);
+            case 9:
+                return new BlockKeywordViewModel((BlockKeywordStore) componentGraph.provider55.get());
             case 10:
                 Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 return new CalculatorViewModel(provideContext2);
+            case 11:
+                return new CategoryViewModel((CategoryRepository) componentGraph.provider56.get(), (BlockKeywordStore) componentGraph.provider55.get());
             case 12:
                 ComponentGraph componentGraph2 = hiltViewModelRegistry.provider;
                 ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver((PreferenceKeys) componentGraph2.provider61.get(), (ReaderRouteConfig) componentGraph2.provider62.get());
                 return new ComicDetailViewModel((ComicApi) componentGraph.provider57.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), readerRouteResolver, (ImageUrlBuilder) componentGraph.provider38.get());
+            case 13:
+                return new BannerState((AnnouncementRepository) componentGraph.provider54.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 14:
                 SavedStateHandle kt43 = hiltViewModelRegistry.savedState;
                 ComponentGraph componentGraph3 = hiltViewModelRegistry.provider;
                 ComicViewModeRepository comicViewModeRepository2 = new ComicViewModeRepository((AppDataStore) componentGraph3.provider4.get());
                 ComicSortSettings comicSortSettings = new ComicSortSettings((AppPreferences) componentGraph3.provider8.get());
                 return new ComicListViewModel(kt43, (ComicRepository) componentGraph.provider26.get(), (UserSettingsStore) componentGraph3.provider55.get(), comicViewModeRepository2, comicSortSettings, (ComicCacheStore) componentGraph.provider67.get(), (UserSettingsStore) componentGraph.provider55.get(), (ReaderDataSource) componentGraph.provider68.get(), (SnackbarHost) componentGraph.provider40.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 17:
+                return new CustomCategoryViewModel((CustomCategoryRepository) componentGraph.provider72.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(componentGraph.contextModule));
             case 19:
                 return new ComicSortViewModel((ComicApi) componentGraph.provider57.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 20:
                 Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 return new CommentScreenViewModel(provideContext7, (CommentRepository) componentGraph.provider70.get(), (AuthRepository) componentGraph.provider71.get(), (AppDataStore) componentGraph.provider4.get(), (SnackbarHost) componentGraph.provider40.get());
+            case 21:
+                return new GameDetailController((PicaApiClient) componentGraph.provider31.get(), (SnackbarHost) componentGraph.provider40.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 22:
+                return new PagingViewModel((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 23:
+                Context provideContext8 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                return new HomeViewModel(provideContext8, (RequestModeManager) componentGraph.provider33.get(), (RouteProber) componentGraph.provider75.get(), (HomeRetryAction) componentGraph.provider11.get(), (DownloadTaskGateway) componentGraph.provider23.get(), (SmartDnsRepository) componentGraph.provider17.get(), null, (HostResolverCache) componentGraph.provider15.get(), (HostIpCache) componentGraph.provider21.get());
             case 25:
                 return new LeaderboardViewModel((LeaderboardRepository) componentGraph.provider78.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 27:

@@ -28,9 +28,16 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        MapBuilder builder = MapBuilder.newMapBuilder(17);
+        MapBuilder builder = MapBuilder.newMapBuilder(24);
         Boolean present = Boolean.TRUE;
         builder.put(AdZoneViewModel.class.getName(), present);
+        builder.put(PagingViewModel.class.getName(), present);
+        builder.put(GameDetailController.class.getName(), present);
+        builder.put(BlockKeywordViewModel.class.getName(), present);
+        builder.put(HomeViewModel.class.getName(), present);
+        builder.put(CustomCategoryViewModel.class.getName(), present);
+        builder.put(BannerState.class.getName(), present);
+        builder.put(CategoryViewModel.class.getName(), present);
         builder.put(AnnouncementViewModel.class.getName(), present);
         builder.put(AppConfigViewModel.class.getName(), present);
         builder.put(CalculatorViewModel.class.getName(), present);

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
+import testsupport.forgetFileProviderRoots
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,7 @@ class ImageViewerScreenTest {
             val activity = Screens.show { showImageViewer(url, "截图", "screenshot", Action { backs++ }, currentComposer, 0) }
             assertTrue(Screens.screen(activity).contains("截图"))
 
+            forgetFileProviderRoots()
             Screens.tap(activity, "分享图片")
             awaitMain { Screens.screen(activity).contains("已分享").also { Screens.settle(50) } }
             val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
