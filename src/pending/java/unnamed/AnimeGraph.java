@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
+import com.prirono.navigation.AppRoute;
+
 /**
  * Builds the anime disguise's nested graph (moved from CaptureLambda case 4): MainRoute, PageRoute,
  * ChapterRoute, RatingRoute, DetailRoute and FileUrlRoute with their contents.
@@ -47,5 +49,13 @@ public final class AnimeGraph implements ValueInvoker {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1534199491, true, fileUrlContent);
                     RouteGraph.composable(navGraphBuilder, ClassReferences.of(FileUrlRoute.class), composableLambda6);
                     return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * The anime disguise's entry in the app's route table (AppRouteTable, NavigationRouteLambda case
+     * 3), kept with the anime graph until the anime screens compile.
+     */
+    public static void registerDisguise(NavGraphBuilder scopeBuilder, NavHostController navigator) {
+        RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.AnimeDisguise.class), ComposableLambdaKt.composableLambdaInstance(966214325, true, new AnimeRouteContent(navigator, 16)));
     }
 }

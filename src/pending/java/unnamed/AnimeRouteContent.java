@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Composes the content of one destination of the anime disguise's nested graph (RouteContentFactory
- * cases 0 to 4); routeIndex selects the screen.
+ * cases 0 to 4, and 16: the disguise itself); routeIndex selects the screen.
  */
 public final class AnimeRouteContent implements Function4 {
     public final int routeIndex;
@@ -184,6 +184,23 @@ public final class AnimeRouteContent implements Function4 {
                     state.updateRememberedValue(remembered2);
                 }
                 ToolbarComposer.toolbarScreen(contentSlot, (Function2) remembered2, null, state, 0);
+                break;
+            }
+            case 16: {
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                Composer state = (Composer) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 10);
+                    state.updateRememberedValue(remembered);
+                }
+                PickerComposer.pickerScreen((Action) remembered, null, state, 0);
                 break;
             }
             default:

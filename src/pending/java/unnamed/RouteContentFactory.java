@@ -80,10 +80,10 @@ public final class RouteContentFactory implements Function4 {
                 boolean changed = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(commentTitle);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
-                    remembered = new SwitchLambda4(entry, navController, commentTitle, 2);
+                    remembered = new HomeActionRouter(entry, navController, commentTitle);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUtils.boardScreen((Function1) remembered, null, null, state, 0);
+                ComicHomeScreen.BannerSection((Function1) remembered, null, null, state, 0);
                 break;
             }
             case 7: {
@@ -100,7 +100,7 @@ public final class RouteContentFactory implements Function4 {
                     remembered = new RouteLambda(navController, 15);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUtils.backPanelScreen((Action) remembered, null, null, state, 0);
+                BlockKeywordScreen.ReaderScreen((Action) remembered, null, null, state, 0);
                 break;
             }
             case 8: {
@@ -138,7 +138,7 @@ public final class RouteContentFactory implements Function4 {
                     remembered3 = new ScreenLambdaD(entry, navController, 0);
                     state.updateRememberedValue(remembered3);
                 }
-                ComposeScreens.filterScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
+                HistoryScreen.historyScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
                 break;
             }
             case 9: {
@@ -194,7 +194,7 @@ public final class RouteContentFactory implements Function4 {
                     remembered3 = new ScreenLambdaD(entry, navController, 1);
                     state.updateRememberedValue(remembered3);
                 }
-                ComposerMethods.pickScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
+                DownloadsScreen.downloadScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
                 break;
             }
             case 11: {
@@ -314,7 +314,7 @@ public final class RouteContentFactory implements Function4 {
                     remembered2 = new ContentLambda5(navController, 3);
                     state.updateRememberedValue(remembered2);
                 }
-                BackIconKeys.gameDetailScreen(gameId, contentSlot, (Function3) remembered2, null, null, state, 0);
+                GameDetailScreen.gameDetailScreen(gameId, contentSlot, (Function3) remembered2, null, null, state, 0);
                 break;
             }
             case 15: {
@@ -332,23 +332,6 @@ public final class RouteContentFactory implements Function4 {
                     state.updateRememberedValue(remembered);
                 }
                 CalculatorScreen.calculatorScreen((Action) remembered, null, null, state, 0);
-                break;
-            }
-            case 16: {
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                NavBackStackEntry entry = (NavBackStackEntry) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 10);
-                    state.updateRememberedValue(remembered);
-                }
-                PickerComposer.pickerScreen((Action) remembered, null, state, 0);
                 break;
             }
             case 17: {
@@ -547,7 +530,7 @@ public final class RouteContentFactory implements Function4 {
                 }
 
                 // The null positions are parameters this destination leaves at their defaults.
-                ListScreenComposer.actionsScreen(null, null, firstAction, secondAction, null, (Action) remembered3, state, 0);
+                HomeSections.HomeContent(null, null, firstAction, secondAction, null, (Action) remembered3, state, 0);
                 break;
             }
             case 24: {

@@ -81,6 +81,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         fun createNavHost(navController: NavHostController, iconName: String, disguised: Boolean, activity: MainActivity, composer: Composer, changed: Int): Any {
             val startDestination: Any = if (!disguised) AppRoute.SplashAd else when (AppIconType.valueOf(iconName)) {
                 AppIconType.CALCULATOR -> AppRoute.CalculatorDisguise
+                // Not registered until the anime screens compile (AnimeGraph.registerDisguise waits in pending).
                 AppIconType.ANIME -> AppRoute.AnimeDisguise
                 AppIconType.WEATHER -> AppRoute.WeatherDisguise
                 else -> AppRoute.SplashAd
