@@ -318,26 +318,6 @@ public final class ComposeSwitchLambda2 implements BiInvoker {
                     BackIconKeys.AnnouncementContent(announcementItem, onComment, context, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            case 8:
-                {
-                    RouteEntry entry = (RouteEntry) first;
-                    AppNavigator navigator = (AppNavigator) second;
-                    AppRoute.Reader reader = (AppRoute.Reader) third;
-                    // In this branch the "composer" and "changed" parameters carry the new title
-                    // and detail strings.
-                    String title = (String) composerObj;
-                    String detail = (String) changedObj;
-                    // Navigates only when the entry is still the current one, so a stale callback
-                    // from a popped screen does nothing.
-                    if (NavigationChecks.isCurrentEntry(entry)) {
-                        // Keeps the comic id and source from the existing route and resets the
-                        // fourth argument to 0.
-                        AppRoute.Reader reader2 = new AppRoute.Reader(reader.getComicId(), title, detail, 0,
-                                reader.getSource());
-                        navigator.navigate(new RouteAndStatusMapper(22), reader2);
-                    }
-                    return unit;
-                }
             case 9:
                 {
                     ImageListResult imageListResult = (ImageListResult) first;

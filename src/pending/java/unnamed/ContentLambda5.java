@@ -186,18 +186,6 @@ public final class ContentLambda5 implements Function3 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    AppNavigator navigator = (AppNavigator) target;
-                    String imageUrl = (String) obj;
-                    String title = (String) obj2;
-                    String subtitle = (String) obj3;
-                    // Throws a NullPointerException on a null imageUrl; title and subtitle are
-                    // passed on without this check.
-                    imageUrl.getClass();
-                    AppNavigator.navigateTo(navigator, new AppRoute.ImageViewer(imageUrl, title, subtitle));
-                    return unit;
-                }
             case 4:
                 {
                     ListItemState item = (ListItemState) target;

@@ -311,7 +311,7 @@ public final class RouteContentFactory implements Function4 {
                 boolean changed2 = state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
-                    remembered2 = new ContentLambda5(navController, 3);
+                    remembered2 = new GameImageOpen(navController);
                     state.updateRememberedValue(remembered2);
                 }
                 GameDetailScreen.gameDetailScreen(gameId, contentSlot, (Function3) remembered2, null, null, state, 0);
@@ -479,7 +479,7 @@ public final class RouteContentFactory implements Function4 {
                     boolean changed = state.changedInstance(viewModel) | state.changedInstance(navController);
                     Object remembered = state.rememberedValue();
                     if (changed || remembered == o) {
-                        remembered = new EffectLambda(viewModel, navController, null, 13);
+                        remembered = new ReaderTutorialEffect(viewModel, navController);
                         state.updateRememberedValue(remembered);
                     }
                     // The effect is keyed on the unit value, which never changes, so it is started
@@ -569,7 +569,7 @@ public final class RouteContentFactory implements Function4 {
                 boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(reader);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
-                    remembered3 = new ComposeSwitchLambda2(entry, navController, reader, 8);
+                    remembered3 = new ReaderChapterSwitch(entry, navController, reader);
                     state.updateRememberedValue(remembered3);
                 }
                 Function2 function2 = (Function2) remembered3;
