@@ -581,7 +581,7 @@ public final class RouteContentFactory implements Function4 {
                 }
                 // The null fourth argument and the trailing null are left at their defaults.
                 // pageIndex and source come unchanged from the route.
-                ReaderScreen.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, state, 0);
+                ReaderScreen.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, state, 0, 0);
                 break;
             }
             case 25: {
@@ -628,7 +628,7 @@ public final class RouteContentFactory implements Function4 {
                 }
                 // The argument order here differs from the other screens: the change mask and
                 // composer come first, then the callback, url and title.
-                MathUtils.webBrowserScreen(0, state, (Action) remembered, url, title);
+                WebBrowserScreen.webBrowserScreen(0, state, (Action) remembered, url, title);
                 break;
             }
         }
