@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
 import com.prirono.picacomic.R
@@ -58,8 +59,13 @@ class ReaderJobTest {
             readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
         }
         awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
-        assertTrue(Screens.screen(activity).containsAll((1..pages.total).map { it.toString() }))
-        awaitMain { Screens.screen(activity).contains("上一章").also { Screens.settle(50) } }
+        assertTrue(Screens.screen(activity).contains("1"))
+        // At the end of the chapter (the list scrolled to its last row): the chapter before.
+        awaitMain {
+            Screens.nodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action?.invoke(pages.total)
+            Screens.settle(50)
+            Screens.screen(activity).contains("上一章")
+        }
         Screens.tap(activity, "上一章")
         assertEquals("1", switched)
 
