@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -51,9 +57,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) info.path else ImageUrlBuilder.buildUrl(info)
 
 /**
- * The reader (route Reader): the chapter's pages top to bottom (waterfall), from the server or from
- * its download ([source] "ONLINE" or "DOWNLOADED"), the page counter, the previous/next chapter at
- * the end, and a tap toggles the top bar (back, comments). It starts at [pageIndex] when one is
+ * The reader (route Reader): the chapter's pages from the server or from its download ([source]
+ * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
+ * or dual pages side to side), the page counter, the previous/next chapter at the end; a tap
+ * toggles the top bar (back, comments) and the quick settings (the reading mode). It starts at [pageIndex] when one is
  * given, else at the page last read in this chapter, and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
@@ -70,19 +77,26 @@ fun readerScreen(
     val navigation by model.chapterNavigation.stateFlow!!.collectAsState()
     val savedPage by (model.pageIndex as StateFlow<Int>).collectAsState()
     val items = (model.pagingData as Flow<PagingData<ReaderItem>>).collectAsLazyPagingItems()
+    val mode by remember(model) { model.updater.settingsStores.readerPreferences.readerModeFlow as Flow<String> }.collectAsState("WATERFALL")
+    val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
+    // Single and dual page modes page through the images only (ads and the chapter end apart).
+    val imageIndices = items.itemSnapshotList.indices.filter { items.itemSnapshotList[it] is ReaderItem.Image }
+    val perPage = if (mode == "DUAL_PAGE") 2 else 1
+    val atEnd = items.itemCount > 0 && items.loadState.append.endOfPaginationReached
+    val pagerState = rememberPagerState { (imageIndices.size + perPage - 1) / perPage + if (atEnd) 1 else 0 }
     var controlsVisible by remember { mutableStateOf(false) }
     var restored by remember(comicId, chapterId) { mutableStateOf(false) }
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
 
     // The start page, once the pages are there: a page not loaded yet makes the list load on.
     val target = if (pageIndex > 0) pageIndex else savedPage
-    LaunchedEffect(items.itemCount, target) {
+    LaunchedEffect(items.itemCount, target, mode) {
         if (restored || items.itemCount == 0) return@LaunchedEffect
         if (target <= 1) { restored = true; return@LaunchedEffect }
         val index = items.itemSnapshotList.indexOfFirst { it is ReaderItem.Image && it.pageNumber == target }
         if (index >= 0) {
-            listState.scrollToItem(index)
+            if (mode == "WATERFALL") listState.scrollToItem(index) else pagerState.scrollToPage(imageIndices.indexOf(index) / perPage)
             restored = true
         } else if (items.loadState.append.endOfPaginationReached) {
             restored = true
@@ -90,33 +104,48 @@ fun readerScreen(
             items[items.itemCount - 1]
         }
     }
-    LaunchedEffect(listState, items) {
-        snapshotFlow { listState.firstVisibleItemIndex }.distinctUntilChanged().collect { index ->
-            val item = if (index < items.itemCount) items.peek(index) else null
-            if (restored && item is ReaderItem.Image) {
-                currentPage = item.pageNumber
-                model.setPageIndex(item.pageNumber)
+    LaunchedEffect(listState, pagerState, items, mode) {
+        snapshotFlow { if (mode == "WATERFALL") listState.firstVisibleItemIndex else imageIndices.getOrNull(pagerState.currentPage * perPage) ?: -1 }
+            .distinctUntilChanged().collect { index ->
+                val item = if (index in 0 until items.itemCount) items.peek(index) else null
+                if (restored && item is ReaderItem.Image) {
+                    currentPage = item.pageNumber
+                    model.setPageIndex(item.pageNumber)
+                }
             }
+    }
+    val chapterEnd: @Composable () -> Unit = {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            navigation.previousChapter?.let { chapter ->
+                OutlinedButton({ onChapterSwitch(chapter.id, chapter.title) }) { Text(stringResource(R.string.reader_previous_chapter)) }
+            }
+            navigation.nextChapter?.let { chapter ->
+                Button({ onChapterSwitch(chapter.id, chapter.title) }) { Text(stringResource(R.string.reader_next_chapter)) }
+            }
+        }
+    }
+    val image: @Composable (Int, Modifier) -> Unit = { index, imageModifier ->
+        val item = items[index]
+        if (item is ReaderItem.Image) {
+            AsyncImage(imageUrl(item.imageInfo), item.pageNumber.toString(), imageModifier, contentScale = if (mode == "WATERFALL") ContentScale.FillWidth else ContentScale.Fit)
         }
     }
 
     Box((modifier ?: Modifier).fillMaxSize()) {
-        LazyColumn(Modifier.fillMaxSize().clickable { controlsVisible = !controlsVisible }, listState) {
-            items(items.itemCount) { index ->
-                val item = items[index]
-                if (item is ReaderItem.Image) {
-                    AsyncImage(imageUrl(item.imageInfo), item.pageNumber.toString(), Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
-                }
+        val tap = Modifier.fillMaxSize().clickable { controlsVisible = !controlsVisible }
+        if (mode == "WATERFALL") {
+            LazyColumn(tap, listState) {
+                items(items.itemCount) { index -> image(index, Modifier.fillMaxWidth()) }
+                if (atEnd) item { chapterEnd() }
             }
-            if (items.itemCount > 0 && items.loadState.append.endOfPaginationReached) {
-                item {
-                    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                        navigation.previousChapter?.let { chapter ->
-                            OutlinedButton({ onChapterSwitch(chapter.id, chapter.title) }) { Text(stringResource(R.string.reader_previous_chapter)) }
-                        }
-                        navigation.nextChapter?.let { chapter ->
-                            Button({ onChapterSwitch(chapter.id, chapter.title) }) { Text(stringResource(R.string.reader_next_chapter)) }
-                        }
+        } else {
+            HorizontalPager(pagerState, tap) { page ->
+                val first = page * perPage
+                if (first >= imageIndices.size) {
+                    Box(Modifier.fillMaxSize(), Alignment.Center) { chapterEnd() }
+                } else {
+                    Row(Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
+                        for (i in first until minOf(first + perPage, imageIndices.size)) image(imageIndices[i], Modifier.weight(1f).fillMaxHeight())
                     }
                 }
             }
@@ -131,6 +160,15 @@ fun readerScreen(
             Text("$currentPage / ${state.totalPages}", Modifier.align(Alignment.BottomCenter).padding(12.dp))
         }
         if (controlsVisible) {
+            // Quick settings: the reading mode.
+            Row(Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf("WATERFALL" to R.string.reader_mode_waterfall, "SINGLE_PAGE" to R.string.reader_mode_single_page, "DUAL_PAGE" to R.string.reader_mode_dual_page).forEach { (name, label) ->
+                    FilterChip(mode == name, {
+                        restored = false
+                        scope.launch { model.updater.setReaderMode(name) }
+                    }, { Text(stringResource(label)) })
+                }
+            }
             TopAppBar(
                 title = { Text(state.chapterTitle) },
                 navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.reader_cd_back)) } },

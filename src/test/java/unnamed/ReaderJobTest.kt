@@ -60,6 +60,13 @@ class ReaderJobTest {
         }
         awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
         assertTrue(Screens.screen(activity).contains("1"))
+        // Quick settings (a tap on the page): single pages show one image at a time, dual pages two.
+        Screens.tap(activity, "1")
+        Screens.tap(activity, "单页")
+        awaitMain { Screens.screen(activity).let { it.contains("1") && !it.contains("2") }.also { Screens.settle(50) } }
+        Screens.tap(activity, "双页")
+        awaitMain { Screens.screen(activity).containsAll(listOf("1", "2")).also { Screens.settle(50) } }
+        Screens.tap(activity, "条漫")
         // At the end of the chapter (the list scrolled to its last row): the chapter before.
         awaitMain {
             Screens.nodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action?.invoke(pages.total)
