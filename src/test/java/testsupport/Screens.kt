@@ -83,7 +83,9 @@ object Screens {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        val shown = views.filterIsInstance<View>().filter { it.isShown }.reversed()
+        fun ofActivity(context: android.content.Context?): Boolean =
+            context === activity || (context is android.content.ContextWrapper && ofActivity(context.baseContext))
+        val shown = views.filterIsInstance<View>().filter { it.isShown && ofActivity(it.context) }.reversed()
         return shown.ifEmpty { listOf(activity.window.decorView) }
     }
 
