@@ -17,6 +17,11 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Comment
@@ -60,7 +65,7 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
  * The reader (route Reader): the chapter's pages from the server or from its download ([source]
  * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
  * or dual pages side to side), the page counter, the previous/next chapter at the end; a tap
- * toggles the top bar (back, comments) and the quick settings (the reading mode). It starts at [pageIndex] when one is
+ * toggles the top bar (back, chapter list, comments) and the quick settings (the reading mode). It starts at [pageIndex] when one is
  * given, else at the page last read in this chapter, and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
@@ -86,6 +91,7 @@ fun readerScreen(
     val atEnd = items.itemCount > 0 && items.loadState.append.endOfPaginationReached
     val pagerState = rememberPagerState { (imageIndices.size + perPage - 1) / perPage + if (atEnd) 1 else 0 }
     var controlsVisible by remember { mutableStateOf(false) }
+    var chapterListVisible by remember { mutableStateOf(false) }
     var restored by remember(comicId, chapterId) { mutableStateOf(false) }
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
 
@@ -172,8 +178,27 @@ fun readerScreen(
             TopAppBar(
                 title = { Text(state.chapterTitle) },
                 navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.reader_cd_back)) } },
-                actions = { IconButton({ onComments() }) { Icon(Icons.AutoMirrored.Filled.Comment, stringResource(R.string.reader_cd_comments)) } },
+                actions = {
+                    IconButton({ chapterListVisible = !chapterListVisible }) { Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.reader_cd_chapter_list)) }
+                    IconButton({ onComments() }) { Icon(Icons.AutoMirrored.Filled.Comment, stringResource(R.string.reader_cd_comments)) }
+                },
             )
+        }
+        // The chapter list: the comic's chapters in order, the open one marked; a tap opens one.
+        if (controlsVisible && chapterListVisible) {
+            Surface(Modifier.align(Alignment.CenterEnd).fillMaxHeight(0.7f).fillMaxWidth(0.6f), tonalElevation = 4.dp) {
+                Column {
+                    Text(stringResource(R.string.reader_chapter_list_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                    LazyColumn {
+                        items(model.chapterNavigation.chapters) { chapter ->
+                            Row(Modifier.fillMaxWidth().clickable { chapterListVisible = false; onChapterSwitch(chapter.id, chapter.title) }.padding(16.dp, 10.dp)) {
+                                Text(chapter.title, Modifier.weight(1f))
+                                if (chapter.order == navigation.currentOrder) Text(stringResource(R.string.reader_chapter_current_badge), color = MaterialTheme.colorScheme.primary)
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 }

@@ -67,6 +67,12 @@ class ReaderJobTest {
         Screens.tap(activity, "双页")
         awaitMain { Screens.screen(activity).containsAll(listOf("1", "2")).also { Screens.settle(50) } }
         Screens.tap(activity, "条漫")
+        // The chapter list marks the open chapter and opens another.
+        Screens.tap(activity, "章节列表")
+        assertTrue(Screens.screen(activity).containsAll(listOf("Chapter 1", "当前")))
+        Screens.tap(activity, "Chapter 1")
+        assertEquals("1", switched)
+        switched = null
         // At the end of the chapter (the list scrolled to its last row): the chapter before.
         awaitMain {
             Screens.nodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action?.invoke(pages.total)
