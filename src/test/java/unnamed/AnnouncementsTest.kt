@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.Dialogs
+import testsupport.ComposeMainReset
 import testsupport.Screens
 import testsupport.awaitMain
 import testsupport.StubApi
@@ -27,7 +28,7 @@ import testsupport.StubApi
 class AnnouncementsTest {
     private lateinit var server: ComicApiServer
 
-    @Before fun start() { server = StubApi.start() }
+    @Before fun start() { ComposeMainReset.repost(); server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
     /** The list loads page by page, newest first, to the end; a tap shows the whole text; back leaves. */

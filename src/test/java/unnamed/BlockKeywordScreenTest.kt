@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.Dialogs
+import testsupport.ComposeMainReset
 import testsupport.Screens
 import testsupport.awaitMain
 import java.io.File
@@ -39,6 +40,7 @@ class BlockKeywordScreenTest {
     /** A typed keyword is added and shown, a too-long one is refused, the filter switch is stored, a chip tap removes one, clear all (after its confirm) the rest. */
     @Test
     fun keywordsAreAddedToggledAndRemovedOnTheScreen() {
+        ComposeMainReset.repost()
         val store = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File(folder.root, "block.preferences_pb")
         })
