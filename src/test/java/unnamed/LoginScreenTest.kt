@@ -29,6 +29,14 @@ class LoginScreenTest {
     @After
     fun stop() = StubApi.stop(server)
 
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; dialog: ${Dialogs.screen()}" }
+            Screens.settle(100)
+        }
+    }
+
     /** A wrong password shows the server's error in the sheet; the right one signs in and closes it. */
     @Test
     fun loginSheetSignsIn() {
@@ -39,16 +47,15 @@ class LoginScreenTest {
         Screens.show { LoginSheet.show(viewModel, Action { closed = true; Unit }, currentComposer, 0) }
 
         Dialogs.type("账号", "demo@comic.test")
+        assertTrue(Dialogs.screen().any { it.contains("无需包含“@”") })
         Dialogs.type("密码", "wrong-password")
         Dialogs.tap("登录")
-        Screens.settle(1500)
-        assertTrue(Dialogs.screen().toString(), Dialogs.screen().contains("邮箱或密码错误"))
+        settleUntil { Dialogs.screen().contains("邮箱或密码错误") }
 
         Dialogs.type("密码", "demo1234")
         Dialogs.tap("记住密码")
         Dialogs.tap("登录")
-        Screens.settle(1500)
-        assertTrue(closed)
+        settleUntil { closed }
         assertEquals("demo@comic.test", prefs.getSavedUsername())
     }
 }

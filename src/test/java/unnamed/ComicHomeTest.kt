@@ -1,0 +1,112 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import com.prirono.navigation.AppRoute
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewmodel.initializer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ComicApiServer
+import testsupport.Dialogs
+import testsupport.Screens
+import testsupport.StubApi
+import testsupport.awaitMain
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+class ComicHomeTest {
+    private lateinit var server: ComicApiServer
+
+    @Before fun start() { server = StubApi.start() }
+    @After fun stop() = StubApi.stop(server)
+
+    /** The home shows its tabs and banners; a tab tap switches the tab (the profile tab has no top bar); back asks before leaving. */
+    @Test
+    fun homeSwitchesTabsAndBackOpensTheExitDialog() {
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
+            initializer { BannerState(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()) }
+        })[BannerState::class]
+        val actions = mutableListOf<Any?>()
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ComicHomeScreen.BannerSection({ action: Any? -> actions.add(action) }, null, null, currentComposer, 0)
+            }
+        }
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.startsWith("Notice") } }
+        val home = Screens.screen(activity)
+        for (tab in listOf("首页", "分类", "游戏", "我的")) assertTrue(home.toString(), tab in home)
+        assertTrue(home.toString(), "漫画阅读" in home)
+
+        Screens.tap(activity, "我的")
+        awaitMain { Screens.settle(50); "漫画阅读" !in Screens.screen(activity) }
+        Screens.tap(activity, "首页")
+        awaitMain { Screens.settle(50); "漫画阅读" in Screens.screen(activity) }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { Screens.settle(50); "确定要退出应用吗？" in Dialogs.screen() }
+        Dialogs.tap("取消")
+        Screens.settle(200)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { Screens.settle(50); "确定要退出应用吗？" in Dialogs.screen() }
+        // Dialogs.tap matches by containment and would take the title "退出应用": take the button labelled exactly "退出".
+        var exit: SemanticsNode? = Dialogs.nodes().first { Screens.label(it) == "退出" }
+        while (exit != null && !exit.config.contains(SemanticsActions.OnClick)) exit = exit.parent
+        exit!!.config[SemanticsActions.OnClick].action?.invoke()
+        awaitMain { Screens.settle(50); activity.isFinishing }
+    }
+
+    /** The home's actions open their routes: a comic, a search with categories; HomeEvent leaves only Home on the stack. */
+    @Test
+    fun homeActionsOpenTheirRoutes() {
+        lateinit var nav: NavHostController
+        var homeEntry: NavBackStackEntry? = null
+        val activity = Screens.show {
+            nav = rememberNavController()
+            NavHost(nav, AppRoute.Home) {
+                composable<AppRoute.Home> { homeEntry = it; Text("home") }
+                composable<AppRoute.ComicDetail> { Text("detail") }
+                composable<AppRoute.ComicList> { Text("list") }
+            }
+        }
+        awaitMain { Screens.settle(50); "home" in Screens.screen(activity) }
+        val router = HomeActionRouter(homeEntry, nav, "留言板")
+        router.invoke(ComicEvent("c1"))
+        awaitMain { Screens.settle(50); "detail" in Screens.screen(activity) }
+        assertEquals("c1", nav.currentBackStackEntry!!.toRoute<AppRoute.ComicDetail>().comicId)
+        nav.popBackStack()
+        awaitMain { Screens.settle(50); "home" in Screens.screen(activity) }
+        router.invoke(SearchEvent("summer", listOf("A", "B")))
+        awaitMain { Screens.settle(50); "list" in Screens.screen(activity) }
+        assertEquals(AppRoute.ComicList("search", "summer", null, "dd", "A,B"), nav.currentBackStackEntry!!.toRoute<AppRoute.ComicList>())
+        HomeActionRouter(nav.currentBackStackEntry, nav, "留言板").invoke(HomeEvent)
+        awaitMain { Screens.settle(50); "home" in Screens.screen(activity) }
+        assertEquals(1, nav.currentBackStack.value.count { it.destination !is NavGraph })
+    }
+}
