@@ -30,18 +30,18 @@ fun showHistoryScreen(action: Action, viewModel: AnnouncementViewModel?, compose
             impl.skipToGroupEnd()
             model = viewModel
         } else {
-            val owner = ViewModelOwnerLocal.current(impl)
+            val owner = HiltViewModels.current(impl)
             // Without a ViewModelStoreOwner no model can be obtained, so this call stops with an
             // error.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = ViewModelHelpers.defaultFactory(owner, impl)
+            val factory = HiltViewModels.defaultFactory(owner, impl)
             // Extras come from the owner when it provides defaults; otherwise the empty extras are
             // used.
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-            model = ViewModelComposables.obtainViewModel(AnnouncementViewModel::class, owner,
+            model = HiltViewModels.viewModel(AnnouncementViewModel::class, owner,
                 factory, extras, impl) as AnnouncementViewModel
         }
         impl.endDefaults()

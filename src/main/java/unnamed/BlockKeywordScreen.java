@@ -42,16 +42,16 @@ public final class BlockKeywordScreen {
                 actualModifier = modifier;
                 actualViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = HiltViewModels.current(composerImpl);
                 if (owner == null) {
                     Preconditions.checkState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = ViewModelHelpers.defaultFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModels.defaultFactory(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                actualViewModel = (BlockKeywordViewModel) ViewModelComposables.obtainViewModel(
+                actualViewModel = (BlockKeywordViewModel) HiltViewModels.viewModel(
                         JvmClassMappingKt.getKotlinClass(BlockKeywordViewModel.class), owner, factory, extras, composerImpl);
                 actualModifier = ModifierCompanion.EMPTY;
             }

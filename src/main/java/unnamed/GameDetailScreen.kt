@@ -44,6 +44,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.prirono.domain.model.GameDetail
@@ -56,7 +58,10 @@ import com.prirono.picacomic.R
  */
 fun gameDetailScreen(gameId: String, onBack: Action, onImage: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier?,
                      viewModel: GameDetailController?, composer: Composer, changed: Int) {
-    ComposeCalls.call(composer) { GameDetail(gameId, onBack, onImage, modifier ?: Modifier, viewModel ?: viewModel()) }
+    ComposeCalls.call(composer) {
+        val owner = LocalViewModelStoreOwner.current!!
+        GameDetail(gameId, onBack, onImage, modifier ?: Modifier, viewModel ?: viewModel(owner, factory = HiltViewModels.defaultFactory(owner, currentComposer)))
+    }
 }
 
 @Composable

@@ -3,11 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.Dialogs
-import testsupport.ComposeMainReset
 import testsupport.Screens
 import testsupport.awaitMain
+import testsupport.ownerOf
 import testsupport.StubApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,20 +23,13 @@ import testsupport.StubApi
 class AnnouncementsTest {
     private lateinit var server: ComicApiServer
 
-    @Before fun start() { ComposeMainReset.repost(); server = StubApi.start() }
+    @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
     /** The list loads page by page, newest first, to the end; a tap shows the whole text; back leaves. */
     @Test
     fun announcementsLoadPageByPageAndOpen() {
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    AnnouncementViewModel(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()) as T
-            }
-        }
+        val owner = ownerOf(AnnouncementViewModel(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()))
         var back = 0
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {

@@ -5,11 +5,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.Dialogs
-import testsupport.ComposeMainReset
 import testsupport.Screens
 import testsupport.awaitMain
+import testsupport.ownerOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,17 +35,10 @@ class BlockKeywordScreenTest {
     /** A typed keyword is added and shown, a too-long one is refused, the filter switch is stored, a chip tap removes one, clear all (after its confirm) the rest. */
     @Test
     fun keywordsAreAddedToggledAndRemovedOnTheScreen() {
-        ComposeMainReset.repost()
         val store = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File(folder.root, "block.preferences_pb")
         })
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = BlockKeywordViewModel(store) as T
-            }
-        }
+        val owner = ownerOf(BlockKeywordViewModel(store))
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 BlockKeywordScreen.ReaderScreen(Action { Unit }, null, null, currentComposer, 0)

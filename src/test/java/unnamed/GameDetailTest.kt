@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
-import testsupport.ComposeMainReset
 import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
@@ -21,7 +20,7 @@ import testsupport.awaitMain
 class GameDetailTest {
     private lateinit var server: ComicApiServer
 
-    @Before fun start() { ComposeMainReset.repost(); server = StubApi.start() }
+    @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
     /** A game shows with its description; like toggles; a screenshot opens the viewer; an unknown id offers retry. */

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
-import testsupport.ComposeMainReset
 import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
@@ -25,7 +24,7 @@ import testsupport.awaitMain
 class GamesTest {
     private lateinit var server: ComicApiServer
 
-    @Before fun start() { ComposeMainReset.repost(); server = StubApi.start() }
+    @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
     /** The game tab pages the stand-in's games into the grid; a tap hands the game's id on. */
