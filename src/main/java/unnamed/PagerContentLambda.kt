@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * The comic home's pages inside the scaffold: page 0 the home tab on the view model's state;
- * a comic tap is a ComicEvent for the home's action handler; pages 1 to 3 (category, game,
- * profile) are the other tabs' screens.
+ * a comic tap is a ComicEvent for the home's action handler; page 1 the category tab, page 2 the
+ * game tab (their taps are HomeActions too); page 3, the profile tab, is not in the build yet.
  */
 class PagerContentLambda(
     private val pagerState: PagerState,
@@ -31,6 +31,8 @@ class PagerContentLambda(
                         // No shortcut source is known yet (ContentState.shortcuts stays empty), so the grid's click is unused.
                         0 -> MainNavTabs.renderTabState(state as TabState, onBannerClick as Function1<*, *>, Action { Unit },
                             { id: Any? -> (onItemClick as Function1<Any?, Any?>).invoke(ComicEvent(id as String)) }, Modifier, currentComposer, 0)
+                        1 -> HomeTabs.categoryTab(onItemClick as Function1<Any?, Any?>)
+                        2 -> HomeTabs.gameTab(onItemClick as Function1<Any?, Any?>)
                         else -> {}
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The wide home's content of the selected tab: tab 0 is the home tab on its state (banner clicks to
- * [onContentAction]); the category, game and profile tabs are the other tabs' screens.
+ * [onContentAction]); tabs 1 and 2 the category and game tabs; the profile tab is not in the build yet.
  */
 class WideTabContent(private val tabState: TabState, private val onContentAction: Function1<*, *>, private val onTopBarAction: Function1<*, *>,
                      private val kind: Int) : Function4<AnimatedContentScope, Any?, Composer, Int, Unit> {
@@ -16,6 +16,8 @@ class WideTabContent(private val tabState: TabState, private val onContentAction
             // No shortcut source is known yet (ContentState.shortcuts stays empty), so the grid's click is unused.
             0 -> MainNavTabs.renderTabState(tabState, onContentAction, Action { Unit },
                 { id: Any? -> (onTopBarAction as Function1<Any?, Any?>).invoke(ComicEvent(id as String)) }, Modifier.fillMaxSize(), composer, 0)
+            1 -> ComposeCalls.call(composer) { HomeTabs.categoryTab(onTopBarAction as Function1<Any?, Any?>) }
+            2 -> ComposeCalls.call(composer) { HomeTabs.gameTab(onTopBarAction as Function1<Any?, Any?>) }
             else -> {}
         }
     }

@@ -20,7 +20,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewmodel.initializer
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import com.prirono.data.local.database.PicaComicDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,15 +51,26 @@ class ComicHomeTest {
     @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
-    /** The home shows its tabs and banners; a tab tap switches the tab (the profile tab has no top bar); back asks before leaving. */
+    /** The home shows its tabs and banners; a tab tap shows that tab (categories, games; a game tap is a GameEvent; the profile tab has no top bar); back asks before leaving. */
     @Test
     fun homeSwitchesTabsAndBackOpensTheExitDialog() {
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
-        ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
+        val context = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val settings = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "home_${System.nanoTime()}.preferences_pb") })
+        val db = Room.inMemoryDatabaseBuilder(context, PicaComicDatabase::class.java).build()
+        val provider = ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
             initializer { BannerState(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()) }
-        })[BannerState::class]
+            initializer { CategoryViewModel(CategoryRepository(StubApi.client(), ImageUrlBuilder(), AppConfigRepository(context, NetworkModule.provideJson())), settings) }
+            initializer { CustomCategoryViewModel(CustomCategoryRepository(db.getCustomCategoryDao()), context) }
+            initializer { PagingViewModel(StubApi.client(), ImageUrlBuilder()) }
+        })
+        provider[BannerState::class]
+        provider[CategoryViewModel::class]
+        provider[CustomCategoryViewModel::class]
+        provider[PagingViewModel::class]
         val actions = mutableListOf<Any?>()
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
@@ -63,6 +82,12 @@ class ComicHomeTest {
         for (tab in listOf("首页", "分类", "游戏", "我的")) assertTrue(home.toString(), tab in home)
         assertTrue(home.toString(), "漫画阅读" in home)
 
+        Screens.tap(activity, "分类")
+        awaitMain { Screens.settle(50); "Romance" in Screens.screen(activity) }
+        Screens.tap(activity, "游戏")
+        awaitMain { Screens.settle(50); "Sky Racer" in Screens.screen(activity) }
+        Screens.tap(activity, "Sky Racer")
+        assertTrue(actions.toString(), actions.single() is GameEvent)
         Screens.tap(activity, "我的")
         awaitMain { Screens.settle(50); "漫画阅读" !in Screens.screen(activity) }
         Screens.tap(activity, "首页")
