@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ProfileViewModel(
     @JvmField val api: AuthRepository,
-    imageUrlBuilder: ImageUrlBuilder,
+    @JvmField val imageUrlBuilder: ImageUrlBuilder,
     @JvmField val messages: SnackbarHost,
     readingHistoryRepository: ReadingHistoryRepository,
     challengeInterceptor: ChallengeInterceptor,
@@ -93,7 +93,7 @@ class ProfileViewModel(
     fun logout() {
         viewModelScope.launch {
             api.tokenStore.clearTokens()
-            state.value = ProfileLoading
+            load(false)
         }
     }
 }
