@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.prirono.domain.model.CategoryType
 
-/** The comic home's category and game tabs; what they open goes to the home's action handler as HomeActions. */
+/** The comic home's category, game and profile tabs; what they open goes to the home's action handler as HomeActions. */
 object HomeTabs {
     /** A category opens its comic list (a web category its page); a custom one by its type. */
     @Composable
@@ -35,5 +35,15 @@ object HomeTabs {
         val items = (games.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
         PagingItemsContent2.PagingItemsContent(items, games.scope, ValueInvoker { gameId -> onHomeAction.invoke(GameEvent(gameId as String)) },
             Modifier, currentComposer, 0)
+    }
+
+    /** The profile tab; its entries open history, favourites, downloads, my comments, the comment board, block keywords and settings. */
+    @Composable
+    fun profileTab(onHomeAction: Function1<Any?, Any?>) {
+        MoreIcons.punchInContent(
+            Action { onHomeAction.invoke(HistoryEvent) }, Action { onHomeAction.invoke(FavoritesEvent) }, Action { onHomeAction.invoke(DownloadEvent) },
+            Action { onHomeAction.invoke(MyCommentsEvent) }, Action { onHomeAction.invoke(CommentEvent) }, Action { onHomeAction.invoke(BlockKeywordEvent) },
+            Action { onHomeAction.invoke(SettingsEvent) }, true, null,
+        )
     }
 }

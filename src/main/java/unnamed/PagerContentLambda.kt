@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 /**
  * The comic home's pages inside the scaffold: page 0 the home tab on the view model's state;
  * a comic tap is a ComicEvent for the home's action handler; page 1 the category tab, page 2 the
- * game tab (their taps are HomeActions too); page 3, the profile tab, is not in the build yet.
+ * game tab, page 3 the profile tab (their taps are HomeActions too).
  */
 class PagerContentLambda(
     private val pagerState: PagerState,
@@ -33,6 +33,7 @@ class PagerContentLambda(
                             { id: Any? -> (onItemClick as Function1<Any?, Any?>).invoke(ComicEvent(id as String)) }, Modifier, currentComposer, 0)
                         1 -> HomeTabs.categoryTab(onItemClick as Function1<Any?, Any?>)
                         2 -> HomeTabs.gameTab(onItemClick as Function1<Any?, Any?>)
+                        3 -> HomeTabs.profileTab(onItemClick as Function1<Any?, Any?>)
                         else -> {}
                     }
                 }

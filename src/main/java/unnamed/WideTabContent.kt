@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The wide home's content of the selected tab: tab 0 is the home tab on its state (banner clicks to
- * [onContentAction]); tabs 1 and 2 the category and game tabs; the profile tab is not in the build yet.
+ * [onContentAction]); tabs 1 to 3 the category, game and profile tabs.
  */
 class WideTabContent(private val tabState: TabState, private val onContentAction: Function1<*, *>, private val onTopBarAction: Function1<*, *>,
                      private val kind: Int) : Function4<AnimatedContentScope, Any?, Composer, Int, Unit> {
@@ -18,6 +18,7 @@ class WideTabContent(private val tabState: TabState, private val onContentAction
                 { id: Any? -> (onTopBarAction as Function1<Any?, Any?>).invoke(ComicEvent(id as String)) }, Modifier.fillMaxSize(), composer, 0)
             1 -> ComposeCalls.call(composer) { HomeTabs.categoryTab(onTopBarAction as Function1<Any?, Any?>) }
             2 -> ComposeCalls.call(composer) { HomeTabs.gameTab(onTopBarAction as Function1<Any?, Any?>) }
+            3 -> ComposeCalls.call(composer) { HomeTabs.profileTab(onTopBarAction as Function1<Any?, Any?>) }
             else -> {}
         }
     }

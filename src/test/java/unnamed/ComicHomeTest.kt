@@ -51,7 +51,7 @@ class ComicHomeTest {
     @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
-    /** The home shows its tabs and banners; a tab tap shows that tab (categories, games; a game tap is a GameEvent; the profile tab has no top bar); back asks before leaving. */
+    /** The home shows its tabs and banners; a tab tap shows that tab (categories, games; a game tap is a GameEvent; the profile tab has no top bar, its entries are events); back asks before leaving. */
     @Test
     fun homeSwitchesTabsAndBackOpensTheExitDialog() {
         val owner = object : ViewModelStoreOwner {
@@ -66,11 +66,13 @@ class ComicHomeTest {
             initializer { CategoryViewModel(CategoryRepository(StubApi.client(), ImageUrlBuilder(), AppConfigRepository(context, NetworkModule.provideJson())), settings) }
             initializer { CustomCategoryViewModel(CustomCategoryRepository(db.getCustomCategoryDao()), context) }
             initializer { PagingViewModel(StubApi.client(), ImageUrlBuilder()) }
+            initializer { ProfileViewModel(StubApi.auth(), ImageUrlBuilder(), SnackbarHost(), ReadingHistoryRepository(db.readingHistoryRecordDao), ChallengeInterceptor(), db) }
         })
         provider[BannerState::class]
         provider[CategoryViewModel::class]
         provider[CustomCategoryViewModel::class]
         provider[PagingViewModel::class]
+        provider[ProfileViewModel::class]
         val actions = mutableListOf<Any?>()
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
@@ -89,7 +91,9 @@ class ComicHomeTest {
         Screens.tap(activity, "Sky Racer")
         assertTrue(actions.toString(), actions.single() is GameEvent)
         Screens.tap(activity, "我的")
-        awaitMain { Screens.settle(50); "漫画阅读" !in Screens.screen(activity) }
+        awaitMain { Screens.settle(50); "漫画阅读" !in Screens.screen(activity) && "我的收藏" in Screens.screen(activity) }
+        Screens.tap(activity, "我的收藏")
+        assertTrue(actions.toString(), actions.last() === FavoritesEvent)
         Screens.tap(activity, "首页")
         awaitMain { Screens.settle(50); "漫画阅读" in Screens.screen(activity) }
 
