@@ -66,6 +66,7 @@ class ComicHomeTest {
             initializer { CategoryViewModel(CategoryRepository(StubApi.client(), ImageUrlBuilder(), AppConfigRepository(context, NetworkModule.provideJson())), settings) }
             initializer { CustomCategoryViewModel(CustomCategoryRepository(db.getCustomCategoryDao()), context) }
             initializer { PagingViewModel(StubApi.client(), ImageUrlBuilder()) }
+            initializer { RegisterViewModel(context, StubApi.auth(), PreferenceStore(context)) }
             initializer { ProfileViewModel(StubApi.auth(), ImageUrlBuilder(), SnackbarHost(), ReadingHistoryRepository(db.readingHistoryRecordDao), ChallengeInterceptor(), db) }
         })
         provider[BannerState::class]
@@ -73,6 +74,7 @@ class ComicHomeTest {
         provider[CustomCategoryViewModel::class]
         provider[PagingViewModel::class]
         provider[ProfileViewModel::class]
+        provider[RegisterViewModel::class]
         val actions = mutableListOf<Any?>()
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
