@@ -44,7 +44,6 @@ import com.prirono.domain.model.CategoryType
 import com.prirono.domain.model.CustomCategory
 import com.prirono.picacomic.R
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
  * The comic home's category tab: the user's custom categories (tap opens, long press edits or
@@ -60,8 +59,8 @@ fun categoryTab(
     categoryViewModel: CategoryViewModel?,
     customViewModel: CustomCategoryViewModel?,
 ) {
-    val categories = categoryViewModel ?: storeViewModel<CategoryViewModel>()
-    val customs = customViewModel ?: storeViewModel<CustomCategoryViewModel>()
+    val categories = categoryViewModel ?: hiltScreenViewModel<CategoryViewModel>()
+    val customs = customViewModel ?: hiltScreenViewModel<CustomCategoryViewModel>()
     val state by categories.state.collectAsState()
     val hidden by categories.hidden.collectAsState()
     val custom by customs.categories.collectAsState()

@@ -35,7 +35,6 @@ import com.prirono.domain.model.DnsLineNode
 import com.prirono.domain.model.LineStatus
 import com.prirono.domain.model.RequestMode
 import com.prirono.picacomic.R
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
  * The home screen (route Home): the request modes and the smart-DNS lines with their latency and
@@ -55,7 +54,7 @@ object HomeSections {
         onRequestMode: Function1<Any?, Any?>?,
         onSettings: Action,
     ) {
-        val model = viewModel ?: storeViewModel<HomeViewModel>()
+        val model = viewModel ?: hiltScreenViewModel<HomeViewModel>()
         val state by model.state.collectAsState()
         val hasDownloads by model.hasDownloads.collectAsState()
         var lineFailed by remember { mutableStateOf(false) }
