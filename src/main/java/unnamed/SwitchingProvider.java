@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import okhttp3.OkHttpClient;
+
 /**
  * The singleton switch: builds the object of one slot of ComponentGraph. Each slot is wrapped in
  * a DoubleCheck, so get() here runs once per slot.
@@ -67,11 +69,14 @@ public final class SwitchingProvider implements Provider {
             case 13:
                 return new DeviceIdProvider(context);
             case 14:
-                return new HttpDnsResolver((HostResolverCache) componentGraph.provider15.get(), new DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), new HostIpCache());
+                return new HttpDnsResolver((HostResolverCache) componentGraph.provider15.get(), new DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), (HostIpCache) componentGraph.provider21.get());
             case 15:
                 return new HostResolverCache();
             case 17:
                 return new SmartDnsRepository(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson()));
+            case 21:
+                // The hosts the chosen DNS line sets, read by the HTTP-DNS resolver (14) and the home view model.
+                return new HostIpCache();
             case 22:
                 return new ComicDownloadManager((DownloadTaskGateway) componentGraph.provider23.get(), (ErrorReporter) componentGraph.provider25.get(), (ComicRepository) componentGraph.provider26.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (RequestModeManager) componentGraph.provider33.get(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO());
             case 23:
@@ -111,6 +116,20 @@ public final class SwitchingProvider implements Provider {
                 return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             case 43:
                 return new AdZoneRepository(context, (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get(), new ImageLoader.Builder(context).build(), NetworkModule.provideJson(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO(), (HttpDnsResolver) componentGraph.provider14.get());
+            case 50:
+                return new DownloadRepository(((PicaComicDatabase) componentGraph.provider24.get()).getAnimeDownloadDao(), (DownloadPathResolver) componentGraph.provider53.get(), new OkHttpClient(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO());
+            case 53:
+                return new DownloadPathResolver(context);
+            case 54:
+                return new AnnouncementRepository((PicaApiClient) componentGraph.provider31.get());
+            case 55:
+                return new UserSettingsStore(new BlockKeywordStore((DataStore) componentGraph.provider1.get()), new ComicSortSettings((AppPreferences) componentGraph.provider8.get()));
+            case 56:
+                return new CategoryRepository((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get());
+            case 57:
+                return new ComicApi((ApiService) componentGraph.provider32.get(), (PicaApiClient) componentGraph.provider31.get());
+            case 58:
+                return new ChallengeInterceptor();
             case 59:
                 return new ReadingHistoryRepository(((PicaComicDatabase) componentGraph.provider24.get()).getReadingHistoryRecordDao());
             case 61:

@@ -120,14 +120,6 @@ class FlowSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                 lambda.input = array
                 lambda.invokeSuspend(Unit)
             }
-            7 -> {
-                val flowCollector = next as ValueCollector?
-                val continuationCast = continuation as Continuation<Any?>?
-                val lambda = FlowSuspendLambda(continuationCast, owner as PagedListHost, 7)
-                lambda.collector = flowCollector
-                lambda.input = value
-                lambda.invokeSuspend(Unit)
-            }
             else -> {
                 // Every caseIndex above 8 or below 0 lands here and is rebuilt as case 9.
                 val flowCollector = next as ValueCollector?
@@ -429,33 +421,6 @@ class FlowSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                 state = 2
                 if (downstream.emit(transformed, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
-                }
-                return Unit
-            }
-            7 -> {
-                when (state) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val downstream = collector as ValueCollector
-                        (input as Number).toLong()
-                        // Not cached: each collection builds a new Pager and loads from scratch.
-                        // No prefetch distance is given, so the library default applies.
-                        val flow = Pager(
-                            PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
-                            pagingSourceFactory = PagingSourceLambda(owner as PagedListHost, 1),
-                        ).flow
-                        collector = null
-                        input = null
-                        state = 1
-                        if (FlowEmits.emitAll(downstream, flow, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.throwOnFailure()
-                    else -> {
-                        Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
                 }
                 return Unit
             }
