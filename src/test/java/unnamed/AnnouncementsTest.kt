@@ -3,11 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,6 +15,7 @@ import stubs.server.ComicApiServer
 import testsupport.Dialogs
 import testsupport.Screens
 import testsupport.awaitMain
+import testsupport.ownerOf
 import testsupport.StubApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +29,7 @@ class AnnouncementsTest {
     /** The list loads page by page, newest first, to the end; a tap shows the whole text; back leaves. */
     @Test
     fun announcementsLoadPageByPageAndOpen() {
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    AnnouncementViewModel(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()) as T
-            }
-        }
+        val owner = ownerOf(AnnouncementViewModel(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()))
         var back = 0
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
