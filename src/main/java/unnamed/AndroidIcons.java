@@ -19,4 +19,13 @@ public final class AndroidIcons {
     public static final ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /**
+     * The titled content dialog (ContentDialog): shown while visible; the two flags after the
+     * first two say whether back and a tap outside dismiss it.
+     */
+    public static final void ContentAnimation(boolean visible, Action onDismiss, String title, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
+            boolean unused1, boolean unused2, boolean dismissOnBackPress, boolean dismissOnClickOutside, Object content, Composer composer, int changed, int defaults) {
+        ContentDialog.show(visible, onDismiss, title, modifier, icon, dismissOnBackPress, dismissOnClickOutside, (kotlin.jvm.functions.Function3) content, composer);
+    }
 }

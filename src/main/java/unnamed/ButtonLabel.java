@@ -27,4 +27,11 @@ public final class ButtonLabel {
         Spacers.spacer(composer, SizeModifiers.width(modifier, width));
         return StringResolver.resolve(id, resourceComposer);
     }
+
+    /** A path's line to (x, y), its close, then a move to (nextX, nextY) for the next part. */
+    public static void appendSegment(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float nextX, float nextY) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(nextX, nextY);
+    }
 }

@@ -22,6 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -45,10 +46,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 /**
  * The comic home's profile tab (the tree's entry; ComposeLambdaWrapper2 variant 1 restarts it)
  * over ProfileViewModel (the tree's PunchInRepository): while loading a spinner; when the profile
- * cannot be had (signed out) the reason, retry and the login sheet; signed in the user (avatar,
- * name, level, slogan with its edit dialog, the daily check-in with its dialog), the entries the
- * home passes (history, favourites, downloads, my comments, the comment board, block keywords) and
- * log out. The settings button is always there. A null view model is the store owner's.
+ * cannot be had (signed out) the reason, retry, the login sheet and the register sheet
+ * (RegisterSection; its go-to-login opens the login sheet); signed in the user (avatar, name,
+ * level, slogan with its edit dialog, the daily check-in with its dialog), the entries the home
+ * passes (history, favourites, downloads, my comments, the comment board, block keywords) and log
+ * out. The settings button is always there. A null view model is the store owner's.
  */
 object MoreIcons {
     @JvmStatic
@@ -60,6 +62,7 @@ object MoreIcons {
         val viewModel = repository ?: storeViewModel<ProfileViewModel>()
         val state by viewModel.state.collectAsState()
         var loginVisible by remember { mutableStateOf(false) }
+        var registerVisible by remember { mutableStateOf(false) }
         Box(Modifier.fillMaxSize()) {
             when (val current = state) {
                 is ProfileLoaded -> SignedInList(
@@ -76,6 +79,7 @@ object MoreIcons {
                 ) {
                     Text(current.message.resolveComposable(currentComposer))
                     Button({ loginVisible = true }) { Text(stringResource(R.string.login_button)) }
+                    OutlinedButton({ registerVisible = true }) { Text(stringResource(R.string.register_title)) }
                     TextButton({ viewModel.load(false) }) { Text(stringResource(R.string.common_retry)) }
                 }
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -84,6 +88,9 @@ object MoreIcons {
                 Icon(Icons.Filled.Settings, stringResource(R.string.home_settings))
             }
         }
+        RegisterSection.RegisterSection(
+            registerVisible, Action { registerVisible = false; Unit }, Action { loginVisible = true; Unit }, null, null, currentComposer, 0,
+        )
         if (loginVisible) {
             LoginSheet.show(storeViewModel<LoginViewModel>(), Action { loginVisible = false; viewModel.load(false); Unit }, currentComposer, 0)
         }

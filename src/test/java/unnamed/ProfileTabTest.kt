@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
 import org.junit.After
@@ -13,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.Screens
+import testsupport.awaitMain
 import testsupport.StubApi
 
 /** The comic home's profile tab as the signed-in demo user uses it, against the comic API stand-in. */
@@ -29,7 +37,7 @@ class ProfileTabTest {
     @After
     fun stop() = StubApi.stop(server)
 
-    /** The user shows; check-in, a new slogan and an entry work; after log out the tab offers the login. */
+    /** The user shows; check-in, a new slogan and an entry work; after log out the tab offers login and register. */
     @Test
     fun profileTabChecksInEditsTheSloganAndLogsOut() {
         val context = RuntimeEnvironment.getApplication()
@@ -37,33 +45,34 @@ class ProfileTabTest {
         val viewModel = ProfileViewModel(StubApi.auth(), ImageUrlBuilder(), SnackbarHost(), ReadingHistoryRepository(db.readingHistoryRecordDao), ChallengeInterceptor(), db)
         val opened = mutableListOf<String>()
         fun entry(name: String) = Action { opened += name; Unit }
-        val activity = Screens.show {
-            MoreIcons.punchInContent(entry("history"), entry("favourites"), entry("downloads"), entry("comments"), entry("board"), entry("block"), entry("settings"), true, viewModel)
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
         }
-        fun settleUntil(text: String) {
-            val end = System.currentTimeMillis() + 15_000
-            while (Screens.screen(activity).none { it.contains(text) }) {
-                check(System.currentTimeMillis() < end) { "no \"$text\"; screen: ${Screens.screen(activity)}" }
-                Screens.settle(100)
+        ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
+            initializer { RegisterViewModel(context, StubApi.auth(), PreferenceStore(context)) }
+        })[RegisterViewModel::class]
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                MoreIcons.punchInContent(entry("history"), entry("favourites"), entry("downloads"), entry("comments"), entry("board"), entry("block"), entry("settings"), true, viewModel)
             }
         }
-        settleUntil("Just reading.")
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("Just reading.") } }
         assertTrue(Screens.screen(activity).contains("demo"))
 
         Screens.tap(activity, "签到")
-        settleUntil("已签到")
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("已签到") } }
         Screens.tap(activity, "确定")
 
         Screens.tap(activity, "编辑个性签名")
         Screens.type(activity, "个性签名 Reading more.")
         Screens.tap(activity, "保存")
-        settleUntil("Reading more.")
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("Reading more.") } }
 
         Screens.tap(activity, "我的收藏")
         assertEquals(listOf("favourites"), opened)
 
         Screens.tap(activity, "退出登录")
-        settleUntil("登录")
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("注册") } }
         db.close()
     }
 }

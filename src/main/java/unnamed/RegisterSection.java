@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Spanned;
@@ -10,15 +26,15 @@ import java.util.List;
 
 public final class RegisterSection {
 
-    public static final void RegisterSection(boolean isEnabled, Action onPassChange, Action onAnimationComplete, Modifier2 iconKeys, RegisterViewModel some, Composer composer, int widthState) {
+    public static final void RegisterSection(boolean isEnabled, Action onPassChange, Action onAnimationComplete, Modifier iconKeys, RegisterViewModel some, Composer composer, int widthState) {
         onPassChange.getClass();
         onAnimationComplete.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1505356098);
         int i = widthState | (impl.changed(isEnabled) ? 4 : 2) | 0x2c00;
-        Modifier2 modifier1;
+        Modifier modifier1;
         RegisterViewModel editMode;
-        if (impl.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+        if (impl.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             impl.startDefaults();
             int flags;
             // When defaults are still valid, the modifier and view model from the previous
@@ -30,27 +46,27 @@ public final class RegisterSection {
                 modifier1 = iconKeys;
                 editMode = some;
             } else {
-                ViewModelStoreOwner rememberTransitionRegistry = LocalViewModelStoreOwner.current(impl);
+                ViewModelStoreOwner rememberTransitionRegistry = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (rememberTransitionRegistry == null) {
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryHolder viewModelFactory = ExportIconFactory.defaultFactory(rememberTransitionRegistry, impl);
-                CreationExtras creationExtras = rememberTransitionRegistry instanceof HasDefaultViewModelExtras ? ((HasDefaultViewModelExtras) rememberTransitionRegistry).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                ViewModelProvider.Factory viewModelFactory = HiltViewModels.defaultFactory(rememberTransitionRegistry, impl);
+                CreationExtras creationExtras = rememberTransitionRegistry instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) rememberTransitionRegistry).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is resolved through the owner's factory and extras. An owner
                 // without default extras gets the empty extras object.
-                editMode = (RegisterViewModel) TypefaceCreator.createViewModel(Reflection.getOrCreateKotlinClass(RegisterViewModel.class), rememberTransitionRegistry, viewModelFactory, creationExtras, impl);
+                editMode = (RegisterViewModel) HiltViewModels.createViewModel(Reflection.getOrCreateKotlinClass(RegisterViewModel.class), rememberTransitionRegistry, viewModelFactory, creationExtras, impl);
                 flags = i & ~0xe000;
                 modifier1 = ModifierCompanion.INSTANCE;
             }
             impl.endDefaults();
-            BooleanState billingState = LastPageIconCache.collectAsState(editMode.uiStateView, impl, 0);
-            BooleanState state = LastPageIconCache.collectAsState(editMode.formStateView, impl, 0);
-            Context currentContext = (Context) impl.consume(LocalCompositionKeys.LocalContext);
+            State billingState = LastPageIconCache.collectAsState(editMode.uiState, impl, 0);
+            State state = LastPageIconCache.collectAsState(editMode.formState, impl, 0);
+            Context currentContext = (Context) impl.consume(LocalCompositionKeys.CONTEXT);
             Object rememberedValue = impl.rememberedValue();
-            SlotMarker empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = StringUtils.createCompositionScope(impl);
+                rememberedValue = EffectHelpers.createScope(impl);
                 impl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue;
@@ -70,12 +86,12 @@ public final class RegisterSection {
             String s = StringResolver.stringResource(R.string.register_title, impl);
             // The icon path is built on first use and stored in a static cache. Every later
             // composition reuses the same ImageVector.
-            ImageVector imageVector = TypefaceCreator.secondIconCache;
+            ImageVector imageVector = PersonAddIconHolder.icon;
             if (imageVector == null) {
                 ImageVectorBuilder viewCompat = new ImageVectorBuilder("Outlined.PersonAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = BlendModeDefaults.DEFAULT_FILL_TYPE;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValues.BLACK);
-                PathBuilder pathBuilder = PathUtils.createPath(15.0f, 12.0f);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor solidColorBrush = ColorValues.solid(ColorValues.BLACK);
+                PathBuilder pathBuilder = new PathBuilder().moveTo(15.0f, 12.0f);
                 pathBuilder.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                 pathBuilder.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
                 pathBuilder.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
@@ -110,25 +126,25 @@ public final class RegisterSection {
                 pathBuilder.horizontalLineToRelative(3.0f);
                 pathBuilder.verticalLineToRelative(3.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(viewCompat, pathBuilder.nodes, 0, solidColorBrush, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(viewCompat, pathBuilder.getNodes(), 0, solidColorBrush, 1.0f, 2, 1.0f);
                 imageVector = viewCompat.build();
-                TypefaceCreator.secondIconCache = imageVector;
+                PersonAddIconHolder.icon = imageVector;
             }
             // Both enabled flags passed here are false while the UI state is a LoadingState, so
             // interaction is blocked during loading.
             AndroidIcons.ContentAnimation(isEnabled, onPassChange, s, modifier1, imageVector, true, true,
-                    !((UiState) billingState.getValue() instanceof LoadingState),
-                    !((UiState) billingState.getValue() instanceof LoadingState),
-                    ComposeUiUtils.rememberComposableLambda(-982605635, new ScreenContentLambda3(editMode, onAnimationComplete, onPassChange, currentContext, scope, state, billingState), impl),
+                    !((UiState) billingState.getValue() instanceof LoadingStep),
+                    !((UiState) billingState.getValue() instanceof LoadingStep),
+                    ComposeUiUtils.rememberComposableLambda(-982605635, new RegisterFormContent(editMode, onAnimationComplete, onPassChange, currentContext, scope, state, billingState), impl),
                     impl, enabledFlags | 0x301b0c30, 0);
         } else {
             impl.skipToGroupEnd();
             modifier1 = iconKeys;
             editMode = some;
         }
-        ScopeUpdate fingerprint = impl.endRestartGroup();
+        ScopeUpdateScope fingerprint = impl.endRestartGroup();
         if (fingerprint != null) {
-            fingerprint.block = new RegisterRestartBlock(isEnabled, onPassChange, onAnimationComplete, modifier1, editMode, widthState);
+            fingerprint.updateScope((Function2) new RegisterRestartBlock(isEnabled, onPassChange, onAnimationComplete, modifier1, editMode, widthState));
         }
     }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * AndroidIcons.ContentAnimation: while [visible], a dialog with the icon and title over [content]
+ * (a ColumnScope block); back and a tap outside dismiss it when their flags allow.
+ */
+object ContentDialog {
+    @JvmStatic
+    fun show(
+        visible: Boolean, onDismiss: Action, title: String, modifier: Modifier?, icon: ImageVector,
+        dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer,
+    ) {
+        val body: @Composable () -> Unit = {
+            if (visible) {
+                Dialog({ onDismiss.invoke() }, DialogProperties(dismissOnBackPress, dismissOnClickOutside)) {
+                    Surface(modifier ?: Modifier, shape = RoundedCornerShape(16.dp)) {
+                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                Icon(icon, null)
+                                Text(title, style = MaterialTheme.typography.titleLarge)
+                            }
+                            Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
