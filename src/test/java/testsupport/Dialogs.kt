@@ -16,7 +16,8 @@ object Dialogs {
     fun screen(): List<String> = nodes().map(Screens::label).filter { it.isNotBlank() }
 
     private fun find(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
-        var node: SemanticsNode? = nodes().firstOrNull { Screens.label(it).contains(text) }
+        val all = nodes()
+        var node: SemanticsNode? = all.firstOrNull { Screens.label(it) == text } ?: all.firstOrNull { Screens.label(it).contains(text) }
             ?: error("nothing in the dialog shows \"$text\"; dialog: ${screen()}")
         while (node != null && !node.config.contains(action)) node = node.parent
         return node ?: error("\"$text\" has no $action")
