@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
 import com.prirono.picacomic.R
@@ -58,8 +59,26 @@ class ReaderJobTest {
             readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
         }
         awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
-        assertTrue(Screens.screen(activity).containsAll((1..pages.total).map { it.toString() }))
-        awaitMain { Screens.screen(activity).contains("上一章").also { Screens.settle(50) } }
+        assertTrue(Screens.screen(activity).contains("1"))
+        // Quick settings (a tap on the page): single pages show one image at a time, dual pages two.
+        Screens.tap(activity, "1")
+        Screens.tap(activity, "单页")
+        awaitMain { Screens.screen(activity).let { it.contains("1") && !it.contains("2") }.also { Screens.settle(50) } }
+        Screens.tap(activity, "双页")
+        awaitMain { Screens.screen(activity).containsAll(listOf("1", "2")).also { Screens.settle(50) } }
+        Screens.tap(activity, "条漫")
+        // The chapter list marks the open chapter and opens another.
+        Screens.tap(activity, "章节列表")
+        assertTrue(Screens.screen(activity).containsAll(listOf("Chapter 1", "当前")))
+        Screens.tap(activity, "Chapter 1")
+        assertEquals("1", switched)
+        switched = null
+        // At the end of the chapter (the list scrolled to its last row): the chapter before.
+        awaitMain {
+            Screens.nodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action?.invoke(pages.total)
+            Screens.settle(50)
+            Screens.screen(activity).contains("上一章")
+        }
         Screens.tap(activity, "上一章")
         assertEquals("1", switched)
 
