@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.prirono.data.local.database.PicaComicDatabase;
@@ -38,12 +39,12 @@ public final class SwitchingProvider2 implements Provider {
                 AppConfigRepository appConfigRepository2 = (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get();
                 return new AppConfigViewModel(appConfigRepository2);
             case 9:
-                return new BlockKeywordViewModel((BlockKeywordStore) componentGraph.provider55.get());
+                return new BlockKeywordViewModel(new BlockKeywordStore((DataStore) componentGraph.provider1.get()));
             case 10:
                 Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 return new CalculatorViewModel(provideContext2);
             case 11:
-                return new CategoryViewModel((CategoryRepository) componentGraph.provider56.get(), (BlockKeywordStore) componentGraph.provider55.get());
+                return new CategoryViewModel((CategoryRepository) componentGraph.provider56.get(), new BlockKeywordStore((DataStore) componentGraph.provider1.get()));
             case 12:
                 ComponentGraph componentGraph2 = hiltViewModelRegistry.provider;
                 ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver((PreferenceKeys) componentGraph2.provider61.get(), (ReaderRouteConfig) componentGraph2.provider62.get());
@@ -58,6 +59,9 @@ public final class SwitchingProvider2 implements Provider {
                 return new ComicListViewModel(kt43, (ComicRepository) componentGraph.provider26.get(), (UserSettingsStore) componentGraph3.provider55.get(), comicViewModeRepository2, comicSortSettings, (ComicCacheStore) componentGraph.provider67.get(), (UserSettingsStore) componentGraph.provider55.get(), (ReaderDataSource) componentGraph.provider68.get(), (SnackbarHost) componentGraph.provider40.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 17:
                 return new CustomCategoryViewModel((CustomCategoryRepository) componentGraph.provider72.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(componentGraph.contextModule));
+            case 18:
+                Context provideContext6 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                return new DownloadsViewModel(provideContext6, (ComicDownloadManager) componentGraph.provider22.get(), (ErrorReporter) componentGraph.provider25.get());
             case 19:
                 return new ComicSortViewModel((ComicApi) componentGraph.provider57.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 20:
