@@ -21,11 +21,11 @@ public final class AndroidIcons {
     }
 
     /**
-     * The titled content dialog (ContentDialog): shown while visible; the two flags after the
-     * first two say whether back and a tap outside dismiss it.
+     * The titled content dialog (ContentDialog): shown while visible; the first flag adds a close
+     * button, the last two say whether back and a tap outside dismiss it.
      */
     public static final void ContentAnimation(boolean visible, Action onDismiss, String title, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
-            boolean unused1, boolean unused2, boolean dismissOnBackPress, boolean dismissOnClickOutside, Object content, Composer composer, int changed, int defaults) {
-        ContentDialog.show(visible, onDismiss, title, modifier, icon, dismissOnBackPress, dismissOnClickOutside, (kotlin.jvm.functions.Function3) content, composer);
+            boolean closeButton, boolean unused, boolean dismissOnBackPress, boolean dismissOnClickOutside, Object content, Composer composer, int changed, int defaults) {
+        ContentDialog.show(visible, onDismiss, title, modifier, icon, closeButton, dismissOnBackPress, dismissOnClickOutside, (kotlin.jvm.functions.Function3) content, composer);
     }
 }

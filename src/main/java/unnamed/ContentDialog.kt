@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -17,18 +20,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.prirono.picacomic.R
 
 /**
- * AndroidIcons.ContentAnimation: while [visible], a dialog with the icon and title over [content]
- * (a ColumnScope block); back and a tap outside dismiss it when their flags allow.
+ * AndroidIcons.ContentAnimation: while [visible], a dialog with the icon, the title and (with
+ * [closeButton]) a close button over [content] (a ColumnScope block); back and a tap outside
+ * dismiss it when their flags allow.
  */
 object ContentDialog {
     @JvmStatic
     fun show(
-        visible: Boolean, onDismiss: Action, title: String, modifier: Modifier?, icon: ImageVector,
+        visible: Boolean, onDismiss: Action, title: String, modifier: Modifier?, icon: ImageVector, closeButton: Boolean,
         dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer,
     ) {
         val body: @Composable () -> Unit = {
@@ -38,7 +44,8 @@ object ContentDialog {
                         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                 Icon(icon, null)
-                                Text(title, style = MaterialTheme.typography.titleLarge)
+                                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                                if (closeButton) IconButton({ onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.cd_close)) }
                             }
                             Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
                         }

@@ -48,7 +48,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
  * over ProfileViewModel (the tree's PunchInRepository): while loading a spinner; when the profile
  * cannot be had (signed out) the reason, retry, the login sheet and the register sheet
  * (RegisterSection; its go-to-login opens the login sheet); signed in the user (avatar, name,
- * level, slogan with its edit dialog, the daily check-in with its dialog), the entries the home
+ * level, slogan with its edit dialog, the daily check-in with its dialog; a tap on the name
+ * opens the user detail dialog), the entries the home
  * passes (history, favourites, downloads, my comments, the comment board, block keywords) and log
  * out. The settings button is always there. A null view model is the store owner's.
  */
@@ -100,6 +101,7 @@ object MoreIcons {
     private fun SignedInList(profile: UserProfile, viewModel: ProfileViewModel, scrollEnabled: Boolean, entries: List<Pair<Int, Action>>) {
         var sloganDialogVisible by remember { mutableStateOf(false) }
         var punchInDialogVisible by remember { mutableStateOf(false) }
+        var profileDialogVisible by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState(), scrollEnabled)) {
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
@@ -107,7 +109,7 @@ object MoreIcons {
                     stringResource(if (profile.avatar != null) R.string.profile_avatar_cd else R.string.profile_default_avatar_cd),
                     Modifier.size(64.dp).clip(CircleShape),
                 )
-                Column(Modifier.weight(1f)) {
+                Column(Modifier.weight(1f).clickable { profileDialogVisible = true }) {
                     Text(profile.name, style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.user_detail_level) + " " + profile.level, style = MaterialTheme.typography.bodySmall)
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -124,6 +126,7 @@ object MoreIcons {
             entries.forEach { (title, action) -> ListItem({ Text(stringResource(title)) }, Modifier.clickable { action.invoke() }) }
             ListItem({ Text(stringResource(R.string.profile_logout)) }, Modifier.clickable { viewModel.logout() })
         }
+        ProfileDialogs.UserProfileDialog(profileDialogVisible, profile, Action { profileDialogVisible = false; Unit }, null, currentComposer, 0)
         if (sloganDialogVisible) {
             SloganDialog(profile.slogan.orEmpty(), { sloganDialogVisible = false }) { sloganDialogVisible = false; viewModel.updateSlogan(it) }
         }

@@ -37,7 +37,7 @@ class ProfileTabTest {
     @After
     fun stop() = StubApi.stop(server)
 
-    /** The user shows; check-in, a new slogan and an entry work; after log out the tab offers login and register. */
+    /** The user and its detail dialog show; check-in, a new slogan and an entry work; after log out the tab offers login and register. */
     @Test
     fun profileTabChecksInEditsTheSloganAndLogsOut() {
         val context = RuntimeEnvironment.getApplication()
@@ -57,7 +57,11 @@ class ProfileTabTest {
             }
         }
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("Just reading.") } }
-        assertTrue(Screens.screen(activity).contains("demo"))
+        Screens.tap(activity, "demo")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("用户详情") }
+        assertTrue(Screens.screen(activity).contains("demo@comic.test"))
+        Screens.tap(activity, "关闭")
+        awaitMain { Screens.settle(50); !Screens.screen(activity).contains("用户详情") }
 
         Screens.tap(activity, "签到")
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("已签到") } }
