@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
 import androidx.sqlite.SQLite;
@@ -23,5 +24,10 @@ public final class ResultUtils {
     /** The route of a back stack entry, decoded as the given route class (navigation's toRoute). */
     public static Object readRoute(NavBackStackEntry entry, KClass route) {
         return NavBackStackEntryKt.toRoute(entry, route);
+    }
+
+    /** A string resource read in composition. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResolver.stringResource(id, composer);
     }
 }

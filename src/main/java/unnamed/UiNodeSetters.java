@@ -19,4 +19,6 @@ public final class UiNodeSetters extends NodeSetters {
     public static final Function1 APPLY_ON_DEACTIVATED = NodeHooks.NO_CHECK;
 
     public static final Function1 NODE_CALLBACK = NodeHooks.NO_CHECK;
+
+    public static final Function1 APPLY_DEFERRED = NodeHooks.NO_CHECK;
 }

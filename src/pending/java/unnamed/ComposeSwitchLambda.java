@@ -1198,7 +1198,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 16:
                 return renderLoadError(p1, p2, p3);
             case 17:
-                return renderUnlockGuide(p1, p2, p3);
+                return new UnlockGuideContent(this.first, this.second).invoke(p1, p2, p3);
             case 18:
                 return renderAutoLoadToggle(p1, p2, p3);
             case 19:
