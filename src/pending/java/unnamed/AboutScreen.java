@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import com.prirono.domain.model.ComicDetail;
+import com.prirono.domain.model.Episode;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class AboutScreen {
+
+    public static final void AboutSection(UiModifier modifier, Composer parent, int changed) {
+        ComposerImpl impl = (ComposerImpl) parent;
+        impl.startRestartGroup(1108227551);
+        int dirty = changed | 0x30;
+        UiModifier resultModifier;
+        // Skips when bit 0 is clear and the slot read by mask 0x13 reads 2 ("same"). 0x30 is ORed
+        // into dirty first, so that slot never reads "changed" from the caller.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
+            // Each rememberedValue call reads the next slot in order. The scope and every state
+            // below must be read in this exact sequence on every pass, or slots get swapped.
+            Object scopeSlot = impl.rememberedValue();
+            EmptySlot empty = ComposerEmptyMarker.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = ScopeFactory.createCoroutineScope(impl);
+                impl.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScopeHandle scope = (CoroutineScopeHandle) scopeSlot;
+            Object debugVisibleSlot = impl.rememberedValue();
+            if (debugVisibleSlot == empty) {
+                debugVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(debugVisibleSlot);
+            }
+            MutableValue showDebugInfo = (MutableValue) debugVisibleSlot;
+            Object debugTextSlot = impl.rememberedValue();
+            if (debugTextSlot == empty) {
+                debugTextSlot = StateFactory.mutableStateOf("");
+                impl.updateRememberedValue(debugTextSlot);
+            }
+            MutableValue debugInfoText = (MutableValue) debugTextSlot;
+            Object imageLogVisibleSlot = impl.rememberedValue();
+            if (imageLogVisibleSlot == empty) {
+                imageLogVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(imageLogVisibleSlot);
+            }
+            MutableValue showImageLog = (MutableValue) imageLogVisibleSlot;
+            Object imageLogTextSlot = impl.rememberedValue();
+            if (imageLogTextSlot == empty) {
+                imageLogTextSlot = StateFactory.mutableStateOf("");
+                impl.updateRememberedValue(imageLogTextSlot);
+            }
+            MutableValue imageLogText = (MutableValue) imageLogTextSlot;
+            Object confirmVisibleSlot = impl.rememberedValue();
+            if (confirmVisibleSlot == empty) {
+                confirmVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(confirmVisibleSlot);
+            }
+            MutableValue showConfirmDialog = (MutableValue) confirmVisibleSlot;
+            Object diagnosticsVisibleSlot = impl.rememberedValue();
+            if (diagnosticsVisibleSlot == empty) {
+                diagnosticsVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                impl.updateRememberedValue(diagnosticsVisibleSlot);
+            }
+            MutableValue showDiagnostics = (MutableValue) diagnosticsVisibleSlot;
+            // A composable without a ViewModelStoreOwner cannot obtain the ViewModel, so this
+            // reports an illegal state and leaves the function.
+            ViewModelOwner owner = ViewModelOwners.current(impl);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, impl);
+            ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            DiagnosticsViewModel diagnosticsViewModel = (DiagnosticsViewModel) ComposeHelpers.viewModel(KotlinClasses.classOf(DiagnosticsViewModel.class), owner, factory, extras, impl);
+            Object resultSlot = impl.rememberedValue();
+            if (resultSlot == empty) {
+                resultSlot = StateFactory.mutableStateOf(null);
+                impl.updateRememberedValue(resultSlot);
+            }
+            MutableValue diagnosticsResult = (MutableValue) resultSlot;
+            // The owner is looked up a second time for the update ViewModel and is subject to the
+            // same missing-owner rule.
+            ViewModelOwner updateOwner = ViewModelOwners.current(impl);
+            if (updateOwner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProviderFactory updateFactory = ViewModelFactories.defaultFactory(updateOwner, impl);
+            ViewModelExtras updateExtras = updateOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) updateOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            UpdateViewModel updateViewModel = (UpdateViewModel) ComposeHelpers.viewModel(KotlinClasses.classOf(UpdateViewModel.class), updateOwner, updateFactory, updateExtras, impl);
+            MutableValue updateState = AppSupport.collectAsState(updateViewModel.uiState, impl, 0);
+            int groupKey;
+            int labelRes;
+            String statusLabel;
+            // Status label priority: checking, then a failed check, then an available update shown
+            // as "v" plus the version, then "no update", and finally the hint when no release is
+            // known.
+            if (((UpdateUiState) updateState.getValue()).checking) {
+                groupKey = -145180089;
+                labelRes = com.prirono.picacomic.R.string.update_checking;
+                statusLabel = GroupedResources.stringInGroup(impl, groupKey, labelRes, impl, false);
+            } else if (((UpdateUiState) updateState.getValue()).checkFailed) {
+                groupKey = -145177653;
+                labelRes = com.prirono.picacomic.R.string.update_check_failed;
+                statusLabel = GroupedResources.stringInGroup(impl, groupKey, labelRes, impl, false);
+            } else {
+                UpdateInfo release = ((UpdateUiState) updateState.getValue()).release;
+                if (release != null && release.hasUpdate) {
+                    // An empty replace group keeps this branch's slot structure in line with its
+                    // siblings, which call stringInGroup.
+                    impl.startReplaceGroup(-145174513);
+                    impl.end(false);
+                    UpdateInfo available = ((UpdateUiState) updateState.getValue()).release;
+                    // release was just checked to be non-null, so this null check never throws.
+                    available.getClass();
+                    statusLabel = StringConcat.concat("v", available.version);
+                } else {
+                    UpdateInfo available = ((UpdateUiState) updateState.getValue()).release;
+                    // Reaching here means either release is null or hasUpdate is false. A known
+                    // release with no update gets its own label, while a null release falls to the
+                    // hint.
+                    if (available != null && !available.hasUpdate) {
+                        groupKey = -145171224;
+                        labelRes = com.prirono.picacomic.R.string.update_no_update;
+                    } else {
+                        groupKey = -145169361;
+                        labelRes = com.prirono.picacomic.R.string.about_check_update_hint;
+                    }
+                    statusLabel = GroupedResources.stringInGroup(impl, groupKey, labelRes, impl, false);
+                }
+            }
+            UiModifier listModifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((AppColors) impl.consume(ColorLocals.LOCAL_COLORS)).background, Composables.RECTANGLE_SHAPE);
+            FixedPadding contentPadding = new FixedPadding(16.0F, 12.0F, 16.0F, 12.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new AlignmentLambdas(10));
+            // The list content captures all these values. Changing any of them rebuilds the cached
+            // content lambda, and otherwise the remembered instance is reused.
+            boolean contentInvalid = impl.changed(updateState) | impl.changed(statusLabel) | impl.changedRef(updateViewModel) | impl.changedRef(scope) | impl.changedRef(diagnosticsViewModel) | impl.changedRef(context);
+            Object listContent = impl.rememberedValue();
+            MutableValue currentUpdateState;
+            CoroutineScopeHandle currentScope;
+            Context currentContext;
+            UpdateViewModel currentViewModel;
+            if (!contentInvalid && listContent != empty) {
+                currentContext = context;
+                currentScope = scope;
+                currentViewModel = updateViewModel;
+                currentUpdateState = updateState;
+            } else {
+                listContent = new AboutListContent(statusLabel, currentViewModel = updateViewModel, currentUpdateState = updateState, currentScope = scope, diagnosticsViewModel, diagnosticsResult, showDiagnostics, showConfirmDialog, currentContext = context, debugInfoText, showDebugInfo, imageLogText, showImageLog);
+                impl.updateRememberedValue(listContent);
+            }
+            LazyLists.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (Action1) listContent, impl, 24960, 490);
+            // Each optional dialog opens a replace group when shown and an empty one when hidden.
+            // This keeps the slot positions of the later dialogs stable.
+            if ((Boolean) showDebugInfo.getValue()) {
+                impl.startReplaceGroup(-201529041);
+                boolean visible = (Boolean) showDebugInfo.getValue();
+                Object dismissSlot = impl.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateToggleLambda(showDebugInfo, 5);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                Action onDismiss = (Action) dismissSlot;
+                String text = (String) debugInfoText.getValue();
+                // The save lambda captures the scope and context, so it is rebuilt if either
+                // reference changes.
+                boolean saveInvalid = impl.changedRef(currentScope) | impl.changedRef(currentContext);
+                Object saveSlot = impl.rememberedValue();
+                if (saveInvalid || saveSlot == empty) {
+                    saveSlot = new SaveTextLambda(currentScope, currentContext, debugInfoText, 0);
+                    impl.updateRememberedValue(saveSlot);
+                }
+                DebugDialog(visible, onDismiss, text, (Action) saveSlot, null, null, null, impl, 48, 112);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-201202301);
+                impl.end(false);
+            }
+            if ((Boolean) showImageLog.getValue()) {
+                impl.startReplaceGroup(-201126475);
+                boolean visible = (Boolean) showImageLog.getValue();
+                VectorIcon logIcon = StatusViews.imageIcon();
+                String text = (String) imageLogText.getValue();
+                Object dismissSlot = impl.rememberedValue();
+                MutableValue imageLogVisibility;
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateToggleLambda(imageLogVisibility = showImageLog, 0);
+                    impl.updateRememberedValue(dismissSlot);
+                } else {
+                    imageLogVisibility = showImageLog;
+                }
+                Action onDismiss = (Action) dismissSlot;
+                boolean saveInvalid = impl.changedRef(currentScope) | impl.changedRef(currentContext);
+                Object saveSlot = impl.rememberedValue();
+                if (saveInvalid || saveSlot == empty) {
+                    saveSlot = new SaveTextLambda(currentScope, currentContext, imageLogText, 1);
+                    impl.updateRememberedValue(saveSlot);
+                }
+                Action onSave = (Action) saveSlot;
+                Object clearSlot = impl.rememberedValue();
+                if (clearSlot == empty) {
+                    // The clear action toggles the same visibility state as dismiss.
+                    clearSlot = new StateToggleLambda(imageLogVisibility, 1);
+                    impl.updateRememberedValue(clearSlot);
+                }
+                DebugDialog(visible, onDismiss, text, onSave, "\u56fe\u7247\u8bca\u65ad\u65e5\u5fd7", logIcon, (Action) clearSlot, impl, 1597488, 0);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-200615037);
+                impl.end(false);
+            }
+            // The diagnostics dialog needs a result as well as the visible flag. Showing it before
+            // a result arrives would pass null to resultDialog.
+            if ((Boolean) showDiagnostics.getValue() && (DiagnosticsResult) diagnosticsResult.getValue() != null) {
+                impl.startReplaceGroup(-200537351);
+                Object dismissSlot = impl.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateToggleLambda(showDiagnostics, 2);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                Action onDismiss = (Action) dismissSlot;
+                DiagnosticsResult result = (DiagnosticsResult) diagnosticsResult.getValue();
+                result.getClass();
+                DiagnosticsDialogs.resultDialog(onDismiss, result, impl, 54);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-200373981);
+                impl.end(false);
+            }
+            boolean confirmVisible = (Boolean) showConfirmDialog.getValue();
+            Object confirmDismissSlot = impl.rememberedValue();
+            if (confirmDismissSlot == empty) {
+                confirmDismissSlot = new StateToggleLambda(showConfirmDialog, 3);
+                impl.updateRememberedValue(confirmDismissSlot);
+            }
+            // The confirm dialog is always composed; its visibility is passed in rather than
+            // controlled by a group.
+            ContainerComposables.confirmDialog(48, impl, (Action) confirmDismissSlot, confirmVisible);
+            // The update dialog also requires a release, because updateDialog takes a non-null
+            // release.
+            if (((UpdateUiState) currentUpdateState.getValue()).showUpdateDialog && ((UpdateUiState) currentUpdateState.getValue()).release != null) {
+                impl.startReplaceGroup(-200140613);
+                UpdateInfo release = ((UpdateUiState) currentUpdateState.getValue()).release;
+                release.getClass();
+                boolean viewModelChanged = impl.changedRef(currentViewModel);
+                Object dismissSlot = impl.rememberedValue();
+                if (viewModelChanged || dismissSlot == empty) {
+                    dismissSlot = new UpdateActionLambda(currentViewModel, 0);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                Action onDismiss = (Action) dismissSlot;
+                boolean contextChanged = impl.changedRef(currentContext);
+                Object openSlot = impl.rememberedValue();
+                if (contextChanged || openSlot == empty) {
+                    openSlot = new ContextActionLambda(currentContext, 0);
+                    impl.updateRememberedValue(openSlot);
+                }
+                UpdateDialogs.updateDialog(release, onDismiss, (Action1) openSlot, impl, 0);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-199825405);
+                impl.end(false);
+            }
+            if (((UpdateUiState) currentUpdateState.getValue()).showDownloadDialog) {
+                impl.startReplaceGroup(-199745828);
+                // release may be null here; the download dialog is driven only by
+                // showDownloadDialog.
+                UpdateInfo release = ((UpdateUiState) currentUpdateState.getValue()).release;
+                boolean viewModelChanged = impl.changedRef(currentViewModel);
+                Object dismissSlot = impl.rememberedValue();
+                if (viewModelChanged || dismissSlot == empty) {
+                    dismissSlot = new UpdateActionLambda(currentViewModel, 2);
+                    impl.updateRememberedValue(dismissSlot);
+                }
+                ScreenSections.downloadDialog(release, (Action) dismissSlot, impl, 0);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-199585341);
+                impl.end(false);
+            }
+            // After a full run the restart lambda receives the default modifier, not the caller's.
+            resultModifier = ModifierCompanion.INSTANCE;
+        } else {
+            impl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ModifierRestartLambda(resultModifier, changed, 1);
+        }
+    }
+
+    public static final void DebugDialog(boolean visible, Action onDismiss, String text, Action onSave, String title, VectorIcon icon, Action onClear, Composer parent, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) parent;
+        impl.startRestartGroup(-419157657);
+        int dirty = (impl.changedBoolean(visible) ? 4 : 2) | changed | (impl.changed(text) ? 256 : 128) | (impl.changedRef(onSave) ? 2048 : 1024);
+        // The defaults bits are 0x10 for title, 0x20 for icon and 0x40 for onClear. When a bit is
+        // set, the slot is marked static and the real default is chosen below.
+        int titleDefault = defaults & 0x10;
+        String resolvedTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x6000;
+            resolvedTitle = title;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedTitle = title;
+            dirty |= impl.changed(title) ? 16384 : 8192;
+        } else {
+            resolvedTitle = title;
+        }
+        int iconBits;
+        VectorIcon resolvedIcon;
+        // A defaulted icon is treated as "same" until the default is resolved. Its slot bits are
+        // then cleared, because the compared value is not the one rendered.
+        if ((defaults & 0x20) == 0) {
+            resolvedIcon = icon;
+            if (impl.changed(icon)) {
+                iconBits = 131072;
+            } else {
+                iconBits = 65536;
+            }
+        } else {
+            resolvedIcon = icon;
+            iconBits = 65536;
+        }
+        int dirtyWithIcon = dirty | iconBits;
+        int clearDefault = defaults & 0x40;
+        Action resolvedClear;
+        if (clearDefault != 0) {
+            dirtyWithIcon |= 0x180000;
+            resolvedClear = onClear;
+        } else if ((0x180000 & changed) == 0) {
+            resolvedClear = onClear;
+            dirtyWithIcon |= impl.changedRef(onClear) ? 1048576 : 524288;
+        } else {
+            resolvedClear = onClear;
+        }
+        int changedFlag = 1;
+        // Skip only when bit 0 is clear and all eight checked slots read "same" (0x92492).
+        if (impl.shouldExecute(dirtyWithIcon & 1, (0x92493 & dirtyWithIcon) != 599186)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    dirtyWithIcon &= ~0x70000;
+                }
+            } else {
+                if (titleDefault != 0) {
+                    // The title default is a fixed literal used when the caller passes no title.
+                    resolvedTitle = "Debug \u4fe1\u606f";
+                }
+                if ((defaults & 0x20) != 0) {
+                    resolvedIcon = OutlineIcons.infoIcon();
+                    dirtyWithIcon &= ~0x70000;
+                }
+                if (clearDefault != 0) {
+                    // With no clear action, the dismiss button closes the dialog and uses the
+                    // close label.
+                    resolvedClear = null;
+                }
+            }
+            impl.endDefaults();
+            ScrollPosition scrollPosition = ScrollPositions.rememberScrollPosition(impl);
+            // ClearOrCloseLambda captures onClear, so a change in that slot (bits 19..21 reading
+            // 4) rebuilds it.
+            int clearChanged = (0x380000 & dirtyWithIcon) == 1048576 ? 1 : 0;
+            Object dismissSlot = impl.rememberedValue();
+            EmptySlot empty = ComposerEmptyMarker.EMPTY;
+            if (clearChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new ClearOrCloseLambda(resolvedClear, onDismiss, 0);
+                impl.updateRememberedValue(dismissSlot);
+            }
+            Action dismissAction = (Action) dismissSlot;
+            String saveLabel = StringResources.get(com.prirono.picacomic.R.string.about_debug_save, impl);
+            String dismissLabel;
+            // When clear is available, the dismiss button carries a fixed literal label instead of
+            // the close resource.
+            if (resolvedClear != null) {
+                impl.startReplaceGroup(-1654238956);
+                impl.end(false);
+                dismissLabel = "\u6e05\u9664";
+            } else {
+                dismissLabel = GroupedResources.stringInGroup(impl, 916439724, com.prirono.picacomic.R.string.action_close, impl, false);
+            }
+            int saveChanged = (dirtyWithIcon & 0x1c00) != 2048 ? 0 : changedFlag;
+            Object saveSlot = impl.rememberedValue();
+            if (saveChanged != 0 || saveSlot == empty) {
+                saveSlot = new InvokeLambda(onSave, 0);
+                impl.updateRememberedValue(saveSlot);
+            }
+            Action saveAction = (Action) saveSlot;
+            ComposableLambdaHolder content = Composables.rememberLambda(1831324578, new DebugTextContent(2, scrollPosition, text), impl);
+            int shifted = dirtyWithIcon >> 6;
+            // 0x30000000 marks the content lambda as static. The text, title and icon slots are
+            // shifted into alertDialog's layout.
+            Dialogs.alertDialog(visible, dismissAction, resolvedTitle, resolvedIcon, null, saveLabel, dismissLabel, saveAction, null, content, impl, dirtyWithIcon & 0xe | 0x30000000 | shifted & 0x380 | shifted & 0x1c00,
+                    272);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart passes the resolved values but the original changed and defaults, so
+            // defaults are applied again on the next pass.
+            restartScope.updateBlock = new DebugDialogRestart(visible, onDismiss, text, onSave, resolvedTitle, resolvedIcon, resolvedClear, changed, defaults);
+        }
+    }
+}
