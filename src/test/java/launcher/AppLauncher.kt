@@ -47,7 +47,7 @@ class AppLauncher {
                     "type" -> type(activity, rest)
                     "hold" -> Screens.hold(activity, rest)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                    "wait" -> settle(rest.toLong())
+                    "wait" -> waitReal(rest.toLong())
                     "screen" -> println(screen(activity).joinToString("\n"))
                     "shot" -> shot(activity, File(rest))
                     "quit" -> break
@@ -61,6 +61,15 @@ class AppLauncher {
     }
 
     private fun settle(ms: Long) = Screens.settle(ms)
+
+    /** `wait`: the app's own timers and the servers run on real time, so the looper follows the wall clock. */
+    private fun waitReal(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            Screens.settle(16)
+            Thread.sleep(14)
+        }
+    }
 
     private fun screen(activity: Activity) = Screens.screen(activity)
 
