@@ -66,7 +66,7 @@ public final class SettingsRouteContent implements Function4 {
                     remembered2 = new RouteLambda(navController, 21);
                     state.updateRememberedValue(remembered2);
                 }
-                MathUtils.twoActionScreen(contentSlot, null, (Action) remembered2, null, state, 0);
+                SettingsScreen.tabbedScreen(contentSlot, null, (Action) remembered2, null, state, 0);
                 break;
             }
             default:
