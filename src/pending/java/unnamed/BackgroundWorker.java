@@ -35,8 +35,6 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
                 return new BackgroundWorker((CallbackTask) argument, continuation, 1);
             case 2:
                 return new BackgroundWorker((RouteTestViewModel) argument, continuation, 2);
-            case 3:
-                return new BackgroundWorker((UpdateApiClient) argument, continuation, 3);
             case 4:
                 return new BackgroundWorker((BackInvoker) argument, continuation, 4);
             case 5:
@@ -68,8 +66,6 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
             case 1:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
-            case 3:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
             case 4:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
@@ -120,63 +116,6 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
                     }
                     return KotlinUnit.INSTANCE;
                 }
-                case 3:
-                    UpdateApiClient client = (UpdateApiClient) argument;
-                    ResultKt.throwOnFailure(previousResult);
-                    // Every outcome here, including network and parse errors, is returned as a
-                    // Result and not thrown.
-                    try {
-                        RequestBuilder builder = new RequestBuilder(7);
-                        builder.url("https://updates.example/app/version/check?versionCode=2026042210&platform=android");
-                        builder.get();
-                        HttpRequest request = new HttpRequest(builder);
-
-                        HttpCall call = new HttpCall(client.httpClient, request);
-                        HttpResponse response = call.execute();
-                        int status = response.code;
-
-                        if (response.isSuccessful) {
-                            String responseBody = response.body.string();
-
-                            if (!StringUtils2.isBlank(responseBody)) {
-                                VersionCheckResponse appResponse;
-                                try {
-                                    TextCodec json = client.apiService;
-                                    json.getClass();
-                                    appResponse = (VersionCheckResponse) json.decodeFromString((Deserializer) VersionCheckResponse.Companion.serializer(), responseBody);
-                                } catch (Exception e) {
-                                    Log.e("AppUpdateRepository", "Failed to parse version check response", e);
-                                    return new Result(new ErrorResult(e));
-                                }
-
-                                int resultCode = appResponse.code;
-                                String resultMessage = appResponse.message;
-                                VersionCheckData versionData = appResponse.data;
-
-                                // Only code 200 with data counts as success; any other code, or
-                                // missing data, is returned as an API error.
-                                if (resultCode == 200) {
-                                    if (versionData != null) {
-                                        return new Result(UpdateApiClient.toRequest(client, versionData));
-                                    }
-                                }
-
-                                Log.w("AppUpdateRepository", "Version check API error: code=" + resultCode + ", msg=" + resultMessage);
-                                String fallbackMsg = "API error: " + resultMessage;
-                                return new Result(new ErrorResult(new RuntimeException(fallbackMsg)));
-                            } else {
-                                Log.w("AppUpdateRepository", "Version check returned empty body");
-                                return new Result(new ErrorResult(new RuntimeException("Empty response body")));
-                            }
-                        } else {
-                            Log.w("AppUpdateRepository", "Version check failed: HTTP " + status);
-                            String fallbackMsg = "Version check failed: HTTP " + status;
-                            return new Result(new ErrorResult(new RuntimeException(fallbackMsg)));
-                        }
-                    } catch (Exception e) {
-                        Log.e("AppUpdateRepository", "Version check exception", e);
-                        return new Result(new ErrorResult(e));
-                    }
                 case 4:
                     ResultKt.throwOnFailure(previousResult);
                     BackInvoker backInvoker = (BackInvoker) argument;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Checks for app updates and exposes state to the UI.
  */
 class UpdateCheckViewModel(
-    private val updateRepository: UpdateApi,
+    private val updateRepository: AppApiClient,
 ) : ViewModel() {
 
     var checkedOnce = false
@@ -23,15 +23,15 @@ class UpdateCheckViewModel(
         // failure.
         _uiState.value = _uiState.value.copy(checking = true, error = false)
 
-        updateRepository.fetchUpdate()
+        updateRepository.fetchImages()
             .onSuccess { updateInfo ->
-                val isNewer = updateInfo.isNewer
+                val isNewer = updateInfo.hasUpdate
                 // A dismissed update stays hidden unless it is forced; a newer version is reported
                 // only then.
                 _uiState.value = _uiState.value.copy(
                     checking = false,
                     updateInfo = updateInfo,
-                    hasUpdate = isNewer && (!_uiState.value.dismissed || updateInfo.isForced),
+                    hasUpdate = isNewer && (!_uiState.value.dismissed || updateInfo.forceUpdate),
                     error = false,
                     upToDate = manual && !isNewer,
                 )
@@ -49,7 +49,7 @@ class UpdateCheckViewModel(
     fun dismissUpdate() {
         val updateInfo = _uiState.value.updateInfo
         // A forced update, or no update info yet, cannot be dismissed.
-        if (updateInfo == null || updateInfo.isForced) {
+        if (updateInfo == null || updateInfo.forceUpdate) {
             return
         }
         _uiState.value = _uiState.value.copy(hasUpdate = false, dismissed = true)

@@ -4,14 +4,16 @@ import android.content.Context
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 
-class AppApiClient(context: Context, private val apiService: TextCodec) {
+class AppApiClient(context: Context, val apiService: Json) {
 
     /**
      * Each timeout caps one phase at 10 seconds, not the whole call.
      */
-    private val httpClient = OkHttpClient.Builder().apply {
+    val httpClient = OkHttpClient.Builder().apply {
+        addInterceptor(ApiBaseOverride())
         connectTimeout(10, TimeUnit.SECONDS)
         readTimeout(10, TimeUnit.SECONDS)
         writeTimeout(10, TimeUnit.SECONDS)
@@ -19,10 +21,11 @@ class AppApiClient(context: Context, private val apiService: TextCodec) {
 
     suspend fun fetchImages(): Result<ImageListResult> = withContext(Dispatchers.IO) {
         // Any exception, including from mapping, becomes a failed Result.
-        runCatching { apiService.encode(httpClient).let(::toRequest) }
+        val outcome = VersionCheckRequest.check(this@AppApiClient)
+        runCatching { ResultUtils.throwOnFailure(outcome); outcome as ImageListResult }
     }
 
-    private fun toRequest(dto: VersionCheckData): ImageListResult {
+    fun toRequest(dto: VersionCheckData): ImageListResult {
         val baseUrl = "https://app-host.example"
         return ImageListResult(
             hasUpdate = dto.hasUpdate,

@@ -2,24 +2,29 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializable version-check result; each field falls back to an empty or zero default when
  * absent.
  */
-@SerialModel
 public final class VersionCheckData {
     public static final VersionCheckDataCompanion Companion = new VersionCheckDataCompanion();
     /**
      * Only the seventh field, fallbackUrls, needs its own child serializer, created lazily.
      */
-    public static final LazyValue[] childSerializers = {null, null, null, null, null, null, AppUtils.createSpec(LazyInitMode.PUBLICATION, new LazyServiceFactory(6)), null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null, null, null};
     public final boolean hasUpdate;
     public final long latestVersionCode;
     public final String latestVersionName;
     public final long forceMinVersionCode;
     public final boolean forceUpdate;
     public final String downloadUrl;
-    public final List fallbackUrls;
+    public final List<String> fallbackUrls;
     public final String changelog;
     public final String releaseTime;
     public final long fileSize;
