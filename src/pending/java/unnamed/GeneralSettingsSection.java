@@ -197,43 +197,4 @@ public final class GeneralSettingsSection {
         }
     }
 
-    public static final void UnlockGuideDialog(AppIconType currentIcon, i92 onUnlockClick, i92 onDismiss, ty0 composer, int changed) {
-        bz0 bz = (bz0) composer;
-        bz.d0(590259578);
-        int dirty = changed | (bz.d(currentIcon.ordinal()) ? 4 : 2) | (bz.h(onDismiss) ? 256 : 128);
-        if (bz.S(dirty & 1, (dirty & 0x93) != 146)) {
-            String displayName;
-            // Ordinals 0 to 3 each pick their own guide string, and any other ordinal throws, so a
-            // new AppIconType constant needs a case here.
-            switch (currentIcon.ordinal()) {
-                case 0:
-                    displayName = rs3.m(bz, 303777831, com.prirono.picacomic.R.string.unlock_guide_default, bz, false);
-                    break;
-                case 1:
-                    displayName = rs3.m(bz, 303780778, com.prirono.picacomic.R.string.unlock_guide_calculator, bz, false);
-                    break;
-                case 2:
-                    displayName = rs3.m(bz, 303783653, com.prirono.picacomic.R.string.unlock_guide_anime, bz, false);
-                    break;
-                case 3:
-                    displayName = rs3.m(bz, 303786439, com.prirono.picacomic.R.string.unlock_guide_weather, bz, false);
-                    break;
-                default:
-                    throw g51.b(bz, 303776215, false);
-            }
-            String title = l83.B(com.prirono.picacomic.R.string.dialog_unlock_guide_title, bz);
-            dm2 icon = b30.s();
-            // dirty << 6 & 0xE000 moves the onDismiss group from 0x180 to 0x6000 for ok6.b.
-            ok6.b(true, onUnlockClick, title, l83.B(com.prirono.picacomic.R.string.dialog_unlock_guide_confirm, bz), onDismiss, null, icon,
-                    l83.B(com.prirono.picacomic.R.string.action_cancel, bz), false, false, false, false, false,
-                    pq4.q(-233003489, new ql0(17, currentIcon, displayName), bz), bz, 0x36 | dirty << 6 & 0xE000, 3072, 7968);
-        }
-        else {
-            bz.V();
-        }
-        rj4 scope = bz.t();
-        if (scope != null) {
-            scope.d = new v02(currentIcon, onUnlockClick, onDismiss, changed, 4);
-        }
-    }
 }

@@ -28,9 +28,7 @@ class AppIconDialogTest {
                 { type: Any? -> pendingIcon.value = type; guideVisible.value = true }, currentComposer, 0)
             val icon = pendingIcon.value as AppIconType?
             if (guideVisible.value && icon != null) {
-                AppIconList.guideDialog(EmulatorCheckTask(context, guideVisible, pendingIcon, 1), "解锁方式", "我知道了",
-                    Action { guideVisible.value = false }, null, "取消",
-                    UnlockGuideContent(icon, context.getString(com.prirono.picacomic.R.string.unlock_guide_weather)), currentComposer)
+                AppIconDialogs.UnlockGuideDialog(icon, EmulatorCheckTask(context, guideVisible, pendingIcon, 1), Action { guideVisible.value = false; pendingIcon.value = null }, currentComposer, 0)
             }
         }
         assertTrue(Screens.screen(activity).containsAll(listOf("应用图标", "默认", "计算器", "番剧", "天气")))
