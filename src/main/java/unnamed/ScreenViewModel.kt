@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screen's view model: each option read from the app's settings stores (one
+ * DataStore) and written back there.
+ */
+class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
+    val themeMode: StateFlow<Any?> = state(appDataStore.preferencesStore.themeModeFlow, "SYSTEM")
+    val colorTheme: StateFlow<Any?> = state(appDataStore.preferencesStore.colorThemeFlow, "PINK")
+    val dynamicColor: StateFlow<Any?> = state(appDataStore.preferencesStore.dynamicColorFlow, false)
+    val imageQuality: StateFlow<Any?> = state(appDataStore.appPreferences.imageQualityFlow, 1)
+    val autoLoadReplies: StateFlow<Any?> = state(appDataStore.appPreferences.autoLoadRepliesFlow, false)
+
+    private fun state(flow: Flow<*>, initial: Any): StateFlow<Any?> =
+        flow.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+
+    fun setThemeMode(mode: ThemeMode) = put(PreferencesStore.themeModeKey, mode.name)
+
+    fun setColorTheme(theme: String) = put(PreferencesStore.colorThemeKey, theme)
+
+    fun setDynamicColor(enabled: Boolean) = put(PreferencesStore.useDynamicColorKey, enabled)
+
+    fun setAutoLoadReplies(enabled: Boolean) = put(AppPreferences.AUTO_LOAD_REPLIES, enabled)
+
+    fun setImageQuality(quality: Int) {
+        viewModelScope.launch { appDataStore.setImageQuality(quality) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun put(key: Preferences.Key<*>, value: Any) {
+        viewModelScope.launch { (appDataStore.dataStore as DataStore<Preferences>).edit { it[key as Preferences.Key<Any>] = value } }
+    }
+}

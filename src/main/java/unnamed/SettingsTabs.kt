@@ -1,0 +1,294 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.DarkMode
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.prirono.picacomic.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The theme modes PreferencesStore keeps (its themeModeOptions), with their labels. */
+enum class ThemeMode(val label: Int) {
+    LIGHT(R.string.settings_theme_light), DARK(R.string.settings_theme_dark), AMOLED(R.string.settings_theme_amoled),
+    SYSTEM(R.string.settings_theme_system),
+}
+
+/**
+ * One tab of the settings screen: its title and its options. The tree names no tab titles; each
+ * tab is titled after what it holds.
+ */
+abstract class SettingsTab(val title: Int) {
+    @Composable
+    abstract fun Content(viewModel: ScreenViewModel, onAction: Action)
+}
+
+/** Theme mode and dynamic colour. */
+class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mode) {
+    @Composable
+    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+        val mode by viewModel.themeMode.collectAsState()
+        val dynamic by viewModel.dynamicColor.collectAsState()
+        var dialog by remember { mutableStateOf(false) }
+        val current = ThemeMode.valueOf(mode as String)
+        Column(Modifier.fillMaxSize()) {
+            ListItem(headlineContent = { Text(stringResource(R.string.settings_theme_mode)) },
+                supportingContent = { Text(stringResource(R.string.settings_current_mode, stringResource(current.label))) },
+                modifier = Modifier.clickable { dialog = true })
+            ListItem(headlineContent = { Text(stringResource(R.string.settings_dynamic_color)) },
+                supportingContent = { Text(stringResource(R.string.settings_dynamic_color_desc)) },
+                trailingContent = { Switch(dynamic as Boolean, { viewModel.setDynamicColor(it) }) })
+        }
+        SettingsScreen.themeModeDialog(dialog, current, Action { dialog = false; Unit },
+            { m: Any? -> viewModel.setThemeMode(m as ThemeMode) }, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    companion object {
+        @JvmField
+        val instance = DefaultTab()
+    }
+}
+
+/** The colour theme (PreferencesStore's colorThemeOptions). */
+class CustomTab : SettingsTab(R.string.settings_color_theme) {
+    @Composable
+    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+        val theme by viewModel.colorTheme.collectAsState()
+        val labels = listOf(R.string.settings_color_pink, R.string.settings_color_blue, R.string.settings_color_green)
+        ChoiceRow(R.string.settings_select_color_theme, R.string.settings_current_theme, labels,
+            PreferencesStore.colorThemeOptions.indexOf(theme)) { viewModel.setColorTheme(PreferencesStore.colorThemeOptions[it] as String) }
+    }
+}
+
+/** The image quality of the comic pages (0 to 3). */
+class SharedTab private constructor() : SettingsTab(R.string.reader_settings_image_quality) {
+    @Composable
+    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+        val quality by viewModel.imageQuality.collectAsState()
+        val labels = listOf(R.string.image_quality_low, R.string.image_quality_medium, R.string.image_quality_high, R.string.image_quality_original)
+        ChoiceRow(R.string.reader_settings_image_quality, R.string.settings_current_quality, labels, quality as Int) { viewModel.setImageQuality(it) }
+    }
+
+    companion object {
+        @JvmField
+        val instance = SharedTab()
+    }
+}
+
+/** Auto-loading of comment replies. */
+class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_replies) {
+    @Composable
+    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+        val autoLoad by viewModel.autoLoadReplies.collectAsState()
+        ListItem(headlineContent = { Text(stringResource(R.string.settings_auto_load_replies)) },
+            supportingContent = { Text(stringResource(R.string.settings_auto_load_replies_desc)) },
+            trailingContent = { Switch(autoLoad as Boolean, { viewModel.setAutoLoadReplies(it) }) })
+    }
+
+    companion object {
+        @JvmField
+        val instance = LastTab()
+    }
+}
+
+/** A row showing the current choice; a tap opens the list of choices. */
+@Composable
+private fun ChoiceRow(title: Int, current: Int, labels: List<Int>, selected: Int, onSelect: (Int) -> Unit) {
+    var dialog by remember { mutableStateOf(false) }
+    ListItem(headlineContent = { Text(stringResource(title)) },
+        supportingContent = { Text(stringResource(current, stringResource(labels[selected]))) },
+        modifier = Modifier.clickable { dialog = true })
+    if (dialog) {
+        AlertDialog(onDismissRequest = { dialog = false }, confirmButton = {}, title = { Text(stringResource(title)) },
+            text = { OptionList(labels, selected) { onSelect(it); dialog = false } })
+    }
+}
+
+@Composable
+private fun OptionList(labels: List<Int>, selected: Int, onSelect: (Int) -> Unit) {
+    Column {
+        labels.forEachIndexed { i, label ->
+            Row(Modifier.fillMaxWidth().clickable { onSelect(i) }) {
+                RadioButton(i == selected, { onSelect(i) })
+                Text(stringResource(label), Modifier.padding(12.dp))
+            }
+        }
+    }
+}
+
+/** The tab shown beside the list on expanded layouts. */
+class TabSelection(defaultTab: SettingsTab) {
+    var selected by mutableStateOf(defaultTab)
+}
+
+/** The pager's page count: the number of tabs. */
+class PageCountLambda(private val kind: Int, private val tabs: List<*>) : Action {
+    override fun invoke(): Any = tabs.size
+}
+
+/**
+ * kind 0: the compact top bar (title, back, the tab row moving the pager); kind 1: the restart
+ * block of SettingsScreen.tabbedScreen.
+ */
+class TabScreenLambda private constructor(private val kind: Int, private val onBack: Action, private val a: Any?, private val b: Any?,
+                                          private val c: Any?, private val changed: Int) : Function2<Composer, Int, Unit> {
+    constructor(onBack: Action, pagerState: PagerState, tabs: List<*>, scope: CoroutineScope) : this(0, onBack, pagerState, tabs, scope, 0)
+    constructor(onBack: Action, modifier: Modifier?, onAction: Action, viewModel: ScreenViewModel?, changed: Int) :
+        this(1, onBack, modifier, onAction, viewModel, changed)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 1) {
+            SettingsScreen.tabbedScreen(onBack, a as Modifier?, b as Action, c as ScreenViewModel?, composer,
+                ChangedFlags.updateChangedFlags(this.changed or 1))
+            return
+        }
+        val pagerState = a as PagerState
+        ComposeCalls.call(composer) {
+            Column {
+                SettingsTopBar(onBack).invoke(androidx.compose.runtime.currentComposer, 0)
+                TabRow(pagerState.currentPage) {
+                    (b as List<*>).forEachIndexed { i, tab ->
+                        Tab(pagerState.currentPage == i, { (c as CoroutineScope).launch { pagerState.animateScrollToPage(i) } },
+                            text = { Text(stringResource((tab as SettingsTab).title)) })
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The top bar: the screen's title and back. */
+class SettingsTopBar(private val onBack: Action) : Function2<Composer, Int, Unit> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            TopAppBar(title = { Text(stringResource(R.string.home_settings)) }, navigationIcon = {
+                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.cd_back)) }
+            })
+        }
+    }
+}
+
+/** Compact layouts: one page a tab. */
+class SettingsPagerContent(private val pagerState: PagerState, private val tabs: List<*>, private val viewModel: ScreenViewModel,
+                           private val modifier: Modifier, private val onAction: Action) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            HorizontalPager(pagerState, modifier.fillMaxSize().padding(padding)) { page ->
+                (tabs[page] as SettingsTab).Content(viewModel, onAction)
+            }
+        }
+    }
+}
+
+/** Expanded layouts: the tabs in a rail beside the selected tab's options. */
+class SettingsExpandedContent(private val selection: TabSelection, private val viewModel: ScreenViewModel, private val modifier: Modifier,
+                              private val onAction: Action) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            val tabs = listOf(DefaultTab.instance, CustomTab(), SharedTab.instance, LastTab.instance)
+            Row(modifier.fillMaxSize().padding(padding)) {
+                NavigationRail {
+                    tabs.forEach { tab ->
+                        NavigationRailItem(selection.selected.title == tab.title, { selection.selected = tab }, icon = {},
+                            label = { Text(stringResource(tab.title)) })
+                    }
+                }
+                Column(Modifier.weight(1f)) { selection.selected.Content(viewModel, onAction) }
+            }
+        }
+    }
+}
+
+/** The theme mode dialog's options: a tap selects the mode and closes the dialog. */
+class ThemeOptionsLambda(private val mode: ThemeMode, private val onSelect: Function1<Any?, Any?>, private val onDismiss: Action,
+                         private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            OptionList(ThemeMode.entries.map { it.label }, mode.ordinal) { onSelect.invoke(ThemeMode.entries[it]); onDismiss.invoke() }
+        }
+    }
+}
+
+/** Restart block of SettingsScreen.themeModeDialog. */
+class DialogRestarter(private val visible: Boolean, private val mode: ThemeMode, private val onDismiss: Action,
+                      private val onSelect: Function1<*, *>, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        SettingsScreen.themeModeDialog(visible, mode, onDismiss, onSelect, composer, ChangedFlags.updateChangedFlags(this.changed or 1))
+    }
+}
+
+/** Window width class: expanded from 840 dp. */
+object ScreenInfo {
+    @JvmStatic
+    fun isExpanded(composer: Composer): Boolean = ComposeCalls.call(composer) { LocalConfiguration.current.screenWidthDp >= 840 }
+}
+
+/** rememberPagerState with the decompiled argument order. */
+object PagerStates {
+    @JvmStatic
+    fun rememberPager(initialPage: Int, pageCount: Action, composer: Composer, changed: Int, defaults: Int): PagerState =
+        ComposeCalls.call(composer) { rememberPagerState(initialPage) { (pageCount.invoke() as Number).toInt() } }
+}
+
+/** rememberComposableLambda with the caller's composer. */
+object CoroutineSupport {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdas.rememberComposableLambda(key, block, composer)
+}
+
+/**
+ * A dialog with an icon, a title and the given content; the four flags of the decompiled call are
+ * not read (the dialog closes on back and outside taps, as material3's AlertDialog does).
+ */
+object Dialogs {
+    @JvmStatic
+    fun dialog(show: Boolean, onDismiss: Action, title: String, subtitle: String?, icon: ImageVector, f1: Boolean, f2: Boolean, f3: Boolean, f4: Boolean,
+               content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+        ComposeCalls.call(composer) {
+            AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = {}, icon = { Icon(icon, null) },
+                title = { Text(title) }, text = { content.invoke(androidx.compose.runtime.currentComposer, 0) })
+        }
+    }
+
+    @JvmStatic
+    fun themeIcon(): ImageVector = Icons.Outlined.DarkMode
+}
