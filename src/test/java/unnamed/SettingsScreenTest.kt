@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.Screens
+import testsupport.awaitMain
+import testsupport.ownerOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h2400dp")
+class SettingsScreenTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /** The theme mode chosen in its dialog is saved in the settings store and shown as current. */
+    @Test
+    fun themeModeChosenInTheDialogIsSaved() {
+        val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File(folder.root, "app_settings.preferences_pb")
+        }
+        val preferences = PreferencesStore(data)
+        val store = AppDataStore(data, preferences, SettingsStores(ReaderPreferences(data), AutoScrollPreferences(data)), AppPreferences(data))
+        val owner = ownerOf(ScreenViewModel(store))
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                SettingsScreen.tabbedScreen(Action { Unit }, null, Action { Unit }, null, currentComposer, 0)
+            }
+        }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前模式：跟随系统") }
+        Screens.tap(activity, "当前模式：跟随系统")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("深色") }
+        Screens.tap(activity, "深色")
+        awaitMain { Screens.settle(50); runBlocking { preferences.themeModeFlow.first() } == "DARK" }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前模式：深色") }
+    }
+}
