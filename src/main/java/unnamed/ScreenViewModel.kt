@@ -21,6 +21,7 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
     val dynamicColor: StateFlow<Any?> = state(appDataStore.preferencesStore.dynamicColorFlow, false)
     val imageQuality: StateFlow<Any?> = state(appDataStore.appPreferences.imageQualityFlow, 1)
     val autoLoadReplies: StateFlow<Any?> = state(appDataStore.appPreferences.autoLoadRepliesFlow, false)
+    val topBarBehavior: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.topbarFlow, 2)
 
     private fun state(flow: Flow<*>, initial: Any): StateFlow<Any?> =
         flow.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
@@ -35,6 +36,10 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
 
     fun setImageQuality(quality: Int) {
         viewModelScope.launch { appDataStore.setImageQuality(quality) }
+    }
+
+    fun setTopBarBehavior(behavior: Int) {
+        viewModelScope.launch { appDataStore.setTopBarBehavior(behavior) }
     }
 
     @Suppress("UNCHECKED_CAST")

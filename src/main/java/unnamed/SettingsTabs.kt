@@ -97,13 +97,18 @@ class CustomTab : SettingsTab(R.string.settings_color_theme) {
     }
 }
 
-/** The image quality of the comic pages (0 to 3). */
-class SharedTab private constructor() : SettingsTab(R.string.reader_settings_image_quality) {
+/** Reading: the image quality of the comic pages (0 to 3) and the reader's top bar (TopBarBehavior values 0 to 2). */
+class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
         val quality by viewModel.imageQuality.collectAsState()
+        val behavior by viewModel.topBarBehavior.collectAsState()
         val labels = listOf(R.string.image_quality_low, R.string.image_quality_medium, R.string.image_quality_high, R.string.image_quality_original)
-        ChoiceRow(R.string.reader_settings_image_quality, R.string.settings_current_quality, labels, quality as Int) { viewModel.setImageQuality(it) }
+        Column(Modifier.fillMaxSize()) {
+            ChoiceRow(R.string.reader_settings_image_quality, R.string.settings_current_quality, labels, quality as Int) { viewModel.setImageQuality(it) }
+            ChoiceRow(R.string.reader_settings_topbar_behavior, R.string.topbar_behavior_current, listOf(R.string.topbar_behavior_force_expanded,
+                R.string.topbar_behavior_force_collapsed, R.string.topbar_behavior_auto_remember), behavior as Int) { viewModel.setTopBarBehavior(it) }
+        }
     }
 
     companion object {
