@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
+import com.prirono.domain.model.PageBadgePosition
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,6 +23,7 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
     val imageQuality: StateFlow<Any?> = state(appDataStore.appPreferences.imageQualityFlow, 1)
     val autoLoadReplies: StateFlow<Any?> = state(appDataStore.appPreferences.autoLoadRepliesFlow, false)
     val topBarBehavior: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.topbarFlow, 2)
+    val pageBadgePosition: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.pageBadgeFlow, PageBadgePosition.BOTTOM_CENTER.id)
 
     private fun state(flow: Flow<*>, initial: Any): StateFlow<Any?> =
         flow.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
@@ -37,6 +39,8 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
     fun setImageQuality(quality: Int) {
         viewModelScope.launch { appDataStore.setImageQuality(quality) }
     }
+
+    fun setPageBadgePosition(position: PageBadgePosition) = put(ReaderPreferences.pageBadgePositionKey, position.id)
 
     fun setTopBarBehavior(behavior: Int) {
         viewModelScope.launch { appDataStore.setTopBarBehavior(behavior) }

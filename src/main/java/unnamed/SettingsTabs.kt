@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.prirono.domain.model.PageBadgePosition
 import com.prirono.picacomic.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -97,17 +98,22 @@ class CustomTab : SettingsTab(R.string.settings_color_theme) {
     }
 }
 
-/** Reading: the image quality of the comic pages (0 to 3) and the reader's top bar (TopBarBehavior values 0 to 2). */
+/** Reading: the image quality of the comic pages (0 to 3), the reader's top bar (TopBarBehavior values 0 to 2) and its page badge position. */
 class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
         val quality by viewModel.imageQuality.collectAsState()
         val behavior by viewModel.topBarBehavior.collectAsState()
+        val badge by viewModel.pageBadgePosition.collectAsState()
         val labels = listOf(R.string.image_quality_low, R.string.image_quality_medium, R.string.image_quality_high, R.string.image_quality_original)
         Column(Modifier.fillMaxSize()) {
             ChoiceRow(R.string.reader_settings_image_quality, R.string.settings_current_quality, labels, quality as Int) { viewModel.setImageQuality(it) }
             ChoiceRow(R.string.reader_settings_topbar_behavior, R.string.topbar_behavior_current, listOf(R.string.topbar_behavior_force_expanded,
                 R.string.topbar_behavior_force_collapsed, R.string.topbar_behavior_auto_remember), behavior as Int) { viewModel.setTopBarBehavior(it) }
+            ChoiceRow(R.string.reader_settings_page_badge_position, R.string.reader_settings_current_item, listOf(R.string.page_badge_position_bottom_start,
+                R.string.page_badge_position_bottom_center, R.string.page_badge_position_bottom_end, R.string.page_badge_position_top_start,
+                R.string.page_badge_position_top_center, R.string.page_badge_position_top_end),
+                PageBadgePosition.fromId(badge as String).ordinal) { viewModel.setPageBadgePosition(PageBadgePosition.entries[it]) }
         }
     }
 
