@@ -31,6 +31,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +40,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.prirono.domain.model.PageBadgePosition
@@ -123,19 +125,50 @@ class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader
     }
 }
 
-/** Auto-loading of comment replies. */
+/** Auto-loading of comment replies and the app icon. */
 class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_replies) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
         val autoLoad by viewModel.autoLoadReplies.collectAsState()
-        ListItem(headlineContent = { Text(stringResource(R.string.settings_auto_load_replies)) },
-            supportingContent = { Text(stringResource(R.string.settings_auto_load_replies_desc)) },
-            trailingContent = { Switch(autoLoad as Boolean, { viewModel.setAutoLoadReplies(it) }) })
+        Column(Modifier.fillMaxSize()) {
+            ListItem(headlineContent = { Text(stringResource(R.string.settings_auto_load_replies)) },
+                supportingContent = { Text(stringResource(R.string.settings_auto_load_replies_desc)) },
+                trailingContent = { Switch(autoLoad as Boolean, { viewModel.setAutoLoadReplies(it) }) })
+            AppIconSection()
+        }
     }
 
     companion object {
         @JvmField
         val instance = LastTab()
+    }
+}
+
+/**
+ * The app icon (what ShowDialogsSection composes): the row checks for an emulator (warning) and
+ * opens the icon list; a chosen icon is switched after the unlock guide's confirm.
+ */
+@Composable
+private fun AppIconSection() {
+    val warning = remember { mutableStateOf(false) }
+    val iconDialog = remember { mutableStateOf(false) }
+    val guide = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val context = LocalContext.current
+    ListItem(headlineContent = { Text(stringResource(R.string.settings_app_icon)) },
+        supportingContent = { Text(stringResource(R.string.settings_current_icon, (AppIconSwitcher.selectedIcon.value as AppIconType).displayName)) },
+        modifier = Modifier.clickable { EmulatorCheckTask(context, warning, iconDialog, 0).invoke() })
+    AppIconDialogs.AppIconDialogItem(iconDialog.value, AppIconSwitcher.selectedIcon.value as AppIconType, Action { iconDialog.value = false; Unit },
+        { type: Any? -> pending.value = type; guide.value = true }, currentComposer, 0)
+    val icon = pending.value as AppIconType?
+    if (guide.value && icon != null) {
+        AppIconDialogs.UnlockGuideDialog(icon, EmulatorCheckTask(context, guide, pending, 1), Action { guide.value = false; pending.value = null; Unit },
+            currentComposer, 0)
+    }
+    if (warning.value) {
+        AlertDialog(onDismissRequest = { warning.value = false }, title = { Text(stringResource(R.string.dialog_vm_warning_title)) },
+            text = { Text(stringResource(R.string.dialog_vm_warning_message)) },
+            confirmButton = { TextButton({ warning.value = false }) { Text(stringResource(R.string.dialog_vm_warning_confirm)) } })
     }
 }
 
