@@ -29,6 +29,7 @@ public final class AppRouteTable implements ValueInvoker {
         // reusing an index would show another screen's content for that route. The integer
         // passed to ow0 differs per route, so a copied line needs a new value.
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.Home.class), ComposableLambdaKt.composableLambdaInstance(1445916860, true, new RouteContentFactory(navigator, 23)));
+        RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.Settings.class), ComposableLambdaKt.composableLambdaInstance(946673203, true, new RouteContentFactory(navigator, 12)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.CalculatorDisguise.class), ComposableLambdaKt.composableLambdaInstance(956443764, true, new RouteContentFactory(navigator, 15)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.WeatherDisguise.class), ComposableLambdaKt.composableLambdaInstance(975984886, true, new RouteContentFactory(navigator, 17)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.ComicDetail.class), ComposableLambdaKt.composableLambdaInstance(985755447, true, new RouteContentFactory(navigator, 18)));

@@ -13,6 +13,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final ComponentGraph provider;
     public final SavedStateHandle savedState;
     public final SwitchingProvider2 viewModelG6;
+    public final SwitchingProvider2 viewModelI35;
     public final SwitchingProvider2 viewModelRm1;
     public final SwitchingProvider2 viewModelSb2;
     public final SwitchingProvider2 viewModelTa2;
@@ -42,6 +43,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.provider = provider;
         this.savedState = savedState;
         this.viewModelG6 = new SwitchingProvider2(provider, this, 0);
+        this.viewModelI35 = new SwitchingProvider2(provider, this, 37);
         this.viewModelRm1 = new SwitchingProvider2(provider, this, 18);
         this.viewModelSb2 = new SwitchingProvider2(provider, this, 22);
         this.viewModelTa2 = new SwitchingProvider2(provider, this, 21);
@@ -70,8 +72,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
 
     @Override
     public final Map getHiltViewModelMap() {
-        MapBuilder builder = MapBuilder.newMapBuilder(25);
+        MapBuilder builder = MapBuilder.newMapBuilder(26);
         builder.put(AdZoneViewModel.class.getName(), this.viewModelG6);
+        builder.put(ScreenViewModel.class.getName(), this.viewModelI35);
         builder.put(DownloadsViewModel.class.getName(), this.viewModelRm1);
         builder.put(PagingViewModel.class.getName(), this.viewModelSb2);
         builder.put(GameDetailController.class.getName(), this.viewModelTa2);

@@ -240,6 +240,30 @@ public final class RouteContentFactory implements Function4 {
                 ComicListScreen.comicListScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
                 break;
             }
+            case 12: {
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                Composer state = (Composer) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 20);
+                    state.updateRememberedValue(remembered);
+                }
+                Action contentSlot = (Action) remembered;
+                boolean changed2 = state.changedInstance(navController);
+                Object remembered2 = state.rememberedValue();
+                if (changed2 || remembered2 == o) {
+                    remembered2 = new RouteLambda(navController, 21);
+                    state.updateRememberedValue(remembered2);
+                }
+                SettingsScreen.tabbedScreen(contentSlot, null, (Action) remembered2, null, state, 0);
+                break;
+            }
             case 13: {
                 AnimatedContentScope scope = (AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;

@@ -98,6 +98,8 @@ public final class SwitchingProvider2 implements Provider {
             case 34:
                 ((RequestModeManager) componentGraph.provider33.get()).getClass();
                 return new NoOpMarker();
+            case 37:
+                return new ScreenViewModel((AppDataStore) componentGraph.provider4.get());
             case 39:
                 return new ProfileViewModel((AuthRepository) componentGraph.provider71.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (SnackbarHost) componentGraph.provider40.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), (ChallengeInterceptor) componentGraph.provider58.get(), (PicaComicDatabase) componentGraph.provider24.get());
             default:

@@ -28,9 +28,10 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
 
     @Override
     public final Map getViewModelKeys() {
-        MapBuilder builder = MapBuilder.newMapBuilder(25);
+        MapBuilder builder = MapBuilder.newMapBuilder(26);
         Boolean present = Boolean.TRUE;
         builder.put(AdZoneViewModel.class.getName(), present);
+        builder.put(ScreenViewModel.class.getName(), present);
         builder.put(DownloadsViewModel.class.getName(), present);
         builder.put(PagingViewModel.class.getName(), present);
         builder.put(GameDetailController.class.getName(), present);
