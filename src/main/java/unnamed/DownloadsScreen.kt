@@ -47,7 +47,6 @@ import androidx.compose.ui.unit.dp
 import com.prirono.domain.model.DownloadStatus
 import com.prirono.domain.model.DownloadTask
 import com.prirono.picacomic.R
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 private val statusLabels = mapOf(
     DownloadStatus.PENDING to R.string.download_pending, DownloadStatus.DOWNLOADING to R.string.download_downloading,
@@ -64,7 +63,7 @@ private val statusLabels = mapOf(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun downloadScreen(onBack: () -> Any?, onOpenComic: Function1<Any?, Any?>, onReadChapter: Function3<Any?, Any?, Any?, Any?>, viewModel: DownloadsViewModel?) {
-    val model = viewModel ?: storeViewModel<DownloadsViewModel>()
+    val model = viewModel ?: hiltScreenViewModel<DownloadsViewModel>()
     val groups by model.groups.collectAsState()
     val filter by model.filterText.collectAsState()
     val storage by model.storageUsage.collectAsState()

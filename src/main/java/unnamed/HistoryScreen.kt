@@ -52,7 +52,6 @@ import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 private val groupLabels = mapOf(
     HistoryGroup.TODAY to R.string.history_group_today, HistoryGroup.YESTERDAY to R.string.history_group_yesterday,
@@ -68,7 +67,7 @@ private val groupLabels = mapOf(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun historyScreen(onBack: () -> Any?, onComicClick: Function1<Any?, Any?>, onContinueReading: Function3<Any?, Any?, Any?, Any?>, viewModel: SearchViewModel2?) {
-    val model = viewModel ?: storeViewModel<SearchViewModel2>()
+    val model = viewModel ?: hiltScreenViewModel<SearchViewModel2>()
     val query by (model.queryFlow as StateFlow<String>).collectAsState()
     val searching by (model.searchActiveFlow as StateFlow<Boolean>).collectAsState()
     val total by (model.debouncedResults as StateFlow<Int>).collectAsState()

@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.prirono.domain.model.UserProfile
 import com.prirono.picacomic.R
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /**
  * The comic home's profile tab (the tree's entry; ComposeLambdaWrapper2 variant 1 restarts it)
@@ -60,7 +59,7 @@ object MoreIcons {
         onHistory: Action, onFavorites: Action, onDownloads: Action, onMyComments: Action, onCommentBoard: Action,
         onBlockKeywords: Action, onSettings: Action, scrollEnabled: Boolean, repository: ProfileViewModel?,
     ) {
-        val viewModel = repository ?: storeViewModel<ProfileViewModel>()
+        val viewModel = repository ?: hiltScreenViewModel<ProfileViewModel>()
         val state by viewModel.state.collectAsState()
         var loginVisible by remember { mutableStateOf(false) }
         var registerVisible by remember { mutableStateOf(false) }
@@ -93,7 +92,7 @@ object MoreIcons {
             registerVisible, Action { registerVisible = false; Unit }, Action { loginVisible = true; Unit }, null, null, currentComposer, 0,
         )
         if (loginVisible) {
-            LoginSheet.show(storeViewModel<LoginViewModel>(), Action { loginVisible = false; viewModel.load(false); Unit }, currentComposer, 0)
+            LoginSheet.show(hiltScreenViewModel<LoginViewModel>(), Action { loginVisible = false; viewModel.load(false); Unit }, currentComposer, 0)
         }
     }
 

@@ -56,7 +56,6 @@ import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import androidx.lifecycle.viewmodel.compose.viewModel as storeViewModel
 
 /** A reader image's address: a downloaded page is a file URI in its path, an online one is on its file server. */
 private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) info.path else ImageUrlBuilder.buildUrl(info)
@@ -76,7 +75,7 @@ fun readerScreen(
     onBack: () -> Any?, onComments: () -> Any?, onChapterSwitch: (Any?, Any?) -> Any?, onOpenImage: Function3<Any?, Any?, Any?, Any?>?,
     viewModel: ReaderViewModel?,
 ) {
-    val model = viewModel ?: storeViewModel<ReaderViewModel>()
+    val model = viewModel ?: hiltScreenViewModel<ReaderViewModel>()
     LaunchedEffect(comicId, chapterId, source) { model.openChapter(comicId, chapterId, chapterTitle, source) }
     val state by (model.uiState as StateFlow<ReaderUiState>).collectAsState()
     val navigation by model.chapterNavigation.stateFlow!!.collectAsState()
