@@ -1,6 +1,9 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
+import com.prirono.domain.model.ComicListParams
+import com.prirono.network.pica.model.ComicItemData
 import androidx.lifecycle.viewModelScope
 import com.prirono.domain.model.Episode
 import com.prirono.domain.model.HistoryRecord
@@ -24,7 +27,8 @@ class ComicDetailViewModel(
     val comicRemoteSource: ComicApi,
     val historyRepository: ReadingHistoryRepository,
     val announcementRepository: ReaderRouteResolver,
-    val imageUrlBuilder: ImageUrlBuilder
+    val imageUrlBuilder: ImageUrlBuilder,
+    val comicRepository: ComicRepository
 ) : ViewModel() {
 
     /** One-off events for the screen: open the reader (or its tutorial) at an episode. */
@@ -45,6 +49,9 @@ class ComicDetailViewModel(
     private val errorState = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
+    /** Comics of the comic's first category, without the comic itself (15 at most). */
+    val relatedComics = MutableStateFlow<List<ComicItemData>>(emptyList())
+
     /** The episodes loaded so far, in server order. */
     val pendingRequests = ArrayList<Episode>()
     var currentPage = 0
@@ -62,8 +69,16 @@ class ComicDetailViewModel(
             comicRemoteSource.getComicDetail(comicId)
                 .onSuccess { detailState.value = ComicSuccess(it.comic.toDomain(), history?.lastChapterOrder ?: -1, history?.lastPageIndex ?: 0) }
                 .onFailure { detailState.value = DetailError(it.message ?: "加载失败") }
-            if (detailState.value is ComicSuccess) loadNextEpisodes()
+            val loaded = detailState.value as? ComicSuccess ?: return@launch
+            loadNextEpisodes()
+            loadRelatedComics(comicId, loaded.comic.categories.firstOrNull())
         }
+    }
+
+    private suspend fun loadRelatedComics(comicId: String, category: String?) {
+        comicRepository.getComicList(ComicListParams(category, sort = "dd"), 1)
+            .onSuccess { response -> relatedComics.value = response.comics.docs.filter { it.id != comicId }.take(15) }
+            .onFailure { Log.w("ComicDetailViewModel", "loadRelatedComics: failed silently", it) }
     }
 
     fun loadMoreEpisodes() {

@@ -44,7 +44,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 // The constant forces the callee to recompose its parameters rather than trust the
                 // caller's change bits.
                 int changed = ComposeHelpers.updateChangedFlags(3457);
-                ComposeUtils.AppIconDialogItem(this.flag, appIconType, action, valueInvoker, composer, changed);
+                AppIconDialogs.AppIconDialogItem(this.flag, appIconType, action, valueInvoker, composer, changed);
                 return kotlinUnit;
             }
             case 1: {

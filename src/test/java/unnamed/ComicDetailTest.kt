@@ -46,7 +46,8 @@ class ComicDetailTest {
     private fun open(api: ComicApi, comicId: String): ComicDetailViewModel {
         val vm = ComicDetailViewModel(
             api, ReadingHistoryRepository(HistoryRecordDao(database)),
-            ReaderRouteResolver(PreferenceKeys(settings.dataStore), ReaderRouteConfig(settings.dataStore)), ImageUrlBuilder()
+            ReaderRouteResolver(PreferenceKeys(settings.dataStore), ReaderRouteConfig(settings.dataStore)), ImageUrlBuilder(),
+            ComicRepository(database.comicDao, database.chapterDao, StubApi.client(), ImageUrlBuilder(), settings.appDataStore, ErrorReporter(org.robolectric.RuntimeEnvironment.getApplication()))
         )
         vm.loadComic(comicId)
         awaitMain { vm.detailFlow.value !is DetailLoading }
@@ -79,8 +80,12 @@ class ComicDetailTest {
         val demo = server.store.users.values.first { it.email == "demo@comic.test" }
         val episode = comic.episodes.maxBy { it.order }
 
-        val (activity, nav) = show(comic.id, open(api, comic.id))
-        awaitMain { shows(activity, comic.title) && shows(activity, episode.title) }
+        val vm = open(api, comic.id)
+        val (activity, nav) = show(comic.id, vm)
+        awaitMain { shows(activity, comic.title) && shows(activity, episode.title) && vm.relatedComics.value.isNotEmpty() }
+        val related = vm.relatedComics.value.first()
+        assertTrue(comic.categories.first() in related.categories && related.id != comic.id)
+        awaitMain { shows(activity, related.title) }
         Screens.tap(activity, "喜欢")
         Screens.tap(activity, "收藏")
         awaitMain { demo.id in comic.likes && comic.id in demo.favourites }
