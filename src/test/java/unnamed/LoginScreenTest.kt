@@ -14,6 +14,7 @@ import stubs.server.ComicApiServer
 import testsupport.Dialogs
 import testsupport.Screens
 import testsupport.StubApi
+import testsupport.awaitMain
 
 /** The login sheet as a user fills it, against the comic API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +30,6 @@ class LoginScreenTest {
     @After
     fun stop() = StubApi.stop(server)
 
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; dialog: ${Dialogs.screen()}" }
-            Screens.settle(100)
-        }
-    }
-
     /** A wrong password shows the server's error in the sheet; the right one signs in and closes it. */
     @Test
     fun loginSheetSignsIn() {
@@ -50,12 +43,12 @@ class LoginScreenTest {
         assertTrue(Dialogs.screen().any { it.contains("无需包含“@”") })
         Dialogs.type("密码", "wrong-password")
         Dialogs.tap("登录")
-        settleUntil { Dialogs.screen().contains("邮箱或密码错误") }
+        awaitMain { Dialogs.screen().contains("邮箱或密码错误").also { Screens.settle(50) } }
 
         Dialogs.type("密码", "demo1234")
         Dialogs.tap("记住密码")
         Dialogs.tap("登录")
-        settleUntil { closed }
+        awaitMain { closed.also { Screens.settle(50) } }
         assertEquals("demo@comic.test", prefs.getSavedUsername())
     }
 }
