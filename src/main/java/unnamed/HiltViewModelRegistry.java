@@ -38,6 +38,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final SwitchingProvider2 viewModelEm4;
     public final SwitchingProvider2 viewModelNr4;
     public final SwitchingProvider2 viewModelLy5;
+    public final SwitchingProvider2 viewModelTabs5;
+    public final SwitchingProvider2 viewModelLoader16;
+    public final SwitchingProvider2 viewModelDetail42;
 
     public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHandle savedState) {
         this.provider = provider;
@@ -68,6 +71,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.viewModelEm4 = new SwitchingProvider2(provider, this, 32);
         this.viewModelNr4 = new SwitchingProvider2(provider, this, 34);
         this.viewModelLy5 = new SwitchingProvider2(provider, this, 39);
+        this.viewModelTabs5 = new SwitchingProvider2(provider, this, 5);
+        this.viewModelLoader16 = new SwitchingProvider2(provider, this, 16);
+        this.viewModelDetail42 = new SwitchingProvider2(provider, this, 42);
     }
 
     @Override
@@ -99,6 +105,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put(RegisterViewModel.class.getName(), this.viewModelEm4);
         builder.put(NoOpMarker.class.getName(), this.viewModelNr4);
         builder.put(ProfileViewModel.class.getName(), this.viewModelLy5);
+        builder.put(TabRepository.class.getName(), this.viewModelTabs5);
+        builder.put(ContentLoader.class.getName(), this.viewModelLoader16);
+        builder.put(DetailViewModel.class.getName(), this.viewModelDetail42);
         return LazyClassKeyMap.of(builder.build());
     }
 

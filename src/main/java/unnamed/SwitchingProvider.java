@@ -116,6 +116,8 @@ public final class SwitchingProvider implements Provider {
                 return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             case 43:
                 return new AdZoneRepository(context, (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get(), new ImageLoader.Builder(context).build(), NetworkModule.provideJson(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO(), (HttpDnsResolver) componentGraph.provider14.get());
+            case 45:
+                return new ContentApi(NetworkModule.provideJson());
             case 50:
                 return new DownloadRepository(((PicaComicDatabase) componentGraph.provider24.get()).getAnimeDownloadDao(), (DownloadPathResolver) componentGraph.provider53.get(), new OkHttpClient(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO());
             case 53:

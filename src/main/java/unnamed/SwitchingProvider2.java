@@ -102,6 +102,12 @@ public final class SwitchingProvider2 implements Provider {
                 return new ScreenViewModel((AppDataStore) componentGraph.provider4.get());
             case 39:
                 return new ProfileViewModel((AuthRepository) componentGraph.provider71.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (SnackbarHost) componentGraph.provider40.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), (ChallengeInterceptor) componentGraph.provider58.get(), (PicaComicDatabase) componentGraph.provider24.get());
+            case 5:
+                return new TabRepository((ContentApi) componentGraph.provider45.get(), new KeyedListCache());
+            case 16:
+                return new ContentLoader((ContentApi) componentGraph.provider45.get());
+            case 42:
+                return new DetailViewModel((ContentApi) componentGraph.provider45.get());
             default:
                 throw new AssertionError(i);
         }
