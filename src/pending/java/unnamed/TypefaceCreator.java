@@ -376,22 +376,6 @@ public abstract class TypefaceCreator {
         return result;
     }
 
-    public static void setAppLocale(Context context, String language) {
-        // Only "zh-rTW" and "en" are recognised; every other string, including empty, falls back
-        // to "zh".
-        Locale locale = language.equals("zh-rTW") ? Locale.forLanguageTag("zh-TW") : language.equals("en") ? Locale.forLanguageTag("en") : Locale.forLanguageTag("zh");
-        Configuration configuration = new Configuration(context.getResources().getConfiguration());
-        configuration.setLocale(locale);
-        configuration.setLocales(new LocaleList(locale));
-        // The resource configuration is changed in place, so strings loaded from this context
-        // afterwards use the new locale.
-        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
-        Locale.setDefault(locale);
-        // The raw language string is stored, not the resolved locale, so unknown values are saved
-        // as given.
-        context.getSharedPreferences("localization_prefs", 0).edit().putString("selected_language", language).apply();
-    }
-
     public static IntProgression stepProgression(int step, IntRange range) {
         // The step must be positive; the direction comes from the range's own step.
         if (step <= 0) {
