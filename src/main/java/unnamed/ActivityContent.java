@@ -6,7 +6,7 @@ import com.prirono.picacomic.MainActivity;
 
 /**
  * The activity's setContent body (ContentLambda6 case 3): forwards everything to
- * MainActivity.content.
+ * MainActivity.content, inside the app theme (AppTheme).
  */
 public final class ActivityContent implements TwoArgFunction {
     public final Object firstArg;
@@ -21,7 +21,8 @@ public final class ActivityContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        return MainActivity.content((MainActivity) firstArg, (String) secondArg, isSelected, (Composer) composerArg,
-                (Integer) changedArg);
+        // The content runs inside the app theme the settings choose.
+        return AppTheme.themed(null, (Composer) composerArg, (composer, changed) -> MainActivity.content((MainActivity) firstArg, (String) secondArg, isSelected, composer,
+                changed));
     }
 }

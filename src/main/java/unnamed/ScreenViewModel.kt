@@ -20,6 +20,7 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
     val themeMode: StateFlow<Any?> = state(appDataStore.preferencesStore.themeModeFlow, "SYSTEM")
     val colorTheme: StateFlow<Any?> = state(appDataStore.preferencesStore.colorThemeFlow, "PINK")
     val dynamicColor: StateFlow<Any?> = state(appDataStore.preferencesStore.dynamicColorFlow, false)
+    val textScale: StateFlow<Any?> = state(appDataStore.preferencesStore.textScaleFlow, "NORMAL")
     val imageQuality: StateFlow<Any?> = state(appDataStore.appPreferences.imageQualityFlow, 1)
     val autoLoadReplies: StateFlow<Any?> = state(appDataStore.appPreferences.autoLoadRepliesFlow, false)
     val topBarBehavior: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.topbarFlow, 2)
@@ -33,6 +34,8 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
     fun setColorTheme(theme: String) = put(PreferencesStore.colorThemeKey, theme)
 
     fun setDynamicColor(enabled: Boolean) = put(PreferencesStore.useDynamicColorKey, enabled)
+
+    fun setTextScale(scale: String) = put(PreferencesStore.textScaleKey, scale)
 
     fun setAutoLoadReplies(enabled: Boolean) = put(AppPreferences.AUTO_LOAD_REPLIES, enabled)
 

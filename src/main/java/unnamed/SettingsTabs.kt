@@ -14,6 +14,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.DarkMode
+import androidx.compose.material.icons.outlined.Language
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -63,7 +64,7 @@ abstract class SettingsTab(val title: Int) {
     abstract fun Content(viewModel: ScreenViewModel, onAction: Action)
 }
 
-/** Theme mode and dynamic colour. */
+/** Theme mode, dynamic colour and the text scale. */
 class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mode) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
@@ -78,6 +79,11 @@ class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mod
             ListItem(headlineContent = { Text(stringResource(R.string.settings_dynamic_color)) },
                 supportingContent = { Text(stringResource(R.string.settings_dynamic_color_desc)) },
                 trailingContent = { Switch(dynamic as Boolean, { viewModel.setDynamicColor(it) }) })
+            val scale by viewModel.textScale.collectAsState()
+            ChoiceRow(R.string.settings_text_scale, R.string.settings_current_scale, listOf(R.string.text_scale_small, R.string.text_scale_normal,
+                R.string.text_scale_large, R.string.text_scale_extra_large), PreferencesStore.textScaleOptions.indexOf(scale)) {
+                viewModel.setTextScale(PreferencesStore.textScaleOptions[it] as String)
+            }
         }
         SettingsScreen.themeModeDialog(dialog, current, Action { dialog = false; Unit },
             { m: Any? -> viewModel.setThemeMode(m as ThemeMode) }, androidx.compose.runtime.currentComposer, 0)
@@ -125,7 +131,7 @@ class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader
     }
 }
 
-/** Auto-loading of comment replies and the app icon. */
+/** Auto-loading of comment replies, the language and the app icon. */
 class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_replies) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
@@ -134,6 +140,7 @@ class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_re
             ListItem(headlineContent = { Text(stringResource(R.string.settings_auto_load_replies)) },
                 supportingContent = { Text(stringResource(R.string.settings_auto_load_replies_desc)) },
                 trailingContent = { Switch(autoLoad as Boolean, { viewModel.setAutoLoadReplies(it) }) })
+            LanguageSection()
             AppIconSection()
         }
     }
@@ -141,6 +148,40 @@ class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_re
     companion object {
         @JvmField
         val instance = LastTab()
+    }
+}
+
+/** The app's languages: the tag AppLocale.setAppLocale takes and the name the list shows. */
+enum class AppLanguage(val tag: String, val displayName: String) {
+    ZH("zh", "简体中文"), ZH_TW("zh-rTW", "繁體中文"), EN("en", "English"),
+}
+
+/**
+ * The language (what ShowDialogsSection composes): the saved choice ("selected_language" in
+ * "localization_prefs", "zh" when none) and its list; a tap switches the app's locale.
+ */
+@Composable
+private fun LanguageSection() {
+    val context = LocalContext.current
+    val selected = remember { mutableStateOf(context.getSharedPreferences("localization_prefs", 0).getString("selected_language", "zh") ?: "zh") }
+    var dialog by remember { mutableStateOf(false) }
+    val current = AppLanguage.entries.firstOrNull { it.tag == selected.value }
+    ListItem(headlineContent = { Text(stringResource(R.string.settings_language)) },
+        supportingContent = { Text(stringResource(R.string.test_current_language, current?.displayName ?: selected.value)) },
+        modifier = Modifier.clickable { dialog = true })
+    if (dialog) {
+        AlertDialog(onDismissRequest = { dialog = false }, confirmButton = {}, icon = { Icon(Icons.Outlined.Language, null) },
+            title = { Text(stringResource(R.string.settings_language_selector_title)) }, text = {
+                Column {
+                    AppLanguage.entries.forEach { language ->
+                        val choose = { AppLocale.setAppLocale(context.applicationContext, language.tag); selected.value = language.tag; dialog = false }
+                        Row(Modifier.fillMaxWidth().clickable(onClick = choose)) {
+                            RadioButton(language == current, choose)
+                            Text(language.displayName, Modifier.padding(12.dp))
+                        }
+                    }
+                }
+            })
     }
 }
 

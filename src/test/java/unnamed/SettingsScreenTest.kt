@@ -1,8 +1,11 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -27,25 +31,33 @@ class SettingsScreenTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    /** The theme mode chosen in its dialog is saved in the settings store and shown as current. */
+    /** The theme mode chosen in its dialog is saved in the settings store, shown as current and applied by the app theme. */
     @Test
-    fun themeModeChosenInTheDialogIsSaved() {
+    fun themeModeChosenInTheDialogIsSavedAndApplied() {
         val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File(folder.root, "app_settings.preferences_pb")
         }
         val preferences = PreferencesStore(data)
         val store = AppDataStore(data, preferences, SettingsStores(ReaderPreferences(data), AutoScrollPreferences(data)), AppPreferences(data))
         val owner = ownerOf(ScreenViewModel(store))
+        var background = Color.Unspecified
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                SettingsScreen.tabbedScreen(Action { Unit }, null, Action { Unit }, null, currentComposer, 0)
+                AppTheme.themed(null, currentComposer) { composer, _ ->
+                    ComposeCalls.call(composer) {
+                        background = MaterialTheme.colorScheme.background
+                        SettingsScreen.tabbedScreen(Action { Unit }, null, Action { Unit }, null, currentComposer, 0)
+                    }
+                }
             }
         }
+        assertTrue(background.luminance() > 0.5f)
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前模式：跟随系统") }
         Screens.tap(activity, "当前模式：跟随系统")
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("深色") }
         Screens.tap(activity, "深色")
         awaitMain { Screens.settle(50); runBlocking { preferences.themeModeFlow.first() } == "DARK" }
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前模式：深色") }
+        assertTrue(background.luminance() < 0.5f)
     }
 }

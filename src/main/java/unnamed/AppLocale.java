@@ -2,19 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
-import android.graphics.Typeface;
 import android.os.LocaleList;
-import com.prirono.picacomic.R;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
+/**
+ * The app's language switch (the settings' language list).
+ */
 public final class AppLocale {
 
     public static void setAppLocale(Context context, String language) {

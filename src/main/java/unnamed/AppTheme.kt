@@ -1,0 +1,65 @@
+package unnamed
+
+import android.os.Build
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+
+/**
+ * The app's theme around the activity content, as the settings choose it: the theme mode (light,
+ * dark, AMOLED black or the system's), the colour theme of PreferencesStore.colorThemeOptions,
+ * dynamic colour (the wallpaper's colours, from Android 12) and the text scale.
+ */
+object AppTheme {
+    /** Primary colours of the colour themes: light scheme, dark scheme. */
+    private val primaries = mapOf(
+        "PINK" to (Color(0xFFB0245E) to Color(0xFFFFB0C9)),
+        "BLUE" to (Color(0xFF1B62A8) to Color(0xFFA0CAFF)),
+        "GREEN" to (Color(0xFF1E6C4E) to Color(0xFF8DD7B0)),
+    )
+
+    /** Font scale of PreferencesStore.textScaleOptions. */
+    private val textScales = mapOf("SMALL" to 0.85f, "NORMAL" to 1f, "LARGE" to 1.15f, "EXTRA_LARGE" to 1.3f)
+
+    @JvmStatic
+    fun colorScheme(mode: String, colorTheme: String, dynamicColor: Boolean, systemDark: Boolean, context: android.content.Context): ColorScheme {
+        val dark = mode == "DARK" || mode == "AMOLED" || (mode == "SYSTEM" && systemDark)
+        val scheme = if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+            if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+        } else {
+            val (light, night) = primaries[colorTheme] ?: primaries.getValue("PINK")
+            if (dark) darkColorScheme(primary = night) else lightColorScheme(primary = light)
+        }
+        return if (mode == "AMOLED") scheme.copy(background = Color.Black, surface = Color.Black) else scheme
+    }
+
+    /** Runs [content] inside the theme the settings of [viewModel] (the activity's, when null) choose. */
+    @JvmStatic
+    fun themed(viewModel: ScreenViewModel?, composer: Composer, content: Function2<Composer, Int, Any?>): Any = ComposeCalls.call(composer) {
+        val model = viewModel ?: hiltScreenViewModel<ScreenViewModel>()
+        val mode by model.themeMode.collectAsState()
+        val colorTheme by model.colorTheme.collectAsState()
+        val dynamicColor by model.dynamicColor.collectAsState()
+        val textScale by model.textScale.collectAsState()
+        val density = LocalDensity.current
+        MaterialTheme(colorScheme = colorScheme(mode as String, colorTheme as String, dynamicColor as Boolean, isSystemInDarkTheme(), LocalContext.current)) {
+            CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * (textScales[textScale] ?: 1f))) {
+                content.invoke(currentComposer, 0)
+            }
+        }
+        kotlin.Unit
+    }
+}
