@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -9,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * ComposableLambdas.composableLambda.
  */
 public final class ComposeInternals {
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
     public static final ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }

@@ -80,6 +80,13 @@ object RowLayout {
 object SharedHelpers {
     @JvmStatic fun setKeyHashAndInit(hash: Int, composer: Composer, setter: Function2<*, *, *>, hookComposer: Composer, hook: Function1<*, *>) =
         NodeHelpers.applyKeyHash(hash, composer, setter, hookComposer, hook)
+    /** A string resource read inside its own replace group. */
+    @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, composer2: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = ResourceHelpers.stringResource(id, composer2)
+        composer.endReplaceGroup()
+        return text
+    }
 }
 
 /** material3 dividers (vertical: all given; horizontal mask bit 0 modifier, bit 2 colour). */

@@ -11,7 +11,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.FilterChip
+import androidx.compose.foundation.background
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import com.prirono.domain.model.ImageQuality
+import com.prirono.domain.model.TopBarBehavior
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.padding
@@ -63,8 +71,9 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
 /**
  * The reader (route Reader): the chapter's pages from the server or from its download ([source]
  * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
- * or dual pages side to side), the page counter, the previous/next chapter at the end; a tap
- * toggles the top bar (back, chapter list, comments) and the quick settings (the reading mode). It starts at [pageIndex] when one is
+ * or dual pages side to side, right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
+ * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments). Auto-scroll moves the list at
+ * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. It starts at [pageIndex] when one is
  * given, else at the page last read in this chapter, and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
@@ -81,7 +90,14 @@ fun readerScreen(
     val navigation by model.chapterNavigation.stateFlow!!.collectAsState()
     val savedPage by (model.pageIndex as StateFlow<Int>).collectAsState()
     val items = (model.pagingData as Flow<PagingData<ReaderItem>>).collectAsLazyPagingItems()
-    val mode by remember(model) { model.updater.settingsStores.readerPreferences.readerModeFlow as Flow<String> }.collectAsState("WATERFALL")
+    val prefs = model.updater.settingsStores.readerPreferences
+    val mode by remember(model) { prefs.readerModeFlow as Flow<String> }.collectAsState("WATERFALL")
+    val direction by remember(model) { prefs.directionFlow as Flow<String> }.collectAsState("LTR")
+    val sensitivity by remember(model) { prefs.scrollSpeedFlow as Flow<Float> }.collectAsState(0.5f)
+    val background by (model.backgroundColorName as StateFlow<String>).collectAsState()
+    val imageQuality by (model.imageQuality as StateFlow<ImageQuality>).collectAsState()
+    val topBar by (model.topBarState as StateFlow<TopBarBehavior>).collectAsState()
+    val autoScroll by (model.settings as StateFlow<AutoScrollState>).collectAsState()
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     // Single and dual page modes page through the images only (ads and the chapter end apart).
@@ -91,6 +107,13 @@ fun readerScreen(
     val pagerState = rememberPagerState { (imageIndices.size + perPage - 1) / perPage + if (atEnd) 1 else 0 }
     var controlsVisible by remember { mutableStateOf(false) }
     var chapterListVisible by remember { mutableStateOf(false) }
+    var settingsVisible by remember { mutableStateOf(false) }
+    // Auto-scroll: at the chapter's end it goes on to the next chapter when the settings say so.
+    val autoScroller = remember(listState, autoScroll) {
+        AutoScrollController(scope, listState, { navigation.nextChapter?.let { onChapterSwitch(it.id, it.title) } }, autoScroll)
+    }
+    DisposableEffect(autoScroller) { onDispose { autoScroller.stop() } }
+    val scrolling = autoScroller.uiState.value.isRunning
     var restored by remember(comicId, chapterId) { mutableStateOf(false) }
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
 
@@ -136,15 +159,17 @@ fun readerScreen(
         }
     }
 
-    Box((modifier ?: Modifier).fillMaxSize()) {
-        val tap = Modifier.fillMaxSize().clickable { controlsVisible = !controlsVisible }
+    Box((modifier ?: Modifier).fillMaxSize().background(Color(BackgroundOption.of(background).color.toULong()))) {
+        val tap = Modifier.fillMaxSize().clickable {
+            if (scrolling && autoScroll.pauseOnTouch) autoScroller.stop() else controlsVisible = !controlsVisible
+        }
         if (mode == "WATERFALL") {
             LazyColumn(tap, listState) {
                 items(items.itemCount) { index -> image(index, Modifier.fillMaxWidth()) }
                 if (atEnd) item { chapterEnd() }
             }
         } else {
-            HorizontalPager(pagerState, tap) { page ->
+            HorizontalPager(pagerState, tap, reverseLayout = direction == "RTL") { page ->
                 val first = page * perPage
                 if (first >= imageIndices.size) {
                     Box(Modifier.fillMaxSize(), Alignment.Center) { chapterEnd() }
@@ -165,24 +190,33 @@ fun readerScreen(
             Text("$currentPage / ${state.totalPages}", Modifier.align(Alignment.BottomCenter).padding(12.dp))
         }
         if (controlsVisible) {
-            // Quick settings: the reading mode.
-            Row(Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf("WATERFALL" to R.string.reader_mode_waterfall, "SINGLE_PAGE" to R.string.reader_mode_single_page, "DUAL_PAGE" to R.string.reader_mode_dual_page).forEach { (name, label) ->
-                    FilterChip(mode == name, {
-                        restored = false
-                        scope.launch { model.updater.setReaderMode(name) }
-                    }, { Text(stringResource(label)) })
-                }
-            }
             TopAppBar(
                 title = { Text(state.chapterTitle) },
                 navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.reader_cd_back)) } },
                 actions = {
                     IconButton({ chapterListVisible = !chapterListVisible }) { Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.reader_cd_chapter_list)) }
+                    if (mode == "WATERFALL") {
+                        IconButton({ if (scrolling) autoScroller.stop() else { controlsVisible = false; AutoScrollController.start(autoScroller) } }) {
+                            Icon(if (scrolling) Icons.Filled.Pause else Icons.Filled.PlayArrow, stringResource(R.string.reader_cd_auto_scroll))
+                        }
+                    }
+                    IconButton({ settingsVisible = true }) { Icon(Icons.Filled.Settings, stringResource(R.string.reader_cd_quick_settings)) }
                     IconButton({ onComments() }) { Icon(Icons.AutoMirrored.Filled.Comment, stringResource(R.string.reader_cd_comments)) }
                 },
             )
         }
+        // The quick settings sheet: each change is saved in the reader's settings and applies at once.
+        ReaderSettingsSheet(
+            settingsVisible, ReadingMode.valueOf(mode), imageQuality, background, direction, autoScroll.speed, sensitivity, topBar,
+            { it: Any? -> restored = false; scope.launch { model.updater.setReaderMode((it as ReadingMode).name) } },
+            { it: Any? -> scope.launch { model.updater.setImageQuality((it as ImageQuality).value) } },
+            { it: Any? -> scope.launch { model.updater.setReaderBackground((it as BackgroundOption).name) } },
+            { it: Any? -> scope.launch { model.updater.setReadingDirection(it as String) } },
+            { it: Any? -> scope.launch { model.updater.setAutoScrollSpeed((it as ScrollTarget).ordinal) } },
+            { it: Any? -> scope.launch { model.updater.setScrollSpeed(it as Float) } },
+            { it: Any? -> scope.launch { model.updater.setTopBarBehavior((it as TopBarBehavior).value) } },
+            { settingsVisible = false }, currentComposer, 0,
+        )
         // The chapter list: the comic's chapters in order, the open one marked; a tap opens one.
         if (controlsVisible && chapterListVisible) {
             Surface(Modifier.align(Alignment.CenterEnd).fillMaxHeight(0.7f).fillMaxWidth(0.6f), tonalElevation = 4.dp) {

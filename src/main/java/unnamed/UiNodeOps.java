@@ -43,6 +43,7 @@ public final class UiNodeOps {
     public static final Function2 SET_COMPOSITE_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     public static final Function1 applyOnDeactivated = NodeHooks.NO_CHECK;
+    public static final Function1 onInit = NodeHooks.NO_CHECK;
 
     public static final Function1 applyUpdate = NodeHooks.NO_CHECK;
     public static final Function1 UPDATE = NodeHooks.NO_CHECK;

@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
 import com.prirono.picacomic.R
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,29 +26,37 @@ import testsupport.StubApi
 @Config(application = android.app.Application::class)
 class ReaderJobTest {
     private lateinit var server: ComicApiServer
+    private val context get() = RuntimeEnvironment.getApplication()
+    private lateinit var client: PicaApiClient
+    private lateinit var comicId: String
+    private lateinit var db: PicaComicDatabase
+    private lateinit var settings: Settings
 
     @Before
     fun start() {
         server = StubApi.start()
+        client = StubApi.client()
+        comicId = runBlocking { client.invokeApi { getComics(mapOf("page" to "1")) } }.comics.docs.first().id
+        db = Room.inMemoryDatabaseBuilder(context, PicaComicDatabase::class.java).build()
+        settings = Settings(context.filesDir)
     }
 
     @After
     fun stop() {
+        db.close()
         StubApi.stop(server)
+    }
+
+    private fun reader(): ReaderViewModel {
+        val repository = ComicRepository(db.comicDao, db.chapterDao, client, ImageUrlBuilder(), settings.appDataStore, ErrorReporter(context))
+        // The request mode manager the signed client goes through.
+        val modes = PicaApiClient::class.java.getDeclaredField("gateway").apply { isAccessible = true }.get(client) as RequestModeManager
+        return ReaderViewModel(repository, db.chapterDao, ReaderDataSource(db.readHistoryDao), modes, ImageUrlBuilder(), settings.appDataStore)
     }
 
     @Test
     fun chapterPagesChapterNeighboursAndTheSavedPosition() {
-        val context = RuntimeEnvironment.getApplication()
-        val client = StubApi.client()
-        val comicId = runBlocking { client.invokeApi { getComics(mapOf("page" to "1")) } }.comics.docs.first().id
-        val db = Room.inMemoryDatabaseBuilder(context, PicaComicDatabase::class.java).build()
-        val settings = Settings(context.filesDir)
-        val repository = ComicRepository(db.comicDao, db.chapterDao, client, ImageUrlBuilder(), settings.appDataStore, ErrorReporter(context))
         val pages = runBlocking { client.invokeApi { getChapterPages(comicId, "2", 1) } }.pages
-        // The request mode manager the signed client goes through.
-        val modes = PicaApiClient::class.java.getDeclaredField("gateway").apply { isAccessible = true }.get(client) as RequestModeManager
-        fun reader() = ReaderViewModel(repository, db.chapterDao, ReaderDataSource(db.readHistoryDao), modes, ImageUrlBuilder(), settings.appDataStore)
 
         // A blank chapter id is refused with its message.
         val viewModel = reader()
@@ -60,13 +70,20 @@ class ReaderJobTest {
         }
         awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
         assertTrue(Screens.screen(activity).contains("1"))
-        // Quick settings (a tap on the page): single pages show one image at a time, dual pages two.
+        // Quick settings (a tap on the page, then the sheet): single pages show one image at a time, dual pages two; the mode is saved.
         Screens.tap(activity, "1")
+        Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "单页")
+        Screens.tap(activity, "Close sheet")
         awaitMain { Screens.screen(activity).let { it.contains("1") && !it.contains("2") }.also { Screens.settle(50) } }
+        Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "双页")
+        Screens.tap(activity, "Close sheet")
         awaitMain { Screens.screen(activity).containsAll(listOf("1", "2")).also { Screens.settle(50) } }
+        assertEquals("DUAL_PAGE", runBlocking { settings.appDataStore.settingsStores.readerPreferences.readerModeFlow.first() })
+        Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "条漫")
+        Screens.tap(activity, "Close sheet")
         // The chapter list marks the open chapter and opens another.
         Screens.tap(activity, "章节列表")
         assertTrue(Screens.screen(activity).containsAll(listOf("Chapter 1", "当前")))
@@ -89,6 +106,26 @@ class ReaderJobTest {
         again.openChapter(comicId, "2", "Chapter 2", "ONLINE")
         awaitMain { again.pageIndex.value == 5 }
         assertEquals(5, again.pageIndex.value)
-        db.close()
+    }
+
+    @Test
+    fun autoScrollRunsThroughTheChapterIntoTheNext() {
+        val viewModel = reader()
+        // The fastest speed, and on to the next chapter at the end.
+        runBlocking {
+            settings.appDataStore.setAutoScrollSpeed(4)
+            settings.appDataStore.settingsStores.autoScrollPreferences.dataStore.edit { it[AutoScrollPreferences.AUTO_SCROLL_AUTO_NEXT_CHAPTER_KEY] = true }
+        }
+        var switched: Any? = null
+        val activity = Screens.show {
+            readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
+        }
+        awaitMain { Screens.screen(activity).contains("1").also { Screens.settle(50) } }
+        Screens.tap(activity, "1")
+        Screens.tap(activity, "自动滚动")
+        // The page counter moves on by itself, and at the chapter's end the next chapter opens.
+        awaitMain { Screens.settle(500); Screens.screen(activity).none { it.startsWith("1 / ") } }
+        awaitMain { Screens.settle(2000); switched != null }
+        assertEquals("2", switched)
     }
 }

@@ -1,4 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.ColorScheme
 
 import android.graphics.Rect
 import android.os.Build
@@ -20,12 +27,12 @@ import kotlin.math.sqrt
 
 public fun getAppColors(composer: Composer): ColorScheme {
   val local = ColorSchemeLocals.localColorScheme
-  return (composer as ComposerImpl).consume(local) as ColorScheme
+  return (composer as Composer).consume(local) as ColorScheme
 }
 
-public fun getAppTypography(composer: Composer): TypographyHolder {
+public fun getAppTypography(composer: Composer): Typography {
   val local = TypographyLocals.localTypography
-  return (composer as ComposerImpl).consume(local) as TypographyHolder
+  return (composer as Composer).consume(local) as Typography
 }
 
 /**
@@ -38,19 +45,19 @@ public fun AutoScrollSpeedSection(
   composer: Composer,
   changed: Int,
 ) {
-  val impl = composer as ComposerImpl
+  val impl = composer as Composer
   impl.startRestartGroup(-1455111448)
   // Bit pairs in dirty carry change flags for each parameter: bits 1-3 for mode and bits 4-6 for
   // the callback. Comparing against 18 tests "both unchanged" so recomposition can be skipped.
   val dirty =
       changed or (if (impl.changed(mode.ordinal)) 4 else 2) or
           (if (impl.changedInstance(onSpeedChange)) 32 else 16)
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val modeLabel = ResourceHelpers.stringResource(mode.labelRes, impl)
     val columnPolicy =
-        ColumnPolicies.columnMeasurePolicy(SpacedArrangement(6.0f, true, AlignmentFunction(10)), Alignments.start, impl, 6)
+        ColumnPolicies.columnMeasurePolicy(SpacedArrangement(6.0f, true, SpacingAlignment(10)), Alignments.start, impl, 6)
     val keyHash = impl.compoundKeyHash.hashCode()
-    val locals = impl.currentCompositionLocalMap()
+    val locals = impl.currentCompositionLocalMap
     val modifierCompanion = ModifierCompanion.instance
     val materialized = UtilityFunctions.materializeModifier(impl, modifierCompanion)
     val constructor = UiNodeOps.constructor
@@ -75,7 +82,7 @@ public fun AutoScrollSpeedSection(
     val spaceBetween = ModifierExtras.spaceBetween
     val headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, Alignments.centerVertically, impl, 54)
     val headerKeyHash = impl.compoundKeyHash.hashCode()
-    val headerLocals = impl.currentCompositionLocalMap()
+    val headerLocals = impl.currentCompositionLocalMap
     val headerMaterialized = UtilityFunctions.materializeModifier(impl, headerModifier)
     impl.startReusableNode()
     if (impl.inserting) {
@@ -85,26 +92,26 @@ public fun AutoScrollSpeedSection(
     }
     NodeUpdater.set(impl, setMeasurePolicy, headerPolicy)
     NodeUpdater.set(impl, setLocals, headerLocals)
-    InlineHelpers.updateKeyHash(headerKeyHash, impl, setKeyHash, impl, onInit)
+    NodeUpdater.setKeyHash(impl, headerKeyHash, setKeyHash); NodeUpdater.init(impl, onInit)
     NodeUpdater.set(impl, setModifier, headerMaterialized)
     val title = ResourceHelpers.stringResource(R.string.reader_settings_auto_scroll_speed, impl)
     val titleStyle = getAppTypography(impl).labelMedium
     val semiBold = FontWeights.semiBold
-    TextComposables.text(title, null, getAppColors(impl).primary, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864, 0, 131002)
+    TextComposables.text(title, null, getAppColors(impl).primary.value.toLong(), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864, 0, 131002)
     val modeStyle = getAppTypography(impl).labelSmall
-    TextComposables.text(modeLabel, null, getAppColors(impl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, impl, 0, 0, 131066)
-    impl.end(true)
+    TextComposables.text(modeLabel, null, getAppColors(impl).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeStyle, impl, 0, 0, 131066)
+    impl.endNode()
 
     // The slider position is the mode's ordinal, so the order of the enum entries defines the
     // slider scale.
     val sliderValue = mode.ordinal.toFloat()
-    val range = FloatRange(0.0f, 4.0f)
+    val range = 0.0f..4.0f
     val sliderModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     val sliderColors =
         SliderColorDefaults.colors(
-            getAppColors(impl).primary,
-            getAppColors(impl).primary,
-            Colors.withAlpha(getAppColors(impl).primary, 0.2f),
+            getAppColors(impl).primary.value.toLong(),
+            getAppColors(impl).primary.value.toLong(),
+            Colors.withAlpha(getAppColors(impl).primary.value.toLong(), 0.2f),
             0L,
             0L,
             0L,
@@ -124,7 +131,7 @@ public fun AutoScrollSpeedSection(
     val footerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     val footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, Alignments.top, impl, 6)
     val footerKeyHash = impl.compoundKeyHash.hashCode()
-    val footerLocals = impl.currentCompositionLocalMap()
+    val footerLocals = impl.currentCompositionLocalMap
     val footerMaterialized = UtilityFunctions.materializeModifier(impl, footerModifier)
     impl.startReusableNode()
     if (impl.inserting) {
@@ -134,22 +141,22 @@ public fun AutoScrollSpeedSection(
     }
     NodeUpdater.set(impl, setMeasurePolicy, footerPolicy)
     NodeUpdater.set(impl, setLocals, footerLocals)
-    InlineHelpers.updateKeyHash(footerKeyHash, impl, setKeyHash, impl, onInit)
+    NodeUpdater.setKeyHash(impl, footerKeyHash, setKeyHash); NodeUpdater.init(impl, onInit)
     NodeUpdater.set(impl, setModifier, footerMaterialized)
     val slowLabel = ResourceHelpers.stringResource(R.string.reader_speed_very_slow, impl)
     val slowStyle = getAppTypography(impl).labelSmall
-    TextComposables.text(slowLabel, null, getAppColors(impl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, slowStyle, impl, 0, 0, 131066)
+    TextComposables.text(slowLabel, null, getAppColors(impl).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, slowStyle, impl, 0, 0, 131066)
     val fastLabel = ResourceHelpers.stringResource(R.string.reader_speed_very_fast, impl)
     val fastStyle = getAppTypography(impl).labelSmall
-    TextComposables.text(fastLabel, null, getAppColors(impl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, fastStyle, impl, 0, 0, 131066)
-    impl.end(true)
-    impl.end(true)
+    TextComposables.text(fastLabel, null, getAppColors(impl).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, fastStyle, impl, 0, 0, 131066)
+    impl.endNode()
+    impl.endNode()
   } else {
     impl.skipToGroupEnd()
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = RestartBlock(mode, onSpeedChange, changed, 17)
+    scope.updateScope(RestartBlock(mode, onSpeedChange, changed, 17))
   }
 }
 
@@ -163,18 +170,18 @@ public fun ReadingModeOptions(
   composer: Composer,
   changed: Int,
 ) {
-  val impl = composer as ComposerImpl
+  val impl = composer as Composer
   impl.startRestartGroup(-616103155)
   val dirty =
       (if (impl.changed(selectedMode.ordinal)) 4 else 2) or changed or
           (if (impl.changedInstance(onSelect)) 32 else 16)
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val modifierCompanion = ModifierCompanion.instance
     val rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     val rowPolicy =
-        RowPolicies.rowMeasurePolicy(SpacedArrangement(12.0f, true, AlignmentFunction(10)), Alignments.centerVertically, impl, 54)
+        RowPolicies.rowMeasurePolicy(SpacedArrangement(12.0f, true, SpacingAlignment(10)), Alignments.centerVertically, impl, 54)
     val keyHash = impl.compoundKeyHash.hashCode()
-    val locals = impl.currentCompositionLocalMap()
+    val locals = impl.currentCompositionLocalMap
     val materialized = UtilityFunctions.materializeModifier(impl, rowModifier)
     val constructor = UiNodeOps.constructor
     impl.startReusableNode()
@@ -203,20 +210,20 @@ public fun ReadingModeOptions(
             BorderModifiers.border(
                 modifierCompanion,
                 2.5f,
-                (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).primary,
+                (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).primary.value.toLong(),
                 circle,
             )
-        impl.end(false)
+        impl.endReplaceGroup()
       } else {
         impl.startReplaceGroup(-1256396734)
         borderModifier =
             BorderModifiers.border(
                 modifierCompanion,
                 1.0f,
-                (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).outlineVariant,
+                (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).outlineVariant.value.toLong(),
                 circle,
             )
-        impl.end(false)
+        impl.endReplaceGroup()
       }
       val chipModifier = swatch.then(borderModifier)
 
@@ -231,7 +238,7 @@ public fun ReadingModeOptions(
       val clickableModifier = ModifierExtras.clickable(chipModifier, false, null, null, onClick as Function0<*>, 15)
       val boxPolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false)
       val boxKeyHash = impl.compoundKeyHash.hashCode()
-      val boxLocals = impl.currentCompositionLocalMap()
+      val boxLocals = impl.currentCompositionLocalMap
       val boxMaterialized = UtilityFunctions.materializeModifier(impl, clickableModifier)
       val boxConstructor = UiNodeOps.constructor
       impl.startReusableNode()
@@ -256,34 +263,34 @@ public fun ReadingModeOptions(
         if (ordinal != 3) {
           if (ordinal != 4) {
             impl.startReplaceGroup(-2071313818)
-            tint = (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).primary
-            impl.end(false)
+            tint = (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).primary.value.toLong()
+            impl.endReplaceGroup()
           } else {
             impl.startReplaceGroup(-2071318844)
-            impl.end(false)
+            impl.endReplaceGroup()
             tint = Colors.darkTint
           }
         } else {
           impl.startReplaceGroup(-2071316120)
-          tint = (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onSurface
-          impl.end(false)
+          tint = (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onSurface.value.toLong()
+          impl.endReplaceGroup()
         }
-        IconComposables.icon(checkIcon, null, iconModifier, tint, impl, 432, 0)
-        impl.end(false)
+        IconComposable.icon(checkIcon, null, iconModifier, tint, impl, 432, 0)
+        impl.endReplaceGroup()
       } else {
         impl.startReplaceGroup(213853283)
-        impl.end(false)
+        impl.endReplaceGroup()
       }
-      impl.end(true)
+      impl.endNode()
     }
-    impl.end(false)
-    impl.end(true)
+    impl.endReplaceGroup()
+    impl.endNode()
   } else {
     impl.skipToGroupEnd()
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = RestartBlock(selectedMode, onSelect, changed, 16)
+    scope.updateScope(RestartBlock(selectedMode, onSelect, changed, 16))
   }
 }
 
@@ -311,7 +318,7 @@ public fun ReaderSettingsSheet(
   composer: Composer,
   changed: Int,
 ) {
-  val impl = composer as ComposerImpl
+  val impl = composer as Composer
   impl.startRestartGroup(214925358)
   val dirty1 =
       changed or (if (impl.changed(showSheet)) 4 else 2) or (if (impl.changed(readingMode.ordinal)) 32 else 16) or
@@ -334,7 +341,7 @@ public fun ReaderSettingsSheet(
           (if (!impl.changedInstance(onTopBarBehaviorChange)) 8192 else 16384) or
           (if (impl.changedInstance(onDismiss)) 131072 else 65536)
   // The sheet is skipped only when every parameter in both flag words is unchanged.
-  if (impl.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378 || (dirty4 and 0x12493) != 74898)) {
+  if (impl.shouldExecute((0x12492493 and dirty3) != 306783378 || (dirty4 and 0x12493) != 74898, dirty3 and 1)) {
     val readingModeTitle = ResourceHelpers.stringResource(R.string.reader_settings_reading_mode, impl)
     val imageQualityTitle = ResourceHelpers.stringResource(R.string.reader_settings_image_quality, impl)
     val backgroundTitle = ResourceHelpers.stringResource(R.string.reader_settings_background, impl)
@@ -409,8 +416,7 @@ public fun ReaderSettingsSheet(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block =
-        SettingsSheetRestartBlock(
+    scope.updateScope(SettingsSheetRestartBlock(
             showSheet,
             readingMode,
             imageQuality,
@@ -428,7 +434,7 @@ public fun ReaderSettingsSheet(
             onTopBarBehaviorChange,
             onDismiss,
             changed,
-        )
+        ))
   }
 }
 
@@ -441,11 +447,11 @@ public fun ScrollSensitivitySlider(
   composer: Composer,
   changed: Int,
 ) {
-  val impl = composer as ComposerImpl
+  val impl = composer as Composer
   impl.startRestartGroup(1685415398)
   val dirty =
       changed or (if (impl.changed(value)) 4 else 2) or (if (impl.changedInstance(onValueChange)) 32 else 16)
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     // Label thresholds are inclusive upper bounds. Example: 0.5 gives "slow", 0.51 gives "normal",
     // and anything above 0.9 gives "very fast".
     val speedLabel =
@@ -462,9 +468,9 @@ public fun ScrollSensitivitySlider(
         }
 
     val columnPolicy =
-        ColumnPolicies.columnMeasurePolicy(SpacedArrangement(6.0f, true, AlignmentFunction(10)), Alignments.start, impl, 6)
+        ColumnPolicies.columnMeasurePolicy(SpacedArrangement(6.0f, true, SpacingAlignment(10)), Alignments.start, impl, 6)
     val keyHash = impl.compoundKeyHash.hashCode()
-    val locals = impl.currentCompositionLocalMap()
+    val locals = impl.currentCompositionLocalMap
     val modifierCompanion = ModifierCompanion.instance
     val materialized = UtilityFunctions.materializeModifier(impl, modifierCompanion)
     val constructor = UiNodeOps.constructor
@@ -489,7 +495,7 @@ public fun ScrollSensitivitySlider(
     val spaceBetween = ModifierExtras.spaceBetween
     val headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, Alignments.centerVertically, impl, 54)
     val headerKeyHash = impl.compoundKeyHash.hashCode()
-    val headerLocals = impl.currentCompositionLocalMap()
+    val headerLocals = impl.currentCompositionLocalMap
     val headerMaterialized = UtilityFunctions.materializeModifier(impl, headerModifier)
     impl.startReusableNode()
     if (impl.inserting) {
@@ -499,17 +505,17 @@ public fun ScrollSensitivitySlider(
     }
     NodeUpdater.set(impl, setMeasurePolicy, headerPolicy)
     NodeUpdater.set(impl, setLocals, headerLocals)
-    InlineHelpers.updateKeyHash(headerKeyHash, impl, setKeyHash, impl, onInit)
+    NodeUpdater.setKeyHash(impl, headerKeyHash, setKeyHash); NodeUpdater.init(impl, onInit)
     NodeUpdater.set(impl, setModifier, headerMaterialized)
     val title = ResourceHelpers.stringResource(R.string.reader_settings_manual_scroll_sensitivity, impl)
     val titleStyle = getAppTypography(impl).labelMedium
     val semiBold = FontWeights.semiBold
-    TextComposables.text(title, null, getAppColors(impl).primary, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864, 0, 131002)
+    TextComposables.text(title, null, getAppColors(impl).primary.value.toLong(), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864, 0, 131002)
     val labelStyle = getAppTypography(impl).labelSmall
-    TextComposables.text(speedLabel, null, getAppColors(impl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131066)
-    impl.end(true)
+    TextComposables.text(speedLabel, null, getAppColors(impl).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131066)
+    impl.endNode()
 
-    val range = FloatRange(0.1f, 1.0f)
+    val range = 0.1f..1.0f
     val sliderModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     SliderComposables.slider(
         value,
@@ -520,9 +526,9 @@ public fun ScrollSensitivitySlider(
         0,
         null,
         SliderColorDefaults.colors(
-            getAppColors(impl).primary,
-            getAppColors(impl).primary,
-            Colors.withAlpha(getAppColors(impl).primary, 0.2f),
+            getAppColors(impl).primary.value.toLong(),
+            getAppColors(impl).primary.value.toLong(),
+            Colors.withAlpha(getAppColors(impl).primary.value.toLong(), 0.2f),
             0L,
             0L,
             0L,
@@ -538,7 +544,7 @@ public fun ScrollSensitivitySlider(
     val footerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
     val footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, Alignments.top, impl, 6)
     val footerKeyHash = impl.compoundKeyHash.hashCode()
-    val footerLocals = impl.currentCompositionLocalMap()
+    val footerLocals = impl.currentCompositionLocalMap
     val footerMaterialized = UtilityFunctions.materializeModifier(impl, footerModifier)
     impl.startReusableNode()
     if (impl.inserting) {
@@ -548,22 +554,22 @@ public fun ScrollSensitivitySlider(
     }
     NodeUpdater.set(impl, setMeasurePolicy, footerPolicy)
     NodeUpdater.set(impl, setLocals, footerLocals)
-    InlineHelpers.updateKeyHash(footerKeyHash, impl, setKeyHash, impl, onInit)
+    NodeUpdater.setKeyHash(impl, footerKeyHash, setKeyHash); NodeUpdater.init(impl, onInit)
     NodeUpdater.set(impl, setModifier, footerMaterialized)
     val slowLabel = ResourceHelpers.stringResource(R.string.reader_settings_speed_very_slow, impl)
     val slowStyle = getAppTypography(impl).labelSmall
-    TextComposables.text(slowLabel, null, getAppColors(impl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, slowStyle, impl, 0, 0, 131066)
+    TextComposables.text(slowLabel, null, getAppColors(impl).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, slowStyle, impl, 0, 0, 131066)
     val fastLabel = ResourceHelpers.stringResource(R.string.reader_settings_speed_very_fast, impl)
     val fastStyle = getAppTypography(impl).labelSmall
-    TextComposables.text(fastLabel, null, getAppColors(impl).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, fastStyle, impl, 0, 0, 131066)
-    impl.end(true)
-    impl.end(true)
+    TextComposables.text(fastLabel, null, getAppColors(impl).onSurfaceVariant.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, fastStyle, impl, 0, 0, 131066)
+    impl.endNode()
+    impl.endNode()
   } else {
     impl.skipToGroupEnd()
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = SliderRestartBlock(value, onValueChange, changed, 2)
+    scope.updateScope(SliderRestartBlock(value, onValueChange, changed, 2))
   }
 }
 
@@ -572,18 +578,18 @@ public fun ScrollSensitivitySlider(
  */
 public fun SettingsSectionHeader(
   title: String,
-  content: ReaderCallbacks,
+  content: androidx.compose.runtime.internal.ComposableLambda,
   composer: Composer,
   changed: Int,
 ) {
-  val impl = composer as ComposerImpl
+  val impl = composer as Composer
   impl.startRestartGroup(2040796959)
   val dirty = changed or (if (impl.changed(title)) 4 else 2)
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val columnPolicy =
-        ColumnPolicies.columnMeasurePolicy(SpacedArrangement(8.0f, true, AlignmentFunction(10)), Alignments.start, impl, 6)
+        ColumnPolicies.columnMeasurePolicy(SpacedArrangement(8.0f, true, SpacingAlignment(10)), Alignments.start, impl, 6)
     val keyHash = impl.compoundKeyHash.hashCode()
-    val locals = impl.currentCompositionLocalMap()
+    val locals = impl.currentCompositionLocalMap
     val materialized = UtilityFunctions.materializeModifier(impl, ModifierCompanion.instance)
     val constructor = UiNodeOps.constructor
     impl.startReusableNode()
@@ -597,12 +603,12 @@ public fun SettingsSectionHeader(
     NodeUpdater.setKeyHash(impl, keyHash, UiNodeOps.setKeyHash)
     NodeUpdater.init(impl, UiNodeOps.onInit)
     NodeUpdater.set(impl, UiNodeOps.setModifier, materialized)
-    val style = (impl.consume(TypographyLocals.localTypography) as TypographyHolder).labelMedium
+    val style = (impl.consume(TypographyLocals.localTypography) as Typography).labelMedium
     val semiBold = FontWeights.semiBold
     TextComposables.text(
         title,
         null,
-        (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).primary,
+        (impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).primary.value.toLong(),
         0L,
         semiBold,
         0L,
@@ -621,12 +627,12 @@ public fun SettingsSectionHeader(
         131002,
     )
     content.invoke(ColumnScopes.instance, impl, 54)
-    impl.end(true)
+    impl.endNode()
   } else {
     impl.skipToGroupEnd()
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = RestartBlock(title, content, changed, 18)
+    scope.updateScope(RestartBlock(title, content, changed, 18))
   }
 }

@@ -1,6 +1,17 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 
@@ -9,12 +20,13 @@ import java.util.concurrent.CancellationException
  * 负责管理自动滚动逻辑，包括启动/停止等。
  */
 class AutoScrollController(
-    private val scope: CoroutineScope2,
-    private val layout: ListScrollState,
-    private val onComplete: CommentLambda
+    private val scope: CoroutineScope,
+    private val layout: LazyListState,
+    private val onComplete: () -> Unit,
+    settings: AutoScrollState
 ) {
     /** 协程 Job，保存滚动协程引用，用于 cancel() 停止 */
-    private var scrollJob: DeferredResult? = null
+    private var scrollJob: Job? = null
 
     /** 连续错误次数 */
     private var errorCount = 0
@@ -23,8 +35,8 @@ class AutoScrollController(
     private var scrolling = false
 
     // 对外暴露的只读状态
-    private val state = stateHolderOf(AutoScrollState())
-    val uiState = ReadOnlyStateHolder(state)
+    private val state = mutableStateOf(settings)
+    val uiState: State<AutoScrollState> = state
     private val onRunningChange: (Boolean) -> Unit = {}
 
     companion object {
@@ -42,7 +54,7 @@ class AutoScrollController(
             controller.errorCount = 0
             controller.onRunningChange.invoke(true)
             
-            controller.scrollJob = CommentScreenComposer.launch(controller.scope, null, null, FloatUpdateCoroutine(controller, speed, null, 1), 3)
+            controller.scrollJob = controller.scope.launch { runAutoScroll(controller, ScrollTarget.entries[speed].value) }
         }
 
         suspend fun runAutoScroll(controller: AutoScrollController, pixelsPerSecond: Float) {
@@ -59,12 +71,12 @@ class AutoScrollController(
             // 出错时延迟重试，避免一次异常导致整个自动滚动中断
             while (true) {
                 try {
-                    val layoutInfo: ReaderLayoutInfo = recyclerLayouter.layoutInfo()
-                    val last = CollectionJoinKt.lastOrNull(layoutInfo.visibleItems) as LayoutItem?
+                    val layoutInfo: LazyListLayoutInfo = recyclerLayouter.layoutInfo
+                    val last = layoutInfo.visibleItemsInfo.lastOrNull() as LazyListItemInfo?
                     if (last != null &&
                         // 只要最后一项完全可见（底部在视口内）就视为到底
                         last.index == layoutInfo.totalItemsCount - 1 && (last.offset + last.size <= layoutInfo.viewportEndOffset)) {
-                        if (current.value.notifyOnEnd) {
+                        if (current.value.autoNextChapter) {
                             controller.stop()
                             complete.invoke()
                         } else {
@@ -75,10 +87,10 @@ class AutoScrollController(
 
                     // 以按速度算出的时长滚动固定距离
                     val animationSpec =
-                        AnimationUtils.tweenSpec(durationMs, 2, Easings.linear)
+                        tween<Float>(durationMs, 0, LinearEasing)
 
                     val scrolled =
-                        ReaderComposeUtils.animateFloatSuspend(recyclerLayouter, distance, animationSpec)
+                        recyclerLayouter.animateScrollBy(distance, animationSpec)
 
                     // A successful step resets the counter, so only consecutive failures count
                     // toward the limit of three.
@@ -87,7 +99,7 @@ class AutoScrollController(
                     // its end before the animation finished, so this counts as reaching the
                     // bottom.
                     if (scrolled < distance * 0.95f) {
-                        if (current.value.notifyOnEnd) {
+                        if (current.value.autoNextChapter) {
                             controller.stop()
                             complete.invoke()
                         } else {

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import com.prirono.picacomic.R
+
+/** The reader's page modes, as ReaderPreferences stores them (pageModeNames). */
+enum class ReadingMode { WATERFALL, SINGLE_PAGE, DUAL_PAGE }
+
+/** The auto-scroll speeds (AppDataStore.setAutoScrollSpeed keeps the ordinal, 0 to 4): [value] pixels a second. */
+enum class ScrollTarget(val labelRes: Int, val value: Float) {
+    VERY_SLOW(R.string.reader_settings_speed_very_slow, 30f),
+    SLOW(R.string.reader_settings_speed_slow, 60f),
+    NORMAL(R.string.reader_settings_speed_normal, 100f),
+    FAST(R.string.reader_settings_speed_fast, 160f),
+    VERY_FAST(R.string.reader_settings_speed_very_fast, 250f),
+}
+
+/** The reader backgrounds (ReaderPreferences.backgroundNames) with the colours of ReaderThemes' presets. */
+enum class BackgroundOption(argb: Long) {
+    WHITE(0xFFFFFFFFL), EYE_CARE(0xFFC7EDCCL), SEPIA(0xFFF4ECD8L), GRAY(0xFF303030L), BLACK(0xFF000000L);
+
+    /** The swatch colour as Compose keeps it. */
+    val color: Long = Color(argb).value.toLong()
+
+    companion object {
+        @JvmField val options: List<BackgroundOption> = entries
+        @JvmStatic fun of(name: String): BackgroundOption = entries.firstOrNull { it.name == name } ?: WHITE
+    }
+}
