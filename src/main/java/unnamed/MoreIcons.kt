@@ -1,5 +1,11 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,17 +36,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.prirono.domain.model.UserProfile
 import com.prirono.picacomic.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The comic home's profile tab (the tree's entry; ComposeLambdaWrapper2 variant 1 restarts it)
@@ -48,7 +59,7 @@ import com.prirono.picacomic.R
  * cannot be had (signed out) the reason, retry, the login sheet and the register sheet
  * (RegisterSection; its go-to-login opens the login sheet); signed in the user (avatar, name,
  * level, slogan with its edit dialog, the daily check-in with its dialog; a tap on the name
- * opens the user detail dialog), the entries the home
+ * opens the user detail dialog, a tap on the avatar the avatar upload dialog), the entries the home
  * passes (history, favourites, downloads, my comments, the comment board, block keywords) and log
  * out. The settings button is always there. A null view model is the store owner's.
  */
@@ -101,12 +112,13 @@ object MoreIcons {
         var sloganDialogVisible by remember { mutableStateOf(false) }
         var punchInDialogVisible by remember { mutableStateOf(false) }
         var profileDialogVisible by remember { mutableStateOf(false) }
+        var avatarDialogVisible by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState(), scrollEnabled)) {
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
                     profile.avatar?.let { viewModel.imageUrlBuilder.map(it) },
                     stringResource(if (profile.avatar != null) R.string.profile_avatar_cd else R.string.profile_default_avatar_cd),
-                    Modifier.size(64.dp).clip(CircleShape),
+                    Modifier.size(64.dp).clip(CircleShape).clickable { avatarDialogVisible = true },
                 )
                 Column(Modifier.weight(1f).clickable { profileDialogVisible = true }) {
                     Text(profile.name, style = MaterialTheme.typography.titleMedium)
@@ -133,6 +145,80 @@ object MoreIcons {
             val status by viewModel.uiState.collectAsState()
             PunchInDialog(status) { punchInDialogVisible = false }
         }
+        if (avatarDialogVisible) {
+            val avatarState by viewModel.avatarState.collectAsState()
+            AvatarUploadDialog(avatarState, { avatarDialogVisible = false; viewModel.avatarState.value = AvatarUploadState.Idle }) { viewModel.uploadAvatar(it) }
+        }
+    }
+
+    /**
+     * The avatar upload: a picked image goes through the crop dialog to [onUpload]; while it is sent
+     * the dialog shows the progress and cannot be dismissed, then the result (a failure offers the
+     * picker again).
+     */
+    @Composable
+    private fun AvatarUploadDialog(state: AvatarUploadState, onDismiss: () -> Unit, onUpload: (Bitmap) -> Unit) {
+        var pickedUri by remember { mutableStateOf<Uri?>(null) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { pickedUri = it }
+        pickedUri?.let { uri -> AvatarCropDialog(uri, { pickedUri = null }) { pickedUri = null; onUpload(it) } }
+        val dismissible = state !is AvatarUploadState.Uploading
+        AlertDialog(
+            { if (dismissible) onDismiss() },
+            { if (dismissible) TextButton(onDismiss) { Text(stringResource(R.string.common_close)) } },
+            title = { Text(stringResource(R.string.avatar_upload_title)) },
+            text = {
+                Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    when (state) {
+                        is AvatarUploadState.Uploading -> {
+                            CircularProgressIndicator()
+                            Text(stringResource(R.string.avatar_uploading))
+                        }
+                        is AvatarUploadState.Updated -> {
+                            Text("\u2713 \u4e0a\u4f20\u6210\u529f", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium)
+                            Text(stringResource(R.string.avatar_updated))
+                        }
+                        else -> {
+                            if (state is AvatarUploadState.Failed) Text("\u2717 " + state.message.resolveComposable(currentComposer), color = MaterialTheme.colorScheme.error)
+                            Text(stringResource(R.string.avatar_format_hint), style = MaterialTheme.typography.bodySmall)
+                            Button({ launcher.launch("image/*") }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.avatar_select_image)) }
+                            Text(stringResource(R.string.avatar_auto_update_hint), style = MaterialTheme.typography.labelSmall)
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+    /** Loads the picked image and offers its centre square as the avatar. */
+    @Composable
+    private fun AvatarCropDialog(uri: Uri, onDismiss: () -> Unit, onCropped: (Bitmap) -> Unit) {
+        val context = LocalContext.current
+        // Null while loading; a file that is no image loads as a failure.
+        val loaded by produceState<Result<Bitmap?>?>(null, uri) {
+            value = withContext(Dispatchers.IO) { runCatching { context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) } }
+        }
+        val cropped = loaded?.getOrNull()?.let { bitmap ->
+            val side = minOf(bitmap.width, bitmap.height)
+            remember(bitmap) { Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side) }
+        }
+        AlertDialog(
+            onDismiss,
+            { TextButton({ cropped?.let(onCropped) }, enabled = cropped != null) { Text(stringResource(R.string.cd_confirm_crop)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cd_cancel_crop)) } },
+            title = { Text(stringResource(R.string.cd_crop_title_desc)) },
+            text = {
+                Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                    when {
+                        cropped != null -> {
+                            Image(cropped.asImageBitmap(), stringResource(R.string.crop_preview), Modifier.size(160.dp).clip(CircleShape))
+                            Text(stringResource(R.string.crop_preview))
+                        }
+                        loaded != null -> Text(stringResource(R.string.common_load_failed), color = MaterialTheme.colorScheme.error)
+                        else -> CircularProgressIndicator()
+                    }
+                }
+            },
+        )
     }
 
     @Composable

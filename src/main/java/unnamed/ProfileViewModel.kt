@@ -36,6 +36,10 @@ class ProfileViewModel(
     @JvmField
     val uiState = MutableStateFlow<PunchInStatus>(EmptyState.INSTANCE)
 
+    /** The avatar upload's state, shown by the avatar dialog. */
+    @JvmField
+    val avatarState = MutableStateFlow<AvatarUploadState>(AvatarUploadState.Idle)
+
     init {
         load(false)
     }
@@ -83,10 +87,11 @@ class ProfileViewModel(
     /** Sends the cropped avatar as a JPEG data URL. */
     fun uploadAvatar(bitmap: Bitmap) {
         viewModelScope.launch {
+            avatarState.value = AvatarUploadState.Uploading
             val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
             api.updateAvatar("data:image/jpeg;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP))
-                .onSuccess { load(true) }
-                .onFailure { messages.showMessage(it.toUiText()) }
+                .onSuccess { avatarState.value = AvatarUploadState.Updated; load(true) }
+                .onFailure { avatarState.value = AvatarUploadState.Failed(it.toUiText()) }
         }
     }
 

@@ -37,7 +37,7 @@ class ProfileTabTest {
     @After
     fun stop() = StubApi.stop(server)
 
-    /** The user and its detail dialog show; check-in, a new slogan and an entry work; after log out the tab offers login and register. */
+    /** The user and its detail dialog show; check-in, a new slogan, a new avatar and an entry work; after log out the tab offers login and register. */
     @Test
     fun profileTabChecksInEditsTheSloganAndLogsOut() {
         val context = RuntimeEnvironment.getApplication()
@@ -71,6 +71,20 @@ class ProfileTabTest {
         Screens.type(activity, "个性签名 Reading more.")
         Screens.tap(activity, "保存")
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("Reading more.") } }
+
+        // The picker's activity result hands in an image file, as the system picker would.
+        Screens.tap(activity, "默认头像")
+        Screens.tap(activity, "选择图片")
+        val picked = java.io.File(context.cacheDir, "avatar.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("确认裁剪") }
+        Screens.tap(activity, "确认裁剪")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("头像已更新") }
+        assertTrue(server.store.users.values.first { it.name == "demo" }.avatarPath != null)
+        Screens.tap(activity, "关闭")
 
         Screens.tap(activity, "我的收藏")
         assertEquals(listOf("favourites"), opened)
