@@ -26,6 +26,7 @@ import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -43,6 +44,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -54,7 +56,8 @@ import com.prirono.picacomic.R
 /**
  * The game detail route (the missing GameDetailContent): header with the like button, the
  * screenshots (a tap opens the image viewer with url, title and a file name), the description
- * (folded past 120 characters); a failed load offers retry.
+ * (folded past 120 characters), then the comments with a box to post one (the next page is read
+ * when the last comment shows); a failed load offers retry.
  */
 fun gameDetailScreen(gameId: String, onBack: Action, onImage: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier?,
                      viewModel: GameDetailController?, composer: Composer, changed: Int) {
@@ -66,7 +69,10 @@ fun gameDetailScreen(gameId: String, onBack: Action, onImage: Function3<Any?, An
 
 @Composable
 private fun GameDetail(gameId: String, onBack: Action, onImage: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, model: GameDetailController) {
-    LaunchedEffect(gameId) { model.load(gameId) }
+    LaunchedEffect(gameId) {
+        model.load(gameId)
+        model.loadComments(gameId, true)
+    }
     val state by model.state.collectAsState()
     Scaffold(
         modifier,
@@ -96,6 +102,7 @@ private fun GameDetail(gameId: String, onBack: Action, onImage: Function3<Any?, 
 
 @Composable
 private fun Body(game: GameDetail, model: GameDetailController, onImage: Function3<Any?, Any?, Any?, Any?>, padding: PaddingValues) {
+    val comments by model.comments.collectAsState()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         item {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -123,6 +130,29 @@ private fun Body(game: GameDetail, model: GameDetailController, onImage: Functio
             }
         }
         item { Description(game.description) }
+        item {
+            val input by model.commentInput.collectAsState()
+            Text(stringResource(R.string.comic_comments_with_count, game.commentsCount.toString()), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
+            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(input, { model.commentInput.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.comment_write_placeholder)) })
+                TextButton(onClick = { model.postComment(game.id) }) { Text(stringResource(R.string.comment_send)) }
+            }
+        }
+        itemsIndexed(comments.comments) { index, comment ->
+            if (index == comments.comments.lastIndex && comments.page < comments.pages) LaunchedEffect(comments.page) { model.loadComments(game.id, false) }
+            Column(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                Text(comment.user?.name ?: "", fontWeight = FontWeight.SemiBold)
+                Text(comment.content)
+                Text(comment.createdAt ?: "", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        item {
+            when {
+                comments.isLoading -> CircularProgressIndicator(Modifier.padding(16.dp))
+                comments.comments.isEmpty() -> Text(stringResource(R.string.comment_be_first), Modifier.padding(16.dp))
+                else -> Text(stringResource(R.string.comment_no_more), Modifier.padding(16.dp))
+            }
+        }
     }
 }
 

@@ -23,9 +23,9 @@ class GameDetailTest {
     @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
-    /** A game shows with its description; like toggles; a screenshot opens the viewer; an unknown id offers retry. */
+    /** A game shows with its description; like toggles; a screenshot opens the viewer; a comment is posted; an unknown id offers retry. */
     @Test
-    fun gameDetailShowsLikesAndOpensScreenshots() {
+    fun gameDetailShowsLikesOpensScreenshotsAndPostsComments() {
         val game = server.store.games.values.first { it.title == "Rhythm Cats" }
         val vm = GameDetailController(StubApi.client(), SnackbarHost(), ImageUrlBuilder())
         var image: List<Any?>? = null
@@ -39,6 +39,18 @@ class GameDetailTest {
         Screens.tap(activity, "Rhythm Cats 2")
         assertEquals("Rhythm Cats", image!![1])
         assertTrue((image!![0] as String).endsWith("/static/games/${game.id}/screenshot-2.png"))
+
+        // Comments: the game's are listed; a blank one is refused before any request; a typed one is posted and listed.
+        val listed = server.store.comments.values.filter { it.gameId == game.id }
+        assertTrue(Screens.screen(activity).containsAll(listed.map { it.content }))
+        val before = server.store.comments.size
+        Screens.tap(activity, "发送")
+        Screens.settle(300)
+        assertEquals(before, server.store.comments.size)
+        Screens.type(activity, "写下你的评论… Nice game")
+        Screens.tap(activity, "发送")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("Nice game") }
+        assertEquals(game.id, server.store.comments.values.single { it.content == "Nice game" }.gameId)
 
         vm.load("no-such-game")
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("游戏详情加载失败") }
