@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirono.domain.model.Comment
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.prirono.domain.model.ComicListParams
@@ -52,6 +53,10 @@ class ComicDetailViewModel(
     /** Comics of the comic's first category, without the comic itself (15 at most). */
     val relatedComics = MutableStateFlow<List<ComicItemData>>(emptyList())
 
+    /** The comic's pinned comments (its top comments), as the first page of its comments brings them. */
+    private val commentsState = MutableStateFlow<List<Comment>>(emptyList())
+    val commentsFlow: StateFlow<List<Comment>> = commentsState.asStateFlow()
+
     /** The episodes loaded so far, in server order. */
     val pendingRequests = ArrayList<Episode>()
     var currentPage = 0
@@ -72,7 +77,14 @@ class ComicDetailViewModel(
             val loaded = detailState.value as? ComicSuccess ?: return@launch
             loadNextEpisodes()
             loadRelatedComics(comicId, loaded.comic.categories.firstOrNull())
+            loadTopComments(comicId)
         }
+    }
+
+    private suspend fun loadTopComments(comicId: String) {
+        runCatching { comicRemoteSource.store.getComments(comicId, 1) }
+            .onSuccess { commentsState.value = it.topComments }
+            .onFailure { Log.w("ComicDetailViewModel", "loadTopComments: failed silently", it) }
     }
 
     private suspend fun loadRelatedComics(comicId: String, category: String?) {

@@ -63,6 +63,7 @@ class ComicDetailTest {
             NavHost(controller, AppRoute.ComicDetail(comicId)) {
                 composable<AppRoute.ComicDetail> { comicDetailScreen(comicId, controller, vm) }
                 composable<AppRoute.ComicList> { Text(it.toRoute<AppRoute.ComicList>().toString()) }
+                composable<AppRoute.CommentScreen> { Text(it.toRoute<AppRoute.CommentScreen>().toString()) }
                 composable<AppRoute.Reader> { Text(it.toRoute<AppRoute.Reader>().toString()) }
                 composable<AppRoute.ReaderTutorial> { Text(it.toRoute<AppRoute.ReaderTutorial>().toString()) }
             }
@@ -74,7 +75,7 @@ class ComicDetailTest {
 
     @Test
     @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
-    fun theScreenLikesFavouritesOpensATagAndReadsAndShowsItAllAgainOnReopening() {
+    fun theScreenShowsTopCommentsLikesFavouritesOpensATagAndReadsAndShowsItAllAgainOnReopening() {
         val api = ComicApi(StubApi.apiService(), StubApi.client())
         val comic = server.store.comics.values.first()
         val demo = server.store.users.values.first { it.email == "demo@comic.test" }
@@ -85,6 +86,14 @@ class ComicDetailTest {
         awaitMain { shows(activity, comic.title) && shows(activity, episode.title) && vm.relatedComics.value.isNotEmpty() }
         val related = vm.relatedComics.value.first()
         assertTrue(comic.categories.first() in related.categories && related.id != comic.id)
+        awaitMain { shows(activity, related.title) }
+        val pinned = server.store.comments.values.first { it.isTop && it.comicId == comic.id }
+        Screens.tap(activity, "展开")
+        awaitMain { shows(activity, pinned.content) }
+        Screens.tap(activity, pinned.content)
+        assertEquals(AppRoute.CommentScreen(comic.id, comic.title), nav().currentBackStackEntry!!.toRoute<AppRoute.CommentScreen>())
+        Screens.settle(300)
+        nav().popBackStack()
         awaitMain { shows(activity, related.title) }
         Screens.tap(activity, "喜欢")
         Screens.tap(activity, "收藏")
