@@ -213,7 +213,7 @@ object CommentScreenComposer {
         }
     }
 
-    /** One comment: author, text, time, like, reply and report buttons, and its replies when opened. */
+    /** One comment: author, text, time, like, reply and report buttons, and its replies when opened (or at once, with auto-load replies set). */
     @Composable
     @Suppress("UNCHECKED_CAST")
     private fun commentItem(comment: Comment, isPinned: Boolean, model: CommentScreenViewModel, repliesVersion: Int, onReply: () -> Unit, onReport: () -> Unit) {
@@ -221,7 +221,9 @@ object CommentScreenComposer {
         val liked = likeStates[comment.id] ?: comment.isLiked
         // The count moves by one only when the server's last answer differs from the comment's own flag.
         val likes = comment.likesCount + if (liked == comment.isLiked) 0 else if (liked) 1 else -1
-        var expanded by remember { mutableStateOf(false) }
+        // The settings' auto-load replies opens each comment's replies at once.
+        val autoLoad by model.userProfileFlow.collectAsState()
+        var expanded by remember(autoLoad) { mutableStateOf(autoLoad as Boolean) }
         Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(comment.user.name, fontWeight = FontWeight.SemiBold)

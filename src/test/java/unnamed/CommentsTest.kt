@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import com.prirono.domain.model.Comment
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +75,17 @@ class CommentsTest {
         tapAfter(activity, "first!", "1 条回复")
         awaitMain { shows("a reply") }
         assertEquals(server.store.comments.values.first { it.content == "first!" }.id, server.store.comments.values.first { it.content == "a reply" }.parentId)
+    }
+
+    @Test
+    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    fun withAutoLoadRepliesSetTheRepliesShowWithoutATap() {
+        val pinned = server.store.comments.values.first { it.isTop }
+        val settings = Settings(folder.root)
+        runBlocking { settings.dataStore.edit { it[AppPreferences.AUTO_LOAD_REPLIES] = true } }
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), settings.appDataStore, SnackbarHost())
+        val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("Agreed (1).") }
     }
 
     @Test
