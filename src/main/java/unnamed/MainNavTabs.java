@@ -133,7 +133,7 @@ public abstract class MainNavTabs {
                 long barColor2 = ColorSchemeFields.surface((ColorScheme) composerImpl.consume(colorsLocal));
                 long barContentColor = ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorsLocal));
                 TopAppBarColors barColors = SpecHelper.topBarColors(barColor, barColor2, ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorsLocal)), barContentColor, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsLocal)), composerImpl, 32);
-                TopBars.topAppBar(null, badgeInfo, barColors, scrollBehavior, composerImpl, 3078, 22);
+                TopBars.topAppBar(ComposeDefaults.titleSlot, null, null, LambdaFactory.composableLambda(-787230065, new HomeTopBarActions(onTopBarAction), composerImpl), 0.0F, badgeInfo, barColors, scrollBehavior, composerImpl, 3078, 22);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-770222337);

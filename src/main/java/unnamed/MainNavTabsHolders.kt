@@ -15,6 +15,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.LocalContentColor
@@ -24,10 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.prirono.picacomic.R
 
 /** Kotlin's `listOf(array)` and the modifier materialisation of a layout node. */
 object TitleBarDefaults {
@@ -93,14 +92,15 @@ object Dividers {
         }
 }
 
-/** The wide home's top bar (title: the app's name) with its window insets, colours and scroll behaviour. */
+/** The wide home's top bar (title and actions: composable lambdas) with its window insets, colours and scroll behaviour. */
 object TopBars {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun topAppBar(actions: ComposableLambda?, windowInsets: WindowInsets, colors: TopAppBarColors, scrollBehavior: TopAppBarScrollBehavior,
-                  composer: Composer, changed: Int, mask: Int) =
+    fun topAppBar(title: ComposableLambda, modifier: Modifier?, navigationIcon: ComposableLambda?, actions: ComposableLambda, expandedHeight: Float,
+                  windowInsets: WindowInsets, colors: TopAppBarColors, scrollBehavior: TopAppBarScrollBehavior, composer: Composer, changed: Int, mask: Int) =
         ComposeCalls.call(composer) {
-            TopAppBar(title = { Text(stringResource(R.string.app_name)) }, windowInsets = windowInsets, colors = colors, scrollBehavior = scrollBehavior)
+            TopAppBar(title = { title.invoke(currentComposer, 0) }, actions = { actions.invoke(this, currentComposer, 0) }, windowInsets = windowInsets,
+                colors = colors, scrollBehavior = scrollBehavior)
         }
 }
 

@@ -86,43 +86,6 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 5: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The literal title is passed with changed flag 6, marking it static; the
-                    // final mask leaves every other text parameter at its default.
-                    SnackBarComposable.text("ComicReader", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262142);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Slots 6 and 11 are the same leaderboard icon, and slots 7 and 12 the same
-                    // filter icon; trailing 12 keeps modifier and tint at their defaults.
-                    IconComposable.Icon(LeaderboardIcon.get(), StringResolver.resolveString(R.string.home_leaderboard, impl), null, 0L, impl, 0, 12);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposable.Icon(FilterIcon.get(), StringResolver.resolveString(R.string.home_keyword_filter, impl), null, 0L, impl, 0, 12);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

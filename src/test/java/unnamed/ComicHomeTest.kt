@@ -51,9 +51,8 @@ class ComicHomeTest {
     @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
 
-    /** The home shows its tabs and banners; a tab tap shows that tab (categories, games; a game tap is a GameEvent; the profile tab has no top bar, its entries are events); back asks before leaving. */
-    @Test
-    fun homeSwitchesTabsAndBackOpensTheExitDialog() {
+    /** The comic home as the route shows it, over its view models on the stand-in server; its HomeActions go to [actions]. */
+    private fun showHome(actions: MutableList<Any?>): androidx.activity.ComponentActivity {
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
@@ -75,29 +74,37 @@ class ComicHomeTest {
         provider[PagingViewModel::class]
         provider[ProfileViewModel::class]
         provider[RegisterViewModel::class]
-        val actions = mutableListOf<Any?>()
-        val activity = Screens.show {
+        return Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 ComicHomeScreen.BannerSection({ action: Any? -> actions.add(action) }, null, null, currentComposer, 0)
             }
         }
+    }
+
+    /** The home shows its tabs and banners; a tab tap shows that tab (categories, games; a game tap is a GameEvent; the profile tab has no top bar, its entries are events); the top bar's leaderboard is an event; back asks before leaving. */
+    @Test
+    fun homeSwitchesTabsAndBackOpensTheExitDialog() {
+        val actions = mutableListOf<Any?>()
+        val activity = showHome(actions)
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it.startsWith("Notice") } }
         val home = Screens.screen(activity)
         for (tab in listOf("首页", "分类", "游戏", "我的")) assertTrue(home.toString(), tab in home)
-        assertTrue(home.toString(), "漫画阅读" in home)
+        assertTrue(home.toString(), "ComicReader" in home)
+        Screens.tap(activity, "排行榜")
+        assertTrue(actions.toString(), actions.single() === LeaderboardEvent)
 
         Screens.tap(activity, "分类")
         awaitMain { Screens.settle(50); "Romance" in Screens.screen(activity) }
         Screens.tap(activity, "游戏")
         awaitMain { Screens.settle(50); "Sky Racer" in Screens.screen(activity) }
         Screens.tap(activity, "Sky Racer")
-        assertTrue(actions.toString(), actions.single() is GameEvent)
+        assertTrue(actions.toString(), actions.last() is GameEvent)
         Screens.tap(activity, "我的")
-        awaitMain { Screens.settle(50); "漫画阅读" !in Screens.screen(activity) && "我的收藏" in Screens.screen(activity) }
+        awaitMain { Screens.settle(50); "ComicReader" !in Screens.screen(activity) && "我的收藏" in Screens.screen(activity) }
         Screens.tap(activity, "我的收藏")
         assertTrue(actions.toString(), actions.last() === FavoritesEvent)
         Screens.tap(activity, "首页")
-        awaitMain { Screens.settle(50); "漫画阅读" in Screens.screen(activity) }
+        awaitMain { Screens.settle(50); "ComicReader" in Screens.screen(activity) }
 
         activity.onBackPressedDispatcher.onBackPressed()
         awaitMain { Screens.settle(50); "确定要退出应用吗？" in Dialogs.screen() }
@@ -111,6 +118,22 @@ class ComicHomeTest {
         while (exit != null && !exit.config.contains(SemanticsActions.OnClick)) exit = exit.parent
         exit!!.config[SemanticsActions.OnClick].action?.invoke()
         awaitMain { Screens.settle(50); activity.isFinishing }
+    }
+
+    /** On a wide screen the tabs are a rail beside the selected tab, the top bar's keyword filter is an event, the profile tab has no top bar. */
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun wideHomeShowsTheRailBesideTheTab() {
+        val actions = mutableListOf<Any?>()
+        val activity = showHome(actions)
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.startsWith("Notice") } }
+        val rail = Screens.nodes(activity).first { Screens.label(it) == "分类" }
+        val banner = Screens.nodes(activity).first { Screens.label(it).startsWith("Notice") }
+        assertTrue("${rail.boundsInWindow} ${banner.boundsInWindow}", rail.boundsInWindow.right <= banner.boundsInWindow.left)
+        Screens.tap(activity, "关键词过滤")
+        assertTrue(actions.toString(), actions.single() === BlockKeywordEvent)
+        Screens.tap(activity, "我的")
+        awaitMain { Screens.settle(50); "ComicReader" !in Screens.screen(activity) && "我的收藏" in Screens.screen(activity) }
     }
 
     /** The home's actions open their routes: a comic, a search with categories; HomeEvent leaves only Home on the stack. */
