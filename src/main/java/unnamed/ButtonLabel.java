@@ -34,4 +34,8 @@ public final class ButtonLabel {
         path.close();
         path.moveTo(nextX, nextY);
     }
+
+    public static void appendTwoInts(StringBuilder builder, int first, String firstLabel, int second, String secondLabel) {
+        appendInts(builder, first, firstLabel, second, secondLabel);
+    }
 }

@@ -108,6 +108,13 @@ public final class SwitchingProvider2 implements Provider {
                 return new ContentLoader((ContentApi) componentGraph.provider45.get());
             case 42:
                 return new DetailViewModel((ContentApi) componentGraph.provider45.get());
+            case 3:
+                DownloadRepository downloadRepository4 = (DownloadRepository) componentGraph.provider50.get();
+                DownloadPathResolver downloadPathResolver3 = (DownloadPathResolver) componentGraph.provider53.get();
+                return new DownloadListViewModel(downloadRepository4, downloadPathResolver3);
+            case 40:
+                ContentApi contentApi8 = (ContentApi) componentGraph.provider45.get();
+                return new PlayerViewModel(contentApi8);
             default:
                 throw new AssertionError(i);
         }

@@ -6,11 +6,11 @@ import java.util.List;
  * 视频播放器状态
  */
 public final class VideoPlayerState {
-    public final Episode2 animeDetail;
+    public final VideoDetail animeDetail;
     public final List playSources;
     public final int currentSourceIndex;
     public final int currentEpisodeIndex;
-    public final MediaInfo currentEpisode;
+    public final EpisodeLink currentEpisode;
     public final boolean isLoading;
     public final String error;
     public final boolean isPlaying;
@@ -29,7 +29,7 @@ public final class VideoPlayerState {
     public final boolean isLocked;
     public final AspectRatio aspectRatio;
 
-    public VideoPlayerState(Episode2 animeDetail, List playSources, int currentSourceIndex, int currentEpisodeIndex, MediaInfo currentEpisode, boolean isLoading, String error, boolean isPlaying, float playbackSpeed, long currentPosition, long duration, int bufferedPercentage, boolean showControls, boolean isFullscreen, boolean showSpeedPanel, boolean showEpisodePanel, boolean showSourcePanel, boolean isLocked, AspectRatio aspectRatio) {
+    public VideoPlayerState(VideoDetail animeDetail, List playSources, int currentSourceIndex, int currentEpisodeIndex, EpisodeLink currentEpisode, boolean isLoading, String error, boolean isPlaying, float playbackSpeed, long currentPosition, long duration, int bufferedPercentage, boolean showControls, boolean isFullscreen, boolean showSpeedPanel, boolean showEpisodePanel, boolean showSourcePanel, boolean isLocked, AspectRatio aspectRatio) {
         // Only playSources and aspectRatio are required non-null; animeDetail, currentEpisode and
         // error may be null.
         playSources.getClass();
@@ -61,12 +61,12 @@ public final class VideoPlayerState {
      * field. For example, a mask of 1 | 4 = 5 keeps animeDetail and currentSourceIndex and takes
      * every other value from the arguments. All 19 bits, up to 262144, cover all 19 fields.
      */
-    public static VideoPlayerState copy$default(VideoPlayerState videoPlayerState, Episode2 episode2, List list, int i, int i2, MediaInfo mediaInfo, boolean z, String str, boolean z2, float f, long j, long j2, int i3, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, AspectRatio ratio, int i4) {
-        Episode2 episode22 = (i4 & 1) != 0 ? videoPlayerState.animeDetail : episode2;
+    public static VideoPlayerState copy$default(VideoPlayerState videoPlayerState, VideoDetail episode2, List list, int i, int i2, EpisodeLink mediaInfo, boolean z, String str, boolean z2, float f, long j, long j2, int i3, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, AspectRatio ratio, int i4) {
+        VideoDetail episode22 = (i4 & 1) != 0 ? videoPlayerState.animeDetail : episode2;
         List list2 = (i4 & 2) != 0 ? videoPlayerState.playSources : list;
         int i5 = (i4 & 4) != 0 ? videoPlayerState.currentSourceIndex : i;
         int i6 = (i4 & 8) != 0 ? videoPlayerState.currentEpisodeIndex : i2;
-        MediaInfo mediaInfo2 = (i4 & 16) != 0 ? videoPlayerState.currentEpisode : mediaInfo;
+        EpisodeLink mediaInfo2 = (i4 & 16) != 0 ? videoPlayerState.currentEpisode : mediaInfo;
         boolean z9 = (i4 & 32) != 0 ? videoPlayerState.isLoading : z;
         String str2 = (i4 & 64) != 0 ? videoPlayerState.error : str;
         boolean z10 = (i4 & 128) != 0 ? videoPlayerState.isPlaying : z2;
@@ -133,18 +133,18 @@ public final class VideoPlayerState {
     }
 
     public final int hashCode() {
-        Episode2 episode2 = this.animeDetail;
+        VideoDetail episode2 = this.animeDetail;
         // Each field is folded in with multiplier 31 in declaration order, and null fields count
         // as 0. Keep this consistent with equals when fields are added.
         int hashCode = (episode2 == null ? 0 : episode2.hashCode()) * 31;
         int listHash = HashHelper.combineList(this.playSources, hashCode, 31);
-        int sourceHash = PathUtils.hashCombineInt(this.currentSourceIndex, listHash, 31);
-        int episodeHash = PathUtils.hashCombineInt(this.currentEpisodeIndex, sourceHash, 31);
-        MediaInfo mediaInfo = this.currentEpisode;
+        int sourceHash = PathBuilder2.hashCombineInt(this.currentSourceIndex, listHash, 31);
+        int episodeHash = PathBuilder2.hashCombineInt(this.currentEpisodeIndex, sourceHash, 31);
+        EpisodeLink mediaInfo = this.currentEpisode;
         int hashCode2 = HashHelper.combineBoolean((episodeHash + (mediaInfo == null ? 0 : mediaInfo.hashCode())) * 31, 31, this.isLoading);
         int hashCode3 = HashHelper.combineBoolean((hashCode2 + (this.error != null ? this.error.hashCode() : 0)) * 31, 31, this.isPlaying);
-        int h = HashHelper.combineLong(HashHelper.combineLong(PathUtils.hashCombineFloat(this.playbackSpeed, hashCode3, 31), 31, this.currentPosition), 31, this.duration);
-        int h2 = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(PathUtils.hashCombineInt(this.bufferedPercentage, h, 31), 31, this.showControls), 31, this.isFullscreen), 31, this.showSpeedPanel), 31, this.showEpisodePanel), 31, this.showSourcePanel), 31, this.isLocked);
+        int h = HashHelper.combineLong(HashHelper.combineLong(PathBuilder2.hashCombineFloat(this.playbackSpeed, hashCode3, 31), 31, this.currentPosition), 31, this.duration);
+        int h2 = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(PathBuilder2.hashCombineInt(this.bufferedPercentage, h, 31), 31, this.showControls), 31, this.isFullscreen), 31, this.showSpeedPanel), 31, this.showEpisodePanel), 31, this.showSourcePanel), 31, this.isLocked);
         // The last field is added without a further multiply by 31.
         return this.aspectRatio.hashCode() + h2;
     }
