@@ -42,4 +42,13 @@ object AnimationUtils {
     @JvmStatic fun K(durationMillis: Int, mask: Int, unused: Any?): TweenSpec<Any?> = tween(durationMillis, 0, null, mask or 6)
 
     @JvmStatic fun dimension(durationMillis: Int, mask: Int, unused: Any?): TweenSpec<Any?> = tween(durationMillis, 0, null, mask or 6)
+
+    /** The About list's section headers (app info, feedback, debug) and closing spacer: FixedRowLambda 8 to 11. */
+    @JvmField val headerItem = androidx.compose.runtime.internal.composableLambdaInstance(-1240713113, false, FixedRowLambda(8))
+
+    @JvmField val middleSpacer = androidx.compose.runtime.internal.composableLambdaInstance(-1240713114, false, FixedRowLambda(9))
+
+    @JvmField val lowerSpacer = androidx.compose.runtime.internal.composableLambdaInstance(-1240713115, false, FixedRowLambda(10))
+
+    @JvmField val footerItem = androidx.compose.runtime.internal.composableLambdaInstance(-1240713116, false, FixedRowLambda(11))
 }

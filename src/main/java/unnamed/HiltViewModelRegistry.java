@@ -38,6 +38,8 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final SwitchingProvider2 viewModelEm4;
     public final SwitchingProvider2 viewModelNr4;
     public final SwitchingProvider2 viewModelLy5;
+    public final SwitchingProvider2 viewModelSmartDns;
+    public final SwitchingProvider2 viewModelUpdateCheck;
 
     public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHandle savedState) {
         this.provider = provider;
@@ -68,6 +70,8 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.viewModelEm4 = new SwitchingProvider2(provider, this, 32);
         this.viewModelNr4 = new SwitchingProvider2(provider, this, 34);
         this.viewModelLy5 = new SwitchingProvider2(provider, this, 39);
+        this.viewModelSmartDns = new SwitchingProvider2(provider, this, 33);
+        this.viewModelUpdateCheck = new SwitchingProvider2(provider, this, 38);
     }
 
     @Override
@@ -99,6 +103,8 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put(RegisterViewModel.class.getName(), this.viewModelEm4);
         builder.put(NoOpMarker.class.getName(), this.viewModelNr4);
         builder.put(ProfileViewModel.class.getName(), this.viewModelLy5);
+        builder.put(SmartDnsResolver.class.getName(), this.viewModelSmartDns);
+        builder.put(UpdateCheckViewModel.class.getName(), this.viewModelUpdateCheck);
         return LazyClassKeyMap.of(builder.build());
     }
 

@@ -150,6 +150,8 @@ public final class SwitchingProvider implements Provider {
                 return new RouteProber(context, (NetworkClientFactory) componentGraph.provider35.get());
             case 78:
                 return new LeaderboardRepository((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 80:
+                return new AppApiClient(context, NetworkModule.provideJson());
             default:
                 throw new AssertionError(this.id);
         }

@@ -95,11 +95,16 @@ public final class SwitchingProvider2 implements Provider {
             case 32:
                 Context provideContext9 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 return new RegisterViewModel(provideContext9, (AuthRepository) componentGraph.provider71.get(), (PreferenceStore) componentGraph.provider10.get());
+            case 33:
+                Context provideContext10 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                return new SmartDnsResolver(provideContext10, (RequestModeManager) componentGraph.provider33.get(), (SmartDnsRepository) componentGraph.provider17.get(), (HomeRetryAction) componentGraph.provider11.get(), (HostResolverCache) componentGraph.provider15.get());
             case 34:
                 ((RequestModeManager) componentGraph.provider33.get()).getClass();
                 return new NoOpMarker();
             case 37:
                 return new ScreenViewModel((AppDataStore) componentGraph.provider4.get());
+            case 38:
+                return new UpdateCheckViewModel((AppApiClient) componentGraph.provider80.get());
             case 39:
                 return new ProfileViewModel((AuthRepository) componentGraph.provider71.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (SnackbarHost) componentGraph.provider40.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), (ChallengeInterceptor) componentGraph.provider58.get(), (PicaComicDatabase) componentGraph.provider24.get());
             default:

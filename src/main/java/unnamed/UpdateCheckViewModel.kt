@@ -13,7 +13,7 @@ class UpdateCheckViewModel(
     private val updateRepository: AppApiClient,
 ) : ViewModel() {
 
-    var checkStarted = false
+    @JvmField var checkStarted = false
 
     private val _uiState = MutableStateFlow(UpdateUiState(false, null, false, false, false, false))
     val uiState: StateFlow<UpdateUiState> = _uiState.asStateFlow()

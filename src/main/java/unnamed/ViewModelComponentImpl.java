@@ -56,6 +56,8 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
         builder.put(RegisterViewModel.class.getName(), present);
         builder.put(NoOpMarker.class.getName(), present);
         builder.put(ProfileViewModel.class.getName(), present);
+        builder.put(SmartDnsResolver.class.getName(), present);
+        builder.put(UpdateCheckViewModel.class.getName(), present);
         return LazyClassKeyMap.of(builder.build());
     }
 

@@ -45,12 +45,8 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
                 return new BackgroundWorker((Action) argument, continuation, 7);
             case 8:
                 return new BackgroundWorker((Bitmap) argument, continuation, 8);
-            case 9:
-                return new BackgroundWorker((UpdateCheckViewModel) argument, continuation, 9);
             case 11:
                 return new BackgroundWorker((SmartSelectionHelper) argument, continuation, 11);
-            case 12:
-                return new BackgroundWorker((String) argument, continuation, 12);
             // Any label outside 0 to 12 is handled as the session configs case.
             default:
                 return new BackgroundWorker((SessionConfigs) argument, continuation, 13);
@@ -77,11 +73,7 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
             case 8:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
-            case 9:
-                return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
-            case 12:
                 return ((BackgroundWorker) create((CoroutineScope2) input, (Continuation) completion)).invokeSuspend(unit);
             default:
                 return ((BackgroundWorker) create((SessionConfigs) input, (Continuation) completion)).invokeSuspend(unit);
@@ -215,57 +207,11 @@ public final class BackgroundWorker extends SuspendLambda2 implements TwoArgFunc
                     }
                     stream.close();
                     return dataUri;
-                case 9: {
-                    ResultKt.throwOnFailure(previousResult);
-                    UpdateCheckViewModel viewModel = (UpdateCheckViewModel) argument;
-
-                    boolean checked = viewModel.checkStarted;
-                    // The flag makes the update check launch at most once per view model.
-                    if (!checked) {
-                        viewModel.checkStarted = true;
-
-                        CommentScreenComposer.launch(BackIconKeys.viewModelScope(viewModel), null, null, new UpdateCheckTask(viewModel, null, 0), 3);
-                    }
-
-                    return KotlinUnit.INSTANCE;
-                }
-
                 case 11:
                     ResultKt.throwOnFailure(previousResult);
                     SmartSelectionHelper helper = (SmartSelectionHelper) argument;
 
                     return helper.resolved = SelectionSupport.resolve(helper.start, helper.end);
-
-                case 12:
-                    ResultKt.throwOnFailure(previousResult);
-                    String host = (String) argument;
-
-                    try {
-                        InetAddress[] addresses = InetAddress.getAllByName(host);
-                        addresses.getClass();
-
-                        ArrayList mapped = new ArrayList(addresses.length);
-                        for (InetAddress address : addresses) {
-                            String ip = address.getHostAddress();
-                            // Null host addresses become empty strings and are then filtered out.
-                            mapped.add(ip != null ? ip : "");
-                        }
-
-                        ArrayList filtered = new ArrayList();
-                        for (Object item : mapped) {
-                            String ip = (String) item;
-                            int length = ip.length();
-                            boolean valid = length > 0;
-                            if (valid) {
-                                filtered.add(item);
-                            }
-                        }
-
-                        return filtered;
-                    } catch (Exception e) {
-                        Object fallback = EmptyList2.INSTANCE;
-                        return fallback;
-                    }
 
                 default:
                     ResultKt.throwOnFailure(previousResult);

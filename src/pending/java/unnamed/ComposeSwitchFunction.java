@@ -164,28 +164,6 @@ public final class ComposeSwitchFunction implements Function3 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
-            case 2:
-                BoxScope boxScope = (BoxScope) p0;
-                Composer composer3 = (Composer) p1;
-                int intValue3 = ((Integer) p2).intValue();
-                boolean z2 = (intValue3 & 17) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, z2)) {
-                    String versionTitle = StringResolver.resolve(R.string.about_current_version, composerImpl3);
-                    ImageVector appIcon = AppInfoProvider.appIcon();
-                    // The click handler is built only once, on the first composition when the slot
-                    // still holds the empty marker. After that the remembered instance is reused.
-                    Object rememberedValue = composerImpl3.rememberedValue();
-                    if (rememberedValue == obj) {
-                        rememberedValue = new ClickHandlerFactory(27);
-                        composerImpl3.updateRememberedValue(rememberedValue);
-                    }
-                    // The version text is passed as a fixed literal rather than read at runtime.
-                    ClickableText.render(versionTitle, "2.6.42", appIcon, (Action) rememberedValue, null, false, 0L, composerImpl3, 3072, 112);
-                } else {
-                    composerImpl3.skipToGroupEnd();
-                }
-                return unit;
             case 3:
                 MeasureScope2 measureScope2 = (MeasureScope2) p0;
                 Measurable measurable = (Measurable) p1;
@@ -261,59 +239,6 @@ public final class ComposeSwitchFunction implements Function3 {
                 SpacerBuilder spacerBuilder = new SpacerBuilder(4);
                 PlacementLambda placementLambda = new PlacementLambda(placeable4, 2);
                 return measureScope24.layoutWithSpacing(width4, height4, ArrangementStart.INSTANCE, spacerBuilder, placementLambda);
-            case 8:
-                BoxScope boxScope2 = (BoxScope) p0;
-                Composer composer5 = (Composer) p1;
-                int intValue5 = ((Integer) p2).intValue();
-                boolean z3 = (intValue5 & 17) != 16;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, z3)) {
-                    // The section headers in branches 8, 9 and 10 differ only in their string
-                    // resource.
-                    IconDefaults.header(0, composerImpl5, null, StringResolver.resolve(R.string.about_app_info, composerImpl5));
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
-            case 9:
-                BoxScope boxScope3 = (BoxScope) p0;
-                Composer composer6 = (Composer) p1;
-                int intValue6 = ((Integer) p2).intValue();
-                boolean z4 = (intValue6 & 17) != 16;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, z4)) {
-                    IconDefaults.header(0, composerImpl6, null, StringResolver.resolve(R.string.feedback_section, composerImpl6));
-                } else {
-                    composerImpl6.skipToGroupEnd();
-                }
-                return unit;
-            case 10:
-                BoxScope boxScope4 = (BoxScope) p0;
-                Composer composer7 = (Composer) p1;
-                int intValue7 = ((Integer) p2).intValue();
-                boolean z5 = (intValue7 & 17) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, z5)) {
-                    IconDefaults.header(0, composerImpl7, null, StringResolver.resolve(R.string.about_debug, composerImpl7));
-                } else {
-                    composerImpl7.skipToGroupEnd();
-                }
-                return unit;
-            case 11:
-                BoxScope boxScope5 = (BoxScope) p0;
-                Composer composer8 = (Composer) p1;
-                int intValue8 = ((Integer) p2).intValue();
-                if ((intValue8 & 17) != 16) {
-                    z = true;
-                }
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue8 & 1, z)) {
-                    // A 12 dp tall spacer is placed as the only content of the box.
-                    Spacer.divider(composerImpl8, SizeModifiers.height(modifier, 12.0f));
-                } else {
-                    composerImpl8.skipToGroupEnd();
-                }
-                return unit;
             case 12:
                 DialogScope dialogScope = (DialogScope) p0;
                 Composer composer9 = (Composer) p1;

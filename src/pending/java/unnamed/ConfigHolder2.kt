@@ -247,25 +247,6 @@ class ConfigHolder2(@JvmField val kind: Int) : MinimumProvider, WindowMetricsCal
         }
     }
     
-    /**
-     * Name is debug_info_ plus the current time in milliseconds, so two calls in the same
-     * millisecond write the same file.
-     */
-    suspend fun exportDebugInfo(context: Context, debugInfo: String): Result<File> {
-        val fileName = PathBuilder2.concatLong("debug_info_", System.currentTimeMillis())
-        return this.writeDebugFile(context, debugInfo, fileName, "导出 Debug 信息")
-    }
-    
-    /**
-     * title is not used; file writing runs on the IO dispatcher and any exception comes back as a
-     * failed Result instead of being thrown.
-     */
-    suspend fun writeDebugFile(context: Context, content: String, fileName: String, title: String): Result<File> {
-        return withContext(Dispatchers.IO) {
-            runCatching { writeTempFile(context, content, fileName) }
-        }
-    }
-    
     fun logInfo(message: String) {
         AppLogger.log(4, message, null)
     }
@@ -299,19 +280,5 @@ class ConfigHolder2(@JvmField val kind: Int) : MinimumProvider, WindowMetricsCal
         @JvmField val COLOR_SPEC = ColorSpec(11)
         @JvmField val ENUM_TWENTY_SIX = ConfigHolder2(26)
         
-        @JvmStatic
-        @Throws(IOException::class)
-        public final fun writeTempFile(context: Context, content: String, fileName: String?): File {
-            val tempDir = File(context.getFilesDir(), "temp")
-            if (!tempDir.exists()) {
-                tempDir.mkdirs()
-            }
-            val name = fileName ?: PathBuilder2.concatLong("prirono_", System.currentTimeMillis())
-            val file = File(tempDir, name.plus(".txt"))
-            FileOutputStream(file).use {
-                it.write(content.toByteArray(CharsetHolder.DEFAULT_CHARSET))
-            }
-            return file
-        }
     }
 }

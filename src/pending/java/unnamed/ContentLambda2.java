@@ -1446,40 +1446,6 @@ public final class ContentLambda2 implements Action3 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    RouteSettings routeSettings = (RouteSettings) firstValue;
-                    RouteController routeController = (RouteController) secondValue;
-                    MutableValue dialogState = (MutableValue) fourthValue;
-                    MutableValue selectionState = (MutableValue) thirdValue;
-                    CardScope scope = (CardScope) o;
-                    ComposeContext context = (ComposeContext) o1;
-                    int changed = (Integer) o2;
-                    scope.getClass();
-                    // Skips only when bit 4 is set and bit 0 is clear.
-                    boolean shouldCompose = (changed & 0x11) != 16 ? true : noUpdate;
-                    int forceFlag = changed & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldRun(forceFlag, shouldCompose)) {
-                        String systemDns = StringResolver.get(R.string.about_route_dns_system, composer);
-                        String customDns = StringResolver.get(R.string.about_route_dns_custom, composer);
-                        String title = StringResolver.get(R.string.about_route_detail, composer);
-                        String description = StringResolver.get(R.string.about_route_detail_desc, composer);
-                        VectorIcon icon = PagerControls.routeIcon();
-                        // The string resources key the click handler too, so a locale change
-                        // rebuilds it with new labels.
-                        boolean routeChanged = composer.changedRef(routeSettings) | composer.changedRef(routeController) | composer.changedValue(systemDns) | composer.changedValue(customDns);
-                        Object cachedClick = composer.cachedValue();
-                        if (routeChanged || cachedClick == empty) {
-                            cachedClick = new RouteDialogAction(routeSettings, routeController, systemDns, customDns, dialogState, selectionState);
-                            composer.cacheValue(cachedClick);
-                        }
-                        ClickableText.settingsItem(title, description, icon, (Action) cachedClick, null, false, 0L, composer, 0, 112);
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return unit;
-                }
             case 7:
                 return renderDownloadGroupSummary(o, o1, o2);
             case 8:

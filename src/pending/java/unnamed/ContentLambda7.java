@@ -36,39 +36,6 @@ public final class ContentLambda7 implements Function3 {
         Unit unit = Unit.INSTANCE;
         BooleanState booleanState = this.state;
         switch (i) {
-            case 0:
-                BoxScope boxScope = (BoxScope) obj;
-                ComposerHandle composerHandle = (ComposerHandle) obj2;
-                int intValue = (Integer) obj3;
-                // Calling getClass on the scope throws NullPointerException if it is null, so a
-                // null scope fails here before anything is emitted.
-                boxScope.getClass();
-                // z stays false only when bit 4 is set and bit 0 is clear, for example flags 16.
-                // Flags 17 or 0 make it true.
-                if ((intValue & 17) != 16) {
-                    z = true;
-                }
-                int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerHandle;
-                // When shouldExecute returns false, skipToGroupEnd keeps the earlier output for
-                // this group instead of emitting again.
-                if (composerImpl.shouldExecute(i2, z)) {
-                    String stringResource = StringResolver.stringResource(R.string.feedback_title, composerImpl);
-                    String stringResource2 = StringResolver.stringResource(R.string.feedback_entry_hint, composerImpl);
-                    IconImage feedbackIcon = AppInfoProvider.getFeedbackIcon();
-                    // The Action is built only on the first composition and then reused from the
-                    // remembered slot, so the button keeps the same callback object across
-                    // recompositions.
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == coroutineSuspendMarker) {
-                        rememberedValue = new StateLambda(booleanState, 4);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    ClickableText.iconActionButton(stringResource, stringResource2, feedbackIcon, (Action) rememberedValue, null, false, 0L, composerImpl, 3072, 112);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 DialogScope dialogScope = (DialogScope) obj;
                 ComposerHandle composerHandle2 = (ComposerHandle) obj2;

@@ -47,17 +47,6 @@ public final class FeedbackTask implements Action {
         Object target = this.target;
         Object receiver = this.receiver;
         switch (this.kind) {
-            case 0:
-                {
-                    CoroutineScope scope = (CoroutineScope) receiver;
-                    SmartDnsResolver resolver = (SmartDnsResolver) target;
-                    String first = (String) text;
-                    String second = (String) extra;
-                    MutableState state = (MutableState) firstState;
-                    MutableState otherState = (MutableState) secondState;
-                    CoroutineUtils.launch(scope, null, null, new DnsLookupJob(resolver, first, second, state, otherState, null, 0), 3);
-                    return unit;
-                }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) receiver;
@@ -124,16 +113,6 @@ public final class FeedbackTask implements Action {
                     return unit;
                 }
         }
-    }
-
-    public FeedbackTask(CoroutineScope receiver, SmartDnsResolver target, String text, String extra, MutableState firstState, MutableState secondState) {
-        this.kind = 0;
-        this.receiver = receiver;
-        this.target = target;
-        this.text = text;
-        this.extra = extra;
-        this.firstState = firstState;
-        this.secondState = secondState;
     }
 
     public FeedbackTask(Object receiver, Object target, Object extra, String text, Object firstState, Object secondState, int kind) {

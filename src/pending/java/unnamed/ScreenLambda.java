@@ -50,72 +50,10 @@ public final class ScreenLambda implements ValueInvoker {
         this.arg8 = itemHandler;
     }
 
-    public ScreenLambda(String switchId, UpdateCheckViewModel updateVm, MutableState stateA, CoroutineScope scope, SmartDnsResolver resolver, MutableState stateB, MutableState stateC, MutableState stateD, Context context, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH) {
-        this.kind = 0;
-        this.arg0 = switchId;
-        this.arg1 = updateVm;
-        this.arg2 = stateA;
-        this.arg3 = scope;
-        this.arg4 = resolver;
-        this.arg5 = stateB;
-        this.arg6 = stateC;
-        this.arg7 = stateD;
-        this.arg8 = context;
-        this.arg9 = stateE;
-        this.arg10 = stateF;
-        this.arg11 = stateG;
-        this.arg12 = stateH;
-    }
-
     @Override
     public final Object invoke(Object p) {
         // Items are appended in display order, so moving a call here reorders the screen.
         switch (this.kind) {
-            case 0:
-                KotlinUnit unit = KotlinUnit.INSTANCE;
-                LazyListScope listScope = (LazyListScope) p;
-                String switchId = (String) this.arg0;
-                UpdateCheckViewModel updateVm = (UpdateCheckViewModel) this.arg1;
-                MutableState stateA = (MutableState) this.arg2;
-                SmartDnsResolver smartDnsResolver = (SmartDnsResolver) this.arg4;
-                MutableState stateB = (MutableState) this.arg5;
-                MutableState stateC = (MutableState) this.arg6;
-                MutableState stateD = (MutableState) this.arg7;
-                Context context = (Context) this.arg8;
-                MutableState stateE = (MutableState) this.arg9;
-                MutableState stateF = (MutableState) this.arg10;
-                MutableState stateG = (MutableState) this.arg11;
-                MutableState stateH = (MutableState) this.arg12;
-
-                listScope.getClass();
-                LazyListScope.item(listScope, null, AnimationUtils.headerItem, 3);
-
-                FixedRowLambda fixedRow = new FixedRowLambda(2);
-                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(1863927019, true, fixedRow), 3);
-
-                SettingsContentLambda updateRow = new SettingsContentLambda(switchId, updateVm, stateA, 3);
-                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1631465748, true, updateRow), 3);
-
-                ContentLambda2 dnsRow = new ContentLambda2(this.arg3, smartDnsResolver, stateB, stateC, 6);
-                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-831891219, true, dnsRow), 3);
-
-                LazyListScope.item(listScope, null, AnimationUtils.middleSpacer, 3);
-
-                ContentLambda7 toggleRow = new ContentLambda7(stateD, 0);
-                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(767257839, true, toggleRow), 3);
-
-                LazyListScope.item(listScope, null, AnimationUtils.lowerSpacer, 3);
-
-                SettingsContentLambda contextRow = new SettingsContentLambda(context, stateE, stateF, 4);
-                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1928560399, true, contextRow), 3);
-
-                SettingsRowLambda pairedStateRow = new SettingsRowLambda(stateG, stateH, 0);
-                LazyListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1128985870, true, pairedStateRow), 3);
-
-                LazyListScope.item(listScope, null, AnimationUtils.footerItem, 3);
-
-                return unit;
-
             default:
                 KeywordsState keywordsState = (KeywordsState) this.arg0;
                 CategoryState categoryState = (CategoryState) this.arg1;

@@ -1293,63 +1293,6 @@ public final class SettingsContentLambda implements RecyclerLayoutManager {
             }
             return unit;
          }
-         case 3: {
-            String version = (String)capturedFirst;
-            AboutViewModel viewModel = (AboutViewModel)capturedSecond;
-            ValueState updateState = (MutableValueState)capturedThird;
-            ItemScope itemScope = (ItemScope)scopeArg;
-            UiComposerContract composerRef = (UiComposerContract)composerArg;
-            int flags = (Integer)flagsArg;
-            itemScope.getClass();
-            boolean shouldRun = (flags & 0x11) != 16;
-            UiComposer composer = (UiComposer)composerRef;
-            if(composer.shouldExecute(flags & 1, shouldRun)) {
-               String label = Localization.stringResource(R.string.about_check_update, composer);
-               VectorIcon icon = Localization.updateIcon();
-               // The update row is disabled while a check is in progress.
-               boolean enabled = !((UpdateCheckState)updateState.getValue()).checking;
-               boolean changed = composer.changedInstance(viewModel);
-               Object clickValue = composer.rememberedValue();
-               if(changed || clickValue == empty) {
-                  clickValue = new CheckUpdateLambda(viewModel, 1);
-                  composer.updateRememberedValue(clickValue);
-               }
-               SettingsRows.settingsRow(label, version, icon, (ClickAction)clickValue, null, enabled, 0L, composer, 0, 80);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 4: {
-            Context context = (Context)capturedFirst;
-            MutableValueState firstState = (MutableValueState)capturedSecond;
-            MutableValueState secondState = (MutableValueState)capturedThird;
-            ItemScope itemScope = (ItemScope)scopeArg;
-            UiComposerContract composerRef = (UiComposerContract)composerArg;
-            int flags = (Integer)flagsArg;
-            itemScope.getClass();
-            boolean shouldRun = (flags & 0x11) != 16;
-            UiComposer composer = (UiComposer)composerRef;
-            if(composer.shouldExecute(flags & 1, shouldRun)) {
-               String label = Localization.stringResource(R.string.about_debug_info, composer);
-               String description = Localization.stringResource(R.string.about_debug_info_desc, composer);
-               VectorIcon icon = MiscComponents.debugIcon();
-               // Only the context is checked for changes. The two states are captured when the
-               // lambda is first built and are not compared later.
-               boolean changed = composer.changedInstance(context);
-               Object clickValue = composer.rememberedValue();
-               if(changed || clickValue == empty) {
-                  clickValue = new DebugInfoLambda(context, firstState, secondState, 0);
-                  composer.updateRememberedValue(clickValue);
-               }
-               // This call passes false for the enabled argument, unlike the update row, which
-               // uses its computed flag.
-               SettingsRows.settingsRow(label, description, icon, (ClickAction)clickValue, null, false, 0L, composer, 0, 112);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
          // Renders the launcher icon picker with four fixed options: default, calculator, anime
          // and weather. The weather option uses the cloud icon.
          case 5: {

@@ -22,7 +22,7 @@ public final class TextFileExporter(private val context: Context, private val te
             if(StringUtils2.isBlank(s)){
                 return Result.failure(Exception("文本内容不能为空"))
             }
-            val file=ConfigHolder2.writeTempFile(context, s, fileName as String)
+            val file=DebugFileExport.writeTempFile(context, s, fileName as String)
             // The authority is the package name plus ".fileprovider" and has to match the provider
             // declared for the app.
             val uri=FileProvider.getUriForFile(context, "${context.packageName}".plus(".fileprovider"), file)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 
 import com.prirono.domain.model.ResolveStrategy
 import com.prirono.domain.model.Subdomain
@@ -15,26 +16,26 @@ class SmartDnsResolver(
     val statusStore: SmartDnsRepository,
     val authStore: HomeRetryAction,
     val cache: HostResolverCache,
-) : ActionTarget() {
+) : ViewModel() {
 
     suspend fun resolveHosts(
         hint1: String,
         hint2: String,
-    ): DnsDiagnostics {
+    ): RouteInfo {
         val mode = settingsProvider.getMode()
         val status = statusStore.status
         // The stored token is decoded once and kept on the auth store.
         if (authStore.cachedToken == null) {
-            val storage = authStore.tokenStorage
+            val storage = authStore.store
             val token = storage.prefs.getString("auth_token", null)
-            authStore.cachedToken = if (token == null) null else storage.decode(token)
+            authStore.cachedToken = if (token == null) null else storage.decrypt(token)
         }
         val isLoggedInNow = authStore.cachedToken != null
         // The cache key is the API subdomain prefix joined with the mode's domain by a dot.
         val resolverHint = Subdomain.API.prefix + "." + mode.domain
 
         val entries = cache.entries
-        val entry = entries[resolverHint]
+        val entry = entries[resolverHint] as HostCacheEntry?
         var cachedHosts: List<*>? = null
         if (entry != null) {
             // An entry is still valid at exactly its expiry millisecond.
@@ -55,14 +56,14 @@ class SmartDnsResolver(
             effectiveHint = if (mode.useCustomDns) hint2 else hint1
         } else {
             // A fresh lookup is not written back to the cache here.
-            cachedHosts = withContext(Dispatchers.IO, BackgroundTask(resolverHint, null, 12)) as List<*>
+            cachedHosts = withContext(Dispatchers.IO) { SystemDnsLookup.lookup(resolverHint) }
             effectiveHint = hint1
         }
 
         val settings = settingsProvider.settings
-        val hintSource = PreferenceValueFlow(settings.getDataStore2(settings.context).data, 15).first() as String?
+        val hintSource = settingsProvider.getSavedDnsLine()
         val readableHintSource = if (hintSource != null && mode.useCustomDns) {
-            val displayRes = ComposeUiHelpers.getDnsLineStringRes(hintSource)
+            val displayRes = DnsLineLabels.getDnsLineStringRes(hintSource)
             if (displayRes != 0) context.getString(displayRes) else hintSource
         } else {
             null
@@ -75,15 +76,15 @@ class SmartDnsResolver(
             is ResolveStrategy.SystemDns -> hint1
             is ResolveStrategy.CustomDnsChain -> hint2
         }
-        return DnsDiagnostics(
+        return RouteInfo(
             displayName,
             domain,
             strategyHint,
             isLoggedInNow,
             mode.useCustomDns,
             status.active,
-            status.optimizedIpCount,
-            status.lineCount,
+            status.ipCount,
+            status.nodeCount,
             readableHintSource,
             resolverHint,
             cachedHosts,

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The update row's tap: the check by hand (UpdateCheckTask kind 1) in the view model's scope. */
+class CheckUpdateLambda(private val viewModel: UpdateCheckViewModel, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        viewModel.viewModelScope.launch { UpdateCheckTask(viewModel, null, kind).invoke(this) }
+        return Unit
+    }
+}
+
+/** The debug-info row's tap: the app version, the device and the system into [text], then the dialog shown. */
+class DebugInfoLambda(private val context: Context, private val text: MutableState<Any?>, private val visible: MutableState<Any?>, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        text.value = "版本: 2.6.42 (2026042210)\n包名: ${context.packageName}\n设备: ${Build.MANUFACTURER} ${Build.MODEL}\n" +
+            "系统: Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})"
+        visible.value = true
+        return Unit
+    }
+}
+
+/** The feedback row's tap: opens its dialog. */
+class OpenDialogAction(private val visible: MutableState<Any?>) : Action {
+    override fun invoke(): Any {
+        visible.value = true
+        return Unit
+    }
+}
+
+/** Resolves the route and DNS diagnostics (SmartDnsResolver.resolveHosts) into [result], then shows the route detail. */
+class DnsLookupJob(private val resolver: SmartDnsResolver, private val systemDns: String, private val customDns: String,
+                   private val visible: MutableState<Any?>, private val result: MutableState<Any?>, completion: Continuation<*>?,
+                   private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        result.value = resolver.resolveHosts(systemDns, customDns)
+        visible.value = true
+    }
+}

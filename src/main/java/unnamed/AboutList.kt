@@ -1,0 +1,105 @@
+@file:JvmName("AboutList")
+
+package unnamed
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.prirono.picacomic.R
+import kotlinx.coroutines.launch
+
+/**
+ * The About list (the composable that builds ScreenLambda kind 0 is not in the tree): the update
+ * check's status as the update row's subtitle, the list items (AboutListItems), and the dialogs
+ * its rows open (route detail, feedback, debug info) and the update dialog of a newer release.
+ */
+@Composable
+fun AboutList(modifier: Modifier) {
+    val updateViewModel = hiltScreenViewModel<UpdateCheckViewModel>()
+    val resolver = hiltScreenViewModel<SmartDnsResolver>()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val updateState = updateViewModel.uiState.collectAsState()
+    val routeInfo = remember { mutableStateOf<Any?>(null) }
+    val routeDialog = remember { mutableStateOf<Any?>(false) }
+    val feedbackDialog = remember { mutableStateOf<Any?>(false) }
+    val debugText = remember { mutableStateOf<Any?>("") }
+    val debugDialog = remember { mutableStateOf<Any?>(false) }
+    val state = updateState.value
+    val release = state.updateInfo
+    // Checking, then a failed check, then a newer release as "v" plus its version, then up to
+    // date, and the hint while no release is known.
+    val status = when {
+        state.checking -> stringResource(R.string.update_checking)
+        state.error -> stringResource(R.string.update_check_failed)
+        release != null && release.hasUpdate -> "v" + release.latestVersionName
+        release != null -> stringResource(R.string.update_no_update)
+        else -> stringResource(R.string.about_check_update_hint)
+    }
+    val items = AboutListItems(status, updateViewModel, updateState as MutableState<*>?, scope, resolver, routeInfo, routeDialog, feedbackDialog, context,
+        debugText, debugDialog, null, null)
+    LazyColumn(modifier.fillMaxWidth()) { items.invoke(this) }
+    val info = routeInfo.value as RouteInfo?
+    if (routeDialog.value == true && info != null) {
+        RouteDetailDialog(info) { routeDialog.value = false }
+    }
+    if (feedbackDialog.value == true) {
+        FeedbackDialog.show(Action { feedbackDialog.value = false; Unit }, currentComposer, 0)
+    }
+    if (debugDialog.value == true) {
+        AlertDialog(onDismissRequest = { debugDialog.value = false }, title = { Text("Debug 信息") },
+            text = { Text(debugText.value as String, Modifier.verticalScroll(rememberScrollState())) },
+            confirmButton = {
+                TextButton({
+                    scope.launch {
+                        DebugFileExport.exportDebugInfo(context, debugText.value as String)
+                            .onSuccess { Toast.makeText(context, it.absolutePath, Toast.LENGTH_SHORT).show() }
+                            .onFailure { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
+                    }
+                }) { Text(stringResource(R.string.about_debug_save)) }
+            },
+            dismissButton = { TextButton({ debugDialog.value = false }) { Text(stringResource(R.string.action_close)) } })
+    }
+    if (state.hasUpdate && release != null) {
+        UpdateDialog(release) { updateViewModel.dismissUpdate() }
+    }
+}
+
+/** The route detail: request mode, domain, DNS strategy, login, DNS lines, the chosen line and the API host's addresses. */
+@Composable
+private fun RouteDetailDialog(info: RouteInfo, onDismiss: () -> Unit) {
+    val rows = listOf(
+        R.string.about_route_mode to info.mode,
+        R.string.about_route_domain to info.domain,
+        R.string.about_route_dns_strategy to info.dnsStrategy,
+        R.string.about_route_auth_status to stringResource(if (info.loggedIn) R.string.about_route_auth_logged_in else R.string.about_route_auth_token_none),
+        R.string.about_route_dns_lines to "${info.ipCount} IPs / ${info.lineCount} lines",
+        R.string.about_route_selected_line to (info.selectedLine ?: stringResource(R.string.about_route_selected_line_auto)),
+        R.string.about_route_resolved_domain to info.resolvedDomain,
+        R.string.about_route_ip_source to info.ipSource,
+        R.string.about_route_resolved_ips to (if (info.resolvedIps.isEmpty()) stringResource(R.string.about_route_no_ips) else info.resolvedIps.joinToString("\n")),
+    )
+    AlertDialog(onDismissRequest = onDismiss, title = { Text(stringResource(R.string.about_route_detail)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                rows.forEach { (label, value) -> Text(stringResource(label) + ": " + value) }
+            }
+        },
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_close)) } })
+}

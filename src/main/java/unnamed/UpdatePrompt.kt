@@ -1,0 +1,70 @@
+@file:JvmName("UpdatePrompt")
+
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.text.format.Formatter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+import com.prirono.picacomic.R
+import kotlinx.coroutines.CoroutineScope
+
+/** The automatic update check once per start (UpdateCheckOnce) and its update dialog, over the activity's UpdateCheckViewModel. */
+@Composable
+fun UpdatePrompt() {
+    val viewModel = hiltScreenViewModel<UpdateCheckViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, UpdateCheckOnce(viewModel) as suspend CoroutineScope.() -> Unit)
+    val state = viewModel.uiState.collectAsState().value
+    val release = state.updateInfo
+    if (state.hasUpdate && release != null) {
+        UpdateDialog(release) { viewModel.dismissUpdate() }
+    }
+}
+
+/**
+ * The update dialog (UpdateDialogs' content, which waits in pending): forced or new badge, the
+ * version, changelog, size, release date and MD5, the download link and its fallbacks, and
+ * "later" unless the update is forced (a forced one cannot be dismissed).
+ */
+@Composable
+fun UpdateDialog(release: ImageListResult, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val force = release.forceUpdate
+    val open = { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    AlertDialog(onDismissRequest = { if (!force) onDismiss() },
+        properties = DialogProperties(dismissOnBackPress = !force, dismissOnClickOutside = !force),
+        title = { Text(stringResource(if (force) R.string.update_title_force else R.string.update_title)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(stringResource(if (force) R.string.update_badge_force else R.string.update_badge_new), color = MaterialTheme.colorScheme.primary)
+                Text("v" + release.latestVersionName, style = MaterialTheme.typography.titleLarge)
+                Text(stringResource(R.string.update_changelog), style = MaterialTheme.typography.titleSmall)
+                Text(release.changelog)
+                Text(stringResource(R.string.update_file_size) + ": " + Formatter.formatFileSize(context, release.fileSize))
+                Text(stringResource(R.string.update_release_date) + ": " + release.releaseTime)
+                Text(stringResource(R.string.update_md5_label) + ": " + release.md5)
+                release.fallbackUrls.forEachIndexed { index, url ->
+                    OutlinedButton({ open(url) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.update_download) + " " + (index + 2)) }
+                }
+            }
+        },
+        confirmButton = { Button({ open(release.downloadUrl) }) { Text(stringResource(R.string.update_download)) } },
+        dismissButton = if (force) null else ({ TextButton(onDismiss) { Text(stringResource(R.string.update_later)) } }))
+}
