@@ -40,6 +40,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final SwitchingProvider2 viewModelLy5;
     public final SwitchingProvider2 viewModelSmartDns;
     public final SwitchingProvider2 viewModelUpdateCheck;
+    public final SwitchingProvider2 viewModelTabs5;
+    public final SwitchingProvider2 viewModelLoader16;
+    public final SwitchingProvider2 viewModelDetail42;
 
     public HiltViewModelRegistry(ComponentGraph provider, RetainedComponentImpl component, SavedStateHandle savedState) {
         this.provider = provider;
@@ -72,6 +75,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.viewModelLy5 = new SwitchingProvider2(provider, this, 39);
         this.viewModelSmartDns = new SwitchingProvider2(provider, this, 33);
         this.viewModelUpdateCheck = new SwitchingProvider2(provider, this, 38);
+        this.viewModelTabs5 = new SwitchingProvider2(provider, this, 5);
+        this.viewModelLoader16 = new SwitchingProvider2(provider, this, 16);
+        this.viewModelDetail42 = new SwitchingProvider2(provider, this, 42);
     }
 
     @Override
@@ -105,6 +111,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put(ProfileViewModel.class.getName(), this.viewModelLy5);
         builder.put(SmartDnsResolver.class.getName(), this.viewModelSmartDns);
         builder.put(UpdateCheckViewModel.class.getName(), this.viewModelUpdateCheck);
+        builder.put(TabRepository.class.getName(), this.viewModelTabs5);
+        builder.put(ContentLoader.class.getName(), this.viewModelLoader16);
+        builder.put(DetailViewModel.class.getName(), this.viewModelDetail42);
         return LazyClassKeyMap.of(builder.build());
     }
 
