@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -78,7 +79,8 @@ class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mod
                 modifier = Modifier.clickable { dialog = true })
             ListItem(headlineContent = { Text(stringResource(R.string.settings_dynamic_color)) },
                 supportingContent = { Text(stringResource(R.string.settings_dynamic_color_desc)) },
-                trailingContent = { Switch(dynamic as Boolean, { viewModel.setDynamicColor(it) }) })
+                trailingContent = { Switch(dynamic as Boolean, null) },
+                modifier = Modifier.toggleable(dynamic as Boolean) { viewModel.setDynamicColor(it) })
             val scale by viewModel.textScale.collectAsState()
             ChoiceRow(R.string.settings_text_scale, R.string.settings_current_scale, listOf(R.string.text_scale_small, R.string.text_scale_normal,
                 R.string.text_scale_large, R.string.text_scale_extra_large), PreferencesStore.textScaleOptions.indexOf(scale)) {
@@ -101,8 +103,10 @@ class CustomTab : SettingsTab(R.string.settings_color_theme) {
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
         val theme by viewModel.colorTheme.collectAsState()
         val labels = listOf(R.string.settings_color_pink, R.string.settings_color_blue, R.string.settings_color_green)
-        ChoiceRow(R.string.settings_select_color_theme, R.string.settings_current_theme, labels,
-            PreferencesStore.colorThemeOptions.indexOf(theme)) { viewModel.setColorTheme(PreferencesStore.colorThemeOptions[it] as String) }
+        Column(Modifier.fillMaxSize()) {
+            ChoiceRow(R.string.settings_select_color_theme, R.string.settings_current_theme, labels,
+                PreferencesStore.colorThemeOptions.indexOf(theme)) { viewModel.setColorTheme(PreferencesStore.colorThemeOptions[it] as String) }
+        }
     }
 }
 
@@ -139,7 +143,8 @@ class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_re
         Column(Modifier.fillMaxSize()) {
             ListItem(headlineContent = { Text(stringResource(R.string.settings_auto_load_replies)) },
                 supportingContent = { Text(stringResource(R.string.settings_auto_load_replies_desc)) },
-                trailingContent = { Switch(autoLoad as Boolean, { viewModel.setAutoLoadReplies(it) }) })
+                trailingContent = { Switch(autoLoad as Boolean, null) },
+                modifier = Modifier.toggleable(autoLoad as Boolean) { viewModel.setAutoLoadReplies(it) })
             LanguageSection()
             AppIconSection()
         }
