@@ -135,7 +135,7 @@ class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader
     }
 }
 
-/** Auto-loading of comment replies, the language and the app icon. */
+/** Auto-loading of comment replies, the language, the app icon and About. */
 class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_replies) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
@@ -147,6 +147,7 @@ class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_re
                 modifier = Modifier.toggleable(autoLoad as Boolean) { viewModel.setAutoLoadReplies(it) })
             LanguageSection()
             AppIconSection()
+            AboutList(Modifier.weight(1f))
         }
     }
 
