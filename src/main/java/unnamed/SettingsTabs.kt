@@ -136,7 +136,7 @@ class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader
 }
 
 /** Auto-loading of comment replies, the language, the app icon and About. */
-class LastTab private constructor() : SettingsTab(R.string.settings_auto_load_replies) {
+class LastTab private constructor() : SettingsTab(R.string.settings_tab_general) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
         val autoLoad by viewModel.autoLoadReplies.collectAsState()
