@@ -18,7 +18,12 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.prirono.domain.model.ImageQuality
+import com.prirono.domain.model.PageBadgePosition
+import kotlinx.coroutines.flow.first
 import com.prirono.domain.model.TopBarBehavior
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
@@ -73,7 +78,8 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
  * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
  * or dual pages side to side, right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
  * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments). Auto-scroll moves the list at
- * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. It starts at [pageIndex] when one is
+ * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
+ * hidden or as last left, as set; the page badge sits where set. It starts at [pageIndex] when one is
  * given, else at the page last read in this chapter, and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
@@ -98,6 +104,10 @@ fun readerScreen(
     val imageQuality by (model.imageQuality as StateFlow<ImageQuality>).collectAsState()
     val topBar by (model.topBarState as StateFlow<TopBarBehavior>).collectAsState()
     val autoScroll by (model.settings as StateFlow<AutoScrollState>).collectAsState()
+    val prefsData = prefs.dataStore.data as Flow<Preferences>
+    val badgeEnabled by (model.showPageNumber as StateFlow<Boolean>).collectAsState()
+    val hideBadgeInFullscreen by remember(model) { ReaderSettingFlow(prefsData, 1) as Flow<Boolean> }.collectAsState(false)
+    val badgePosition by remember(model) { prefs.pageBadgeFlow as Flow<String> }.collectAsState(PageBadgePosition.BOTTOM_CENTER.id)
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     // Single and dual page modes page through the images only (ads and the chapter end apart).
@@ -106,6 +116,21 @@ fun readerScreen(
     val atEnd = items.itemCount > 0 && items.loadState.append.endOfPaginationReached
     val pagerState = rememberPagerState { (imageIndices.size + perPage - 1) / perPage + if (atEnd) 1 else 0 }
     var controlsVisible by remember { mutableStateOf(false) }
+    // The top bar on entering: always shown, always hidden, or (auto remember) as it was last left.
+    var topBarRead by remember { mutableStateOf(false) }
+    LaunchedEffect(model) {
+        controlsVisible = when (TopBarBehavior.fromValue(prefs.topbarFlow.first() as Int)) {
+            TopBarBehavior.FORCE_EXPANDED -> true
+            TopBarBehavior.FORCE_COLLAPSED -> false
+            TopBarBehavior.AUTO_REMEMBER -> ReaderSettingFlow(prefsData, 0).first() as Boolean? ?: false
+        }
+        topBarRead = true
+    }
+    LaunchedEffect(controlsVisible, topBarRead) {
+        if (topBarRead && topBar == TopBarBehavior.AUTO_REMEMBER) {
+            (prefs.dataStore as DataStore<Preferences>).edit { it[ReaderPreferences.lastTopbarStateKey as Preferences.Key<Boolean>] = controlsVisible }
+        }
+    }
     var chapterListVisible by remember { mutableStateOf(false) }
     var settingsVisible by remember { mutableStateOf(false) }
     // Auto-scroll: at the chapter's end it goes on to the next chapter when the settings say so.
@@ -186,8 +211,18 @@ fun readerScreen(
             refresh is LoadState.Error -> Button({ items.retry() }, Modifier.align(Alignment.Center)) { Text(stringResource(R.string.common_load_failed_retry)) }
             items.itemCount == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        if (state.totalPages > 0) {
-            Text("$currentPage / ${state.totalPages}", Modifier.align(Alignment.BottomCenter).padding(12.dp))
+        // The page badge where the settings put it; hidden with the top bar when so set.
+        if (state.totalPages > 0 && badgeEnabled && (controlsVisible || !hideBadgeInFullscreen)) {
+            val position = PageBadgePosition.fromId(badgePosition)
+            val corner = when (position) {
+                PageBadgePosition.BOTTOM_START -> Alignment.BottomStart
+                PageBadgePosition.BOTTOM_CENTER -> Alignment.BottomCenter
+                PageBadgePosition.BOTTOM_END -> Alignment.BottomEnd
+                PageBadgePosition.TOP_START -> Alignment.TopStart
+                PageBadgePosition.TOP_CENTER -> Alignment.TopCenter
+                PageBadgePosition.TOP_END -> Alignment.TopEnd
+            }
+            Text("$currentPage / ${state.totalPages}", Modifier.align(corner).padding(12.dp, if (position.isTop && controlsVisible) 72.dp else 12.dp))
         }
         if (controlsVisible) {
             TopAppBar(

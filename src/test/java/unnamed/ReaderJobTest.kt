@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
+import com.prirono.domain.model.TopBarBehavior
 import com.prirono.picacomic.R
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -106,6 +107,17 @@ class ReaderJobTest {
         again.openChapter(comicId, "2", "Chapter 2", "ONLINE")
         awaitMain { again.pageIndex.value == 5 }
         assertEquals(5, again.pageIndex.value)
+    }
+
+    @Test
+    fun theTopBarFollowsItsSetting() {
+        runBlocking { settings.appDataStore.setTopBarBehavior(TopBarBehavior.FORCE_EXPANDED.value) }
+        val viewModel = reader()
+        val activity = Screens.show {
+            readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, viewModel)
+        }
+        // Shown on entering, without a tap.
+        awaitMain { Screens.screen(activity).containsAll(listOf("1", "快捷设置")).also { Screens.settle(50) } }
     }
 
     @Test
