@@ -200,7 +200,9 @@ fun readerScreen(
                     Box(Modifier.fillMaxSize(), Alignment.Center) { chapterEnd() }
                 } else {
                     Row(Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
-                        for (i in first until minOf(first + perPage, imageIndices.size)) image(imageIndices[i], Modifier.weight(1f).fillMaxHeight())
+                        // Right to left, a spread's first page stands on the right.
+                        val spread = first until minOf(first + perPage, imageIndices.size)
+                        for (i in if (direction == "RTL") spread.reversed() else spread) image(imageIndices[i], Modifier.weight(1f).fillMaxHeight())
                     }
                 }
             }
