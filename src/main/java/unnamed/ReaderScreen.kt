@@ -16,6 +16,9 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.datastore.core.DataStore
@@ -80,7 +83,7 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
  * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments). Auto-scroll moves the list at
  * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
  * hidden or as last left, as set; the page badge sits where set. It starts at [pageIndex] when one is
- * given, else at the page last read in this chapter, and keeps the page read as the reader moves.
+ * given, else at the page last read in this chapter (saying so), and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -141,6 +144,9 @@ fun readerScreen(
     val scrolling = autoScroller.uiState.value.isRunning
     var restored by remember(comicId, chapterId) { mutableStateOf(false) }
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
+    var announced by remember(comicId, chapterId) { mutableStateOf(false) }
+    val snackbar = remember { SnackbarHostState() }
+    val context = LocalContext.current
 
     // The start page, once the pages are there: a page not loaded yet makes the list load on.
     val target = if (pageIndex > 0) pageIndex else savedPage
@@ -151,6 +157,11 @@ fun readerScreen(
         if (index >= 0) {
             if (mode == "WATERFALL") listState.scrollToItem(index) else pagerState.scrollToPage(imageIndices.indexOf(index) / perPage)
             restored = true
+            // A page read before (not one asked for) is announced once.
+            if (pageIndex <= 0 && !announced) {
+                announced = true
+                scope.launch { snackbar.showSnackbar(context.getString(R.string.reader_restored_position, target)) }
+            }
         } else if (items.loadState.append.endOfPaginationReached) {
             restored = true
         } else {
@@ -242,6 +253,7 @@ fun readerScreen(
                 },
             )
         }
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp))
         // The quick settings sheet: each change is saved in the reader's settings and applies at once.
         ReaderSettingsSheet(
             settingsVisible, ReadingMode.valueOf(mode), imageQuality, background, direction, autoScroll.speed, sensitivity, topBar,
