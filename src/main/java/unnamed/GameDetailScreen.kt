@@ -56,8 +56,8 @@ import com.prirono.picacomic.R
 /**
  * The game detail route (the missing GameDetailContent): header with the like button, the
  * screenshots (a tap opens the image viewer with url, title and a file name), the description
- * (folded past 120 characters), then the comments with a box to post one (the next page is read
- * when the last comment shows); a failed load offers retry.
+ * (folded past 120 characters), then the comments (the next page is read when the last one shows),
+ * with the box to post one at the bottom; a failed load offers retry.
  */
 fun gameDetailScreen(gameId: String, onBack: Action, onImage: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier?,
                      viewModel: GameDetailController?, composer: Composer, changed: Int) {
@@ -85,6 +85,14 @@ private fun GameDetail(gameId: String, onBack: Action, onImage: Function3<Any?, 
                     }
                 },
             )
+        },
+        bottomBar = {
+            val game = state.game
+            if (game != null) Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                val input by model.commentInput.collectAsState()
+                OutlinedTextField(input, { model.commentInput.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.comment_write_placeholder)) })
+                TextButton(onClick = { model.postComment(game.id) }) { Text(stringResource(R.string.comment_send)) }
+            }
         },
     ) { padding ->
         val game = state.game
@@ -130,14 +138,7 @@ private fun Body(game: GameDetail, model: GameDetailController, onImage: Functio
             }
         }
         item { Description(game.description) }
-        item {
-            val input by model.commentInput.collectAsState()
-            Text(stringResource(R.string.comic_comments_with_count, game.commentsCount.toString()), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
-            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(input, { model.commentInput.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.comment_write_placeholder)) })
-                TextButton(onClick = { model.postComment(game.id) }) { Text(stringResource(R.string.comment_send)) }
-            }
-        }
+        item { Text(stringResource(R.string.comic_comments_with_count, game.commentsCount.toString()), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall) }
         itemsIndexed(comments.comments) { index, comment ->
             if (index == comments.comments.lastIndex && comments.page < comments.pages) LaunchedEffect(comments.page) { model.loadComments(game.id, false) }
             Column(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
