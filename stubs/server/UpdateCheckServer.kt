@@ -14,7 +14,8 @@ import java.time.Instant
  * `{code:200, message, data:{hasUpdate, latestVersionCode, latestVersionName, forceMinVersionCode,
  * forceUpdate, downloadUrl, fallbackUrls, changelog, releaseTime, fileSize, md5}}`; the package
  * itself is served at `/app/download/<versionCode>.apk`. The published release starts as the
- * app's own version (no update) and is changed with [publish].
+ * app's own version (no update), or the one the property stub.update.release names, and is
+ * changed with [publish].
  */
 class UpdateCheckServer : StubServer() {
     class Release(val versionCode: Long, val versionName: String, val forceMinVersionCode: Long, val changelog: String, val releaseTime: Long) {
@@ -23,7 +24,10 @@ class UpdateCheckServer : StubServer() {
         val md5: String = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
     }
 
-    @Volatile var release = Release(2026042210L, "2.6.42", 0L, "Current release.", System.currentTimeMillis())
+    /** The app's own version, or the release `-Dstub.update.release=<versionCode>:<versionName>` names (the start command's way to publish one). */
+    @Volatile var release = System.getProperty("stub.update.release")?.split(':', limit = 2)
+        ?.let { Release(it[0].toLong(), it[1], 0L, "Stand-in release ${it[1]}.", System.currentTimeMillis()) }
+        ?: Release(2026042210L, "2.6.42", 0L, "Current release.", System.currentTimeMillis())
         private set
 
     fun publish(versionCode: Long, versionName: String, forceMinVersionCode: Long, changelog: String) {
