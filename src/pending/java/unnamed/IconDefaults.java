@@ -787,35 +787,6 @@ public abstract class IconDefaults {
         }
     }
 
-    /**
-     * Only slot 2 (detail) is compared here, and slots 0 and 1 come from the caller's bits as
-     * given. The counter starts at 0 and is remembered for this position. The debug route content
-     * turns on once it reaches 7.
-     */
-    public static final void AboutDetailDialog(Action onDismiss, DetailHolder detail, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-840207691);
-        int changedBits = (composerImpl.changedInstance(detail) ? 256 : 128) | changed;
-        boolean notDebug = false;
-        if (composerImpl.S(changedBits & 1, (changedBits & 0x93) != 146)) {
-            Object cachedCounter = composerImpl.rememberedValue();
-            if (cachedCounter == ComposerCompanion.EMPTY) {
-                cachedCounter = new CounterHolder(0);
-                composerImpl.updateRememberedValue(cachedCounter);
-            }
-            CounterHolder counterHolder = (CounterHolder) cachedCounter;
-            boolean isDebugRoute = counterHolder.getCount() >= 7 ? true : notDebug;
-            Dialogs.infoDialog(true, onDismiss, StringResources.get(R.string.about_route_detail, composerImpl), NavigationComponents.routeIcon(), null, StringResources.get(R.string.action_close, composerImpl),
-                    null, onDismiss, null, ComposeTokens.composableLambda(-1806249638, new AboutRouteContent(detail, isDebugRoute, counterHolder, 1), composerImpl), composerImpl, 817889334, 336);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RecomposeScopeImpl updateScope = composerImpl.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.block = new SwitchLambda(onDismiss, detail, changed, 24);
-        }
-    }
-
     public static final void SurfaceCard(ComposableContent content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1608384029);

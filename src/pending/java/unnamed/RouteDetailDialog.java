@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Spanned;
+import android.view.InputEvent;
+import com.prirono.domain.model.UserProfile;
+import com.prirono.picacomic.R;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.BreakIterator;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class RouteDetailDialog {
+
+    /**
+     * Only slot 2 (detail) is compared here, and slots 0 and 1 come from the caller's bits as
+     * given. The counter starts at 0 and is remembered for this position. The debug route content
+     * turns on once it reaches 7.
+     */
+    public static final void AboutDetailDialog(Action onDismiss, DetailHolder detail, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-840207691);
+        int changedBits = (composerImpl.changedInstance(detail) ? 256 : 128) | changed;
+        boolean notDebug = false;
+        if (composerImpl.S(changedBits & 1, (changedBits & 0x93) != 146)) {
+            Object cachedCounter = composerImpl.rememberedValue();
+            if (cachedCounter == ComposerCompanion.EMPTY) {
+                cachedCounter = new CounterHolder(0);
+                composerImpl.updateRememberedValue(cachedCounter);
+            }
+            CounterHolder counterHolder = (CounterHolder) cachedCounter;
+            boolean isDebugRoute = counterHolder.getCount() >= 7 ? true : notDebug;
+            Dialogs.infoDialog(true, onDismiss, StringResources.get(R.string.about_route_detail, composerImpl), NavigationComponents.routeIcon(), null, StringResources.get(R.string.action_close, composerImpl),
+                    null, onDismiss, null, ComposeTokens.composableLambda(-1806249638, new AboutRouteContent(detail, isDebugRoute, counterHolder, 1), composerImpl), composerImpl, 817889334, 336);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new SwitchLambda(onDismiss, detail, changed, 24);
+        }
+    }
+}
