@@ -3,7 +3,6 @@
 package unnamed
 
 import android.widget.Toast
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
@@ -57,7 +56,7 @@ fun AboutList(modifier: Modifier) {
     LazyColumn(modifier.fillMaxWidth()) { items.invoke(this) }
     val info = routeInfo.value as RouteInfo?
     if (routeDialog.value == true && info != null) {
-        RouteDetailDialog(info) { routeDialog.value = false }
+        RouteDetailDialog.AboutDetailDialog(Action { routeDialog.value = false; Unit }, info, currentComposer, 0)
     }
     if (feedbackDialog.value == true) {
         FeedbackDialog.show(Action { feedbackDialog.value = false; Unit }, currentComposer, 0)
@@ -79,27 +78,4 @@ fun AboutList(modifier: Modifier) {
     if (state.hasUpdate && release != null) {
         UpdateDialog(release) { updateViewModel.dismissUpdate() }
     }
-}
-
-/** The route detail: request mode, domain, DNS strategy, login, DNS lines, the chosen line and the API host's addresses. */
-@Composable
-private fun RouteDetailDialog(info: RouteInfo, onDismiss: () -> Unit) {
-    val rows = listOf(
-        R.string.about_route_mode to info.mode,
-        R.string.about_route_domain to info.domain,
-        R.string.about_route_dns_strategy to info.dnsStrategy,
-        R.string.about_route_auth_status to stringResource(if (info.loggedIn) R.string.about_route_auth_logged_in else R.string.about_route_auth_token_none),
-        R.string.about_route_dns_lines to "${info.ipCount} IPs / ${info.lineCount} lines",
-        R.string.about_route_selected_line to (info.selectedLine ?: stringResource(R.string.about_route_selected_line_auto)),
-        R.string.about_route_resolved_domain to info.resolvedDomain,
-        R.string.about_route_ip_source to info.ipSource,
-        R.string.about_route_resolved_ips to (if (info.resolvedIps.isEmpty()) stringResource(R.string.about_route_no_ips) else info.resolvedIps.joinToString("\n")),
-    )
-    AlertDialog(onDismissRequest = onDismiss, title = { Text(stringResource(R.string.about_route_detail)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                rows.forEach { (label, value) -> Text(stringResource(label) + ": " + value) }
-            }
-        },
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.action_close)) } })
 }

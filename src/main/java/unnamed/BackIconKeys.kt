@@ -57,6 +57,12 @@ object BackIconKeys {
             role = if (mask and 16 != 0) null else role as Role?,
         ) { onClick.invoke() }
 
+    /** The 7-argument form (role left out, as null): the same mask (bit 2 enabled, 3 label, 4 role). */
+    @JvmStatic fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, onClick: Function0<*>, mask: Int,
+    ): Modifier = clickable(modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask)
+
     @JvmStatic fun clickableWithIndication(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,

@@ -12,4 +12,8 @@ public final class BadgeIconCache {
     public static Modifier padding(Modifier modifier, float all) {
         return SizeModifiers.padding(modifier, all);
     }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.padding(modifier, horizontal, vertical);
+    }
 }

@@ -98,4 +98,16 @@ public final class ColorTokens {
     public static final Function1 brushKey = NodeHooks.NO_CHECK;
 
     public static final Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+
+    public static final Function0 style = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function2 density = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 compositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function1 init = NodeHooks.NO_CHECK;
+
+    public static final Function2 modifier = ComposeUiNode.Companion.getSetModifier();
 }

@@ -75,20 +75,6 @@ public final class DispatchFunction implements ValueInvoker {
                     throw new NotImplementedError(0);
                 case 10:
                     return unit;
-                case 11: {
-                    // masks an IPv4 address down to its first two octets
-                    String address = (String) p1;
-                    List parts = StringUtils2.split(address, new String[]{"."});
-                    String masked;
-                    if (parts.size() == 4) {
-                        Object first = parts.get(0);
-                        Object second = parts.get(1);
-                        masked = first + "." + second + ".xx.xx";
-                    } else {
-                        masked = StringUtils2.take(6, address).concat("****");
-                    }
-                    return masked;
-                }
                 case 12: {
                     Map locationPairs = (Map) p1;
                     return new ListLocator(locationPairs);

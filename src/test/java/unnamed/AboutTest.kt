@@ -66,15 +66,17 @@ class AboutTest {
         return arrayOf(UpdateCheckViewModel(AppApiClient(context, json)), resolver)
     }
 
-    /** Version, the route and DNS detail, and the debug info saved to files/temp. */
+    /** Version, the route and DNS detail (addresses masked until tapped seven times), and the debug info saved to files/temp. */
     @Test
     fun aboutShowsVersionRouteDetailAndSavesDebugInfo() {
         val owner = ownerOf(*aboutViewModels(HostResolverCache()))
         val activity = Screens.show { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AboutList(Modifier) } }
         assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf("当前版本", "2.6.42", "检查更新", "线路详情", "调试信息")))
         Screens.tap(activity, "线路详情")
-        awaitMain { Dialogs.screen().any { it.contains("127.0.0.1") } }
-        assertTrue(Dialogs.screen().toString(), Dialogs.screen().any { it.startsWith("认证状态") })
+        awaitMain { Dialogs.screen().contains("127.0.xx.xx") }
+        assertTrue(Dialogs.screen().toString(), Dialogs.screen().containsAll(listOf("模式", "认证状态", "无令牌", "IP 来源")))
+        repeat(7) { Dialogs.tap("127.0.xx.xx") }
+        assertTrue(Dialogs.screen().toString(), Dialogs.screen().contains("127.0.0.1"))
         Dialogs.tap("关闭")
         Screens.tap(activity, "调试信息")
         Dialogs.tap("保存")

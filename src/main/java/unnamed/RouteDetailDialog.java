@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -30,27 +35,30 @@ public final class RouteDetailDialog {
      * given. The counter starts at 0 and is remembered for this position. The debug route content
      * turns on once it reaches 7.
      */
-    public static final void AboutDetailDialog(Action onDismiss, DetailHolder detail, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AboutDetailDialog(Action onDismiss, RouteInfo detail, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-840207691);
         int changedBits = (composerImpl.changedInstance(detail) ? 256 : 128) | changed;
         boolean notDebug = false;
-        if (composerImpl.S(changedBits & 1, (changedBits & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
             Object cachedCounter = composerImpl.rememberedValue();
             if (cachedCounter == ComposerCompanion.EMPTY) {
-                cachedCounter = new CounterHolder(0);
+                cachedCounter = new ExpandState(0);
                 composerImpl.updateRememberedValue(cachedCounter);
             }
-            CounterHolder counterHolder = (CounterHolder) cachedCounter;
+            ExpandState counterHolder = (ExpandState) cachedCounter;
             boolean isDebugRoute = counterHolder.getCount() >= 7 ? true : notDebug;
-            Dialogs.infoDialog(true, onDismiss, StringResources.get(R.string.about_route_detail, composerImpl), NavigationComponents.routeIcon(), null, StringResources.get(R.string.action_close, composerImpl),
-                    null, onDismiss, null, ComposeTokens.composableLambda(-1806249638, new AboutRouteContent(detail, isDebugRoute, counterHolder, 1), composerImpl), composerImpl, 817889334, 336);
+            InfoDialogs.infoDialog(true, onDismiss, StringResources.get(R.string.about_route_detail, composerImpl), NavigationComponents.routeIcon(), null, StringResources.get(R.string.action_close, composerImpl),
+                    null, onDismiss, null, ComposeTokens.composableLambda(-1806249638, new AboutRouteContent2(detail, isDebugRoute, counterHolder, 1), composerImpl), composerImpl, 817889334, 336);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SwitchLambda(onDismiss, detail, changed, 24);
+            updateScope.updateScope((c, i) -> {
+                AboutDetailDialog(onDismiss, detail, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import com.prirono.picacomic.R;
 
-public final class AboutRouteContent implements p92 {
+public final class AboutRouteContent implements Function3 {
     public final int kind;
     public final RouteInfo route;
 
@@ -14,10 +19,10 @@ public final class AboutRouteContent implements p92 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        ww5 unit = ww5.a;
+        Unit unit = ww5.a;
         RouteInfo route = this.route;
-        ck0 column = (ck0) scope;
-        ty0 composer = (ty0) composerArg;
+        ColumnScope column = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         switch (kind) {
             case 0:
@@ -27,8 +32,8 @@ public final class AboutRouteContent implements p92 {
                     // 0x11) == 16 means unchanged.
                     boolean changed = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    bz0 composerImpl = (bz0) composer;
-                    if (composerImpl.S(forceBit, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceBit)) {
                         InfoRows.infoRow(l83.B(R.string.about_route_mode, composerImpl), route.mode, false, composerImpl, 0, 4);
                         InfoRows.rowSpacer(0, composerImpl);
                         InfoRows.infoRow(l83.B(R.string.about_route_domain, composerImpl), route.domain, false, composerImpl, 0, 4);
@@ -50,7 +55,7 @@ public final class AboutRouteContent implements p92 {
                         }
                         InfoRows.infoRow(authLabel, HashUtils.groupedString(composerImpl, groupKey, statusRes, composerImpl, false), false, composerImpl, 0, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -59,8 +64,8 @@ public final class AboutRouteContent implements p92 {
                     column.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    bz0 composerImpl = (bz0) composer;
-                    if (composerImpl.S(forceBit, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceBit)) {
                         // For example 12 IPs and 3 lines display as "12 IPs / 3 lines".
                         InfoRows.infoRow(l83.B(R.string.about_route_dns_lines, composerImpl), route.ipCount + " IPs / " + route.lineCount + " lines", false, composerImpl, 0, 4);
                         InfoRows.rowSpacer(0, composerImpl);
@@ -71,12 +76,12 @@ public final class AboutRouteContent implements p92 {
                         } else {
                             // Opens and closes an empty group with the same key so the group
                             // structure matches the null branch.
-                            composerImpl.b0(-1626424064);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-1626424064);
+                            composerImpl.endReplaceGroup();
                         }
                         InfoRows.infoRow(lineLabel, selectedLine, false, composerImpl, 0, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
