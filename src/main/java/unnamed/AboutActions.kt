@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
@@ -41,5 +42,17 @@ class DnsLookupJob(private val resolver: SmartDnsResolver, private val systemDns
     override suspend fun invoke(scope: CoroutineScope) {
         result.value = resolver.resolveHosts(systemDns, customDns)
         visible.value = true
+    }
+}
+
+/** The debug dialog's save: the text written to files/temp/debug_info_<time>.txt (DebugFileExport), its path or the failure shown. */
+class SaveTextLambda(private val scope: CoroutineScope, private val context: Context, private val text: MutableState<Any?>, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        scope.launch {
+            DebugFileExport.exportDebugInfo(context, text.value as String)
+                .onSuccess { Toast.makeText(context, it.absolutePath, Toast.LENGTH_SHORT).show() }
+                .onFailure { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
+        }
+        return Unit
     }
 }

@@ -2,14 +2,8 @@
 
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -21,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.prirono.picacomic.R
-import kotlinx.coroutines.launch
 
 /**
  * The About list (the composable that builds ScreenLambda kind 0 is not in the tree): the update
@@ -62,18 +55,8 @@ fun AboutList(modifier: Modifier) {
         FeedbackDialog.show(Action { feedbackDialog.value = false; Unit }, currentComposer, 0)
     }
     if (debugDialog.value == true) {
-        AlertDialog(onDismissRequest = { debugDialog.value = false }, title = { Text("Debug 信息") },
-            text = { Text(debugText.value as String, Modifier.verticalScroll(rememberScrollState())) },
-            confirmButton = {
-                TextButton({
-                    scope.launch {
-                        DebugFileExport.exportDebugInfo(context, debugText.value as String)
-                            .onSuccess { Toast.makeText(context, it.absolutePath, Toast.LENGTH_SHORT).show() }
-                            .onFailure { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
-                    }
-                }) { Text(stringResource(R.string.about_debug_save)) }
-            },
-            dismissButton = { TextButton({ debugDialog.value = false }) { Text(stringResource(R.string.action_close)) } })
+        DebugDialogs.DebugDialog(true, Action { debugDialog.value = false; Unit }, debugText.value as String, SaveTextLambda(scope, context, debugText, 0),
+            null, null, null, currentComposer, 48, 112)
     }
     if (state.hasUpdate && release != null) {
         UpdateDialog(release) { updateViewModel.dismissUpdate() }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -117,16 +118,59 @@ object NavigationComponents {
  */
 object InfoDialogs {
     @JvmStatic
+    fun alertDialog(visible: Boolean, onDismiss: Function0<*>, title: String, icon: ImageVector?, text: String?, confirmText: String, dismissText: String?,
+                    onConfirm: Function0<*>, onDismissButton: Function0<*>?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) =
+        infoDialog(visible, onDismiss, title, icon, text, confirmText, dismissText, onConfirm, onDismissButton, content, composer, changed, mask)
+
+    @JvmStatic
     fun infoDialog(visible: Boolean, onDismiss: Function0<*>, title: String, icon: ImageVector?, text: String?, confirmText: String, dismissText: String?,
                    onConfirm: Function0<*>, onDismissButton: Function0<*>?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) {
         val body: @Composable () -> Unit = {
             if (visible) {
                 AlertDialog(onDismissRequest = { onDismiss.invoke() }, icon = icon?.let { { Icon(it, null) } }, title = { Text(title) },
                     text = { Column { content.invoke(this, androidx.compose.runtime.currentComposer, 6) } },
-                    confirmButton = { TextButton({ onConfirm.invoke() }) { Text(confirmText) } })
+                    confirmButton = { TextButton({ onConfirm.invoke() }) { Text(confirmText) } },
+                    dismissButton = dismissText?.let { { TextButton({ (onDismissButton ?: onDismiss).invoke() }) { Text(it) } } })
             }
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+}
+
+/** The debug dialog's text, scrolling (DebugDialogs.DebugDialog's content). */
+class DebugTextContent(private val kind: Int, private val scroll: androidx.compose.foundation.ScrollState, private val text: String) : Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
+        val body: @Composable () -> Unit = { Text(text, Modifier.heightIn(max = 360.dp).verticalScroll(scroll), style = MaterialTheme.typography.bodySmall) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        return Unit
+    }
+}
+
+/** The debug dialog's dismiss button: clears when there is a clear action, or closes. */
+class ClearOrCloseLambda(private val clear: Action?, private val close: Action, private val kind: Int) : Action {
+    override fun invoke(): Any = (clear ?: close).invoke()
+}
+
+/** Runs [action] (the debug dialog's save button). */
+class InvokeLambda(private val action: Action, private val kind: Int) : Action {
+    override fun invoke(): Any = action.invoke()
+}
+
+/** A string resource in its own replace group. */
+object GroupedResources {
+    @JvmStatic
+    fun stringInGroup(group: Composer, key: Int, id: Int, composer: Composer, unused: Boolean): String = HashUtils.groupedString(group, key, id, composer, unused)
+}
+
+/** The debug dialog's default icon. */
+object OutlineIcons {
+    @JvmStatic
+    fun infoIcon() = AppInfoIcons.appIcon()
+}
+
+object Composables {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer) = ComposableLambdas.rememberComposableLambda(key, block, composer)
 }
