@@ -31,6 +31,7 @@ public final class AppRouteTable implements ValueInvoker {
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.Home.class), ComposableLambdaKt.composableLambdaInstance(1445916860, true, new RouteContentFactory(navigator, 23)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.Settings.class), ComposableLambdaKt.composableLambdaInstance(946673203, true, new RouteContentFactory(navigator, 12)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.CalculatorDisguise.class), ComposableLambdaKt.composableLambdaInstance(956443764, true, new RouteContentFactory(navigator, 15)));
+        RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.AnimeDisguise.class), ComposableLambdaKt.composableLambdaInstance(966214325, true, new RouteContentFactory(navigator, 16)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.WeatherDisguise.class), ComposableLambdaKt.composableLambdaInstance(975984886, true, new RouteContentFactory(navigator, 17)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.ComicDetail.class), ComposableLambdaKt.composableLambdaInstance(985755447, true, new RouteContentFactory(navigator, 18)));
         RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.AnnouncementList.class), ComposableLambdaKt.composableLambdaInstance(995526008, true, new RouteContentFactory(navigator, 19)));

@@ -334,6 +334,23 @@ public final class RouteContentFactory implements Function4 {
                 CalculatorScreen.calculatorScreen((Action) remembered, null, null, state, 0);
                 break;
             }
+            case 16: {
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
+                ((Number) p4).intValue();
+                scope.getClass();
+                entry.getClass();
+                Composer state = (Composer) composer;
+                boolean changed = state.changedInstance(navController);
+                Object remembered = state.rememberedValue();
+                if (changed || remembered == o) {
+                    remembered = new RouteLambda(navController, 10);
+                    state.updateRememberedValue(remembered);
+                }
+                AnimeDisguiseScreen.ShowScaffoldContent((Action) remembered, null, state, 0);
+                break;
+            }
             case 17: {
                 AnimatedContentScope scope = (AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;

@@ -12,7 +12,7 @@ class RouteLambda(private val navController: NavHostController, private val kind
     override fun invoke(): Any {
         when (kind) {
             14 -> navController.navigate(AppRoute.Home) { popUpTo(AppRoute.SplashAd) { inclusive = true } }
-            23, 24 -> navController.navigate(AppRoute.SplashAd) { ClearStackOptions().invoke(this) }
+            10, 23, 24 -> navController.navigate(AppRoute.SplashAd) { ClearStackOptions().invoke(this) }
             11 -> navController.navigate(AppRoute.ComicHome) {
                 popUpTo(AppRoute.Home) { inclusive = true }
                 launchSingleTop = true

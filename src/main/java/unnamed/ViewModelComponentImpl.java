@@ -58,6 +58,9 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
         builder.put(ProfileViewModel.class.getName(), present);
         builder.put(SmartDnsResolver.class.getName(), present);
         builder.put(UpdateCheckViewModel.class.getName(), present);
+        builder.put(TabRepository.class.getName(), present);
+        builder.put(ContentLoader.class.getName(), present);
+        builder.put(DetailViewModel.class.getName(), present);
         return LazyClassKeyMap.of(builder.build());
     }
 

@@ -18,24 +18,9 @@ public final class NavigationRouteLambda implements ValueInvoker {
     public final Object invoke(Object obj) {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         bl3 navigator = this.navigator;
-        // Cases 0 to 2 expect an Integer, 4 a RouteEvent, 5 to 9 a String and
+        // Case 4 expects a RouteEvent (cases 0 to 2, PageRoute by id, are AnimePageOpen), 5 to 9 a String and
         // the default a KotlinUnit; a different argument type throws ClassCastException.
         switch (this.caseIndex) {
-            case 0: {
-                int intValue = ((Integer) obj).intValue();
-                bl3.c(navigator, new PageRoute(intValue));
-                return kotlinUnit;
-            }
-            case 1: {
-                int intValue2 = ((Integer) obj).intValue();
-                bl3.c(navigator, new PageRoute(intValue2));
-                return kotlinUnit;
-            }
-            case 2: {
-                int intValue3 = ((Integer) obj).intValue();
-                bl3.c(navigator, new PageRoute(intValue3));
-                return kotlinUnit;
-            }
             case 4: {
                 RouteEvent routeEvent = (RouteEvent) obj;
                 // A null event throws NullPointerException here rather than being ignored.

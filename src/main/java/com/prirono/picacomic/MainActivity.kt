@@ -22,6 +22,8 @@ import unnamed.AppIconSwitcher
 import unnamed.AppIconType
 import unnamed.AppRouteTable
 import unnamed.NavHostContent
+import unnamed.AppLocale
+import unnamed.UpdatePrompt
 
 /**
  * The app's one activity, a Hilt entry point (its activity component gives the screens their view
@@ -43,6 +45,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         val iconName = getSharedPreferences("app_settings", MODE_PRIVATE).getString("app_icon_type", null)
         val iconType = AppIconType.entries.firstOrNull { it.name == iconName } ?: AppIconType.DEFAULT
         AppIconSwitcher.selectedIcon.value = iconType
+        AppLocale.setAppLocale(this, getSharedPreferences("localization_prefs", MODE_PRIVATE).getString("selected_language", "zh") ?: "zh")
         setContent {
             ActivityContent(this, iconType.name, iconType != AppIconType.DEFAULT).invoke(currentComposer, 0)
         }
@@ -70,6 +73,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 MaterialTheme {
                     val navController = rememberNavController()
                     NavHostContent(navController, iconName, disguised, activity).invoke(currentComposer, 0)
+                    UpdatePrompt()
                 }
             }
             (body as (Composer, Int) -> Unit).invoke(composer, changed)
@@ -81,7 +85,6 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         fun createNavHost(navController: NavHostController, iconName: String, disguised: Boolean, activity: MainActivity, composer: Composer, changed: Int): Any {
             val startDestination: Any = if (!disguised) AppRoute.SplashAd else when (AppIconType.valueOf(iconName)) {
                 AppIconType.CALCULATOR -> AppRoute.CalculatorDisguise
-                // Not registered until the anime screens compile (AnimeGraph.registerDisguise waits in pending).
                 AppIconType.ANIME -> AppRoute.AnimeDisguise
                 AppIconType.WEATHER -> AppRoute.WeatherDisguise
                 else -> AppRoute.SplashAd

@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
-import com.prirono.navigation.AppRoute;
 
 /**
  * Builds the anime disguise's nested graph (moved from CaptureLambda case 4): MainRoute, PageRoute,
@@ -31,31 +30,23 @@ public final class AnimeGraph implements ValueInvoker {
                     // ReaderCallbacks are fixed per destination and must stay stable for a given
                     // destination.
                     RouteGraph.composable(navGraphBuilder, ClassReferences.of(MainRoute.class), composableLambda);
-                    RouteContentFactory pageContent = new RouteContentFactory(appNavigator, 1);
+                    AnimeRouteContent pageContent = new AnimeRouteContent(appNavigator, 1);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1471997121, true, pageContent);
                     RouteGraph.composable(navGraphBuilder, ClassReferences.of(PageRoute.class), composableLambda2);
-                    RouteContentFactory chapterContent = new RouteContentFactory(appNavigator, 2);
+                    AnimeRouteContent chapterContent = new AnimeRouteContent(appNavigator, 2);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(720447968, true, chapterContent);
                     RouteGraph.composable(navGraphBuilder, ClassReferences.of(ChapterRoute.class), composableLambda3);
-                    RouteContentFactory ratingContent = new RouteContentFactory(appNavigator, 3);
+                    AnimeRouteContent ratingContent = new AnimeRouteContent(appNavigator, 3);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-31101185, true, ratingContent);
                     RouteGraph.composable(navGraphBuilder, ClassReferences.of(RatingRoute.class), composableLambda4);
-                    RouteContentFactory detailContent = new RouteContentFactory(appNavigator, 4);
+                    AnimeRouteContent detailContent = new AnimeRouteContent(appNavigator, 4);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(-782650338, true, detailContent);
                     RouteGraph.composable(navGraphBuilder, ClassReferences.of(DetailRoute.class), composableLambda5);
                     // The file-URL route uses factory variant 0 and is registered last. The other
                     // routes use variants 1 to 4.
-                    RouteContentFactory fileUrlContent = new RouteContentFactory(appNavigator, 0);
+                    AnimeRouteContent fileUrlContent = new AnimeRouteContent(appNavigator, 0);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1534199491, true, fileUrlContent);
                     RouteGraph.composable(navGraphBuilder, ClassReferences.of(FileUrlRoute.class), composableLambda6);
                     return KotlinUnit.INSTANCE;
-    }
-
-    /**
-     * The anime disguise's entry in the app's route table (AppRouteTable, NavigationRouteLambda case
-     * 3), kept with the anime graph until the anime screens compile.
-     */
-    public static void registerDisguise(NavGraphBuilder scopeBuilder, NavHostController navigator) {
-        RouteGraph.composable(scopeBuilder, jl4.a(AppRoute.AnimeDisguise.class), ComposableLambdaKt.composableLambdaInstance(966214325, true, new AnimeRouteContent(navigator, 16)));
     }
 }

@@ -14,7 +14,8 @@ import kotlin.Unit;
 
 /**
  * Composes the content of one destination of the anime disguise's nested graph (RouteContentFactory
- * cases 0 to 4, and 16: the disguise itself); routeIndex selects the screen.
+ * cases 0 to 4: the player on a file, an anime's detail, a type's list, the player, the downloads);
+ * routeIndex selects the screen.
  */
 public final class AnimeRouteContent implements Function4 {
     public final int routeIndex;
@@ -61,7 +62,7 @@ public final class AnimeRouteContent implements Function4 {
                     remembered = new RouteLambda(navController, 0);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUi.fileScreen(fileUrl, title, (Action) remembered, null, null, state, 0);
+                PlayerScreen.filePlayerScreen(fileUrl, title, (Action) remembered, null, null, state, 0);
                 break;
             }
             case 1: {
@@ -89,7 +90,7 @@ public final class AnimeRouteContent implements Function4 {
                 boolean changed2 = state.changedInstance(navController) | state.changed(pageRoute);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
-                    remembered2 = new ParamLambda(1, navController, pageRoute);
+                    remembered2 = new EpisodePlayAction(navController, pageRoute);
                     state.updateRememberedValue(remembered2);
                 }
                 Function2 detailContent = (Function2) remembered2;
@@ -99,12 +100,12 @@ public final class AnimeRouteContent implements Function4 {
                 boolean changed3 = state.changedInstance(navController);
                 Object remembered3 = state.rememberedValue();
                 if (changed3 || remembered3 == o) {
-                    remembered3 = new NavigationRouteLambda(navController, 1);
+                    remembered3 = new AnimePageOpen(navController);
                     state.updateRememberedValue(remembered3);
                 }
                 // The two nulls and the trailing 0 are passed as-is for the remaining parameters
                 // and the change mask.
-                ListScreenComposer.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, state, 0);
+                AnimeDetailScreen.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, state, 0);
                 break;
             }
             case 2: {
@@ -130,10 +131,10 @@ public final class AnimeRouteContent implements Function4 {
                 boolean changed2 = state.changedInstance(navController);
                 Object remembered2 = state.rememberedValue();
                 if (changed2 || remembered2 == o) {
-                    remembered2 = new NavigationRouteLambda(navController, 0);
+                    remembered2 = new AnimePageOpen(navController);
                     state.updateRememberedValue(remembered2);
                 }
-                DetailScreenComposer.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, state, 0);
+                AnimeListPage.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, state, 0);
                 break;
             }
             case 3: {
@@ -157,7 +158,7 @@ public final class AnimeRouteContent implements Function4 {
                     remembered = new RouteLambda(navController, 5);
                     state.updateRememberedValue(remembered);
                 }
-                ComposeUi.ratingScreen(first, second, third, (Action) remembered, null, null, state, 0);
+                PlayerScreen.playerScreen(first, second, third, (Action) remembered, null, null, state, 0);
                 break;
             }
             case 4: {
@@ -183,24 +184,7 @@ public final class AnimeRouteContent implements Function4 {
                     remembered2 = new TwoArgRouteLambda(navController, 0);
                     state.updateRememberedValue(remembered2);
                 }
-                ToolbarComposer.toolbarScreen(contentSlot, (Function2) remembered2, null, state, 0);
-                break;
-            }
-            case 16: {
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                NavBackStackEntry entry = (NavBackStackEntry) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                scope.getClass();
-                entry.getClass();
-                Composer state = (Composer) composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
-                if (changed || remembered == o) {
-                    remembered = new RouteLambda(navController, 10);
-                    state.updateRememberedValue(remembered);
-                }
-                PickerComposer.pickerScreen((Action) remembered, null, state, 0);
+                AnimeDownloadsScreen.animeDownloadsScreen(contentSlot, (Function2) remembered2, null, null, state, 0);
                 break;
             }
             default:

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.prirono.picacomic.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ComicApiServer
+import testsupport.Screens
+import testsupport.StubApi
+import testsupport.awaitMain
+
+/** The anime disguise as the launcher starts it with the anime icon chosen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AnimeDisguiseTest {
+    companion object {
+        private lateinit var server: ComicApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = StubApi.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = StubApi.stop(server)
+    }
+
+    /** Runs the looper, then draws the window as the launcher's `shot` does: under Robolectric the disguise's nested NavHost measures its destinations' new content only on a draw. */
+    private fun settle(activity: MainActivity) {
+        Screens.settle(50)
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes; a long press on the title unlocks. */
+    @Test
+    fun catalogueOpensAnAnimeWithItsEpisodes() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+            .edit().putString("app_icon_type", AppIconType.ANIME.name).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val names = server.videoApi.videos.map { it.name }
+        awaitMain { settle(activity); Screens.screen(activity).any { it in names } }
+        val name = Screens.screen(activity).first { it in names }
+        Screens.tap(activity, name)
+        awaitMain { settle(activity); "Episode 01" in Screens.screen(activity) }
+        val screen = Screens.screen(activity)
+        assertTrue(screen.toString(), screen.containsAll(listOf(name, "stubhls", "stubhls2")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.settle(300)
+        Screens.hold(activity, "番剧")
+        assertFalse(Screens.screen(activity).contains("番剧"))
+    }
+}
