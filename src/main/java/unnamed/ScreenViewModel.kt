@@ -23,6 +23,9 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
     val textScale: StateFlow<Any?> = state(appDataStore.preferencesStore.textScaleFlow, "NORMAL")
     val imageQuality: StateFlow<Any?> = state(appDataStore.appPreferences.imageQualityFlow, 1)
     val autoLoadReplies: StateFlow<Any?> = state(appDataStore.appPreferences.autoLoadRepliesFlow, false)
+    val readerMode: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.readerModeFlow, "WATERFALL")
+    val readingDirection: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.directionFlow, "LTR")
+    val readerBackground: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.backgroundFlow, "WHITE")
     val topBarBehavior: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.topbarFlow, 2)
     val pageBadgePosition: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.pageBadgeFlow, PageBadgePosition.BOTTOM_CENTER.id)
 
@@ -41,6 +44,18 @@ class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
 
     fun setImageQuality(quality: Int) {
         viewModelScope.launch { appDataStore.setImageQuality(quality) }
+    }
+
+    fun setReaderMode(mode: String) {
+        viewModelScope.launch { appDataStore.setReaderMode(mode) }
+    }
+
+    fun setReadingDirection(direction: String) {
+        viewModelScope.launch { appDataStore.setReadingDirection(direction) }
+    }
+
+    fun setReaderBackground(background: String) {
+        viewModelScope.launch { appDataStore.setReaderBackground(background) }
     }
 
     fun setPageBadgePosition(position: PageBadgePosition) = put(ReaderPreferences.pageBadgePositionKey, position.id)
