@@ -16,9 +16,17 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.prirono.domain.model.ImageQuality
+import com.prirono.domain.model.PageBadgePosition
+import kotlinx.coroutines.flow.first
 import com.prirono.domain.model.TopBarBehavior
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
@@ -73,8 +81,9 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
  * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
  * or dual pages side to side, right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
  * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments). Auto-scroll moves the list at
- * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. It starts at [pageIndex] when one is
- * given, else at the page last read in this chapter, and keeps the page read as the reader moves.
+ * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
+ * hidden or as last left, as set; the page badge sits where set. It starts at [pageIndex] when one is
+ * given, else at the page last read in this chapter (saying so), and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -98,6 +107,10 @@ fun readerScreen(
     val imageQuality by (model.imageQuality as StateFlow<ImageQuality>).collectAsState()
     val topBar by (model.topBarState as StateFlow<TopBarBehavior>).collectAsState()
     val autoScroll by (model.settings as StateFlow<AutoScrollState>).collectAsState()
+    val prefsData = prefs.dataStore.data as Flow<Preferences>
+    val badgeEnabled by (model.showPageNumber as StateFlow<Boolean>).collectAsState()
+    val hideBadgeInFullscreen by remember(model) { ReaderSettingFlow(prefsData, 1) as Flow<Boolean> }.collectAsState(false)
+    val badgePosition by remember(model) { prefs.pageBadgeFlow as Flow<String> }.collectAsState(PageBadgePosition.BOTTOM_CENTER.id)
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     // Single and dual page modes page through the images only (ads and the chapter end apart).
@@ -106,6 +119,21 @@ fun readerScreen(
     val atEnd = items.itemCount > 0 && items.loadState.append.endOfPaginationReached
     val pagerState = rememberPagerState { (imageIndices.size + perPage - 1) / perPage + if (atEnd) 1 else 0 }
     var controlsVisible by remember { mutableStateOf(false) }
+    // The top bar on entering: always shown, always hidden, or (auto remember) as it was last left.
+    var topBarRead by remember { mutableStateOf(false) }
+    LaunchedEffect(model) {
+        controlsVisible = when (TopBarBehavior.fromValue(prefs.topbarFlow.first() as Int)) {
+            TopBarBehavior.FORCE_EXPANDED -> true
+            TopBarBehavior.FORCE_COLLAPSED -> false
+            TopBarBehavior.AUTO_REMEMBER -> ReaderSettingFlow(prefsData, 0).first() as Boolean? ?: false
+        }
+        topBarRead = true
+    }
+    LaunchedEffect(controlsVisible, topBarRead) {
+        if (topBarRead && topBar == TopBarBehavior.AUTO_REMEMBER) {
+            (prefs.dataStore as DataStore<Preferences>).edit { it[ReaderPreferences.lastTopbarStateKey as Preferences.Key<Boolean>] = controlsVisible }
+        }
+    }
     var chapterListVisible by remember { mutableStateOf(false) }
     var settingsVisible by remember { mutableStateOf(false) }
     // Auto-scroll: at the chapter's end it goes on to the next chapter when the settings say so.
@@ -116,6 +144,9 @@ fun readerScreen(
     val scrolling = autoScroller.uiState.value.isRunning
     var restored by remember(comicId, chapterId) { mutableStateOf(false) }
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
+    var announced by remember(comicId, chapterId) { mutableStateOf(false) }
+    val snackbar = remember { SnackbarHostState() }
+    val context = LocalContext.current
 
     // The start page, once the pages are there: a page not loaded yet makes the list load on.
     val target = if (pageIndex > 0) pageIndex else savedPage
@@ -126,6 +157,11 @@ fun readerScreen(
         if (index >= 0) {
             if (mode == "WATERFALL") listState.scrollToItem(index) else pagerState.scrollToPage(imageIndices.indexOf(index) / perPage)
             restored = true
+            // A page read before (not one asked for) is announced once.
+            if (pageIndex <= 0 && !announced) {
+                announced = true
+                scope.launch { snackbar.showSnackbar(context.getString(R.string.reader_restored_position, target)) }
+            }
         } else if (items.loadState.append.endOfPaginationReached) {
             restored = true
         } else {
@@ -175,7 +211,9 @@ fun readerScreen(
                     Box(Modifier.fillMaxSize(), Alignment.Center) { chapterEnd() }
                 } else {
                     Row(Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
-                        for (i in first until minOf(first + perPage, imageIndices.size)) image(imageIndices[i], Modifier.weight(1f).fillMaxHeight())
+                        // Right to left, a spread's first page stands on the right.
+                        val spread = first until minOf(first + perPage, imageIndices.size)
+                        for (i in if (direction == "RTL") spread.reversed() else spread) image(imageIndices[i], Modifier.weight(1f).fillMaxHeight())
                     }
                 }
             }
@@ -186,8 +224,18 @@ fun readerScreen(
             refresh is LoadState.Error -> Button({ items.retry() }, Modifier.align(Alignment.Center)) { Text(stringResource(R.string.common_load_failed_retry)) }
             items.itemCount == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        if (state.totalPages > 0) {
-            Text("$currentPage / ${state.totalPages}", Modifier.align(Alignment.BottomCenter).padding(12.dp))
+        // The page badge where the settings put it; hidden with the top bar when so set.
+        if (state.totalPages > 0 && badgeEnabled && (controlsVisible || !hideBadgeInFullscreen)) {
+            val position = PageBadgePosition.fromId(badgePosition)
+            val corner = when (position) {
+                PageBadgePosition.BOTTOM_START -> Alignment.BottomStart
+                PageBadgePosition.BOTTOM_CENTER -> Alignment.BottomCenter
+                PageBadgePosition.BOTTOM_END -> Alignment.BottomEnd
+                PageBadgePosition.TOP_START -> Alignment.TopStart
+                PageBadgePosition.TOP_CENTER -> Alignment.TopCenter
+                PageBadgePosition.TOP_END -> Alignment.TopEnd
+            }
+            Text("$currentPage / ${state.totalPages}", Modifier.align(corner).padding(12.dp, if (position.isTop && controlsVisible) 72.dp else 12.dp))
         }
         if (controlsVisible) {
             TopAppBar(
@@ -205,6 +253,7 @@ fun readerScreen(
                 },
             )
         }
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp))
         // The quick settings sheet: each change is saved in the reader's settings and applies at once.
         ReaderSettingsSheet(
             settingsVisible, ReadingMode.valueOf(mode), imageQuality, background, direction, autoScroll.speed, sensitivity, topBar,
