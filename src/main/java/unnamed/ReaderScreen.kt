@@ -66,7 +66,9 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.aspectRatio
 import com.prirono.domain.model.ImageInfo
+import com.prirono.domain.model.ImageSize
 import com.prirono.domain.model.ReaderItem
 import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.Flow
@@ -191,7 +193,16 @@ fun readerScreen(
     val image: @Composable (Int, Modifier) -> Unit = { index, imageModifier ->
         val item = items[index]
         if (item is ReaderItem.Image) {
-            AsyncImage(imageUrl(item.imageInfo), item.pageNumber.toString(), imageModifier, contentScale = if (mode == "WATERFALL") ContentScale.FillWidth else ContentScale.Fit)
+            // In the strip a page keeps its height while it loads: its size once known (kept by URL), else a page's shape.
+            val url = imageUrl(item.imageInfo)
+            var size by remember(url) { mutableStateOf(model.imageSizes[url]) }
+            val sized = if (mode == "WATERFALL") imageModifier.aspectRatio(size?.let { it.width.toFloat() / it.height } ?: 0.7f) else imageModifier
+            AsyncImage(url, item.pageNumber.toString(), sized, onSuccess = { loaded ->
+                val drawable = loaded.result.drawable
+                if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
+                    size = ImageSize(drawable.intrinsicWidth, drawable.intrinsicHeight).also { model.imageSizes[url] = it }
+                }
+            }, contentScale = if (mode == "WATERFALL") ContentScale.FillWidth else ContentScale.Fit)
         }
     }
 

@@ -132,12 +132,15 @@ class ReaderJobTest {
         val activity = Screens.show {
             readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
         }
-        awaitMain { Screens.screen(activity).contains("1").also { Screens.settle(50) } }
+        // Once the page and the chapter after this one are known.
+        awaitMain { (Screens.screen(activity).contains("1") && viewModel.chapterNavigation.stateFlow!!.value.nextChapter != null).also { Screens.settle(50) } }
         Screens.tap(activity, "1")
         Screens.tap(activity, "自动滚动")
-        // The page counter moves on by itself, and at the chapter's end the next chapter opens.
-        awaitMain { Screens.settle(500); Screens.screen(activity).none { it.startsWith("1 / ") } }
-        awaitMain { Screens.settle(2000); switched != null }
+        // The list runs to the chapter's end by itself (the page counter past page 1), then the next
+        // chapter opens; the looper's clock drives it (up to two minutes of it), not the wall clock.
+        var steps = 240
+        while (switched == null && steps-- > 0) Screens.settle(500)
+        assertTrue(Screens.screen(activity).none { it.startsWith("1 / ") })
         assertEquals("2", switched)
     }
 }
