@@ -16,6 +16,12 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalContext
@@ -81,7 +87,7 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
 /**
  * The reader (route Reader): the chapter's pages from the server or from its download ([source]
  * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
- * or dual pages side to side, right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
+ * or dual pages side to side where the screen is 600 dp wide, else a notice with the ways out; right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
  * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments). Auto-scroll moves the list at
  * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
  * hidden or as last left, as set; the page badge sits where set. It starts at [pageIndex] when one is
@@ -117,6 +123,8 @@ fun readerScreen(
     val listState = rememberLazyListState()
     // Single and dual page modes page through the images only (ads and the chapter end apart).
     val imageIndices = items.itemSnapshotList.indices.filter { items.itemSnapshotList[it] is ReaderItem.Image }
+    // Two pages side by side need a screen at least 600 dp wide; a narrower one says so instead.
+    val dualUnavailable = mode == "DUAL_PAGE" && LocalConfiguration.current.screenWidthDp < 600
     val perPage = if (mode == "DUAL_PAGE") 2 else 1
     val atEnd = items.itemCount > 0 && items.loadState.append.endOfPaginationReached
     val pagerState = rememberPagerState { (imageIndices.size + perPage - 1) / perPage + if (atEnd) 1 else 0 }
@@ -214,6 +222,24 @@ fun readerScreen(
             LazyColumn(tap, listState) {
                 items(items.itemCount) { index -> image(index, Modifier.fillMaxWidth()) }
                 if (atEnd) item { chapterEnd() }
+            }
+        } else if (dualUnavailable) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
+                Icon(Icons.Filled.Warning, stringResource(R.string.reader_dual_cd_unsupported), Modifier.size(72.dp), MaterialTheme.colorScheme.error)
+                Text(stringResource(R.string.reader_dual_unavailable), style = MaterialTheme.typography.bodyLarge)
+                Text(stringResource(R.string.reader_dual_screen_too_narrow), style = MaterialTheme.typography.bodySmall)
+                OutlinedCard(Modifier.fillMaxWidth()) {
+                    listOf(R.string.reader_dual_rotate_landscape to R.string.reader_dual_rotate_desc, R.string.reader_dual_use_tablet to R.string.reader_dual_tablet_desc,
+                        R.string.reader_dual_switch_mode to R.string.reader_dual_switch_mode_desc).forEach { (title, desc) ->
+                        Column(Modifier.padding(16.dp, 8.dp)) {
+                            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+                            Text(stringResource(desc), style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+                OutlinedButton({ scope.launch { model.updater.setReaderMode("WATERFALL") } }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.reader_dual_switch_waterfall)) }
+                Button({ controlsVisible = true; settingsVisible = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.reader_dual_go_settings)) }
+                Text(stringResource(R.string.reader_dual_min_width_hint), style = MaterialTheme.typography.labelSmall)
             }
         } else {
             HorizontalPager(pagerState, tap, reverseLayout = direction == "RTL") { page ->

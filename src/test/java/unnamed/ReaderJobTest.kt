@@ -56,6 +56,7 @@ class ReaderJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w700dp-h1000dp")
     fun chapterPagesChapterNeighboursAndTheSavedPosition() {
         val pages = runBlocking { client.invokeApi { getChapterPages(comicId, "2", 1) } }.pages
 
@@ -107,6 +108,18 @@ class ReaderJobTest {
         again.openChapter(comicId, "2", "Chapter 2", "ONLINE")
         awaitMain { again.pageIndex.value == 5 }
         assertEquals(5, again.pageIndex.value)
+    }
+
+    @Test
+    fun dualPagesOnANarrowScreenSaySoAndOfferTheStrip() {
+        runBlocking { settings.appDataStore.setReaderMode("DUAL_PAGE") }
+        val activity = Screens.show {
+            readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, reader())
+        }
+        awaitMain { Screens.screen(activity).contains("双页模式不可用").also { Screens.settle(50) } }
+        Screens.tap(activity, "切换为条漫模式")
+        awaitMain { runBlocking { settings.appDataStore.settingsStores.readerPreferences.readerModeFlow.first() } == "WATERFALL" }
+        awaitMain { Screens.screen(activity).contains("1").also { Screens.settle(50) } }
     }
 
     @Test
