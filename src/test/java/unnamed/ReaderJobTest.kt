@@ -56,6 +56,7 @@ class ReaderJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w700dp-h1000dp")
     fun chapterPagesChapterNeighboursAndTheSavedPosition() {
         val pages = runBlocking { client.invokeApi { getChapterPages(comicId, "2", 1) } }.pages
 
@@ -110,6 +111,18 @@ class ReaderJobTest {
     }
 
     @Test
+    fun dualPagesOnANarrowScreenSaySoAndOfferTheStrip() {
+        runBlocking { settings.appDataStore.setReaderMode("DUAL_PAGE") }
+        val activity = Screens.show {
+            readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, reader())
+        }
+        awaitMain { Screens.screen(activity).contains("双页模式不可用").also { Screens.settle(50) } }
+        Screens.tap(activity, "切换为条漫模式")
+        awaitMain { runBlocking { settings.appDataStore.settingsStores.readerPreferences.readerModeFlow.first() } == "WATERFALL" }
+        awaitMain { Screens.screen(activity).contains("1").also { Screens.settle(50) } }
+    }
+
+    @Test
     fun theTopBarFollowsItsSetting() {
         runBlocking { settings.appDataStore.setTopBarBehavior(TopBarBehavior.FORCE_EXPANDED.value) }
         val viewModel = reader()
@@ -132,12 +145,15 @@ class ReaderJobTest {
         val activity = Screens.show {
             readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
         }
-        awaitMain { Screens.screen(activity).contains("1").also { Screens.settle(50) } }
+        // Once the page and the chapter after this one are known.
+        awaitMain { (Screens.screen(activity).contains("1") && viewModel.chapterNavigation.stateFlow!!.value.nextChapter != null).also { Screens.settle(50) } }
         Screens.tap(activity, "1")
         Screens.tap(activity, "自动滚动")
-        // The page counter moves on by itself, and at the chapter's end the next chapter opens.
-        awaitMain { Screens.settle(500); Screens.screen(activity).none { it.startsWith("1 / ") } }
-        awaitMain { Screens.settle(2000); switched != null }
+        // The list runs to the chapter's end by itself (the page counter past page 1), then the next
+        // chapter opens; the looper's clock drives it (up to two minutes of it), not the wall clock.
+        var steps = 240
+        while (switched == null && steps-- > 0) Screens.settle(500)
+        assertTrue(Screens.screen(activity).none { it.startsWith("1 / ") })
         assertEquals("2", switched)
     }
 }
