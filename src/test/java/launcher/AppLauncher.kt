@@ -19,8 +19,8 @@ import testsupport.Screens
 /**
  * The device's part of the start command: Robolectric boots the manifest's Application, then
  * [activityClass] is created, started and resumed as a phone would, and typed commands on standard
- * input drive it: `tap <text>`, `hold <text>` (long press), `type <field label> <text>`, `back`, `wait <ms>`, `screen`,
- * `shot <file.png>`, `quit`.
+ * input drive it: `tap <text>`, `hold <text>` (long press), `type <field label> <text>`, `scroll <text>` (brings it
+ * into view), `scroll down` / `scroll up` (a page), `back`, `wait <ms>`, `screen`, `shot <file.png>`, `quit`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,12 +46,13 @@ class AppLauncher {
                     "tap" -> tap(activity, rest)
                     "type" -> type(activity, rest)
                     "hold" -> Screens.hold(activity, rest)
+                    "scroll" -> Screens.scroll(activity, rest)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> waitReal(rest.toLong())
                     "screen" -> println(screen(activity).joinToString("\n"))
                     "shot" -> shot(activity, File(rest))
                     "quit" -> break
-                    else -> println("commands: tap <text> | hold <text> | type <field label> <text> | back | wait <ms> | screen | shot <file.png> | quit")
+                    else -> println("commands: tap <text> | hold <text> | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | quit")
                 }
                 settle(300)
             } catch (e: Exception) {

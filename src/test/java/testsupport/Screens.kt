@@ -7,13 +7,16 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -54,9 +57,28 @@ object Screens {
         var left = ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layOut()
             left -= 16
             Thread.sleep(2)
         } while (left > 0)
+    }
+
+    /**
+     * A device lays the Compose roots out when it draws each frame; Robolectric draws none, so a
+     * change inside a root (a list scrolled, items loaded) would stay unplaced: lay them out here.
+     */
+    private fun layOut() {
+        val roots = ArrayList<ViewRootForTest>()
+        windowViews().forEach { rootsOf(it, roots) }
+        roots.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Every window's root view, the first added first. */
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>()
     }
 
     /** The Compose roots under [view]. */
@@ -80,12 +102,9 @@ object Screens {
 
     /** The windows on screen, the topmost first: dialogs, sheets and popups over the activity. */
     private fun windows(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
         fun ofActivity(context: android.content.Context?): Boolean =
             context === activity || (context is android.content.ContextWrapper && ofActivity(context.baseContext))
-        val shown = views.filterIsInstance<View>().filter { it.isShown && ofActivity(it.context) }.reversed()
+        val shown = windowViews().filter { it.isShown && ofActivity(it.context) }.reversed()
         return shown.ifEmpty { listOf(activity.window.decorView) }
     }
 
@@ -140,5 +159,81 @@ object Screens {
             ?: error("no text field labelled as the start of \"$rest\"")
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(rest.removePrefix("$fieldLabel ")))
         settle(300)
+    }
+
+    /**
+     * `scroll down` / `scroll up`: the main scrollable (the largest vertical one of the topmost
+     * window) by a page. `scroll <text>`: brings the node showing [text] into view; when no node
+     * shows it yet (a lazy list composes only the items near its viewport), the scrollables on
+     * screen move a page at a time, forward then back, until it appears.
+     */
+    fun scroll(activity: Activity, text: String) {
+        if (text == "down" || text == "up") {
+            val main = scrollables(activity).firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+            page(main ?: error("nothing on screen scrolls up or down"), if (text == "down") 1f else -1f)
+            return
+        }
+        if (!shows(activity, text)) {
+            search@ for (scrollable in scrollables(activity)) for (direction in listOf(1f, -1f)) {
+                var stuck = 0
+                while (stuck < 3) {
+                    val before = range(scrollable)?.value?.invoke()
+                    page(scrollable, direction)
+                    if (shows(activity, text)) break@search
+                    if (range(scrollable)?.value?.invoke() == before) stuck++ else stuck = 0
+                }
+            }
+        }
+        intoView(inView(activity, text) ?: error("nothing on screen shows \"$text\", nor after scrolling"))
+    }
+
+    /** The scrollables of the topmost window that has any: the vertical ones first, the largest first. */
+    private fun scrollables(activity: Activity): List<SemanticsNode> =
+        windows(activity).map { window -> nodesOf(window).filter { it.config.contains(SemanticsActions.ScrollBy) } }
+            .firstOrNull { it.isNotEmpty() }.orEmpty()
+            .sortedWith(compareByDescending<SemanticsNode> { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                .thenByDescending { it.boundsInRoot.height * it.boundsInRoot.width })
+
+    /** A node showing [text] that is at least partly in view (its bounds are clipped to what is shown). */
+    private fun inView(activity: Activity, text: String): SemanticsNode? {
+        val all = nodes(activity).filter { !it.boundsInRoot.isEmpty }
+        return all.firstOrNull { label(it) == text } ?: all.firstOrNull { label(it).contains(text) }
+    }
+
+    private fun shows(activity: Activity, text: String) = inView(activity, text) != null
+
+    private fun range(node: SemanticsNode): ScrollAxisRange? =
+        node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) ?: node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)
+
+    /** Scrolls [scrollable] by [direction] times 0.8 of its own size, along its axis. */
+    private fun page(scrollable: SemanticsNode, direction: Float) {
+        val size = scrollable.boundsInRoot
+        val by = scrollable.config[SemanticsActions.ScrollBy].action
+        if (scrollable.config.contains(SemanticsProperties.HorizontalScrollAxisRange)) by?.invoke(direction * size.width * 0.8f, 0f)
+        else by?.invoke(0f, direction * size.height * 0.8f)
+        settle(400)
+    }
+
+    /** Scrolls each scrollable ancestor of [node], the innermost first, so that [node] lies in its viewport. */
+    private fun intoView(node: SemanticsNode) {
+        var ancestor = node.parent
+        while (ancestor != null) {
+            if (ancestor.config.contains(SemanticsActions.ScrollBy)) {
+                val item = Rect(node.positionInRoot, node.size.toSize())
+                val view = ancestor.boundsInRoot
+                fun delta(start: Float, end: Float, viewStart: Float, viewEnd: Float) = when {
+                    start < viewStart || end - start > viewEnd - viewStart -> start - viewStart
+                    end > viewEnd -> end - viewEnd
+                    else -> 0f
+                }
+                val dx = delta(item.left, item.right, view.left, view.right)
+                val dy = delta(item.top, item.bottom, view.top, view.bottom)
+                if (dx != 0f || dy != 0f) {
+                    ancestor.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy)
+                    settle(400)
+                }
+            }
+            ancestor = ancestor.parent
+        }
     }
 }
