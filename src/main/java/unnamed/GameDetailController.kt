@@ -74,6 +74,7 @@ class GameDetailController(
             try {
                 postGameComment(api, gameId, commentInput.value)
                 commentInput.value = ""
+                _state.value.game?.let { _state.value = _state.value.copy(game = it.copy(commentsCount = it.commentsCount + 1)) }
                 snackbarHost.showMessage(StringResRef(R.string.toast_comment_post_success))
                 loadComments(gameId, true)
             } catch (e: Exception) {

@@ -50,6 +50,7 @@ class GameDetailTest {
         Screens.type(activity, "写下你的评论… Nice game")
         Screens.tap(activity, "发送")
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("Nice game") }
+        assertTrue(Screens.screen(activity).contains("评论（${listed.size + 1}）"))
         assertEquals(game.id, server.store.comments.values.single { it.content == "Nice game" }.gameId)
 
         vm.load("no-such-game")
