@@ -126,22 +126,16 @@ class ComicHomeTest {
     fun wideHomeShowsTheRailBesideTheTab() {
         val actions = mutableListOf<Any?>()
         val activity = showHome(actions)
-        awaitMain { Screens.settle(50); layout(activity.window.decorView); Screens.screen(activity).any { it.startsWith("Notice") } }
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.startsWith("Notice") } }
         val rail = Screens.nodes(activity).first { Screens.label(it) == "分类" }
         val banner = Screens.nodes(activity).first { Screens.label(it).startsWith("Notice") }
         assertTrue("${rail.boundsInWindow} ${banner.boundsInWindow}", rail.boundsInWindow.right <= banner.boundsInWindow.left)
         Screens.tap(activity, "关键词过滤")
         assertTrue(actions.toString(), actions.single() === BlockKeywordEvent)
         Screens.tap(activity, "分类")
-        awaitMain { Screens.settle(50); layout(activity.window.decorView); "Romance" in Screens.screen(activity) }
+        awaitMain { Screens.settle(50); "Romance" in Screens.screen(activity) }
         Screens.tap(activity, "我的")
         awaitMain { Screens.settle(50); "ComicReader" !in Screens.screen(activity) && "我的收藏" in Screens.screen(activity) }
-    }
-
-    /** Runs Compose's pending measure and layout (a device does it when it draws the frame; Robolectric draws none). */
-    private fun layout(view: android.view.View) {
-        if (view is androidx.compose.ui.platform.ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
     }
 
     /** The home's actions open their routes: a comic, a search with categories; HomeEvent leaves only Home on the stack. */
