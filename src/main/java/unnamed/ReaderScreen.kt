@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.datastore.core.DataStore
@@ -90,7 +91,7 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
  * or dual pages side to side where the screen is 600 dp wide, else a notice with the ways out; right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
  * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments). Auto-scroll moves the list at
  * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
- * hidden or as last left, as set; the page badge sits where set. It starts at [pageIndex] when one is
+ * hidden or as last left, as set; the page badge sits where set; the screen stays on when set. It starts at [pageIndex] when one is
  * given, else at the page last read in this chapter (saying so), and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
@@ -151,6 +152,13 @@ fun readerScreen(
         AutoScrollController(scope, listState, { navigation.nextChapter?.let { onChapterSwitch(it.id, it.title) } }, autoScroll)
     }
     DisposableEffect(autoScroller) { onDispose { autoScroller.stop() } }
+    // The screen stays on while reading when so set.
+    val keepScreenOn by (model.keepScreenOn as StateFlow<Boolean>).collectAsState()
+    val view = LocalView.current
+    DisposableEffect(view, keepScreenOn) {
+        view.keepScreenOn = keepScreenOn
+        onDispose { view.keepScreenOn = false }
+    }
     val scrolling = autoScroller.uiState.value.isRunning
     var restored by remember(comicId, chapterId) { mutableStateOf(false) }
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
