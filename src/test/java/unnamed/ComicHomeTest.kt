@@ -132,6 +132,8 @@ class ComicHomeTest {
         assertTrue("${rail.boundsInWindow} ${banner.boundsInWindow}", rail.boundsInWindow.right <= banner.boundsInWindow.left)
         Screens.tap(activity, "关键词过滤")
         assertTrue(actions.toString(), actions.single() === BlockKeywordEvent)
+        Screens.tap(activity, "分类")
+        awaitMain { Screens.settle(50); "Romance" in Screens.screen(activity) }
         Screens.tap(activity, "我的")
         awaitMain { Screens.settle(50); "ComicReader" !in Screens.screen(activity) && "我的收藏" in Screens.screen(activity) }
     }
