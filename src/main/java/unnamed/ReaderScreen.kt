@@ -26,6 +26,10 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.datastore.core.DataStore
@@ -89,7 +93,8 @@ private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) i
  * The reader (route Reader): the chapter's pages from the server or from its download ([source]
  * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
  * or dual pages side to side where the screen is 600 dp wide, else a notice with the ways out; right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
- * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments). Auto-scroll moves the list at
+ * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments); in the strip a tap on
+ * the left or right edge opens the chapter before or after. Auto-scroll moves the list at
  * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
  * hidden or as last left, as set; the page badge sits where set; the screen stays on when set. It starts at [pageIndex] when one is
  * given, else at the page last read in this chapter (saying so), and keeps the page read as the reader moves.
@@ -223,8 +228,27 @@ fun readerScreen(
     }
 
     Box((modifier ?: Modifier).fillMaxSize().background(Color(BackgroundOption.of(background).color.toULong()))) {
-        val tap = Modifier.fillMaxSize().clickable {
-            if (scrolling && autoScroll.pauseOnTouch) autoScroller.stop() else controlsVisible = !controlsVisible
+        // Where the last touch went down (x, and the width it was in), read by the tap below.
+        val touch = remember { floatArrayOf(-1f, 0f) }
+        val tap = Modifier.fillMaxSize().pointerInput(Unit) {
+            awaitEachGesture {
+                touch[0] = awaitFirstDown(false, PointerEventPass.Initial).position.x
+                touch[1] = size.width.toFloat()
+            }
+        }.clickable {
+            // In the strip a tap on the left or right edge (a quarter of the width) opens the chapter before or after.
+            val edge = when {
+                touch[0] < 0f -> null
+                touch[0] < touch[1] / 4 -> navigation.previousChapter
+                touch[0] > touch[1] * 3 / 4 -> navigation.nextChapter
+                else -> null
+            }
+            touch[0] = -1f
+            when {
+                scrolling && autoScroll.pauseOnTouch -> autoScroller.stop()
+                mode == "WATERFALL" && edge != null -> onChapterSwitch(edge.id, edge.title)
+                else -> controlsVisible = !controlsVisible
+            }
         }
         if (mode == "WATERFALL") {
             LazyColumn(tap, listState) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
@@ -86,6 +88,14 @@ class ReaderJobTest {
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "条漫")
         Screens.tap(activity, "Close sheet")
+        // A tap on the strip's left edge opens the chapter before.
+        val root = activity.window.decorView
+        val now = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, root.height / 2f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, root.height / 2f, 0))
+        Screens.settle(300)
+        assertEquals("1", switched)
+        switched = null
         // The chapter list marks the open chapter and opens another.
         Screens.tap(activity, "章节列表")
         assertTrue(Screens.screen(activity).containsAll(listOf("Chapter 1", "当前")))
