@@ -2,6 +2,17 @@
 
 package unnamed
 
+import android.widget.Toast
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.prirono.picacomic.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -51,6 +62,7 @@ fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnim
     LaunchedEffect(id) { model.load(id) }
     val state by model.state.collectAsState()
     val detail = state.detail
+    val scope = rememberCoroutineScope()
     Scaffold(
         (modifier ?: Modifier).fillMaxSize(),
         topBar = { TopAppBar({ Text(detail?.name ?: "") }, navigationIcon = { IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") } }) },
@@ -67,6 +79,10 @@ fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnim
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             } else {
                 var sourceIndex by rememberSaveable { mutableIntStateOf(0) }
+                var selecting by remember { mutableStateOf(false) }
+                if (selecting) {
+                    episodeDownloadDialog(detail, sourceIndex, model, scope) { selecting = false }
+                }
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         AsyncImage(detail.cover, null, Modifier.size(96.dp, 128.dp), contentScale = ContentScale.Crop)
@@ -89,7 +105,10 @@ fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnim
                             }
                         }
                         val source = detail.playSources[sourceIndex.coerceAtMost(detail.playSources.size - 1)]
-                        Text("选集（${source.episodes.size}）", style = MaterialTheme.typography.titleSmall)
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text("选集（${source.episodes.size}）", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                            TextButton({ selecting = true }) { Text(stringResource(R.string.anime_download_title)) }
+                        }
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             source.episodes.forEachIndexed { index, episode ->
                                 OutlinedButton({ onPlay(index, sourceIndex) }) { Text(episode.name) }
@@ -100,4 +119,48 @@ fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnim
             }
         }
     }
+}
+
+/**
+ * The episodes of one play source to choose for download: all or some, then queued through the
+ * view model (in the detail's [scope]: the dialog closes at once); a toast says how many started, or that they were already in the download list.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun episodeDownloadDialog(detail: VideoDetail, sourceIndex: Int, model: DetailViewModel, scope: CoroutineScope, onDismiss: () -> Unit) {
+    val episodes = detail.playSources[sourceIndex].episodes
+    val context = LocalContext.current
+    var chosen by remember { mutableStateOf(setOf<Int>()) }
+    AlertDialog(
+        onDismiss,
+        confirmButton = {
+            TextButton({
+                val indices = chosen.sorted()
+                scope.launch {
+                    val count = model.download(detail, sourceIndex, indices)
+                    val message = if (count > 0) context.getString(R.string.anime_download_started) + " (" + count + ")" else context.getString(R.string.anime_download_already_exists)
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                }
+                onDismiss()
+            }, enabled = chosen.isNotEmpty()) { Text(stringResource(R.string.anime_download_confirm_selected, chosen.size)) }
+        },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.common_cancel)) } },
+        title = { Text(stringResource(R.string.anime_download_select_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.anime_download_select_count, chosen.size, episodes.size), Modifier.weight(1f))
+                    val all = chosen.size == episodes.size
+                    TextButton({ chosen = if (all) emptySet() else episodes.indices.toSet() }) {
+                        Text(stringResource(if (all) R.string.anime_download_deselect_all else R.string.anime_download_select_all))
+                    }
+                }
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    episodes.forEachIndexed { index, episode ->
+                        FilterChip(index in chosen, { chosen = if (index in chosen) chosen - index else chosen + index }, { Text(episode.name) })
+                    }
+                }
+            }
+        },
+    )
 }

@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data object MainRoute
 
-/** One list page of the catalogue (NavigationRouteLambda cases 0 to 2 navigate here with an id). */
+/** An anime's detail by id (AnimePageOpen, was NavigationRouteLambda cases 0 to 2); its page plays an episode as RatingRoute(page, episode, source). */
 @Serializable
 data class PageRoute(@JvmField val page: Int)
 
-/** An anime's detail by id and title. */
+/** A catalogue type's list by type id and name (AnimeTypeOpen). */
 @Serializable
 data class ChapterRoute(@JvmField val index: Int, @JvmField val title: String)
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /** The anime detail's state: the detail once loaded, or the error. */
 data class DetailState(val detail: VideoDetail? = null, val error: String? = null)
 
-/** The anime detail's view model (Hilt #42): loads an anime's detail with its play sources. */
-class DetailViewModel(private val api: ContentApi) : ViewModel() {
+/** The anime detail's view model (Hilt #2): loads an anime's detail with its play sources and queues episode downloads. */
+class DetailViewModel(private val api: ContentApi, private val downloads: DownloadRepository) : ViewModel() {
     private val _state = MutableStateFlow(DetailState())
     val state: StateFlow<DetailState> = _state
 
@@ -22,6 +22,15 @@ class DetailViewModel(private val api: ContentApi) : ViewModel() {
             } catch (e: Exception) {
                 DetailState(error = e.message ?: e.toString())
             }
+        }
+    }
+
+    /** Queues the chosen episodes of one play source; the number newly queued (an episode already in the list counts none). */
+    suspend fun download(detail: VideoDetail, sourceIndex: Int, episodeIndices: List<Int>): Int {
+        val source = detail.playSources[sourceIndex]
+        return episodeIndices.count { index ->
+            val episode = source.episodes[index]
+            downloads.enqueueDownload(detail.id, sourceIndex, index, detail.name, detail.cover, episode.name, episode.url, source.name) != -1L
         }
     }
 }

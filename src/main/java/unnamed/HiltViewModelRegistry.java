@@ -42,7 +42,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
     public final SwitchingProvider2 viewModelUpdateCheck;
     public final SwitchingProvider2 viewModelTabs5;
     public final SwitchingProvider2 viewModelLoader16;
-    public final SwitchingProvider2 viewModelDetail42;
+    public final SwitchingProvider2 viewModelDetail2;
     public final SwitchingProvider2 viewModelDn;
     public final SwitchingProvider2 viewModelQ16;
 
@@ -79,7 +79,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.viewModelUpdateCheck = new SwitchingProvider2(provider, this, 38);
         this.viewModelTabs5 = new SwitchingProvider2(provider, this, 5);
         this.viewModelLoader16 = new SwitchingProvider2(provider, this, 16);
-        this.viewModelDetail42 = new SwitchingProvider2(provider, this, 42);
+        this.viewModelDetail2 = new SwitchingProvider2(provider, this, 2);
         this.viewModelDn = new SwitchingProvider2(provider, this, 3);
         this.viewModelQ16 = new SwitchingProvider2(provider, this, 40);
     }
@@ -117,7 +117,7 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put(UpdateCheckViewModel.class.getName(), this.viewModelUpdateCheck);
         builder.put(TabRepository.class.getName(), this.viewModelTabs5);
         builder.put(ContentLoader.class.getName(), this.viewModelLoader16);
-        builder.put(DetailViewModel.class.getName(), this.viewModelDetail42);
+        builder.put(DetailViewModel.class.getName(), this.viewModelDetail2);
         builder.put(DownloadListViewModel.class.getName(), this.viewModelDn);
         builder.put(PlayerViewModel.class.getName(), this.viewModelQ16);
         return LazyClassKeyMap.of(builder.build());

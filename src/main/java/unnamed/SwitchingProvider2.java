@@ -111,8 +111,8 @@ public final class SwitchingProvider2 implements Provider {
                 return new TabRepository((ContentApi) componentGraph.provider45.get(), new KeyedListCache());
             case 16:
                 return new ContentLoader((ContentApi) componentGraph.provider45.get());
-            case 42:
-                return new DetailViewModel((ContentApi) componentGraph.provider45.get());
+            case 2:
+                return new DetailViewModel((ContentApi) componentGraph.provider45.get(), (DownloadRepository) componentGraph.provider50.get());
             case 3:
                 DownloadRepository downloadRepository4 = (DownloadRepository) componentGraph.provider50.get();
                 DownloadPathResolver downloadPathResolver3 = (DownloadPathResolver) componentGraph.provider53.get();

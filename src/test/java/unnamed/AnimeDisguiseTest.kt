@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import stubs.server.ComicApiServer
 import testsupport.Screens
 import testsupport.StubApi
@@ -44,7 +45,7 @@ class AnimeDisguiseTest {
         view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
     }
 
-    /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes; a long press on the title unlocks. */
+    /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes, an episode queued for download (once; again it is already in the list); a long press on the title unlocks. */
     @Test
     fun catalogueOpensAnAnimeWithItsEpisodes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
@@ -57,6 +58,12 @@ class AnimeDisguiseTest {
         awaitMain { settle(activity); "Episode 01" in Screens.screen(activity) }
         val screen = Screens.screen(activity)
         assertTrue(screen.toString(), screen.containsAll(listOf(name, "stubhls", "stubhls2")))
+        for (message in listOf("已开始下载 (1)", "所选剧集已在下载列表中")) {
+            Screens.tap(activity, "下载")
+            Screens.tap(activity, "Episode 01")
+            Screens.tap(activity, "下载所选（1）")
+            awaitMain { settle(activity); ShadowToast.getTextOfLatestToast() == message }
+        }
         activity.onBackPressedDispatcher.onBackPressed()
         Screens.settle(300)
         Screens.hold(activity, "番剧")
