@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.prirono.picacomic.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ComicApiServer
 import testsupport.Screens
@@ -22,7 +19,6 @@ import testsupport.awaitMain
 
 /** The anime disguise as the launcher starts it with the anime icon chosen. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnimeDisguiseTest {
     companion object {
         private lateinit var server: ComicApiServer
@@ -38,13 +34,6 @@ class AnimeDisguiseTest {
         fun stop() = StubApi.stop(server)
     }
 
-    /** Runs the looper, then draws the window as the launcher's `shot` does: under Robolectric the disguise's nested NavHost measures its destinations' new content only on a draw. */
-    private fun settle(activity: MainActivity) {
-        Screens.settle(50)
-        val view = activity.window.decorView
-        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-    }
-
     /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes, an episode queued for download (once; again it is already in the list); a long press on the title unlocks. */
     @Test
     fun catalogueOpensAnAnimeWithItsEpisodes() {
@@ -52,17 +41,17 @@ class AnimeDisguiseTest {
             .edit().putString("app_icon_type", AppIconType.ANIME.name).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val names = server.videoApi.videos.map { it.name }
-        awaitMain { settle(activity); Screens.screen(activity).any { it in names } }
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it in names } }
         val name = Screens.screen(activity).first { it in names }
         Screens.tap(activity, name)
-        awaitMain { settle(activity); "Episode 01" in Screens.screen(activity) }
+        awaitMain { Screens.settle(50); "Episode 01" in Screens.screen(activity) }
         val screen = Screens.screen(activity)
         assertTrue(screen.toString(), screen.containsAll(listOf(name, "stubhls", "stubhls2")))
         for (message in listOf("已开始下载 (1)", "所选剧集已在下载列表中")) {
             Screens.tap(activity, "下载")
             Screens.tap(activity, "Episode 01")
             Screens.tap(activity, "下载所选（1）")
-            awaitMain { settle(activity); ShadowToast.getTextOfLatestToast() == message }
+            awaitMain { Screens.settle(50); ShadowToast.getTextOfLatestToast() == message }
         }
         activity.onBackPressedDispatcher.onBackPressed()
         Screens.settle(300)
