@@ -26,7 +26,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -40,6 +39,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -70,11 +70,7 @@ fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnim
         Box(Modifier.padding(padding).fillMaxSize()) {
             val error = state.error
             if (error != null) {
-                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("加载失败，请稍后重试")
-                    Text(error, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Button({ model.load(id) }) { Text("重试") }
-                }
+                ErrorPanel.ErrorContent(null, IconType.NETWORK, "加载失败，请稍后重试", null, { model.load(id) }, currentComposer, 0, 0, 0)
             } else if (detail == null) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             } else {

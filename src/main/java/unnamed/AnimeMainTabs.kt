@@ -38,6 +38,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -118,16 +119,12 @@ private fun searchTab(onOpenAnime: (Any?) -> Any?) {
     }
 }
 
-/** A catalogue state: a spinner while loading, the error with a retry, or [content]. */
+/** A catalogue state: a spinner while loading, the error panel with a retry (as the tree's tab content shows it), or [content]. */
 @Composable
 fun tabStateContent(state: TabUiState, onRetry: () -> Unit, content: @Composable (TabUiStateLoaded) -> Unit) {
     when (state) {
         is UiLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        is UiError -> Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Text("加载失败，请稍后重试")
-            Text(state.message, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Button(onRetry) { Text("重试") }
-        }
+        is UiError -> ErrorPanel.ErrorContent(null, IconType.NETWORK, "加载失败，请稍后重试", null, onRetry, currentComposer, 0, 0, 0)
         is TabUiStateLoaded -> content(state)
     }
 }

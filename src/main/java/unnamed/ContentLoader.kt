@@ -17,7 +17,7 @@ class ContentLoader(private val api: ContentApi) : ViewModel() {
             _state.value = try {
                 TabUiStateLoaded(emptyList(), typeId, api.getList(typeId, 1, keyword).list)
             } catch (e: Exception) {
-                UiError(e.message ?: e.toString())
+                UiError
             }
         }
     }

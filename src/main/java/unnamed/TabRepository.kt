@@ -13,7 +13,7 @@ data object UiLoading : TabUiState
 
 data class TabUiStateLoaded(val types: List<VideoType>, val selectedTypeId: Int, val items: List<VideoDto>) : TabUiState
 
-data class UiError(val message: String) : TabUiState
+data object UiError : TabUiState
 
 /**
  * The anime main tabs' view model (Hilt #5): the catalogue's types and the anime of the selected
@@ -36,7 +36,7 @@ class TabRepository(private val api: ContentApi, private val cache: KeyedListCac
                     ?: api.getList(typeId, 1, null).list.also { cache.putList(typeId, it) }
                 _uiState.value = TabUiStateLoaded(types, typeId, items)
             } catch (e: Exception) {
-                _uiState.value = UiError(e.message ?: e.toString())
+                _uiState.value = UiError
             }
         }
     }
