@@ -61,6 +61,8 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
         builder.put(TabRepository.class.getName(), present);
         builder.put(ContentLoader.class.getName(), present);
         builder.put(DetailViewModel.class.getName(), present);
+        builder.put(DownloadListViewModel.class.getName(), present);
+        builder.put(PlayerViewModel.class.getName(), present);
         return LazyClassKeyMap.of(builder.build());
     }
 

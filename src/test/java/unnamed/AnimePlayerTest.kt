@@ -1,46 +1,106 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.prirono.PicaComicApplication
+import com.prirono.picacomic.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubs.server.VideoApiServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ComicApiServer
 import testsupport.Screens
+import testsupport.StubApi
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnimePlayerTest {
+    companion object {
+        private lateinit var server: ComicApiServer
 
-    /** An episode plays: title, playing state, position, the tabs; pause, then the next episode. */
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = StubApi.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = StubApi.stop(server)
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The app started with the anime icon chosen: the anime disguise. */
+    private fun animeActivity(): MainActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+            .edit().putString("app_icon_type", AppIconType.ANIME.name).commit()
+        // Screens.show first puts back the UI dispatch that an earlier test's looper reset lost.
+        Screens.show { }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+    }
+
+    /** Leaves the app (the player stops polling), so that nothing of it waits on the looper for the next test. */
+    @After
+    fun leave() {
+        controller?.pause()?.stop()?.destroy()
+        Screens.settle(200)
+    }
+
+    /** An anime's episode plays from its detail: title, playing, position, the tabs; pause, then the next episode. */
     @Test
     fun episodePlaysAndMovesToTheNext() {
-        val server = VideoApiServer.start(0)
-        System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
-        try {
-            val model = PlayerViewModel(ContentApi(NetworkModule.provideJson()))
-            val activity = Screens.show { playerScreen(1001, 0, 1, Action { Unit }, null, model) }
-            awaitScreen(activity) { it.any { text -> text.endsWith(" - Episode 01") } }
-            val screen = Screens.screen(activity)
-            assertTrue(screen.toString(), screen.containsAll(listOf("暂停", "选集", "线路", "详情")))
-            assertTrue(model.state.value.currentEpisode!!.url.endsWith("/vod/hls/1001/1/index.m3u8?source=1"))
-            awaitScreen(activity) { it.any { text -> text.startsWith("00:0") && !text.startsWith("00:00 / ") } }
-            Screens.tap(activity, "暂停")
-            assertTrue(Screens.screen(activity).contains("播放"))
-            Screens.tap(activity, "下一集")
-            awaitScreen(activity) { it.any { text -> text.endsWith(" - Episode 02") } }
-        } finally {
-            System.clearProperty(ApiBaseOverride.PROPERTY)
-            server.stop()
-        }
+        val activity = animeActivity()
+        val names = server.videoApi.videos.map { it.name }
+        awaitScreen(activity) { it.any { text -> text in names } }
+        val name = Screens.screen(activity).first { it in names }
+        Screens.tap(activity, name)
+        awaitScreen(activity) { "Episode 01" in it }
+        Screens.tap(activity, "Episode 01")
+        awaitScreen(activity) { "$name - Episode 01" in it }
+        assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf("暂停", "选集", "线路", "详情")))
+        awaitScreen(activity) { it.any { text -> text.startsWith("00:0") && !text.startsWith("00:00 / ") } }
+        Screens.tap(activity, "暂停")
+        assertTrue(Screens.screen(activity).contains("播放"))
+        Screens.tap(activity, "下一集")
+        awaitScreen(activity) { "$name - Episode 02" in it }
+    }
+
+    /** A downloaded episode is listed under its anime in 我的 -> 下载管理, finished; playing it opens the player on the local playlist. */
+    @Test
+    fun downloadedEpisodeIsListedAndPlays() {
+        val activity = animeActivity()
+        val app = RuntimeEnvironment.getApplication() as PicaComicApplication
+        val repository = (app.generatedComponent() as ComponentGraph).provider50.get() as DownloadRepository
+        val video = server.videoApi.videos.first()
+        runBlocking { repository.enqueueDownload(video.id, 0, 1, video.name, "cover", "Episode 01", server.baseUrl + "vod/hls/${video.id}/1/index.m3u8", "stubhls") }
+        awaitScreen(activity) { "我的" in it }
+        Screens.tap(activity, "我的")
+        awaitScreen(activity) { "下载管理" in it }
+        Screens.tap(activity, "下载管理")
+        awaitScreen(activity) { "已完成 3/3" in it }
+        assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf(video.name, "Episode 01 · stubhls", "播放")))
+        Screens.tap(activity, "播放")
+        awaitScreen(activity) { "${video.name} Episode 01" in it && "暂停" in it }
     }
 }
 
-/** Lets the screen run until [done] holds for its texts (at most 15 s). */
+/** Lets the screen run (and draws it: the disguise's nested NavHost lays out new content on a draw) until [done] holds for its texts, at most 15 s. */
 fun awaitScreen(activity: android.app.Activity, done: (List<String>) -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
     while (!done(Screens.screen(activity))) {
         check(System.currentTimeMillis() < end) { "timed out; screen: ${Screens.screen(activity)}" }
         Screens.settle(100)
+        val view = activity.window.decorView
+        if (view.width > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
     }
 }
