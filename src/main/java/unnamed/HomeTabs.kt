@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.prirono.domain.model.CategoryType
+import kotlinx.coroutines.flow.first
 
 /** The comic home's category, game and profile tabs; what they open goes to the home's action handler as HomeActions. */
 object HomeTabs {
@@ -26,13 +30,15 @@ object HomeTabs {
         )
     }
 
-    /** The games list (PagingViewModel from the store owner); a game opens its detail. */
+    /** The games list (PagingViewModel from the store owner); a game opens its detail; a failed list is retried when the tab is shown again. */
     @Composable
     fun gameTab(onHomeAction: Function1<Any?, Any?>) {
         val owner = LocalViewModelStoreOwner.current!!
         val games = viewModel<PagingViewModel>(owner, factory = HiltViewModels.defaultFactory(owner, currentComposer))
         @Suppress("UNCHECKED_CAST")
         val items = (games.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+        // A list that failed (e.g. loaded while signed out) loads again when the tab is shown again.
+        LaunchedEffect(items) { if (snapshotFlow { items.loadState.refresh }.first { it !is LoadState.Loading } is LoadState.Error) items.retry() }
         PagingItemsContent2.PagingItemsContent(items, games.scope, ValueInvoker { gameId -> onHomeAction.invoke(GameEvent(gameId as String)) },
             Modifier, currentComposer, 0)
     }

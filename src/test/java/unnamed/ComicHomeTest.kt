@@ -26,6 +26,7 @@ import com.prirono.data.local.database.PicaComicDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -118,6 +119,22 @@ class ComicHomeTest {
         while (exit != null && !exit.config.contains(SemanticsActions.OnClick)) exit = exit.parent
         exit!!.config[SemanticsActions.OnClick].action?.invoke()
         awaitMain { Screens.settle(50); activity.isFinishing }
+    }
+
+    /** Tabs that failed while signed out load after a login when they are shown again: the home's banners, the games. */
+    @Test
+    fun failedTabsLoadAfterALoginWhenShownAgain() {
+        val auth = StubApi.auth()
+        runBlocking { auth.tokenStore.clearTokens() }
+        val activity = showHome(mutableListOf())
+        awaitMain { Screens.settle(50); "unauthorized" in Screens.screen(activity) }
+        Screens.tap(activity, "游戏")
+        awaitMain { Screens.settle(50); "重试" in Screens.screen(activity) }
+        runBlocking { auth.login("demo@comic.test", "demo1234") }
+        Screens.tap(activity, "首页")
+        awaitMain { Screens.settle(50); Screens.screen(activity).any { it.startsWith("Notice") } }
+        Screens.tap(activity, "游戏")
+        awaitMain { Screens.settle(50); "Sky Racer" in Screens.screen(activity) }
     }
 
     /** On a wide screen the tabs are a rail beside the selected tab, the top bar's keyword filter is an event, the profile tab has no top bar. */
