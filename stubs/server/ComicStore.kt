@@ -99,6 +99,8 @@ class ComicStore(seed: Long = 7L) {
     val comments = LinkedHashMap<String, StubComment>()
     val games = LinkedHashMap<String, StubGame>()
     val announcements = ArrayList<StubAnnouncement>()
+    /** Comment threads that are no comic of the catalogue: the comment board, under the id the app opens it by. */
+    val boards = hashSetOf("5822a6e3ad7ede654696e482")
     /** Uploaded avatars: static path -> (content type, bytes). */
     val uploads = HashMap<String, Pair<String, ByteArray>>()
     private val secure = SecureRandom()
