@@ -4,6 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.AfterClass
@@ -14,13 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import testsupport.Screens
 
 /**
  * The device's part of the start command: Robolectric boots the manifest's Application, then
  * [activityClass] is created, started and resumed as a phone would, and typed commands on standard
- * input drive it: `tap <text>`, `hold <text>` (long press), `type <field label> <text>`, `scroll <text>` (brings it
- * into view), `scroll down` / `scroll up` (a page), `back`, `wait <ms>`, `screen`, `shot <file.png>`, `quit`.
+ * input drive it: `tap <text>`, `hold <text>` (long press; `<text> #2`: the second control showing
+ * that text), `type <field label> <text>`, `scroll <text>` (brings it into view), `scroll down` /
+ * `scroll up` (a page), `back`, `wait <ms>`, `screen` (with `[on]`/`[off]`/`[selected]` marks),
+ * `shot <file.png>`, `quit`; a toast the app shows is printed as `toast: <text>`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,9 +58,10 @@ class AppLauncher {
                     "screen" -> println(screen(activity).joinToString("\n"))
                     "shot" -> shot(activity, File(rest))
                     "quit" -> break
-                    else -> println("commands: tap <text> | hold <text> | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | quit")
+                    else -> println("commands: tap <text> | hold <text> | (<text> #2: the second one showing it) | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | quit")
                 }
                 settle(300)
+                toasts()
             } catch (e: Exception) {
                 println("error: ${e.message}")
             }
@@ -62,6 +69,15 @@ class AppLauncher {
     }
 
     private fun settle(ms: Long) = Screens.settle(ms)
+
+    private var toastsSeen = 0
+
+    /** A toast shows over the screen for a moment: the latest new one is printed once, as `toast: <text>`. */
+    private fun toasts() {
+        val shown = ShadowToast.shownToastCount()
+        if (shown > toastsSeen) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsSeen = shown
+    }
 
     /** `wait`: the app's own timers and the servers run on real time, so the looper follows the wall clock. */
     private fun waitReal(ms: Long) {
@@ -72,9 +88,17 @@ class AppLauncher {
         }
     }
 
-    private fun screen(activity: Activity) = Screens.screen(activity)
+    /** Every text on screen, top to bottom; a switch or check box shows `[on]`/`[off]`, a chosen tab or chip `[selected]`. */
+    private fun screen(activity: Activity) = Screens.nodes(activity).mapNotNull { node ->
+        val state = node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) "[on]" else "[off]" }
+            ?: node.config.getOrNull(SemanticsProperties.Selected)?.let { if (it) "[selected]" else null }
+        listOfNotNull(Screens.label(node).ifBlank { null }, state).joinToString(" ").ifBlank { null }
+    }
 
-    private fun tap(activity: Activity, text: String) = Screens.tap(activity, text)
+    private fun tap(activity: Activity, text: String) {
+        if (Screens.find(activity, text, true).config.contains(SemanticsProperties.Disabled)) println("\"$text\" is disabled")
+        Screens.tap(activity, text)
+    }
 
     private fun type(activity: Activity, rest: String) = Screens.type(activity, rest)
 

@@ -126,19 +126,26 @@ object Screens {
     fun screen(activity: Activity): List<String> =
         nodes(activity).map(::label).filter { it.isNotBlank() }
 
-    /** The node showing [text], or with [action] its nearest clickable ancestor. */
+    /**
+     * The node showing [text], or with [action] its nearest clickable ancestor; `text #2` is the
+     * second node showing it, top to bottom (where several controls show the same text).
+     */
     fun find(activity: Activity, text: String, action: Boolean = false): SemanticsNode {
         val all = nodes(activity)
-        val hit = all.firstOrNull { label(it) == text } ?: all.firstOrNull { label(it).contains(text) }
-            ?: error("nothing on screen shows \"$text\"; screen: ${screen(activity)}")
+        val nth = Regex("(.+) #(\\d+)").matchEntire(text)
+        val hit = if (nth != null) all.filter { label(it) == nth.groupValues[1] }.getOrNull(nth.groupValues[2].toInt() - 1)
+            else all.firstOrNull { label(it) == text } ?: all.firstOrNull { label(it).contains(text) }
+        hit ?: error("nothing on screen shows \"$text\"; screen: ${screen(activity)}")
         if (!action) return hit
         var node: SemanticsNode? = hit
         while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
         return node ?: error("\"$text\" is not clickable")
     }
 
+    /** Taps the control showing [text]; a disabled one takes no tap, as on a device. */
     fun tap(activity: Activity, text: String) {
-        find(activity, text, true).config[SemanticsActions.OnClick].action?.invoke()
+        val node = find(activity, text, true)
+        if (!node.config.contains(SemanticsProperties.Disabled)) node.config[SemanticsActions.OnClick].action?.invoke()
         settle(300)
     }
 

@@ -59,7 +59,8 @@ class BlockKeywordScreenTest {
         Screens.tap(activity, "关键词过滤")
         awaitMain { Screens.settle(50); !runBlocking { store.enabledFlow.first() } }
 
-        Screens.type(activity, "输入要屏蔽的关键词 AI")
+        // The refused keyword is still in the field (its 添加 is disabled).
+        Screens.type(activity, "x".repeat(51) + " AI")
         Screens.tap(activity, "添加")
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("AI") }
         Screens.tap(activity, "AI")
