@@ -10,10 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import testsupport.Screens
 import stubs.server.AndroidKeyStoreStandIn
 import unnamed.AppIconSwitcher
 import unnamed.AppIconType
+import unnamed.ComposeUiHelpers
+import unnamed.StringResRef
 import stubs.server.ComicApiServer
 
 /** The app as the launcher starts it: the manifest's Application, then MainActivity and its NavHost. */
@@ -51,5 +54,15 @@ class MainActivityTest {
         assertEquals(AppIconType.CALCULATOR, AppIconSwitcher.selectedIcon.value)
         for (key in listOf("7", "×", "6", "=")) Screens.tap(activity, key)
         assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).contains("42"))
+    }
+
+    /** A message a view model gives the app's toast manager shows as a toast while the activity shows. */
+    @Test
+    fun toastManagerMessagesShowAsToasts() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.settle(500)
+        ComposeUiHelpers.toastManager!!.showMessage(StringResRef(R.string.toast_check_in_success))
+        Screens.settle(300)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_check_in_success), ShadowToast.getTextOfLatestToast())
     }
 }
