@@ -16,6 +16,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.Screens
@@ -26,7 +27,8 @@ import testsupport.Screens
  * input drive it: `tap <text>`, `hold <text>` (long press; `<text> #2`: the second control showing
  * that text), `type <field label> <text>`, `scroll <text>` (brings it into view), `scroll down` /
  * `scroll up` (a page), `back`, `wait <ms>`, `screen` (with `[on]`/`[off]`/`[selected]` marks),
- * `shot <file.png>`, `quit`; a toast the app shows is printed as `toast: <text>`.
+ * `shot <file.png>`, `relaunch` (closes the activity and opens the app again), `quit`; a toast the app shows is printed as `toast: <text>`, an activity it starts
+ * for another app as `started: <intent>`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +38,8 @@ class AppLauncher {
     fun run() {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(System.getProperty("launcher.activity", activityClass)) as Class<Activity>
-        val activity = Robolectric.buildActivity(type).setup().get()
+        var controller = Robolectric.buildActivity(type).setup()
+        var activity = controller.get()
         settle(500)
         println("started ${type.simpleName}")
         val input = System.`in`.bufferedReader()
@@ -57,11 +60,19 @@ class AppLauncher {
                     "wait" -> waitReal(rest.toLong())
                     "screen" -> println(screen(activity).joinToString("\n"))
                     "shot" -> shot(activity, File(rest))
+                    "relaunch" -> {
+                        // The user leaves the app and opens it again from its icon: the process (and what the Application holds) stays.
+                        controller.pause().stop().destroy()
+                        controller = Robolectric.buildActivity(type).setup()
+                        activity = controller.get()
+                        println("started ${type.simpleName}")
+                    }
                     "quit" -> break
-                    else -> println("commands: tap <text> | hold <text> | (<text> #2: the second one showing it) | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | quit")
+                    else -> println("commands: tap <text> | hold <text> | (<text> #2: the second one showing it) | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | relaunch | quit")
                 }
                 settle(300)
                 toasts()
+                started(activity)
             } catch (e: Exception) {
                 println("error: ${e.message}")
             }
@@ -77,6 +88,11 @@ class AppLauncher {
         val shown = ShadowToast.shownToastCount()
         if (shown > toastsSeen) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toastsSeen = shown
+    }
+
+    /** What the app asks another app to do (a share sheet, a file picker, a browser) is printed as `started: <intent>`. */
+    private fun started(activity: Activity) {
+        while (true) println("started: " + (shadowOf(activity).nextStartedActivity ?: return))
     }
 
     /** `wait`: the app's own timers and the servers run on real time, so the looper follows the wall clock. */
