@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirono.domain.model.Episode
 import com.prirono.domain.model.HistoryRecord
 import com.prirono.navigation.AppRoute
+import com.prirono.picacomic.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -29,7 +30,9 @@ class ComicDetailViewModel(
     val historyRepository: ReadingHistoryRepository,
     val announcementRepository: ReaderRouteResolver,
     val imageUrlBuilder: ImageUrlBuilder,
-    val comicRepository: ComicRepository
+    val comicRepository: ComicRepository,
+    val readerDataSource: ReaderDataSource,
+    val downloadManager: ComicDownloadManager
 ) : ViewModel() {
 
     /** One-off events for the screen: open the reader (or its tutorial) at an episode. */
@@ -69,10 +72,12 @@ class ComicDetailViewModel(
         currentPage = 0
         totalPages = 1
         viewModelScope.launch {
-            // The last read episode and page come from the reading history (-1: never read).
+            // The last read episode and page come from the reading history (-1: never read), or from
+            // the reader's restore point when the reader saved it later (another chapter read on).
             val history = historyRepository.getHistory(comicId).getOrNull()
+            val progress = readerDataSource.getProgress(comicId)?.takeIf { it.lastReadAt > (history?.lastReadTime ?: 0L) }
             comicRemoteSource.getComicDetail(comicId)
-                .onSuccess { detailState.value = ComicSuccess(it.comic.toDomain(), history?.lastChapterOrder ?: -1, history?.lastPageIndex ?: 0) }
+                .onSuccess { detailState.value = ComicSuccess(it.comic.toDomain(), progress?.chapterOrder ?: history?.lastChapterOrder ?: -1, progress?.pageIndex ?: history?.lastPageIndex ?: 0) }
                 .onFailure { detailState.value = DetailError(it.message ?: "加载失败") }
             val loaded = detailState.value as? ComicSuccess ?: return@launch
             loadNextEpisodes()
@@ -111,6 +116,35 @@ class ComicDetailViewModel(
             }
             .onFailure { errorState.value = it.message ?: "加载失败" }
         loadingState.value = false
+    }
+
+    /** Loads the episode pages not loaded yet (all the episodes, for the download choice). */
+    fun loadAllEpisodes() {
+        viewModelScope.launch {
+            while (currentPage < totalPages) {
+                val page = currentPage
+                loadNextEpisodes()
+                if (currentPage == page) break
+            }
+        }
+    }
+
+    /**
+     * Queues the episodes for download; [done] gets the message: all episodes started, the one
+     * episode already in the download list, or queued, or the download failed.
+     */
+    fun downloadEpisodes(episodes: List<Episode>, all: Boolean, done: (Int) -> Unit) {
+        val comic = (detailState.value as? ComicSuccess)?.comic ?: return
+        viewModelScope.launch {
+            val message = try {
+                val queued = episodes.map { downloadManager.enqueueChapter(comic.id, comic.title, ImageUrlBuilder.buildUrl(comic.thumb), it.order.toString(), it.title, it.order) }
+                if (all) R.string.download_all_started else if (queued.all { it == -1L }) R.string.download_already_exists else R.string.download_started
+            } catch (e: Exception) {
+                Log.e("ComicDetailViewModel", "Download episodes failed", e)
+                R.string.download_failed
+            }
+            done(message)
+        }
     }
 
     fun toggleLike() {

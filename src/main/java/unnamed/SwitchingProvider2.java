@@ -48,7 +48,7 @@ public final class SwitchingProvider2 implements Provider {
             case 12:
                 ComponentGraph componentGraph2 = hiltViewModelRegistry.provider;
                 ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver((PreferenceKeys) componentGraph2.provider61.get(), (ReaderRouteConfig) componentGraph2.provider62.get());
-                return new ComicDetailViewModel((ComicApi) componentGraph.provider57.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), readerRouteResolver, (ImageUrlBuilder) componentGraph.provider38.get(), (ComicRepository) componentGraph.provider26.get());
+                return new ComicDetailViewModel((ComicApi) componentGraph.provider57.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), readerRouteResolver, (ImageUrlBuilder) componentGraph.provider38.get(), (ComicRepository) componentGraph.provider26.get(), (ReaderDataSource) componentGraph.provider68.get(), (ComicDownloadManager) componentGraph.provider22.get());
             case 13:
                 return new BannerState((AnnouncementRepository) componentGraph.provider54.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 14:

@@ -1,6 +1,10 @@
 package unnamed
 
 import org.junit.After
+import com.prirono.domain.model.DownloadStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,11 +47,30 @@ class ComicDetailTest {
         androidx.room.Room.databaseBuilder(org.robolectric.RuntimeEnvironment.getApplication(), com.prirono.data.local.database.PicaComicDatabase::class.java, "detail.db").build()
     }
 
-    private fun open(api: ComicApi, comicId: String): ComicDetailViewModel {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The app's network stack signed in as demo (one route store per process: the download manager shares it). */
+    private val modes by lazy {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val tokens = HomeRetryAction(context, scope, PreferenceStore(context))
+        val dns = HttpDnsResolver(HostResolverCache(), DnsConfig(NetworkModule.provideSmartDnsApi(NetworkModule.provideJson())), HostIpCache())
+        RequestModeManager(RoutePreferences(context), NetworkClientFactory(context, tokens, DeviceIdProvider(context), dns, settings.appDataStore), scope) to tokens
+    }
+    private val client by lazy {
+        val json = NetworkModule.provideJson()
+        PicaApiClient(NetworkModule.provideApiService(DomainSwitchInterceptor(modes.first), json), modes.first, json).also {
+            kotlinx.coroutines.runBlocking { modes.second.saveToken(it.invokeApi { signIn(SignInRequest("demo@comic.test", "demo1234")) }.token) }
+        }
+    }
+
+    private fun open(comicId: String): ComicDetailViewModel {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val api = ComicApi(StubApi.apiService(), client)
+        val repository = ComicRepository(database.comicDao, database.chapterDao, client, ImageUrlBuilder(), settings.appDataStore, ErrorReporter(context))
         val vm = ComicDetailViewModel(
             api, ReadingHistoryRepository(HistoryRecordDao(database)),
-            ReaderRouteResolver(PreferenceKeys(settings.dataStore), ReaderRouteConfig(settings.dataStore)), ImageUrlBuilder(),
-            ComicRepository(database.comicDao, database.chapterDao, StubApi.client(), ImageUrlBuilder(), settings.appDataStore, ErrorReporter(org.robolectric.RuntimeEnvironment.getApplication()))
+            ReaderRouteResolver(PreferenceKeys(settings.dataStore), ReaderRouteConfig(settings.dataStore)), ImageUrlBuilder(), repository,
+            ReaderDataSource(database.readHistoryDao), ComicDownloadManager(DownloadTaskGateway(database.downloadTaskDao), ErrorReporter(context), repository, ImageUrlBuilder(), modes.first, scope, Dispatchers.IO)
         )
         vm.loadComic(comicId)
         awaitMain { vm.detailFlow.value !is DetailLoading }
@@ -76,12 +99,11 @@ class ComicDetailTest {
     @Test
     @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
     fun theScreenShowsTopCommentsLikesFavouritesOpensATagAndReadsAndShowsItAllAgainOnReopening() {
-        val api = ComicApi(StubApi.apiService(), StubApi.client())
         val comic = server.store.comics.values.first()
         val demo = server.store.users.values.first { it.email == "demo@comic.test" }
         val episode = comic.episodes.maxBy { it.order }
 
-        val vm = open(api, comic.id)
+        val vm = open(comic.id)
         val (activity, nav) = show(comic.id, vm)
         awaitMain { shows(activity, comic.title) && shows(activity, episode.title) && vm.relatedComics.value.isNotEmpty() }
         val related = vm.relatedComics.value.first()
@@ -107,14 +129,44 @@ class ComicDetailTest {
         Screens.tap(activity, episode.title)
         awaitMain { shows(activity, "chapterId=${episode.order}") }
 
-        val (again, _) = show(comic.id, open(api, comic.id))
+        val (again, _) = show(comic.id, open(comic.id))
         awaitMain { shows(again, "继续阅读 ${episode.title}") }
         for (chip in listOf("喜欢", "收藏")) assertTrue(Screens.find(again, chip, true).config[SemanticsProperties.Selected])
     }
 
     @Test
+    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    fun anEpisodeTappedInTheDownloadChoiceDownloads() {
+        val comic = server.store.comics.values.first()
+        val episode = comic.episodes.minBy { it.order }
+        val vm = open(comic.id)
+        val (activity, _) = show(comic.id, vm)
+        awaitMain { shows(activity, "下载") }
+        Screens.tap(activity, "下载")
+        awaitMain { shows(activity, "全部下载") }
+        Screens.tap(activity, episode.title)
+        awaitMain { vm.downloadManager.tasks.value.any { it.comicId == comic.id && it.chapterId == episode.order.toString() && it.status == DownloadStatus.COMPLETED } }
+    }
+
+    @Test
+    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    fun continueReadingFollowsTheChapterTheReaderWentOnTo() {
+        val comic = server.store.comics.values.first { it.episodes.size > 1 }
+        val (first, next) = comic.episodes.sortedBy { it.order }
+        val vm = open(comic.id)
+        val (activity, nav) = show(comic.id, vm)
+        awaitMain { shows(activity, first.title) }
+        Screens.tap(activity, first.title)
+        awaitMain { shows(activity, "chapterId=${first.order}") }
+        ReaderController(ReaderDataSource(database.readHistoryDao), scope).apply { open(comic.id, next.order.toString(), next.title); setPage(2) }
+        Screens.settle(300)
+        nav().popBackStack()
+        awaitMain { shows(activity, "继续阅读 ${next.title}") }
+    }
+
+    @Test
     fun anUnknownComicShowsTheError() {
-        val vm = open(ComicApi(StubApi.apiService(), StubApi.client()), "no-such-comic")
+        val vm = open("no-such-comic")
         assertTrue(vm.detailFlow.value is DetailError)
     }
 }
