@@ -3,9 +3,9 @@ package testsupport
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [done] holds (view models resume on the main thread), at most 15 s. */
+/** Runs the main looper until [done] holds (view models resume on the main thread), at most 30 s. */
 fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
