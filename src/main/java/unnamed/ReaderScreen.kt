@@ -171,15 +171,17 @@ fun readerScreen(
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
 
-    // The start page, once the pages are there: a page not loaded yet makes the list load on.
+    // The start page, once the pages are there: a page not loaded yet makes the list load on. The
+    // chapter is recorded at it at once (the page flow below records only the pages moved to).
     val target = if (pageIndex > 0) pageIndex else savedPage
     LaunchedEffect(items.itemCount, target, mode) {
         if (restored || items.itemCount == 0) return@LaunchedEffect
-        if (target <= 1) { restored = true; return@LaunchedEffect }
+        if (target <= 1) { restored = true; model.setPageIndex(1); return@LaunchedEffect }
         val index = items.itemSnapshotList.indexOfFirst { it is ReaderItem.Image && it.pageNumber == target }
         if (index >= 0) {
             if (mode == "WATERFALL") listState.scrollToItem(index) else pagerState.scrollToPage(imageIndices.indexOf(index) / perPage)
             restored = true
+            model.setPageIndex(target)
             // A page read before (not one asked for) is announced once.
             if (pageIndex <= 0 && !announced) {
                 announced = true

@@ -74,6 +74,8 @@ class ReaderJobTest {
         }
         awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
         assertTrue(Screens.screen(activity).contains("1"))
+        // The chapter opened is recorded at its first page before any scroll (继续阅读 follows it).
+        awaitMain { runBlocking { db.readHistoryDao.find(comicId) }?.let { it.chapterId == "2" && it.pageIndex == 1 } == true }
         // Quick settings (a tap on the page, then the sheet): single pages show one image at a time, dual pages two; the mode is saved.
         Screens.tap(activity, "1")
         Screens.tap(activity, "快捷设置")
@@ -113,7 +115,7 @@ class ReaderJobTest {
 
         // The page read is kept and a reader opened on the chapter again starts there.
         viewModel.setPageIndex(5)
-        awaitMain { runBlocking { db.readHistoryDao.find(comicId) } != null }
+        awaitMain { runBlocking { db.readHistoryDao.find(comicId) }?.pageIndex == 5 }
         val again = reader()
         again.openChapter(comicId, "2", "Chapter 2", "ONLINE")
         awaitMain { again.pageIndex.value == 5 }
