@@ -123,7 +123,7 @@ public final class SwitchingProvider implements Provider {
             case 53:
                 return new DownloadPathResolver(context);
             case 54:
-                return new AnnouncementRepository((PicaApiClient) componentGraph.provider31.get());
+                return new PageRepository((PicaApiClient) componentGraph.provider31.get());
             case 55:
                 return new UserSettingsStore(new BlockKeywordStore((DataStore) componentGraph.provider1.get()), new ComicSortSettings((AppPreferences) componentGraph.provider8.get()));
             case 56:
