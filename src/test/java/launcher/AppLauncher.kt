@@ -16,6 +16,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -27,8 +28,8 @@ import testsupport.Screens
  * input drive it: `tap <text>`, `hold <text>` (long press; `<text> #2`: the second control showing
  * that text), `type <field label> <text>`, `scroll <text>` (brings it into view), `scroll down` /
  * `scroll up` (a page), `back`, `wait <ms>`, `screen` (with `[on]`/`[off]`/`[selected]` marks),
- * `shot <file.png>`, `relaunch` (closes the activity and opens the app again), `quit`; a toast the app shows is printed as `toast: <text>`, an activity it starts
- * for another app as `started: <intent>`.
+ * `shot <file.png>`, `restart` (closes the activity and opens the app again), `quit`; a toast the
+ * app shows is printed as `toast: <text>`, an activity it starts for another app as `started: <intent>`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,8 @@ class AppLauncher {
     fun run() {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(System.getProperty("launcher.activity", activityClass)) as Class<Activity>
+        // A screen of another size: -Dlauncher.qualifiers=w1000dp-h800dp (Robolectric's qualifiers).
+        System.getProperty("launcher.qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         var controller = Robolectric.buildActivity(type).setup()
         var activity = controller.get()
         settle(500)
@@ -60,7 +63,7 @@ class AppLauncher {
                     "wait" -> waitReal(rest.toLong())
                     "screen" -> println(screen(activity).joinToString("\n"))
                     "shot" -> shot(activity, File(rest))
-                    "relaunch" -> {
+                    "restart" -> {
                         // The user leaves the app and opens it again from its icon: the process (and what the Application holds) stays.
                         controller.pause().stop().destroy()
                         controller = Robolectric.buildActivity(type).setup()
@@ -68,7 +71,7 @@ class AppLauncher {
                         println("started ${type.simpleName}")
                     }
                     "quit" -> break
-                    else -> println("commands: tap <text> | hold <text> | (<text> #2: the second one showing it) | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | relaunch | quit")
+                    else -> println("commands: tap <text> | hold <text> | (<text> #2: the second one showing it) | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | restart | quit")
                 }
                 settle(300)
                 toasts()

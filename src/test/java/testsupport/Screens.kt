@@ -44,7 +44,7 @@ object Screens {
      * AndroidUiDispatcher.Main had posted then is lost, and its queue (the global snapshot manager
      * among it) would wait for it forever: post it again, as a device's looper would have run it.
      */
-    private fun repostUiDispatch() {
+    fun repostUiDispatch() {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as CoroutineDispatcher
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             main.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
