@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * messages for a toast.
  */
 class BannerState(
-    private val pageRepository: AnnouncementRepository,
+    private val pageRepository: PageRepository,
     private val imageUrlBuilder: ImageUrlBuilder,
 ) : ViewModel() {
     @JvmField val listStateFlow = MutableStateFlow<TabState>(HomeLoading)
@@ -33,7 +33,7 @@ class BannerState(
     /** Loads the banners again; a failure keeps shown content (with a message) or shows the error. */
     fun refresh() {
         viewModelScope.launch {
-            pageRepository.getAnnouncements(1, "android").fold(
+            pageRepository.getPagedData(1, "android").fold(
                 onSuccess = { data ->
                     val banners = data.docs.map { BannerItem(it._id, it.title, it.content, imageUrlBuilder.map(it.thumb.toDomainImage())) }
                     listStateFlow.value = ContentState(banners, emptyList(), emptyList())

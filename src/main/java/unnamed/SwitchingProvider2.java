@@ -50,7 +50,7 @@ public final class SwitchingProvider2 implements Provider {
                 ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver((PreferenceKeys) componentGraph2.provider61.get(), (ReaderRouteConfig) componentGraph2.provider62.get());
                 return new ComicDetailViewModel((ComicApi) componentGraph.provider57.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), readerRouteResolver, (ImageUrlBuilder) componentGraph.provider38.get(), (ComicRepository) componentGraph.provider26.get(), (ReaderDataSource) componentGraph.provider68.get(), (ComicDownloadManager) componentGraph.provider22.get());
             case 13:
-                return new BannerState(new AnnouncementRepository((PicaApiClient) componentGraph.provider31.get()), (ImageUrlBuilder) componentGraph.provider38.get());
+                return new BannerState((PageRepository) componentGraph.provider54.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 14:
                 SavedStateHandle kt43 = hiltViewModelRegistry.savedState;
                 ComponentGraph componentGraph3 = hiltViewModelRegistry.provider;

@@ -62,7 +62,7 @@ class ComicHomeTest {
         val settings = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "home_${System.nanoTime()}.preferences_pb") })
         val db = Room.inMemoryDatabaseBuilder(context, PicaComicDatabase::class.java).build()
         val provider = ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
-            initializer { BannerState(AnnouncementRepository(StubApi.client()), ImageUrlBuilder()) }
+            initializer { BannerState(PageRepository(StubApi.client()), ImageUrlBuilder()) }
             initializer { CategoryViewModel(CategoryRepository(StubApi.client(), ImageUrlBuilder(), AppConfigRepository(context, NetworkModule.provideJson())), settings) }
             initializer { CustomCategoryViewModel(CustomCategoryRepository(db.getCustomCategoryDao()), context) }
             initializer { PagingViewModel(StubApi.client(), ImageUrlBuilder()) }
