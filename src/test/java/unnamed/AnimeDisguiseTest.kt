@@ -39,6 +39,7 @@ class AnimeDisguiseTest {
     fun catalogueOpensAnAnimeWithItsEpisodes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
             .edit().putString("app_icon_type", AppIconType.ANIME.name).commit()
+        Screens.repostUiDispatch()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val names = server.videoApi.videos.map { it.name }
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it in names } }

@@ -44,8 +44,8 @@ class AnimePlayerTest {
     private fun animeActivity(): MainActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
             .edit().putString("app_icon_type", AppIconType.ANIME.name).commit()
-        // Screens.show first puts back the UI dispatch that an earlier test's looper reset lost.
-        Screens.show { }
+        // The UI dispatch that an earlier test's looper reset lost is put back first.
+        Screens.repostUiDispatch()
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
     }
 

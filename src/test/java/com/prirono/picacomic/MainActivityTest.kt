@@ -49,6 +49,7 @@ class MainActivityTest {
     fun theChosenDisguiseIsTheStartScreen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
             .edit().putString("app_icon_type", AppIconType.CALCULATOR.name).commit()
+        Screens.repostUiDispatch()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.settle(500)
         assertEquals(AppIconType.CALCULATOR, AppIconSwitcher.selectedIcon.value)
@@ -59,6 +60,7 @@ class MainActivityTest {
     /** A message a view model gives the app's toast manager shows as a toast while the activity shows. */
     @Test
     fun toastManagerMessagesShowAsToasts() {
+        Screens.repostUiDispatch()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Screens.settle(500)
         ComposeUiHelpers.toastManager!!.showMessage(StringResRef(R.string.toast_check_in_success))
