@@ -942,31 +942,6 @@ public abstract class ComposeUtils {
         }
     }
 
-                composerImpl.endGroup(false);
-            } else {
-                composerImpl.startReplaceGroup(1490306469);
-                composerImpl.endGroup(false);
-            }
-            // Nested scroll lets the top bar react to list scrolling.
-            Modifier2 scrollModifier = ComposeEffects.nestedScroll(actualModifier, scrollState.connection, null);
-            long background = ((ColorScheme) composerImpl.consume(DownloadStateKey.LOCAL_COLORS)).background;
-            ReaderCallbacks topBar = ComposableFactory.composableLambda(805615431,
-                    new ComposeArgsLambda(onNavigateBack, scrollState, keywords, showDialog, 9), composerImpl);
-            ComposeEffects.scaffold(0, 805306752, 378, background, 0L,
-                    ComposableFactory.composableLambda(-511634499,
-                            new DialogContentLambda(keywords, actualViewModel, input), composerImpl),
-                    composerImpl, topBar, null, null, null, scrollModifier, null);
-        } else {
-            composerImpl.skipToGroupEnd();
-            actualModifier = modifier;
-            actualViewModel = viewModel;
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ScreenLambda(onNavigateBack, actualModifier, actualViewModel, flags, 11);
-        }
-    }
-
     /**
      * Draws painter clipped to its bounds. Semantics are added only when contentDescription is
      * non-null, which keeps decorative images out of accessibility.

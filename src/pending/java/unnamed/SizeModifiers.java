@@ -480,52 +480,6 @@ public abstract class SizeModifiers {
         }
     }
 
-                bz.p(false);
-            }
-            else {
-                bz.b0(1056421761);
-                bz.p(false);
-            }
-            boolean languageDialogVisible = (Boolean) showAppIconWarningDialog.getValue();
-            String language = (String) selectedLanguage.getValue();
-            Object languageDismissValue = bz.P();
-            if (languageDismissValue == empty) {
-                languageDismissValue = new ik1(showAppIconWarningDialog, 18);
-                bz.m0(languageDismissValue);
-            }
-            i92 onLanguageDismiss = (i92) languageDismissValue;
-            Object languageSelectValue = bz.P();
-            if (languageSelectValue == empty) {
-                languageSelectValue = new wg(selectedLanguage, 22);
-                bz.m0(languageSelectValue);
-            }
-            t50.g(languageDialogVisible, language, onLanguageDismiss, (j92) languageSelectValue, bz, 3456);
-            if ((Boolean) showNoticeDialog.getValue()) {
-                bz.b0(1056754515);
-                Object noticeDismissValue = bz.P();
-                if (noticeDismissValue == empty) {
-                    noticeDismissValue = new ik1(showNoticeDialog, 21);
-                    bz.m0(noticeDismissValue);
-                }
-                du.d((i92) noticeDismissValue, bz, 6);
-                bz.p(false);
-            }
-            else {
-                bz.b0(1056860225);
-                bz.p(false);
-            }
-            reorderModifier2 = qf3.r;
-        }
-        else {
-            bz.V();
-            reorderModifier2 = reorderModifier;
-        }
-        rj4 scope = bz.t();
-        if (scope != null) {
-            scope.d = new k6(settings, reorderModifier2, uiState, changed, 13);
-        }
-    }
-
     /**
      * Mask value 1 zeroes horizontal and 2 zeroes vertical; for example, mask 3 gives all four
      * sides 0.
