@@ -38,7 +38,8 @@ public class PicaComicApplicationInitErrorTest {
     public void failedInitConfigIsReported() throws Exception {
         RuntimeEnvironment.getApplication();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        for (int i = 0; i < 150 && !"AppConfigRepository".equals(crashlytics.customKeys.get("component")); i++) {
+        for (int i = 0; i < 150 && (!"AppConfigRepository".equals(crashlytics.customKeys.get("component"))
+                || crashlytics.recordedExceptions.isEmpty()); i++) {
             Thread.sleep(100);
         }
         assertEquals("AppConfigRepository", crashlytics.customKeys.get("component"));
