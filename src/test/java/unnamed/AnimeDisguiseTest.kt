@@ -34,7 +34,7 @@ class AnimeDisguiseTest {
         fun stop() = StubApi.stop(server)
     }
 
-    /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes, an episode queued for download (once; again it is already in the list), an episode played; a long press on the title unlocks. */
+    /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes, an episode queued for download (once; again it is already in the list); a long press on the title unlocks. */
     @Test
     fun catalogueOpensAnAnimeWithItsEpisodes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
@@ -54,12 +54,8 @@ class AnimeDisguiseTest {
             Screens.tap(activity, "下载所选（1）")
             awaitMain { Screens.settle(50); ShadowToast.getTextOfLatestToast() == message }
         }
-        Screens.tap(activity, "Episode 01")
-        awaitMain { Screens.settle(50); "$name - Episode 01" in Screens.screen(activity) }
-        repeat(2) {
-            activity.onBackPressedDispatcher.onBackPressed()
-            Screens.settle(300)
-        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.settle(300)
         Screens.hold(activity, "番剧")
         assertFalse(Screens.screen(activity).contains("番剧"))
     }

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.prirono.PicaComicApplication
 import com.prirono.picacomic.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -19,6 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.ComicApiServer
 import testsupport.Screens
+import testsupport.awaitMain
 import testsupport.StubApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,18 +60,18 @@ class AnimePlayerTest {
     fun episodePlaysAndMovesToTheNext() {
         val activity = animeActivity()
         val names = server.videoApi.videos.map { it.name }
-        awaitScreen(activity) { it.any { text -> text in names } }
+        awaitMain { Screens.settle(100); Screens.screen(activity).any { text -> text in names } }
         val name = Screens.screen(activity).first { it in names }
         Screens.tap(activity, name)
-        awaitScreen(activity) { "Episode 01" in it }
+        awaitMain { Screens.settle(100); "Episode 01" in Screens.screen(activity) }
         Screens.tap(activity, "Episode 01")
-        awaitScreen(activity) { "$name - Episode 01" in it }
+        awaitMain { Screens.settle(100); "$name - Episode 01" in Screens.screen(activity) }
         assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf("暂停", "选集", "线路", "详情")))
-        awaitScreen(activity) { it.any { text -> text.startsWith("00:0") && !text.startsWith("00:00 / ") } }
+        awaitMain { Screens.settle(100); Screens.screen(activity).any { text -> text.startsWith("00:0") && !text.startsWith("00:00 / ") } }
         Screens.tap(activity, "暂停")
         assertTrue(Screens.screen(activity).contains("播放"))
         Screens.tap(activity, "下一集")
-        awaitScreen(activity) { "$name - Episode 02" in it }
+        awaitMain { Screens.settle(100); "$name - Episode 02" in Screens.screen(activity) }
     }
 
     /** A downloaded episode is listed under its anime in 我的 -> 下载管理, finished; playing it opens the player on the local playlist. */
@@ -83,24 +82,13 @@ class AnimePlayerTest {
         val repository = (app.generatedComponent() as ComponentGraph).provider50.get() as DownloadRepository
         val video = server.videoApi.videos.first()
         runBlocking { repository.enqueueDownload(video.id, 0, 1, video.name, "cover", "Episode 01", server.baseUrl + "vod/hls/${video.id}/1/index.m3u8", "stubhls") }
-        awaitScreen(activity) { "我的" in it }
+        awaitMain { Screens.settle(100); "我的" in Screens.screen(activity) }
         Screens.tap(activity, "我的")
-        awaitScreen(activity) { "下载管理" in it }
+        awaitMain { Screens.settle(100); "下载管理" in Screens.screen(activity) }
         Screens.tap(activity, "下载管理")
-        awaitScreen(activity) { "已完成 3/3" in it }
+        awaitMain { Screens.settle(100); "已完成 3/3" in Screens.screen(activity) }
         assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf(video.name, "Episode 01 · stubhls", "播放")))
         Screens.tap(activity, "播放")
-        awaitScreen(activity) { "${video.name} Episode 01" in it && "暂停" in it }
-    }
-}
-
-/** Lets the screen run (and draws it: the disguise's nested NavHost lays out new content on a draw) until [done] holds for its texts, at most 15 s. */
-fun awaitScreen(activity: android.app.Activity, done: (List<String>) -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (!done(Screens.screen(activity))) {
-        check(System.currentTimeMillis() < end) { "timed out; screen: ${Screens.screen(activity)}" }
-        Screens.settle(100)
-        val view = activity.window.decorView
-        if (view.width > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        awaitMain { Screens.settle(100); Screens.screen(activity).containsAll(listOf("${video.name} Episode 01", "暂停")) }
     }
 }
