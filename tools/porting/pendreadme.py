@@ -9,9 +9,13 @@ if len(sys.argv) > 2:
         if '\t' in l:
             p, why = l.rstrip('\n').split('\t', 1); extra[p] = why
 lib, rest = [], []
+# argv[3]: files cut out of the hubs; "library" marks library code, else the reason
+cut = dict(l.rstrip('\n').split('\t', 1) for l in open(sys.argv[3]) if '\t' in l) if len(sys.argv) > 3 else {}
 for p in sorted(reasons):
     r = rows.get(p)
     if p in extra: rest.append((p, extra[p])); continue
+    if cut.get(p) == 'library': lib.append(p); continue
+    if p in cut: rest.append((p, cut[p])); continue
     names = reasons[p].strip()
     if r and r['category'] == 'library' and r['reachable'] == 'no':
         lib.append(p)
