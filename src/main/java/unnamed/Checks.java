@@ -31,4 +31,11 @@ public abstract class Checks {
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An argument check with one long in the message template (as Guava's checkArgument). */
+    public static final void checkArgument(long value, boolean expression, String template) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, value));
+        }
+    }
 }

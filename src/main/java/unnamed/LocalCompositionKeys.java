@@ -8,4 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public final class LocalCompositionKeys {
     public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal configuration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -26,8 +31,54 @@ public abstract class TypefaceCreator {
         new ConcurrentHashMap<>();
     }
 
+    // True when type equals componentName, optionally wrapped in one balanced pair of parentheses.
+    public static final boolean matchesParenthesized(String type, String componentName) {
+        if (type.equals(componentName)) {
+            return true;
+        }
+        // An empty type that did not equal componentName above never matches.
+        if (type.length() != 0) {
+            int index = 0;
+            int depth = 0;
+            int position = 0;
+            while (index < type.length()) {
+                char charAt = type.charAt(index);
+                int nextPosition = position + 1;
+                // The first character must open a parenthesis; anything else fails at once.
+                if (position == 0 && charAt != '(') {
+                    return false;
+                }
+                if (charAt != '(') {
+                    // Depth returning to zero before the last character means the outer pair
+                    // closes early, as in "(a)(b)", so the whole string is not one wrapped name.
+                    if (charAt == ')' && --depth == 0 && position != type.length() - 1) {
+                        return false;
+                    }
+                } else {
+                    depth++;
+                }
+                index++;
+                position = nextPosition;
+            }
+            // Unbalanced input such as "((a)" leaves depth above zero and is rejected.
+            if (depth == 0) {
+                // Strips only the outermost pair, so "((a))" compares "(a)" against componentName.
+                return ObjectUtils.areEqual(StringUtils2.trim(type.substring(1, type.length() - 1)).toString(), componentName);
+            }
+            return false;
+        }
+        return false;
+    }
+
     public static final String unsavableStateMessage(Object value) {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    public static final String stringResource(int id, Composer composer) {
+        ProvidableCompositionLocal configuration = LocalCompositionKeys.configuration;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.consume(configuration);
+        return ((Context) composerImpl.consume(LocalCompositionKeys.context)).getResources().getString(id);
     }
 
     public static int hashLong(long value) {
@@ -94,6 +145,23 @@ public abstract class TypefaceCreator {
             return maximum;
         }
         return value;
+    }
+
+    public static long[] concatLongArrays(long[]... arrays) {
+        long total = 0L;
+        for (long[] array : arrays) {
+            total += (long) array.length;
+        }
+        // Lengths are summed as a long so the overflow is detectable before allocation.
+        int length = (int) total;
+        Checks.checkArgument(total, total == length, "the total number of elements (%s) in the arrays must fit in an int");
+        long[] result = new long[length];
+        int offset = 0;
+        for (long[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
     }
 
     public Typeface createFromFontInfoWithFallback(Context context, List fonts) {

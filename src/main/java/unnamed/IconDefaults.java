@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -26,12 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Static helpers for tracing, null checks, grapheme navigation and packed geometry, lazily built
- * outlined icons, and the registration and profile composables. The composables share one layout
- * for their changed word. Bit 0 goes separately as the first argument to S. Each parameter then
- * owns three bits, starting at bit 1. Inside a slot, 2 shifted into place means the value compared
- * equal and 4 means it differed. A slot the caller already filled is kept as given rather than
- * compared again.
+ * Static helpers for tracing, null checks, reading text and packed geometry.
  */
 public abstract class IconDefaults {
     public static final int STABLE = 0;
