@@ -15,4 +15,6 @@ public final class AnnouncementKey {
     public static final ProvidableCompositionLocal<Typography> local = TypographyKt.getLocalTypography();
 
     public static final ProvidableCompositionLocal<Typography> localTypography = TypographyKt.getLocalTypography();
+
+    public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = TypographyKt.getLocalTypography();
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -19,6 +20,12 @@ object AnimationRunner {
 object AppIconSwitch {
     @JvmStatic
     fun collectState(flow: StateFlow<*>, composer: Composer, changed: Int): State<*> = StateHelpers.collectFlow(flow, composer)
+
+    /** material3's Button (as EffectHelpers.button). */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+               contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        EffectHelpers.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
 }
 
 /** Collects an event flow while in the composition. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
@@ -37,6 +38,10 @@ object ComposeEffects {
                  modifier: Modifier?, contentWindowInsets: Any?) =
         EffectHelpers.scaffold(unused, changed, defaults, containerColor, contentColor, content, composer, topBar, bottomBar,
             snackbarHost, floatingActionButton, modifier, contentWindowInsets)
+
+    /** An empty `Box(modifier)`. */
+    @JvmStatic
+    fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = ComposeCalls.call(composer) { Box(modifier) }
 
     private class CompositionScope(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
         override fun onRemembered() {}

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.prirono.picacomic.R
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
@@ -13,5 +17,14 @@ object DialogComposables {
                 ComposeCalls.call(androidx.compose.runtime.currentComposer) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
             }
         }
+    }
+
+    /** A retry button's label. */
+    @JvmField
+    val RETRY_TEXT: Function3<RowScope, Composer, Int, Unit> = RetryLabel
+
+    private object RetryLabel : Function3<RowScope, Composer, Int, Unit> {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+            ComposeCalls.call(composer) { Text(stringResource(R.string.common_retry)) }
     }
 }

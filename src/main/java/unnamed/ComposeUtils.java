@@ -1,0 +1,141 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.prirono.picacomic.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Shared holder for composable lambdas, theme tokens, sentinels and the screens built from them.
+ * The static fields are created once, when the class is first loaded, and are shared by every
+ * caller.
+ */
+public abstract class ComposeUtils {
+    public static final androidx.compose.runtime.internal.ComposableLambda composableIcon;
+    /**
+     * A zero-length array shared by everyone who needs an empty trace, so no new array is
+     * allocated each time.
+     */
+    public static final StackTraceElement[] emptyStackTrace;
+    public static final float defaultSpacing;
+
+    static {
+        CancelLabel iconContent = new CancelLabel();
+        composableIcon = ComposableLambdaKt.composableLambdaInstance(-2040278741, false, iconContent);
+        emptyStackTrace = new StackTraceElement[0];
+        defaultSpacing = 20.0F;
+    }
+
+    /**
+     * Error message with a retry button, centred in a full-size box. The passed modifier is not
+     * applied to the box.
+     */
+    public static final void RetryMessage(String message, Action onRetry, Modifier modifier, Composer composer,
+            int flags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1860028608);
+        int dirty = flags | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changedInstance(onRetry) ? 32 : 16)
+                | 0x180;
+        Modifier actualModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fill = SizeModifiers.FILL_SIZE;
+            MeasurePolicy boxPolicy = ComposeDefaults.boxPolicy(Alignments.CENTER, false);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = HistoryComposer.materialize(composerImpl, fill);
+            UiNodeFactory.COMPANION.getClass();
+            Function0 factory = ColorTokens.NODE_FACTORY;
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setPolicy = ColorTokens.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            Function2 setMap = ColorTokens.SET_COMPOSITION_MAP;
+            NodeUpdater.set(composerImpl, setMap, map);
+            Integer hashKey = hash;
+            Function2 setHash = ColorTokens.SET_COMPOUND_HASH;
+            NodeUpdater.setKeyHash(composerImpl, hashKey, setHash);
+            Function1 applyKey = ColorTokens.APPLY_ON_ATTACH;
+            NodeUpdater.reconcile(composerImpl, applyKey);
+            Function2 setModifier = ColorTokens.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.column(
+                    new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), centered, composerImpl, 54);
+            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion base = ModifierCompanion.EMPTY;
+            Modifier materializedColumn = HistoryComposer.materialize(composerImpl, base);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMap, columnMap);
+            NodeHelpers.applyKeyHash(columnHash, composerImpl, setHash, composerImpl, applyKey);
+            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            TextStyle style = ((Typography) composerImpl.consume(AnnouncementKey.LOCAL_TYPOGRAPHY)).getBodyMedium();
+            SnackBarComposable.text(message, null,
+                    ColorSchemeFields.error((ColorScheme) composerImpl.consume(DownloadStateKey.LOCAL_COLORS)), 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 131066);
+            AppIconSwitch.button(onRetry, null, false, null, null, null, null, null, DialogComposables.RETRY_TEXT,
+                    composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            actualModifier = base;
+        } else {
+            composerImpl.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = actualModifier;
+            scope.updateScope((c, f) -> { RetryMessage(message, onRetry, restartModifier, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    public static final void FillerBox(Modifier modifier, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1592446935);
+        int dirty = flags | 6;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            modifier = ModifierCompanion.EMPTY;
+            ComposeEffects.emptyBox(modifier, composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = modifier;
+            scope.updateScope((c, f) -> { FillerBox(restartModifier, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+}
