@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.UserManager;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.lang.reflect.Array;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class EmptyConstants {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public static final int NO_FLAGS_VALUE = 0;
+
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    public static final int ZERO_INDEX = DEFAULT_INDEX;
+}
