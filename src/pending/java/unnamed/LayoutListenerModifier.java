@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.view.KeyEvent;
+import com.prirono.domain.model.ViewMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+public final class LayoutListenerModifier {
+
+    public static final Modifier2 withLayoutListener(Modifier2 modifier, LayoutListener listener) {
+        return modifier.then(new LayoutListenerElement(listener));
+    }
+}
