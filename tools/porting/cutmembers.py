@@ -57,7 +57,7 @@ def main():
             pat = re.compile(r'^(private |internal |public )?(inline )?fun (<[^>]*> )?([\w.]+\.)?%s\(' % re.escape(m))
         else:
             # a declaration at class level (four spaces, then a word): not a call inside a body
-            pat = re.compile(r'^    (public |private |protected )?(static )?(final )?[\w.<>\[\]?]+(<[\w.<>\[\], ?]*>)?(\[\])* %s( =|;|\()' % re.escape(m))
+            pat = re.compile(r'^ {3,4}(public |private |protected )?(static )?(final )?[\w.<>\[\]?]+(<[\w.<>\[\], ?]*>)?(\[\])* %s( =|;|\()' % re.escape(m))
         i = 0
         found = 0
         while i < len(lines):

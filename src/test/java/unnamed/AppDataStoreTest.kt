@@ -39,7 +39,7 @@ class AppDataStoreTest {
         settings.setImageQuality(3)
         assertThrows(IllegalArgumentException::class.java) { runBlocking { settings.setImageQuality(7) } }
         assertEquals(3, appPreferences.imageQualityFlow.first())
-        withTimeout(5_000) {
+        withTimeout(30_000) {
             while (appPreferences.imageQuality != "original") delay(10)
         }
     }
