@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -18,16 +20,16 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ContextOps {
-   public static VectorIcon unusedIconB;
-   public static VectorIcon unusedIconC;
+   public static ImageVector unusedIconB;
+   public static ImageVector unusedIconC;
    public static final int ZERO_FLAG = 0;
    public static final float DEFAULT_SPACING;
    public static final float DEFAULT_PADDING;
-   public static VectorIcon unusedIconI;
-   public static VectorIcon unusedIconJ;
+   public static ImageVector unusedIconI;
+   public static ImageVector unusedIconJ;
    public static final int ZERO_OFFSET = 0;
    public static final int ZERO_LENGTH = 0;
-   public static VectorIcon unusedIconM;
+   public static ImageVector unusedIconM;
 
    static {
       DEFAULT_SPACING = 16.0F;
