@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.KeyEvent;
@@ -19,6 +24,8 @@ public abstract class ComposeHelpers {
     public static final int DEFAULT_FLAGS;
 
     public static ImageVector cachedIcon;
+
+    public static int lazyClassKey;
 
     public static final float defaultAlpha;
 
@@ -60,8 +67,8 @@ public abstract class ComposeHelpers {
         return 2;
     }
 
-    public static final Modifier2 withOnSizeChanged(Modifier2 modifier, Function1 onSizeChanged) {
-        return modifier.then(new SizeChangedElement(onSizeChanged));
+    public static final Modifier withOnSizeChanged(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
 
     /**
