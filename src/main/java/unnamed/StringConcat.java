@@ -6,4 +6,8 @@ public final class StringConcat {
     public static String concat(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
