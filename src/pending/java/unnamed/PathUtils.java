@@ -76,22 +76,6 @@ public abstract class PathUtils {
         return StateFlowFactory.create(new SwitchingProvider(componentGraph, graphIndex));
     }
 
-    public static void validateFiveInts(int a1, int a2, int a3, int a4, int a5) {
-        // Each value is checked on its own, in order. The first failing check stops the rest.
-        DownloadTaskMapper.checkPositive(a1);
-        DownloadTaskMapper.checkPositive(a2);
-        DownloadTaskMapper.checkPositive(a3);
-        DownloadTaskMapper.checkPositive(a4);
-        DownloadTaskMapper.checkPositive(a5);
-    }
-
-    public static void invokeAndSet(int value, ReaderCallbacks function, ComposerImpl composer, boolean skipCurrentGroup) {
-        // The function runs before the skipping flag is set, so it sees the composer's previous
-        // skipping state.
-        function.invoke(composer, value);
-        composer.setSkipping(skipCurrentGroup);
-    }
-
     public static void configureTwo(int value, ComposerImpl composer, CompositionKey compositionKey, ComposerImpl sourceComposer, BrushTokens setter) {
         ComposableSetters.set(composer, value, compositionKey);
         ComposableSetters.update(sourceComposer, setter);
