@@ -26,9 +26,9 @@ public abstract class AppIconSwitcher {
             for (AppIconType other : (Iterable<AppIconType>) AppIconType.entries) {
                 // State 2 disables each alias and flag 1 keeps the app from being killed; the
                 // chosen alias is re-enabled just below with state 1.
-                packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathBuilder2.joinStrings3(packageName, ".", other.aliasName)), 2, 1);
+                packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathUtils.joinStrings3(packageName, ".", other.aliasName)), 2, 1);
             }
-            packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathBuilder2.joinStrings3(packageName, ".", iconType.aliasName)), 1, 1);
+            packageManager.setComponentEnabledSetting(new ComponentName(packageName, PathUtils.joinStrings3(packageName, ".", iconType.aliasName)), 1, 1);
             if (showToast) {
                 Toast.makeText(context, context.getString(R.string.toast_icon_switched, iconType.displayName), 1).show();
             }

@@ -38,4 +38,12 @@ public final class ButtonLabel {
     public static void appendTwoInts(StringBuilder builder, int first, String firstLabel, int second, String secondLabel) {
         appendInts(builder, first, firstLabel, second, secondLabel);
     }
+
+    /** A new path that starts at (x, y) with a line by (dx, dy). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y, float dx, float dy) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
 }

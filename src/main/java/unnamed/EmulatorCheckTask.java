@@ -169,7 +169,7 @@ public final class EmulatorCheckTask implements Action {
                         // "test-keys" also counts. The first hit ends the search of all
                         // properties.
                         if (StringUtils.contains(lowerValue, (String) valueIterator.next(), false)) {
-                            match = PathBuilder2.joinStrings3(propertyKey, "=", lowerValue);
+                            match = PathUtils.joinStrings3(propertyKey, "=", lowerValue);
                             break propertyLoop;
                         }
                     }

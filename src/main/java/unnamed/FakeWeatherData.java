@@ -29,11 +29,11 @@ public final class FakeWeatherData {
     public final int hashCode() {
         // The hash folds in the constant numbers as if they were fields, so it stays consistent
         // with equals, which compares only the two strings.
-        return Integer.hashCode(12) + PathBuilder2.hashCombineInt(45, PathBuilder2.hashCombineInt(27, PathBuilder2.hashCombineInt(25, HashUtils.hashWithString(this.location.hashCode() * 31, 31, this.weather), 31), 31), 31);
+        return Integer.hashCode(12) + PathUtils.hashCombineInt(45, PathUtils.hashCombineInt(27, PathUtils.hashCombineInt(25, HashUtils.hashWithString(this.location.hashCode() * 31, 31, this.weather), 31), 31), 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return PathBuilder2.concat5Strings("FakeWeatherData(location=", this.location, ", weather=", this.weather, ", temperature=25, feelsLike=27, humidity=45, windSpeed=12)");
+        return PathUtils.concat5Strings("FakeWeatherData(location=", this.location, ", weather=", this.weather, ", temperature=25, feelsLike=27, humidity=45, windSpeed=12)");
     }
 }

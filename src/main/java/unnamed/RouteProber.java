@@ -129,7 +129,7 @@ public final class RouteProber {
 
         OkHttpClient httpClient = (OkHttpClient) cached;
 
-        String baseUrl = PathBuilder2.concat5Strings("https://", Subdomain.API.getPrefix(), ".", requestMode.getDomain(), "/");
+        String baseUrl = PathUtils.concat5Strings("https://", Subdomain.API.getPrefix(), ".", requestMode.getDomain(), "/");
 
         Object systemService = this.context.getSystemService("connectivity");
         ConnectivityManager cm = systemService instanceof ConnectivityManager

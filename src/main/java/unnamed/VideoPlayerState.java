@@ -138,13 +138,13 @@ public final class VideoPlayerState {
         // as 0. Keep this consistent with equals when fields are added.
         int hashCode = (episode2 == null ? 0 : episode2.hashCode()) * 31;
         int listHash = HashHelper.combineList(this.playSources, hashCode, 31);
-        int sourceHash = PathBuilder2.hashCombineInt(this.currentSourceIndex, listHash, 31);
-        int episodeHash = PathBuilder2.hashCombineInt(this.currentEpisodeIndex, sourceHash, 31);
+        int sourceHash = PathUtils.hashCombineInt(this.currentSourceIndex, listHash, 31);
+        int episodeHash = PathUtils.hashCombineInt(this.currentEpisodeIndex, sourceHash, 31);
         EpisodeLink mediaInfo = this.currentEpisode;
         int hashCode2 = HashHelper.combineBoolean((episodeHash + (mediaInfo == null ? 0 : mediaInfo.hashCode())) * 31, 31, this.isLoading);
         int hashCode3 = HashHelper.combineBoolean((hashCode2 + (this.error != null ? this.error.hashCode() : 0)) * 31, 31, this.isPlaying);
-        int h = HashHelper.combineLong(HashHelper.combineLong(PathBuilder2.hashCombineFloat(this.playbackSpeed, hashCode3, 31), 31, this.currentPosition), 31, this.duration);
-        int h2 = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(PathBuilder2.hashCombineInt(this.bufferedPercentage, h, 31), 31, this.showControls), 31, this.isFullscreen), 31, this.showSpeedPanel), 31, this.showEpisodePanel), 31, this.showSourcePanel), 31, this.isLocked);
+        int h = HashHelper.combineLong(HashHelper.combineLong(PathUtils.hashCombineFloat(this.playbackSpeed, hashCode3, 31), 31, this.currentPosition), 31, this.duration);
+        int h2 = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(PathUtils.hashCombineInt(this.bufferedPercentage, h, 31), 31, this.showControls), 31, this.isFullscreen), 31, this.showSpeedPanel), 31, this.showEpisodePanel), 31, this.showSourcePanel), 31, this.isLocked);
         // The last field is added without a further multiply by 31.
         return this.aspectRatio.hashCode() + h2;
     }

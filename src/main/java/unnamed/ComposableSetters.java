@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Spanned;
@@ -22,18 +29,17 @@ public abstract class ComposableSetters {
     public static final int FLAG_NONE = 0;
     public static ImageVector fifthCachedIcon;
 
-    public static final void setFunctionSlot(Composer composer, ValueInvoker block) {
-        TypedLambda lambda = new TypedLambda(11, block);
-        ((ComposerImpl) composer).apply(KotlinUnit.INSTANCE, lambda);
+    public static final void setFunctionSlot(Composer composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
     }
 
-    public static final void setIfChanged(Composer composer, TwoArgFunction block, Object obj) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void setIfChanged(Composer composer, Function2 block, Object obj) {
+        Composer impl = (Composer) composer;
 
         // During insertion the value is always applied. Otherwise it is applied only when it
         // differs from the remembered one, and the remembered value is updated first so the next
         // comparison sees it.
-        if (!impl.inserting) {
+        if (!impl.getInserting()) {
             if (StringUtils.areEqual(impl.rememberedValue(), obj)) {
                 return;
             }
@@ -78,9 +84,9 @@ public abstract class ComposableSetters {
             return imageVector;
         }
         ImageVectorBuilder viewCompat = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = BlendModeDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValues.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidColor solidColorBrush = ColorValues.solid(ColorValues.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(15.5f, 14.0f);
         pathBuilder.horizontalLineToRelative(-0.79f);
         pathBuilder.lineToRelative(-0.28f, -0.27f);
@@ -101,7 +107,7 @@ public abstract class ComposableSetters {
         pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
         pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(viewCompat, pathBuilder.nodes, 0, solidColorBrush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(viewCompat, pathBuilder.getNodes(), 0, solidColorBrush, 1.0f, 2, 1.0f);
         return searchIcon = viewCompat.build();
     }
 
@@ -114,8 +120,8 @@ public abstract class ComposableSetters {
             return imageVector;
         }
         ImageVectorBuilder viewCompat = new ImageVectorBuilder("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = BlendModeDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValues.BLACK);
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidColor solidColorBrush = ColorValues.solid(ColorValues.BLACK);
         PathBuilder pathBuilder = ButtonLabel.startPath(18.19f, 12.44f, -3.24f, -1.62f);
         pathBuilder.curveToRelative(1.29f, -1.0f, 2.12f, -2.56f, 2.12f, -4.32f);
         pathBuilder.curveToRelative(0.0f, -3.03f, -2.47f, -5.5f, -5.5f, -5.5f);
@@ -154,7 +160,7 @@ public abstract class ComposableSetters {
         pathBuilder.verticalLineToRelative(2.44f);
         pathBuilder.curveTo(8.45f, 8.31f, 8.07f, 7.45f, 8.07f, 6.5f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(viewCompat, pathBuilder.nodes, 0, solidColorBrush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(viewCompat, pathBuilder.getNodes(), 0, solidColorBrush, 1.0f, 2, 1.0f);
         return touchAppIcon = viewCompat.build();
     }
 
@@ -164,12 +170,12 @@ public abstract class ComposableSetters {
         return spanned.nextSpanTransition(-1, spanned.length(), cls) != spanned.length();
     }
 
-    public static final void setIfInserting(Composer composer, Integer kind, TwoArgFunction basePropertiesComposerExposure) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void setIfInserting(Composer composer, Integer kind, Function2 basePropertiesComposerExposure) {
+        Composer impl = (Composer) composer;
 
         // The value is applied only while the node is being inserted. An existing node keeps the
         // key hash it was created with.
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.apply(kind, basePropertiesComposerExposure);
         }
     }

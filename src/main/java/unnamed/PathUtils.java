@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PathUtils {
     /**
      * Moves relative to the current point, draws a line to an absolute point, then closes the
      * subpath.
      */
     public static void drawMoveLineClose(PathBuilder path, float startX, float startY, float controlX, float controlY) {
-        path.relativeMoveTo(startX, startY);
+        path.moveToRelative(startX, startY);
         path.lineTo(controlX, controlY);
         path.close();
     }
@@ -28,21 +35,21 @@ public abstract class PathUtils {
         path.lineTo(lineX1, lineY1);
         // Draws an L-shaped outline: a line to the first point, then horizontal to lineX2, then
         // vertical to lineY2, before closing.
-        path.horizontalTo(lineX2);
-        path.verticalTo(lineY2);
+        path.horizontalLineTo(lineX2);
+        path.verticalLineTo(lineY2);
         path.close();
     }
 
     public static void drawPathWithCurve(PathBuilder path, float lineX1, float lineY1, float lineX2, float lineY2) {
         path.moveTo(lineX1, lineY1);
-        path.horizontalTo(lineX2);
-        path.verticalTo(lineY2);
+        path.horizontalLineTo(lineX2);
+        path.verticalLineTo(lineY2);
     }
 
     public static void drawMoveCurveClose(PathBuilder path, float moveX, float moveY, float curveX) {
         path.lineTo(moveX, moveY);
         // curveX is passed to verticalTo, so it is used as a y coordinate.
-        path.verticalTo(curveX);
+        path.verticalLineTo(curveX);
         path.close();
     }
 
@@ -59,26 +66,26 @@ public abstract class PathUtils {
 
     public static PathBuilder createPath(float lineX, float lineY) {
         // Every path builder starts with a moveTo so later relative commands have a start point.
-        PathBuilder pathBuilder = new PathBuilder(2);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(lineX, lineY);
         return pathBuilder;
     }
 
     public static PathBuilder createPathWithLine(float lineX1, float lineY1, float lineX2, float lineY2) {
-        PathBuilder pathBuilder = new PathBuilder(2);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(lineX1, lineY1);
         pathBuilder.lineTo(lineX2, lineY2);
         return pathBuilder;
     }
 
-    public static StateFlowHolder toStateFlow(ComponentGraph componentGraph, int graphIndex) {
+    public static Provider toStateFlow(ComponentGraph componentGraph, int graphIndex) {
         // Wraps a provider for the given graph index into a state holder.
-        return StateFlowFactory.create(new SwitchingProvider(componentGraph, graphIndex));
+        return DoubleCheck.provider(new SwitchingProvider(componentGraph, graphIndex));
     }
 
-    public static void configureTwo(int value, ComposerImpl composer, CompositionKey compositionKey, ComposerImpl sourceComposer, BrushTokens setter) {
-        ComposableSetters.set(composer, value, compositionKey);
-        ComposableSetters.update(sourceComposer, setter);
+    public static void configureTwo(int value, Composer composer, Function2 compositionKey, Composer sourceComposer, Function1 setter) {
+        NodeUpdater.setKeyHash(composer, value, compositionKey);
+        NodeUpdater.update(sourceComposer, setter);
     }
 
 
