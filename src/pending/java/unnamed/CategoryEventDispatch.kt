@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Build
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.prirono.domain.model.Category
+import com.prirono.domain.model.CategoryType
+import com.prirono.domain.model.CustomCategory
+import com.prirono.domain.model.ImageInfo
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+
+object CategoryEventDispatch {
+    /**
+     * Routes a category event to exactly one callback. A null or unrecognised event reaches
+     * Unreachable.fail.
+     */
+    @JvmStatic
+    fun dispatchCategoryEvent(
+        event: CategoryEvent?, onOpenRanking: Callback0, onOpenRandom: Callback0, onOpenLatest: Callback0,
+        onOpenCategory: Callback2, onOpenTag: Callback1, onOpenFavorites: Callback0
+    ) {
+        if (event is RankingEvent) {
+            onOpenRanking.invoke()
+            return
+        }
+        if (event is FavoritesEvent) {
+            onOpenFavorites.invoke()
+            return
+        }
+        if (event is RandomEvent) {
+            onOpenRandom.invoke()
+            return
+        }
+        if (event is LatestEvent) {
+            onOpenLatest.invoke()
+            return
+        }
+        if (event is CategorySearchEvent) {
+            // The event's first and second values are passed to onOpenCategory in that order.
+            onOpenCategory.invoke(event.first, event.second)
+            return
+        }
+        if (event is TagEvent) {
+            onOpenTag.invoke(event.value)
+            return
+        }
+        Unreachable.fail()
+    }
+}
