@@ -24,6 +24,11 @@ import java.util.concurrent.CancellationException;
 
 public abstract class ComposeUiHelpers {
 
+    // The two services the Application publishes for the Compose UI.
+    public static SnackbarHost toastManager;
+
+    public static AuthStateManager authStateManager;
+
     public static final float defaultIconSize = 32.0F;
 
     public static final int defaultFlags = 0;
