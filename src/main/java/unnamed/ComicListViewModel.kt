@@ -196,10 +196,10 @@ class ComicListViewModel(
         val preprocessed = filterConfig.preprocessedKeywords
         val hits = LinkedHashMap<String, Int>()
         for (item in items) {
-            val keyword = StringUtils2.matchKeyword(keywords, item.title, preprocessed)
-                ?: StringUtils2.matchKeyword(keywords, item.author, preprocessed)
-                ?: StringUtils2.matchAnyKeyword(item.categories, keywords, preprocessed)
-                ?: StringUtils2.matchAnyKeyword(item.tags, keywords, preprocessed)
+            val keyword = ComposeUiHelpers.findFirstContaining(keywords, item.title, preprocessed)
+                ?: ComposeUiHelpers.findFirstContaining(keywords, item.author, preprocessed)
+                ?: ComposeUiHelpers.findFirstMatchAcrossKeys(item.categories, keywords, preprocessed)
+                ?: ComposeUiHelpers.findFirstMatchAcrossKeys(item.tags, keywords, preprocessed)
                 ?: continue
             hits[keyword] = (hits[keyword] ?: 0) + 1
         }

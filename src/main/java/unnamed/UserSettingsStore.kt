@@ -31,10 +31,10 @@ class UserSettingsStore(
         val keywords = filter.keywords
         val preprocessed = filter.preprocessedKeywords
         return data.filter { item ->
-            StringUtils2.matchKeyword(keywords, item.title, preprocessed) == null &&
-                StringUtils2.matchKeyword(keywords, item.author, preprocessed) == null &&
-                StringUtils2.matchAnyKeyword(item.categories, keywords, preprocessed) == null &&
-                StringUtils2.matchAnyKeyword(item.tags, keywords, preprocessed) == null
+            ComposeUiHelpers.findFirstContaining(keywords, item.title, preprocessed) == null &&
+                ComposeUiHelpers.findFirstContaining(keywords, item.author, preprocessed) == null &&
+                ComposeUiHelpers.findFirstMatchAcrossKeys(item.categories, keywords, preprocessed) == null &&
+                ComposeUiHelpers.findFirstMatchAcrossKeys(item.tags, keywords, preprocessed) == null
         }
     }
 }
