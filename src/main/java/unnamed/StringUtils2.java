@@ -105,17 +105,9 @@ public final class StringUtils2 {
         return StringsKt.dropLast(text, 1);
     }
 
-    /** The first keyword whose preprocessed form the text contains, ignoring case; else null. */
+    /** The first commit's block-keyword match ({@link ComposeUiHelpers#findFirstContaining}). */
     public static String matchKeyword(List<String> keywords, String text, List<String> preprocessedKeywords) {
-        if (text == null) {
-            return null;
-        }
-        for (int i = 0; i < keywords.size(); i++) {
-            if (StringsKt.contains(text, preprocessedKeywords.get(i), true)) {
-                return keywords.get(i);
-            }
-        }
-        return null;
+        return ComposeUiHelpers.findFirstContaining(keywords, text, preprocessedKeywords);
     }
 
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -130,17 +122,8 @@ public final class StringUtils2 {
         return StringsKt.trim(text);
     }
 
-    /** The first keyword matched by any of the texts; else null. */
+    /** The first keyword matched by any of the texts ({@link ComposeUiHelpers#findFirstMatchAcrossKeys}). */
     public static String matchAnyKeyword(List<String> texts, List<String> keywords, List<String> preprocessedKeywords) {
-        if (texts == null) {
-            return null;
-        }
-        for (String text : texts) {
-            String keyword = matchKeyword(keywords, text, preprocessedKeywords);
-            if (keyword != null) {
-                return keyword;
-            }
-        }
-        return null;
+        return ComposeUiHelpers.findFirstMatchAcrossKeys(texts, keywords, preprocessedKeywords);
     }
 }
