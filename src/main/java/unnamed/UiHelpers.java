@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -104,7 +107,7 @@ public abstract class UiHelpers {
      * Relies on the declaration order of ThemeMode's constants. An unexpected ordinal goes to
      * WhenErrors.noBranch.
      */
-    public static final String themeModeLabel(final ThemeMode themeMode, final ComposerImpl composer) {
+    public static final String themeModeLabel(final ThemeMode themeMode, final Composer composer) {
         final int ordinal = themeMode.ordinal();
         int labelId;
         if (ordinal == 0) {
