@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -29,10 +31,10 @@ abstract class SharedComponents {
 
     companion object {
 
-        @JvmField var cachedIcon: VectorIcon? = null
+        @JvmField var cachedIcon: ImageVector? = null
         const val DEFAULT_ZERO: Int = 0
         @JvmField val zeroValue: Int = 0
-        @JvmField var cachedOtherIcon: VectorIcon? = null
+        @JvmField var cachedOtherIcon: ImageVector? = null
         @JvmField val iconSize: Float = 24.0f
         @JvmField val selectedIconSize: Float = 24.0f
 
