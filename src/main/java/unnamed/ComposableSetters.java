@@ -185,4 +185,23 @@ public abstract class ComposableSetters {
         return Build.VERSION.SDK_INT >= 26;
     }
 
+    public static final void set(Composer composer, Function2 block, Object value) {
+        setIfChanged(composer, block, value);
+    }
+
+    public static final void setHash(Composer composer, int hash, Function2 block) {
+        setIfChanged(composer, block, Integer.valueOf(hash));
+    }
+
+    public static final void setKeyHash(Composer composer, int hash, Function2 block) {
+        setIfChanged(composer, block, Integer.valueOf(hash));
+    }
+
+    public static final void apply(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
+
+    public static final void runNodeCheck(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
 }

@@ -105,16 +105,16 @@ public final class FeedbackScreenContent implements TwoArgFunction {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = ColorTokens.SetMeasurePolicy;
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    ComposableSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
                     Function2 setLocals = ColorTokens.SetCompositionLocalMap;
-                    NodeUpdater.set(composerImpl, setLocals, columnLocals);
+                    ComposableSetters.set(composerImpl, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
                     Function2 setKeyHash = ColorTokens.SetCompositeKeyHash;
-                    NodeUpdater.setKeyHash(composerImpl, columnHashValue, setKeyHash);
+                    ComposableSetters.setKeyHash(composerImpl, columnHashValue, setKeyHash);
                     Function1 checkNodeState = ColorTokens.CheckNodeState;
-                    NodeUpdater.apply(composerImpl, checkNodeState);
+                    ComposableSetters.runNodeCheck(composerImpl, checkNodeState);
                     Function2 setModifier = ColorTokens.SetModifier;
-                    NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+                    ComposableSetters.set(composerImpl, setModifier, columnMaterialized);
 
                     // 顶部
                     Modifier headerModifier = LayoutSizing.fillMaxWidth(companion, 1.0F);
@@ -130,12 +130,12 @@ public final class FeedbackScreenContent implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-                    NodeUpdater.set(composerImpl, setLocals, headerLocals);
+                    ComposableSetters.set(composerImpl, setMeasurePolicy, headerPolicy);
+                    ComposableSetters.set(composerImpl, setLocals, headerLocals);
                     // This writes the key hash and checks the node in one call, the same as the
                     // column's explicit steps.
                     NodeHelpers.applyKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, checkNodeState);
-                    NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+                    ComposableSetters.set(composerImpl, setModifier, headerMaterialized);
                     // 图标
                     IconComposable.icon(FeedbackIcon.feedback(), null, LayoutSizing.size(companion, 24.0F), ColorSchemeFields.primary(ThemeAccess.colors(composerImpl)), composerImpl, 432, 0);
                     // 标题
@@ -158,10 +158,10 @@ public final class FeedbackScreenContent implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, formPolicy);
-                    NodeUpdater.set(composerImpl, setLocals, formLocals);
+                    ComposableSetters.set(composerImpl, setMeasurePolicy, formPolicy);
+                    ComposableSetters.set(composerImpl, setLocals, formLocals);
                     NodeHelpers.applyKeyHash(formHash, composerImpl, setKeyHash, composerImpl, checkNodeState);
-                    NodeUpdater.set(composerImpl, setModifier, formMaterialized);
+                    ComposableSetters.set(composerImpl, setModifier, formMaterialized);
                     String typeLabel = ResourceHelpers.stringResource(R.string.feedback_type_label, composerImpl);
                     TextStyle typeLabelStyle = ThemeAccess.typography(composerImpl).getLabelLarge();
                     SnackbarText.show(typeLabel, null, ColorSchemeFields.onSurfaceVariant(ThemeAccess.colors(composerImpl)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeLabelStyle, composerImpl, 0, 0,
@@ -262,10 +262,10 @@ public final class FeedbackScreenContent implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
-                    NodeUpdater.set(composerImpl, setLocals, buttonRowLocals);
+                    ComposableSetters.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+                    ComposableSetters.set(composerImpl, setLocals, buttonRowLocals);
                     NodeHelpers.applyKeyHash(buttonRowHash, composerImpl, setKeyHash, composerImpl, checkNodeState);
-                    NodeUpdater.set(composerImpl, setModifier, buttonRowMaterialized);
+                    ComposableSetters.set(composerImpl, setModifier, buttonRowMaterialized);
                     // Cancel is turned off while a submission is running.
                     boolean notSubmitting = !(Boolean) submittingState.getValue();
                     ComposableLambda cancelContent = ComposableLambdas.cancelContent;
