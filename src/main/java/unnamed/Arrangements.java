@@ -14,5 +14,7 @@ public final class Arrangements {
 
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

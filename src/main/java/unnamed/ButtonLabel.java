@@ -28,6 +28,12 @@ public final class ButtonLabel {
         return StringResolver.resolve(id, resourceComposer);
     }
 
+    /** A spacer of the given height (in a column), then the modifier that fills the given fraction of the width (the next item's). */
+    public static androidx.compose.ui.Modifier spacerThenFillWidth(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height));
+        return SizeModifiers.fillMaxWidth(next, fraction);
+    }
+
     /** A path's line to (x, y), its close, then a move to (nextX, nextY) for the next part. */
     public static void appendSegment(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float nextX, float nextY) {
         path.lineTo(x, y);

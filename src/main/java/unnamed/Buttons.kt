@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 /**
  * material3's Button and TextButton for the Java callers: (onClick, modifier, enabled, the style
@@ -30,6 +34,20 @@ object Buttons {
     ) {
         val body: @Composable () -> Unit = {
             Button({ onClick.invoke() }, modifier(modifier, default), default and 4 != 0 || enabled) { content.invoke(this, composerOf(), 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** OutlinedButton with the given shape, colours and border (the app's list: no elevation, no interaction source). */
+    @JvmStatic fun outlinedButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColors, border: BorderStroke?,
+        contentPadding: Any?, content: Function3<RowScope, Composer, Int, *>, composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            OutlinedButton({ onClick.invoke() }, modifier(modifier, default), default and 4 != 0 || enabled, shape, colors, border = border) {
+                content.invoke(this, composerOf(), 0)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -15,7 +15,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -29,12 +28,14 @@ import androidx.compose.ui.unit.dp
 import com.prirono.picacomic.R
 
 /**
- * The register form RegisterFormContent binds (the tree's IconDefaults.h; its step content and the
- * security-questions step are missing from the tree): the step indicator, the current step's
- * fields with their errors (0 nickname, account and password; 1 the three questions and answers;
- * 2 birthday as yyyy-MM-dd and gender), the request's error or progress, previous / next / submit,
- * one-click register and the link back to login. After a register the success message; after a
- * one-click register the generated account with its copy and share (and export when given).
+ * The register form RegisterFormContent binds (the tree's IconDefaults.h; its step content is
+ * missing from the tree): the tree's step indicator (RegisterStepParts.StepIndicator), the current
+ * step's fields with their errors (0 nickname, account and password; 1 the tree's three questions
+ * and answers, RegisterStepParts.ReviewFieldList; 2 birthday as yyyy-MM-dd and gender), the
+ * request's error or progress, previous / next / submit, the tree's one-click register button
+ * (RegisterStepParts.DividedSecondaryButton) and the link back to login. After a register the
+ * success message; after a one-click register the generated account with its copy and share (and
+ * export when given).
  */
 object RegisterStepsForm {
     @JvmStatic
@@ -70,25 +71,14 @@ object RegisterStepsForm {
                         Button({ onGoToLogin.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.register_go_login)) }
                     }
                     else -> {
-                        Text(
-                            stringResource(R.string.register_step_indicator, form.step + 1, 3) + " " + stringResource(
-                                when (form.step) { 0 -> R.string.register_step_basic; 1 -> R.string.register_step_security; else -> R.string.register_step_personal },
-                            ),
-                        )
+                        RegisterStepParts.StepIndicator(form.step, 0, currentComposer)
                         when (form.step) {
                             0 -> {
                                 Field(form.name, onNameChange, stringResource(R.string.register_name_label), form.nameError, !loading)
                                 Field(form.email, onEmailChange, stringResource(R.string.register_email_label), form.emailError, !loading)
                                 Field(form.password, onPasswordChange, stringResource(R.string.register_password_label), form.passwordError, !loading, true)
                             }
-                            1 -> {
-                                val questions = listOf(form.question1, form.question2, form.question3)
-                                val answers = listOf(form.answer1, form.answer2, form.answer3)
-                                for (i in 0..2) {
-                                    Field(questions[i], { onQuestionChange.invoke(i, it) }, stringResource(R.string.register_question_label, i + 1), form.questionErrors[i] as String?, !loading)
-                                    Field(answers[i], { onAnswerChange.invoke(i, it) }, stringResource(R.string.register_answer_label, i + 1), form.answerErrors[i] as String?, !loading)
-                                }
-                            }
+                            1 -> RegisterStepParts.ReviewFieldList(form, loading, onQuestionChange, onAnswerChange, currentComposer, 0)
                             else -> {
                                 Field(form.birthday, onBirthdayChange, stringResource(R.string.user_detail_birthday), form.birthdayError, !loading)
                                 Text(stringResource(R.string.register_gender_label))
@@ -118,7 +108,7 @@ object RegisterStepsForm {
                             if (form.step < 2) Button({ onNext.invoke() }, enabled = !loading) { Text(stringResource(R.string.register_btn_next)) }
                             else Button({ onSubmit.invoke() }, enabled = !loading) { Text(stringResource(R.string.register_btn_submit)) }
                         }
-                        TextButton({ onOneClick.invoke() }, enabled = !loading) { Text(stringResource(R.string.register_one_click)) }
+                        RegisterStepParts.DividedSecondaryButton(0, currentComposer, onOneClick, !loading)
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(stringResource(R.string.register_has_account))
                             Text(

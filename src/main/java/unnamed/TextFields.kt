@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
@@ -54,6 +55,19 @@ object TextFields {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * OutlinedTextFieldDefaults.colors with the focused and unfocused border colours (packed Color
+     * longs; the callers' other arguments are left 0 and their mask keeps those defaults).
+     */
+    @JvmStatic fun outlinedTextFieldColors(
+        unused0: Long, unused1: Long, unused2: Long, unused3: Long, unused4: Long, unused5: Long, focusedBorderColor: Long,
+        unfocusedBorderColor: Long, unused8: Long, composer: Composer, default: Int,
+    ): TextFieldColors = ComposeCalls.call(composer) {
+        OutlinedTextFieldDefaults.colors(
+            focusedBorderColor = Color(focusedBorderColor.toULong()), unfocusedBorderColor = Color(unfocusedBorderColor.toULong()),
+        )
     }
 
     private fun slot(block: Function2<Composer, Int, *>?): (@Composable () -> Unit)? =

@@ -99,30 +99,6 @@ public final class TextLambda implements m92 {
             }
             return ww5.a;
          }
-         case 5: {
-            composer = (bz0) arg1;
-            flags = (Integer) arg2;
-            if (composer.S(flags & 1, (flags & 3) != 2)) {
-               mj0 colors = (mj0) composer.j(oj0.a);
-               long cl = colors.w;
-               on5.b(text, null, cl, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            } else {
-               composer.V();
-            }
-            return ww5.a;
-         }
-         case 6: {
-            composer = (bz0) arg1;
-            flags = (Integer) arg2;
-            if (composer.S(flags & 1, (flags & 3) != 2)) {
-               mj0 colors = (mj0) composer.j(oj0.a);
-               long cl = colors.w;
-               on5.b(text, null, cl, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            } else {
-               composer.V();
-            }
-            return ww5.a;
-         }
          case 7: {
             composer = (bz0) arg1;
             flags = (Integer) arg2;
