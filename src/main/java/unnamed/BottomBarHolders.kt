@@ -121,6 +121,8 @@ object SemanticsModifiers {
 object BoxLayout {
     @JvmStatic fun policy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         ComposeDefaults.boxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxComposables.box(modifier, composer, changed)
 }
 
 /** `offset(x, y)` in dp (mask bit 0: x = 0). */
@@ -130,6 +132,9 @@ object OffsetModifiers {
 
 object InlineHelpers {
     @JvmStatic fun setKeyHashAndUpdate(hash: Int, composer: Composer, setter: Function2<*, *, *>, hookComposer: Composer, hook: Function1<*, *>) =
+        NodeHelpers.applyKeyHash(hash, composer, setter, hookComposer, hook)
+
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, hookComposer: Composer, hook: Function1<*, *>) =
         NodeHelpers.applyKeyHash(hash, composer, setter, hookComposer, hook)
 }
 

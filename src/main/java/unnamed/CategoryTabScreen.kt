@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -28,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,7 +37,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 import com.prirono.domain.model.Category
 import com.prirono.domain.model.CategoryType
 import com.prirono.domain.model.CustomCategory
@@ -68,6 +66,7 @@ fun categoryTab(
     var editing by remember { mutableStateOf(false) }
     var edited by remember { mutableStateOf<CustomCategory?>(null) }
     val context = LocalContext.current
+    val openCategory = remember(onOpenCategory) { ValueInvoker { onOpenCategory(it as Category) } }
     Box((modifier ?: Modifier).fillMaxSize()) {
         when (val current = state) {
             CategoryUiState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -95,11 +94,7 @@ fun categoryTab(
                     }
                 }
                 items(current.categories.filter { it.isLocal || it.isWeb || it.title.lowercase() !in hidden }) { category ->
-                    Column(Modifier.combinedClickable { onOpenCategory(category) }, horizontalAlignment = Alignment.CenterHorizontally) {
-                        AsyncImage(category.thumbUrl, null, Modifier.fillMaxWidth().aspectRatio(1f))
-                        Text(category.title)
-                        if (category.isWeb) Text(stringResource(R.string.category_web_badge))
-                    }
+                    CategoryTile.categoryItem(category, openCategory, Modifier, currentComposer, 0)
                 }
             }
         }
