@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
 
 /** Holder of foundation's click modifiers under the names the Java callers use. */
@@ -12,4 +13,8 @@ object LayoutKit {
 
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
         BackIconKeys.clickable(modifier, enabled, label, role, onClick, mask)
+
+    @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val ROW_START: Arrangement.Horizontal = Arrangement.Start
 }

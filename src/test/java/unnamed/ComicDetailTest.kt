@@ -130,8 +130,10 @@ class ComicDetailTest {
         awaitMain { shows(activity, "chapterId=${episode.order}") }
 
         val (again, _) = show(comic.id, open(comic.id))
-        awaitMain { shows(again, "继续阅读 ${episode.title}") }
-        for (chip in listOf("喜欢", "收藏")) assertTrue(Screens.find(again, chip, true).config[SemanticsProperties.Selected])
+        awaitMain { shows(again, "已收藏") }
+        assertTrue(Screens.find(again, "喜欢", true).config[SemanticsProperties.Selected])
+        Screens.tap(again, "阅读")
+        awaitMain { shows(again, "chapterId=${episode.order}") }
     }
 
     @Test
@@ -141,8 +143,8 @@ class ComicDetailTest {
         val episode = comic.episodes.minBy { it.order }
         val vm = open(comic.id)
         val (activity, _) = show(comic.id, vm)
-        awaitMain { shows(activity, "下载") }
-        Screens.tap(activity, "下载")
+        awaitMain { shows(activity, "缓存") }
+        Screens.tap(activity, "缓存")
         awaitMain { shows(activity, "全部下载") }
         Screens.tap(activity, episode.title)
         awaitMain { vm.downloadManager.tasks.value.any { it.comicId == comic.id && it.chapterId == episode.order.toString() && it.status == DownloadStatus.COMPLETED } }
@@ -161,7 +163,9 @@ class ComicDetailTest {
         ReaderController(ReaderDataSource(database.readHistoryDao), scope).apply { open(comic.id, next.order.toString(), next.title); setPage(2) }
         Screens.settle(300)
         nav().popBackStack()
-        awaitMain { shows(activity, "继续阅读 ${next.title}") }
+        awaitMain { (vm.detailFlow.value as? ComicSuccess)?.lastReadChapter == next.order && shows(activity, "阅读") }
+        Screens.tap(activity, "阅读")
+        awaitMain { shows(activity, "chapterId=${next.order}") }
     }
 
     @Test

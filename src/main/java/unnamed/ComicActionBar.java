@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import com.prirono.domain.model.CommentUser;
@@ -23,8 +42,8 @@ public final class ComicActionBar {
     * and 2 << slot meaning the same. Bit 0 forces the body to run. In defaults, bit 8 selects the
     * theme tint.
     */
-   public static final void ActionButton(VectorIcon icon, String label, Callback0 onClick, long tint, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void ActionButton(ImageVector icon, String label, Function0 onClick, long tint, Modifier modifier, Composer composer, int changed, int defaults) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-289300447);
       int dirty;
       if ((changed & 6) == 0) {
@@ -40,7 +59,7 @@ public final class ComicActionBar {
       }
       if ((changed & 0xc00) == 0) {
          int tintFlag;
-         if ((defaults & 8) == 0 && impl.changedLong(tint)) {
+         if ((defaults & 8) == 0 && impl.changed(tint)) {
             tintFlag = 2048;
          } else {
             tintFlag = 1024;
@@ -49,10 +68,10 @@ public final class ComicActionBar {
       }
       // 0x6000 fills the modifier slot, so the modifier is never compared.
       int flags = dirty | 0x6000;
-      UiModifier resolvedModifier;
+      Modifier resolvedModifier;
       // The body is skipped only when bit 0 is clear and every compared slot reads unchanged. 9362
       // is that all-unchanged pattern under the mask 0x2493.
-      if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (impl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          impl.startDefaults();
          if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd();
@@ -61,21 +80,21 @@ public final class ComicActionBar {
             flags = (defaults & 8) != 0 ? flags & ~0x1c00 : flags;
          } else {
             if ((defaults & 8) != 0) {
-               tint = ((ColorPalette) impl.consume(ColorLocals.LOCAL)).onSurfaceVariant;
+               tint = ColorSchemeFields.onSurfaceVariant((ColorScheme) impl.consume(ColorLocals.LOCAL));
                flags &= ~0x1c00;
             }
             resolvedModifier = EmptyModifier.INSTANCE;
          }
          impl.endDefaults();
-         UiModifier padded = PaddingMods.paddingDefaults(SizeMods.widthInDefaults(resolvedModifier, 64.0F, 0.0F, 2), 0.0F, 4.0F, 1);
-         HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-         ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutKit.COLUMN_TOP, alignment, impl, 48);
-         int hashCode = Long.hashCode(impl.compoundKeyHash);
-         ScopedValueMap locals = impl.currentLocalMap();
-         UiModifier materialized = UiHelpers.materializeModifier(impl, padded);
-         NodeFactory factory = NodeSetters.CONSTRUCTOR;
+         Modifier padded = PaddingMods.paddingDefaults(SizeMods.widthInDefaults(resolvedModifier, 64.0F, 0.0F, 2), 0.0F, 4.0F, 1);
+         Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
+         MeasurePolicy policy = ColumnPolicies.columnPolicy(LayoutKit.COLUMN_TOP, alignment, impl, 48);
+         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = HistoryComposer.materializeModifier(impl, padded);
+         Function0 factory = NodeSetters.CONSTRUCTOR;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -86,19 +105,19 @@ public final class ComicActionBar {
          ShapeOutline.reapply(impl, NodeSetters.REAPPLY);
          ShapeOutline.updateNode(impl, NodeSetters.SET_MODIFIER, materialized);
          // flags >> 6 & 0xe moves the onClick slot into the first slot of the button.
-         IconButtons.iconButton(onClick, null, false, null, null, LambdaKit.rememberLambda(-98799435, new ActionLambda(tint, icon, label), impl), impl, flags >> 6 & 0xe | 0x180000, 62);
-         TextStyling style = ((TypeScale) impl.consume(TypeScaleLocals.LOCAL)).bodySmall;
-         TextViews.text(label, null, ((ColorPalette) impl.consume(ColorLocals.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+         IconButtons.iconButton(onClick, null, false, null, null, LambdaKit.rememberLambda(-98799435, new ActionButtonIcon(tint, icon, label), impl), impl, flags >> 6 & 0xe | 0x180000, 62);
+         TextStyle style = ((Typography) impl.consume(LocalTypography.LOCAL)).getBodySmall();
+         SnackBarComposable.text(label, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) impl.consume(ColorLocals.LOCAL)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                flags >> 3 & 0xe, 0, 131066);
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
          resolvedModifier = modifier;
       }
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Keeps the arguments needed to run this call again when its group restarts.
-         scope.updateBlock = new ActionButtonRestart(icon, label, onClick, tint, resolvedModifier, changed, defaults, 0);
+         scope.updateScope(new ComicActionButtonRestart(icon, label, onClick, tint, resolvedModifier, changed, defaults));
       }
    }
 
@@ -106,13 +125,13 @@ public final class ComicActionBar {
     * A full-width read button 46 high with a corner radius of 23, which is half the height, so the
     * ends are fully round. Below it is a row of download, favorite and share buttons.
     */
-   public static final void ComicActionBar(boolean favorited, Callback0 onRead, Callback0 onDownload, Callback0 onFavorite, Callback0 onShare, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public static final void ComicActionBar(boolean favorited, Function0 onRead, Function0 onDownload, Function0 onFavorite, Function0 onShare, Modifier modifier, Composer composer, int changed, int defaults) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-1337033892);
-      int dirty = changed | (impl.changedBoolean(favorited) ? 4 : 2) | (impl.changedInstance(onRead) ? 32 : 16) | (impl.changedInstance(onDownload) ? 256 : 128) | (impl.changedInstance(onFavorite) ? 2048 : 1024)
+      int dirty = changed | (impl.changed(favorited) ? 4 : 2) | (impl.changedInstance(onRead) ? 32 : 16) | (impl.changedInstance(onDownload) ? 256 : 128) | (impl.changedInstance(onFavorite) ? 2048 : 1024)
             | (impl.changedInstance(onShare) ? 16384 : 8192);
       int modifierDefault = defaults & 0x20;
-      UiModifier resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30000;
          resolvedModifier = modifier;
@@ -122,84 +141,84 @@ public final class ComicActionBar {
       } else {
          resolvedModifier = modifier;
       }
-      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         EmptyModifier base = EmptyModifier.INSTANCE;
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         Modifier.Companion base = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             resolvedModifier = base;
          }
-         UiModifier columnModifier = PaddingMods.symmetric(SizeMods.fillWidth(resolvedModifier, 1.0F), 16.0F, 12.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Spacing(12.0F, true, new IndexedFunction(10)), Alignments.START, impl, 6);
-         int hashCode = Long.hashCode(impl.compoundKeyHash);
-         ScopedValueMap locals = impl.currentLocalMap();
-         UiModifier materialized = UiHelpers.materializeModifier(impl, columnModifier);
-         NodeFactory factory = NodeSetters.CONSTRUCTOR;
+         Modifier columnModifier = PaddingMods.symmetric(SizeMods.fillWidth(resolvedModifier, 1.0F), 16.0F, 12.0F);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, null), Alignments.START, impl, 6);
+         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = HistoryComposer.materializeModifier(impl, columnModifier);
+         Function0 factory = NodeSetters.CONSTRUCTOR;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
          ShapeOutline.updateNode(impl, setPolicy, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+         Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
          ShapeOutline.updateNode(impl, setLocals, locals);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          ShapeOutline.updateKeyHash(impl, keyHash, setKeyHash);
-         NodeCallback reapply = NodeSetters.REAPPLY;
+         Function1 reapply = NodeSetters.REAPPLY;
          ShapeOutline.reapply(impl, reapply);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          ShapeOutline.updateNode(impl, setModifier, materialized);
-         UiModifier buttonModifier = SizeMods.height(SizeMods.fillWidth(base, 1.0F), 46.0F);
-         RoundedShape buttonShape = Shapes.rounded(23.0F);
-         ContentPadding padding = ButtonStyles.CONTENT_PADDING;
-         LocalKey colors = ColorLocals.LOCAL;
-         ButtonColorSet buttonColors = ButtonStyles.buttonColors(((ColorPalette) impl.consume(colors)).primary, 0L, 0L, 0L, impl, 14);
+         Modifier buttonModifier = SizeMods.height(SizeMods.fillWidth(base, 1.0F), 46.0F);
+         RoundedCornerShape buttonShape = RoundedShapes.rounded(23.0F);
+         PaddingValues padding = ButtonStyles.CONTENT_PADDING;
+         ProvidableCompositionLocal colors = ColorLocals.LOCAL;
+         ButtonColors buttonColors = ButtonStyles.buttonColors(ColorSchemeFields.primary((ColorScheme) impl.consume(colors)), 0L, 0L, 0L, impl, 14);
          ComposableLambda readLabel = Sheets.READ_LABEL;
          int shifted = dirty >> 3;
          // shifted & 0xe moves the onRead slot (0x70) into the first slot of the button.
          Buttons.button(onRead, buttonModifier, false, buttonShape, buttonColors, null, null, null, readLabel, impl, shifted & 0xe | 0x30000030, 484);
-         UiModifier rowModifier = SizeMods.fillWidth(base, 1.0F);
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.ROW_START, Alignments.TOP, impl, 6);
-         int rowHash = Long.hashCode(impl.compoundKeyHash);
-         ScopedValueMap rowLocals = impl.currentLocalMap();
-         UiModifier rowMaterialized = UiHelpers.materializeModifier(impl, rowModifier);
+         Modifier rowModifier = SizeMods.fillWidth(base, 1.0F);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.ROW_START, Alignments.TOP, impl, 6);
+         int rowHash = Long.hashCode(impl.getCompoundKeyHash());
+         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = HistoryComposer.materializeModifier(impl, rowModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
          ShapeOutline.updateNode(impl, setPolicy, rowPolicy);
          ShapeOutline.updateNode(impl, setLocals, rowLocals);
-         MiscHelpers.updateKeyHashAndReapply(rowHash, impl, setKeyHash, impl, reapply);
+         NodeHelpers.applyKeyHash(rowHash, impl, setKeyHash, impl, reapply);
          ShapeOutline.updateNode(impl, setModifier, rowMaterialized);
          // Each callback's slot is shifted into the onClick slot (0x380) of ActionButton. 0x30
          // fills the label slot, so the label is not compared. defaults 24 lets the theme pick the
          // tint, while 16 keeps the tint passed in.
          ActionButton(ClipAndIcons.downloadIcon(), "\u7f13\u5b58", onDownload, 0L, null, impl, dirty & 0x380 | 0x30, 24);
-         VectorIcon favoriteStateIcon = favorited ? IconsAndSizes.favoriteFilledIcon() : IconsAndColors.favoriteOutlinedIcon();
+         ImageVector favoriteStateIcon = favorited ? IconsAndSizes.favoriteFilledIcon() : IconsAndColors.favoriteOutlinedIcon();
          String favoriteLabel = favorited ? "\u5df2\u6536\u85cf" : "\u6536\u85cf";
          long favoriteTint;
          if (favorited) {
             impl.startReplaceGroup(-1471452387);
-            favoriteTint = ((ColorPalette) impl.consume(colors)).primary;
-            impl.end(false);
+            favoriteTint = ColorSchemeFields.primary((ColorScheme) impl.consume(colors));
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-1471450394);
-            favoriteTint = ((ColorPalette) impl.consume(colors)).onSurfaceVariant;
-            impl.end(false);
+            favoriteTint = ColorSchemeFields.onSurfaceVariant((ColorScheme) impl.consume(colors));
+            impl.endReplaceGroup();
          }
          ActionButton(favoriteStateIcon, favoriteLabel, onFavorite, favoriteTint, null, impl, shifted & 0x380, 16);
          ActionButton(ShareIcons.shareIcon(), "\u5206\u4eab", onShare, 0L, null, impl, dirty >> 6 & 0x380 | 0x30, 24);
-         impl.end(true);
-         impl.end(true);
+         impl.endNode();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PanelRestart(favorited, onRead, onDownload, onFavorite, onShare, resolvedModifier, changed, defaults);
+         scope.updateScope(new ComicActionBarRestart(favorited, onRead, onDownload, onFavorite, onShare, resolvedModifier, changed, defaults));
       }
    }
 }
