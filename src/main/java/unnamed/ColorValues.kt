@@ -40,6 +40,8 @@ object ColorValues {
 
     @JvmField val SET_KEY_HASH: Function2<*, *, *> = NodeSetters.SET_KEY_HASH
 
+    @JvmField val NODE_INIT: Function1<*, *> = NodeHooks.NO_CHECK
+
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)

@@ -54,6 +54,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.prirono.domain.model.Comment
+import com.prirono.domain.model.CommentUser
 import com.prirono.picacomic.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -135,6 +136,8 @@ object CommentScreenComposer {
         val sending = model.sendingFlow.collectAsState().value as Boolean
         var replyTo by remember { mutableStateOf<Comment?>(null) }
         var reporting by remember { mutableStateOf<Comment?>(null) }
+        // The commenter whose info sheet is open (a tap on a comment's author).
+        var selectedUser by remember { mutableStateOf<CommentUser?>(null) }
         // Bumped after a reply is posted, so that the replies shown are read again.
         var repliesVersion by remember { mutableIntStateOf(0) }
         val scope = rememberCoroutineScope()
@@ -183,7 +186,7 @@ object CommentScreenComposer {
                         Text(stringResource(R.string.comment_be_first))
                     else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
                         val item: @Composable (Comment, Boolean) -> Unit = { comment, isPinned ->
-                            commentItem(comment, isPinned, model, repliesVersion, { replyTo = comment }, { reporting = comment })
+                            commentItem(comment, isPinned, model, repliesVersion, { replyTo = comment }, { reporting = comment }) { selectedUser = comment.user }
                         }
                         if (pinned.isNotEmpty()) item { Text(stringResource(R.string.comment_pinned_section), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.labelLarge) }
                         items(pinned) { item(it, true) }
@@ -202,6 +205,9 @@ object CommentScreenComposer {
                 }
             }
         }
+        // The user sheet is always composed and stays hidden while no user is selected.
+        val dismissUser = remember { object : Action { override fun invoke(): Any { selectedUser = null; return Unit } } }
+        CommentUserSheet.UserInfoSheet(selectedUser != null, selectedUser, dismissUser, null, null, null, currentComposer, 384, 56)
         reporting?.let { comment ->
             AlertDialog(
                 { reporting = null },
@@ -213,10 +219,10 @@ object CommentScreenComposer {
         }
     }
 
-    /** One comment: author, text, time, like, reply and report buttons, and its replies when opened (or at once, with auto-load replies set). */
+    /** One comment: author (a tap opens their info), text, time, like, reply and report buttons, and its replies when opened (or at once, with auto-load replies set). */
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun commentItem(comment: Comment, isPinned: Boolean, model: CommentScreenViewModel, repliesVersion: Int, onReply: () -> Unit, onReport: () -> Unit) {
+    private fun commentItem(comment: Comment, isPinned: Boolean, model: CommentScreenViewModel, repliesVersion: Int, onReply: () -> Unit, onReport: () -> Unit, onUserClick: () -> Unit) {
         val likeStates by model.likeStates.collectAsState()
         val liked = likeStates[comment.id] ?: comment.isLiked
         // The count moves by one only when the server's last answer differs from the comment's own flag.
@@ -225,7 +231,7 @@ object CommentScreenComposer {
         val autoLoad by model.userProfileFlow.collectAsState()
         var expanded by remember(autoLoad) { mutableStateOf(autoLoad as Boolean) }
         Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.clickable(onClick = onUserClick), verticalAlignment = Alignment.CenterVertically) {
                 Text(comment.user.name, fontWeight = FontWeight.SemiBold)
                 Text(" Lv.${comment.user.level}", style = MaterialTheme.typography.bodySmall)
                 if (isPinned) Text(" " + stringResource(R.string.comment_pinned), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)

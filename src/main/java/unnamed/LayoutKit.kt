@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 
 /** Holder of foundation's click modifiers under the names the Java callers use. */
@@ -12,4 +14,7 @@ object LayoutKit {
 
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
         BackIconKeys.clickable(modifier, enabled, label, role, onClick, mask)
+
+    /** The modifier's height set to its content's minimum intrinsic height. */
+    @JvmStatic fun intrinsicHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }

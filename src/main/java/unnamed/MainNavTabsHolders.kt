@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.Text
@@ -96,6 +97,12 @@ object Dividers {
     @JvmStatic fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
         ComposeCalls.call(composer) {
             if (mask and 4 != 0) HorizontalDivider(modifier ?: Modifier, thickness.dp) else HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+        }
+
+    /** HorizontalDivider with the defaults the mask asks for (bit 1 thickness, bit 2 colour). */
+    @JvmStatic fun divider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
+        ComposeCalls.call(composer) {
+            HorizontalDivider(modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong()))
         }
 }
 

@@ -89,6 +89,19 @@ class CommentsTest {
     }
 
     @Test
+    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    fun tappingACommenterShowsTheirInfoSheet() {
+        val pinned = server.store.comments.values.first { it.isTop }
+        val author = server.store.users.values.first { it.id == pinned.userId }
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
+        val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
+        fun shows(text: String) = Screens.screen(activity).any { it.contains(text) }.also { if (!it) Screens.settle(50) }
+        awaitMain { shows(pinned.content) }
+        tapAfter(activity, "置顶评论", author.name)
+        awaitMain { shows("用户信息") && shows(author.title) && shows(author.slogan) && shows("经验值") }
+    }
+
+    @Test
     fun blankOrTooLongCommentsAreRefusedBeforeAnyRequest() {
         val repository = CommentRepository(StubApi.client())
         val before = server.store.comments.size
