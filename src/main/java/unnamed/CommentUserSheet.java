@@ -458,7 +458,7 @@ public final class CommentUserSheet {
             impl.endReplaceGroup();
             ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new StringRestart(gender, changed, 14));
+               scope.updateScope(new UserCardRestart(gender, changed, 14));
                return;
             }
             return;
@@ -490,7 +490,7 @@ public final class CommentUserSheet {
       }
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new StringRestart(gender, changed, 15));
+         scope.updateScope(new UserCardRestart(gender, changed, 15));
       }
    }
 
@@ -560,7 +560,7 @@ public final class CommentUserSheet {
       }
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new StringRestart(slogan, changed, 16));
+         scope.updateScope(new UserCardRestart(slogan, changed, 16));
       }
    }
 
@@ -598,7 +598,7 @@ public final class CommentUserSheet {
       }
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new StringRestart(title, changed, 17));
+         scope.updateScope(new UserCardRestart(title, changed, 17));
       }
    }
 
