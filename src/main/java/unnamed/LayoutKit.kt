@@ -19,6 +19,7 @@ object LayoutKit {
     @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
 
     @JvmField val ROW_START: Arrangement.Horizontal = Arrangement.Start
+
     /** The modifier's height set to its content's minimum intrinsic height. */
     @JvmStatic fun intrinsicHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }
