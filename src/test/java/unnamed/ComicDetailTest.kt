@@ -125,6 +125,14 @@ class ComicDetailTest {
         assertEquals(AppRoute.ComicList("tag", comic.tags.first()), nav().currentBackStackEntry!!.toRoute<AppRoute.ComicList>())
         Screens.settle(300)
         nav().popBackStack()
+        val creator = server.store.users.getValue(comic.creatorId)
+        awaitMain { shows(activity, creator.name) }
+        Screens.tap(activity, creator.name)
+        awaitMain { shows(activity, "查看全部上传") }
+        Screens.tap(activity, "查看全部上传")
+        assertEquals(AppRoute.ComicList("creator", creator.id, creator.name), nav().currentBackStackEntry!!.toRoute<AppRoute.ComicList>())
+        Screens.settle(300)
+        nav().popBackStack()
         awaitMain { shows(activity, episode.title) }
         Screens.tap(activity, episode.title)
         awaitMain { shows(activity, "chapterId=${episode.order}") }
