@@ -189,6 +189,10 @@ public abstract class ComposableSetters {
         setIfChanged(composer, block, value);
     }
 
+    public static final void set(Composer composer, int hash, Function2 block) {
+        setHash(composer, hash, block);
+    }
+
     public static final void setHash(Composer composer, int hash, Function2 block) {
         setIfChanged(composer, block, Integer.valueOf(hash));
     }
@@ -198,6 +202,18 @@ public abstract class ComposableSetters {
     }
 
     public static final void apply(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
+
+    public static final void applyKeyHash(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
+
+    public static final void applyCallback(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
+
+    public static final void update(Composer composer, Function1 block) {
         setFunctionSlot(composer, block);
     }
 

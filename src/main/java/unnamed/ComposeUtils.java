@@ -74,16 +74,16 @@ public abstract class ComposeUtils {
                 composerImpl.useNode();
             }
             Function2 setPolicy = ColorTokens.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            ComposableSetters.set(composerImpl, setPolicy, boxPolicy);
             Function2 setMap = ColorTokens.SET_COMPOSITION_MAP;
-            NodeUpdater.set(composerImpl, setMap, map);
+            ComposableSetters.set(composerImpl, setMap, map);
             Integer hashKey = hash;
             Function2 setHash = ColorTokens.SET_COMPOUND_HASH;
-            NodeUpdater.setKeyHash(composerImpl, hashKey, setHash);
+            ComposableSetters.setHash(composerImpl, hashKey, setHash);
             Function1 applyKey = ColorTokens.APPLY_ON_ATTACH;
-            NodeUpdater.reconcile(composerImpl, applyKey);
+            ComposableSetters.apply(composerImpl, applyKey);
             Function2 setModifier = ColorTokens.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            ComposableSetters.set(composerImpl, setModifier, materializedBox);
             Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.column(
                     new SpacedArrangement(16.0F, true, new SpacingAlignment(10)), centered, composerImpl, 54);
@@ -97,10 +97,10 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setMap, columnMap);
-            NodeHelpers.applyKeyHash(columnHash, composerImpl, setHash, composerImpl, applyKey);
-            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            ComposableSetters.set(composerImpl, setPolicy, columnPolicy);
+            ComposableSetters.set(composerImpl, setMap, columnMap);
+            PathUtils.updateHash(columnHash, composerImpl, setHash, composerImpl, applyKey);
+            ComposableSetters.set(composerImpl, setModifier, materializedColumn);
             TextStyle style = ((Typography) composerImpl.consume(AnnouncementKey.LOCAL_TYPOGRAPHY)).getBodyMedium();
             SnackBarComposable.text(message, null,
                     ColorSchemeFields.error((ColorScheme) composerImpl.consume(DownloadStateKey.LOCAL_COLORS)), 0L, null, 0L, null, null,

@@ -63,11 +63,11 @@ public final class LoginLabels implements TwoArgFunction {
                     // The measure policy, local map, key hash, callback and modifier are applied
                     // in this order after the node exists. They must come before any children are
                     // emitted.
-                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
-                    NodeUpdater.applyCallback(composerImpl, UiNodeSetters.NODE_CALLBACK);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifier);
+                    ComposableSetters.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    ComposableSetters.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposableSetters.setKeyHash(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
+                    ComposableSetters.applyCallback(composerImpl, UiNodeSetters.NODE_CALLBACK);
+                    ComposableSetters.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifier);
                     // Alternate-email icon is built once and cached
                     ImageVector emailIcon = AlternateEmailIconHolder.icon;
                     if (emailIcon == null) {

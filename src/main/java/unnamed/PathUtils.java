@@ -84,8 +84,16 @@ public abstract class PathUtils {
     }
 
     public static void configureTwo(int value, Composer composer, Function2 compositionKey, Composer sourceComposer, Function1 setter) {
-        NodeUpdater.setKeyHash(composer, value, compositionKey);
-        NodeUpdater.update(sourceComposer, setter);
+        ComposableSetters.set(composer, value, compositionKey);
+        ComposableSetters.update(sourceComposer, setter);
+    }
+
+    public static void updateHash(int value, Composer composer, Function2 compositionKey, Composer sourceComposer, Function1 setter) {
+        configureTwo(value, composer, compositionKey, sourceComposer, setter);
+    }
+
+    public static void updateKeyHash(int value, Composer composer, Function2 compositionKey, Composer sourceComposer, Function1 setter) {
+        configureTwo(value, composer, compositionKey, sourceComposer, setter);
     }
 
 

@@ -74,11 +74,11 @@ public final class RegisterStepParts {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeSetters.setKeyHash);
+            ComposableSetters.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+            ComposableSetters.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            ComposableSetters.setKeyHash(composerImpl, keyHash, NodeSetters.setKeyHash);
             NodeUpdater.reconcile(composerImpl, NodeSetters.APPLY_ON_ATTACH);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposableSetters.set(composerImpl, NodeSetters.setModifier, materialized);
             ProvidableCompositionLocal colorLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             Dividers.divider(companion, 0.0F, ColorValues.withAlpha(ColorSchemeFields.outlineVariant((ColorScheme) composerImpl.consume(colorLocal)), 0.3F), composerImpl, 0, 3);
             Modifier buttonModifier = SizeModifiers.height(ButtonLabel.spacerThenFillWidth(companion, 8.0F, composerImpl, companion, 1.0F), 48.0F);
@@ -128,11 +128,11 @@ public final class RegisterStepParts {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setKeyHash);
+            ComposableSetters.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+            ComposableSetters.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            ComposableSetters.setKeyHash(composerImpl, hashCode, NodeSetters.setKeyHash);
             NodeUpdater.reconcile(composerImpl, NodeSetters.APPLY_ON_ATTACH);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposableSetters.set(composerImpl, NodeSetters.setModifier, materialized);
             composerImpl.startReplaceGroup(-1755466703);
             // The loop always runs three times. The positions of the remembered values inside it
             // therefore stay stable between compositions.
@@ -245,15 +245,15 @@ public final class RegisterStepParts {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposableSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposableSetters.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.setKeyHash(composerImpl, hashCode, setKeyHash);
+            ComposableSetters.setKeyHash(composerImpl, hashCode, setKeyHash);
             Function1 applyKeyHash = NodeSetters.APPLY_ON_ATTACH;
-            NodeUpdater.reconcile(composerImpl, applyKeyHash);
+            ComposableSetters.applyKeyHash(composerImpl, applyKeyHash);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposableSetters.set(composerImpl, setModifier, materialized);
             // stepNumber is 0-based, so step 0 is shown as 1 of 3.
             String indicatorText = StringResources.format(R.string.register_step_indicator, new Object[]{stepNumber + 1, 3}, composerImpl);
             TextStyle indicatorStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelMedium();
@@ -270,10 +270,10 @@ public final class RegisterStepParts {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            NodeHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+            ComposableSetters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposableSetters.set(composerImpl, setLocalMap, rowLocalMap);
+            PathUtils.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposableSetters.set(composerImpl, setModifier, rowMaterialized);
             composerImpl.startReplaceGroup(-1153722761);
             for (int index = 0; index < 3; index++) {
                 // Each bar's progress lambda is rebuilt when stepNumber's slot reports changed
