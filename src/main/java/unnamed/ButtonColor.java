@@ -11,4 +11,6 @@ public final class ButtonColor {
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
 
     public static final FontWeight medium = FontWeight.Companion.getMedium();
+
+    public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
 }

@@ -46,4 +46,8 @@ public final class ButtonLabel {
         path.lineToRelative(dx, dy);
         return path;
     }
+
+    public static String widthSpacerAndString(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int id, androidx.compose.runtime.Composer resourceComposer) {
+        return spacedStringResource(modifier, width, composer, id, resourceComposer);
+    }
 }

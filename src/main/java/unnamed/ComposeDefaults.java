@@ -29,4 +29,8 @@ public final class ComposeDefaults {
     public static final Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
+
+    public static final void box(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeEffects.emptyBox(modifier, composer, changed);
+    }
 }

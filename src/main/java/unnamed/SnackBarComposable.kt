@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -126,6 +128,39 @@ object SnackBarComposable {
         5 -> TextAlign.Start
         6 -> TextAlign.End
         else -> null
+    }
+
+    /**
+     * material3's Text of an AnnotatedString, the shortened list the same way (no autoSize, fontStyle,
+     * fontWeight, fontFamily, textDecoration, textAlign), one changed word and the default mask of the
+     * full list (bit 1 modifier, 2 color, 4 fontSize, 8 letterSpacing, 11 lineHeight, 12 overflow,
+     * 13 softWrap, 14 maxLines, 15 minLines, 16 inlineContent, 17 onTextLayout, 18 style).
+     */
+    @JvmStatic fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
+        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            Text(
+                text,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                color = if (d(2)) Color.Unspecified else Color(color.toULong()),
+                fontSize = if (d(4)) TextUnit.Unspecified else textUnit(fontSize),
+                letterSpacing = if (d(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+                lineHeight = if (d(11)) TextUnit.Unspecified else textUnit(lineHeight),
+                overflow = if (d(12)) TextOverflow.Clip else textOverflow(overflow),
+                softWrap = if (d(13)) true else softWrap,
+                maxLines = if (d(14)) Int.MAX_VALUE else maxLines,
+                minLines = if (d(15)) 1 else minLines,
+                inlineContent = if (d(16) || inlineContent == null) mapOf() else inlineContent,
+                onTextLayout = if (d(17) || onTextLayout == null) { _ -> } else { result -> (onTextLayout as Function1<TextLayoutResult, *>).invoke(result) },
+                style = if (d(18) || style == null) LocalTextStyle.current else style,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** A TextUnit from its packed long: unit type in bits 32..39 (1 sp, 2 em), the float value in the low 32 bits. */

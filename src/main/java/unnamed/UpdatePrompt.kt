@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -39,9 +40,10 @@ fun UpdatePrompt() {
 }
 
 /**
- * The update dialog (UpdateDialogs' content, which waits in pending): forced or new badge, the
- * version, changelog, size, release date and MD5, the download link and its fallbacks, and
- * "later" unless the update is forced (a forced one cannot be dismissed).
+ * The update dialog: forced or new badge, the version, the tree's changelog section
+ * (UpdateChangelog: headings, list items, bold and emphasis), size, release date and MD5, the
+ * download link and its fallbacks, and "later" unless the update is forced (a forced one cannot be
+ * dismissed). The tree's other dialog parts (UpdateDialogs) wait in pending.
  */
 @Composable
 fun UpdateDialog(release: ImageListResult, onDismiss: () -> Unit) {
@@ -55,8 +57,7 @@ fun UpdateDialog(release: ImageListResult, onDismiss: () -> Unit) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(stringResource(if (force) R.string.update_badge_force else R.string.update_badge_new), color = MaterialTheme.colorScheme.primary)
                 Text("v" + release.latestVersionName, style = MaterialTheme.typography.titleLarge)
-                Text(stringResource(R.string.update_changelog), style = MaterialTheme.typography.titleSmall)
-                Text(release.changelog)
+                if (release.changelog.isNotEmpty()) UpdateChangelog.ChangelogContent(release.changelog, currentComposer, 0)
                 Text(stringResource(R.string.update_file_size) + ": " + Formatter.formatFileSize(context, release.fileSize))
                 Text(stringResource(R.string.update_release_date) + ": " + release.releaseTime)
                 Text(stringResource(R.string.update_md5_label) + ": " + release.md5)

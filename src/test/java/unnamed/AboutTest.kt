@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,12 +89,13 @@ class AboutTest {
     /** A check by hand shows the published release; the automatic check runs once and shows it too. */
     @Test
     fun updateDialogShowsTheReleaseByHandAndOncePerStart() {
-        server.updateCheck.publish(2026050100L, "2.7.0", 0L, "修复若干问题")
+        server.updateCheck.publish(2026050100L, "2.7.0", 0L, "- 修复若干**问题**")
         val owner = ownerOf(*aboutViewModels(HostResolverCache()))
         val activity = Screens.show { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AboutList(Modifier) } }
         Screens.tap(activity, "检查更新")
         awaitMain { Dialogs.screen().contains("v2.7.0") }
         assertTrue(Dialogs.screen().containsAll(listOf("发现新版本", "新版本", "修复若干问题", "MD5 校验值: " + server.updateCheck.release.md5)))
+        assertFalse(Dialogs.screen().contains("**"))
         Dialogs.tap("稍后再说")
         val viewModel = UpdateCheckViewModel(AppApiClient(context, NetworkModule.provideJson()))
         val appOwner = ownerOf(viewModel)

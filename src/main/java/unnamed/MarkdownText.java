@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.KeyEvent;
@@ -16,26 +21,26 @@ public final class MarkdownText {
 
     // Turns "**bold**" and "*emphasis*" markers into styled spans.
     public static final AnnotatedString parseMarkdownText(String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This replace group must be closed by the end(false) call before returning; an early
         // return would leave the group open.
         composerImpl.startReplaceGroup(-701862743);
-        AnnotatedBuilder builder = new AnnotatedBuilder();
-        long boldColor = ((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).onSurface;
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        long boldColor = ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme));
         int i = 0;
         while (i < text.length()) {
             // The "**" test comes before the "*" test because every "**" also starts with "*".
             // With the order swapped, bold text would be read as two empty emphasis spans.
             boolean bold = TextMatching.startsWithAt(i, text, "**", false);
-            StringBuilder plain = builder.text;
+            AnnotatedString.Builder plain = builder;
             if (bold) {
                 int start = i + 2;
                 int close = StringUtils2.indexOf(text, "**", start, false, 4);
                 if (close != -1) {
-                    ButtonColor weight = ButtonColor.bold;
+                    FontWeight weight = ButtonColor.bold;
                     // The pushStyle index is popped in a finally block, so an exception while
                     // appending cannot leave the bold style open for the rest of the text.
-                    int styleIndex = builder.pushStyle(new SpanStyleSpec(boldColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    int styleIndex = builder.pushStyle(SpanStyleSpec.create(boldColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         builder.append(text.substring(start, close));
                     } finally {
@@ -50,7 +55,7 @@ public final class MarkdownText {
                     int start = i + 1;
                     int close = StringUtils2.indexOf(text, "*", start, false, 4);
                     if (close != -1) {
-                        int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, ButtonColor.medium, null, null, null, null, 0L, null, null, null, 0L, null,
+                        int styleIndex = builder.pushStyle(SpanStyleSpec.create(0L, 0L, ButtonColor.medium, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65531));
                         try {
                             builder.append(text.substring(start, close));
@@ -71,7 +76,7 @@ public final class MarkdownText {
             i++;
         }
         AnnotatedString result = builder.toAnnotatedString();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

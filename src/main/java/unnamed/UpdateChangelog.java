@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.Regex;
+import static unnamed.MarkdownText.parseMarkdownText;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.KeyEvent;
@@ -20,47 +42,47 @@ public final class UpdateChangelog {
      * 200 height and scrolls.
      */
     public static final void ChangelogContent(String changelog, Composer composer, int changed) {
-        VerticalAlign top = AlignmentStyles.top;
-        StartArrangement rowStart = LayoutTokens.rowStart;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment.Vertical top = AlignmentStyles.top;
+        Arrangement.Horizontal rowStart = LayoutTokens.rowStart;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-440571167);
         int dirty = changed | (composerImpl.changed(changelog) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalKey colorKey = DownloadStateKey.localColorScheme;
-            long primary = ((ColorScheme) composerImpl.consume(colorKey)).primary;
-            long secondary = ((ColorScheme) composerImpl.consume(colorKey)).secondary;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2);
-            TopArrangement columnTop = LayoutTokens.columnTop;
-            HorizontalAlign start = AlignmentStyles.start;
-            ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(columnTop, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, columnModifier);
-            NodeFactory constructor = UiNodeOps.constructor;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ProvidableCompositionLocal colorKey = DownloadStateKey.localColorScheme;
+            long primary = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(colorKey));
+            long secondary = ColorSchemeFields.secondary((ColorScheme) composerImpl.consume(colorKey));
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2);
+            Arrangement.Vertical columnTop = LayoutTokens.columnTop;
+            Alignment.Horizontal start = AlignmentStyles.start;
+            MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(columnTop, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = HistoryComposer.materializeModifier(composerImpl, columnModifier);
+            Function0 constructor = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            Function2 setLocals = UiNodeOps.setResolvedLocals;
             NodeUpdaters.set(composerImpl, setLocals, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             NodeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeAction applyOnDeactivated = UiNodeOps.applyOnDeactivated;
+            Function1 applyOnDeactivated = UiNodeOps.applyOnDeactivated;
             NodeUpdaters.apply(composerImpl, applyOnDeactivated);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdaters.set(composerImpl, setModifier, materialized);
-            RowPolicy titleRowPolicy = RowMeasure.rowMeasurePolicy(rowStart, AlignmentStyles.centerVertically, composerImpl, 48);
-            int titleHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl titleLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 titleMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+            MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, AlignmentStyles.centerVertically, composerImpl, 48);
+            int titleHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -76,8 +98,8 @@ public final class UpdateChangelog {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 long black;
-                SolidFill outlineFill = new SolidFill(black = ColorValues.BLACK);
-                PathBuilder outlinePath = new PathBuilder(2);
+                SolidColor outlineFill = ColorValues.solid(black = ColorValues.BLACK);
+                PathBuilder outlinePath = new PathBuilder();
                 outlinePath.moveTo(19.0f, 5.0f);
                 outlinePath.verticalLineToRelative(14.0f);
                 outlinePath.horizontalLineTo(5.0f);
@@ -94,9 +116,9 @@ public final class UpdateChangelog {
                 outlinePath.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
                 outlinePath.lineTo(19.0f, 3.0f);
                 outlinePath.close();
-                ImageVectorBuilder.addPath(iconBuilder, outlinePath.nodes, 0, outlineFill, 1.0f, 2, 1.0f);
-                SolidFill linesFill = new SolidFill(black);
-                PathBuilder linesPath = new PathBuilder(2);
+                ImageVectorBuilder.addPath(iconBuilder, outlinePath.getNodes(), 0, outlineFill, 1.0f, 2, 1.0f);
+                SolidColor linesFill = ColorValues.solid(black);
+                PathBuilder linesPath = new PathBuilder();
                 linesPath.moveTo(14.0f, 17.0f);
                 linesPath.horizontalLineTo(7.0f);
                 linesPath.verticalLineToRelative(-2.0f);
@@ -115,25 +137,25 @@ public final class UpdateChangelog {
                 linesPath.horizontalLineToRelative(10.0f);
                 linesPath.verticalLineTo(9.0f);
                 linesPath.close();
-                ImageVectorBuilder.addPath(iconBuilder, linesPath.nodes, 0, linesFill, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(iconBuilder, linesPath.getNodes(), 0, linesFill, 1.0f, 2, 1.0f);
                 articleIcon = iconBuilder.build();
                 WindowInsetsModifiers.articleIcon = articleIcon;
             }
-            Icon2.icon(articleIcon, null, SizeModifiers.size(base, 16.0f), ((ColorScheme) composerImpl.consume(colorKey)).primary, composerImpl, 432, 0);
+            Icon2.icon(articleIcon, null, SizeModifiers.size(base, 16.0f), ColorSchemeFields.primary((ColorScheme) composerImpl.consume(colorKey)), composerImpl, 432, 0);
             String title = ButtonLabel.widthSpacerAndString(base, 4.0f, composerImpl, com.prirono.picacomic.R.string.update_changelog, composerImpl);
-            TextStyleSpec labelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).labelStyle;
-            ButtonColor semiBold = ButtonColor.semiBold;
-            SnackBarComposable.text(title, null, ((ColorScheme) composerImpl.consume(colorKey)).onSurface, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0,
+            TextStyle labelStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getLabelLarge();
+            FontWeight semiBold = ButtonColor.semiBold;
+            SnackBarComposable.text(title, null, ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorKey)), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0,
                     131002);
-            composerImpl.end(true);
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 8.0f));
-            Modifier2 contentRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            RowPolicy contentRowPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, composerImpl, 0);
-            int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = HistoryComposer.materializeModifier(composerImpl, contentRowModifier);
+            Modifier contentRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            MeasurePolicy contentRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, top, composerImpl, 0);
+            int contentHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = HistoryComposer.materializeModifier(composerImpl, contentRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -142,18 +164,18 @@ public final class UpdateChangelog {
             NodeUpdaters.set(composerImpl, setLocals, contentLocals);
             OutlinedHelpers.updateKeyHashAndApply(contentHash, composerImpl, setKeyHash, composerImpl, applyOnDeactivated);
             NodeUpdaters.set(composerImpl, setModifier, contentMaterialized);
-            Modifier2 accentBar = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.width(base, 3.0f), 32.0f, 0.0f, 2), CornerRadius.roundedCorner(999.0f));
-            ColorValues[] accentColors = new ColorValues[2];
-            long accentStart = ((ColorScheme) composerImpl.consume(colorKey)).primary;
-            accentColors[0] = new ColorValues(accentStart);
-            long accentEnd = ((ColorScheme) composerImpl.consume(colorKey)).secondary;
-            accentColors[1] = new ColorValues(accentEnd);
+            Modifier accentBar = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.width(base, 3.0f), 32.0f, 0.0f, 2), CornerRadius.roundedCorner(999.0f));
+            Long[] accentColors = new Long[2];
+            long accentStart = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(colorKey));
+            accentColors[0] = accentStart;
+            long accentEnd = ColorSchemeFields.secondary((ColorScheme) composerImpl.consume(colorKey));
+            accentColors[1] = accentEnd;
             ComposeDefaults.box(BackgroundModifiers.backgroundBrush(accentBar, BrushFactory.horizontalGradient(HistoryComposer.listOf(accentColors), 0.0f, 0.0f, 14)), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(base, 12.0f));
             // Put headings and list items that follow other text onto their own lines.
-            RegexPattern headingPattern = new RegexPattern("(?<!\\n)(#{1,3} )");
+            Regex headingPattern = new Regex("(?<!\\n)(#{1,3} )");
             Object headingBreak = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (headingBreak == empty) {
                 headingBreak = new LineBreakPrefixer(27);
                 composerImpl.updateRememberedValue(headingBreak);
@@ -161,7 +183,7 @@ public final class UpdateChangelog {
             // A heading marker that is not already at the start of a line gets a line break
             // inserted before it. For example, "x ## y" becomes "x\n## y".
             String withHeadingBreaks = headingPattern.replace(changelog, (Function1) headingBreak);
-            RegexPattern bulletPattern = new RegexPattern("(?<!\\n)(- )");
+            Regex bulletPattern = new Regex("(?<!\\n)(- )");
             Object bulletBreak = composerImpl.rememberedValue();
             if (bulletBreak == empty) {
                 bulletBreak = new LineBreakPrefixer(28);
@@ -170,13 +192,13 @@ public final class UpdateChangelog {
             // Inserting breaks can add a newline at the very start, so leading newlines are
             // trimmed to avoid an empty first line.
             String normalized = StringUtils2.trimLeading(bulletPattern.replace(withHeadingBreaks, (Function1) bulletBreak), '\n');
-            Modifier2 scrollModifier = ScrollAndVisibility.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 200.0f, 1), ScrollAndVisibility.rememberScrollState(composerImpl), true);
-            ScrollStateHolder linesPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentFunction(10)), start, composerImpl, 6);
-            int linesHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl linesLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 linesMaterialized = HistoryComposer.materializeModifier(composerImpl, scrollModifier);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 200.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
+            MeasurePolicy linesPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(10)), start, composerImpl, 6);
+            int linesHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap linesLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier linesMaterialized = HistoryComposer.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -193,40 +215,40 @@ public final class UpdateChangelog {
                 if (StringUtils2.isBlank(line)) {
                     composerImpl.startReplaceGroup(613657579);
                     Spacers.spacer(composerImpl, SizeModifiers.height(base, 2.0f));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (TextMatching.startsWith(line, "### ", false)) {
                     composerImpl.startReplaceGroup(1843655267);
                     String heading = StringUtils2.removePrefix(line, "### ");
-                    TextStyleSpec smallLabelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).smallLabelStyle;
+                    TextStyle smallLabelStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getLabelSmall();
                     SnackBarComposable.text(heading, null, secondary, 0L, ButtonColor.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (TextMatching.startsWith(line, "## ", false)) {
                     composerImpl.startReplaceGroup(1844053803);
                     String heading = StringUtils2.removePrefix(line, "## ");
-                    TextStyleSpec headingLabelStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).labelStyle;
+                    TextStyle headingLabelStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getLabelLarge();
                     SnackBarComposable.text(heading, null, primary, 0L, ButtonColor.bold, 0L, null, null, 0L, 0, false, 0, 0, null, headingLabelStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (TextMatching.startsWith(line, "# ", false)) {
                     composerImpl.startReplaceGroup(1844443783);
                     String heading = StringUtils2.removePrefix(line, "# ");
-                    TextStyleSpec titleStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getTitleMedium();
                     SnackBarComposable.text(heading, null, primary, 0L, ButtonColor.extraBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (!TextMatching.startsWith(line, "- ", false) && !TextMatching.startsWith(line, "* ", false)) {
                     composerImpl.startReplaceGroup(1845683845);
                     AnnotatedString content = parseMarkdownText(line, composerImpl);
-                    TextStyleSpec bodyStyle = ((AnnouncementState) composerImpl.consume(AnnouncementKey.localTypography)).bodyStyle;
-                    SnackBarComposable.annotatedText(content, null, ((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).onSurfaceVariant, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
-                    composerImpl.end(false);
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getBodyMedium();
+                    SnackBarComposable.annotatedText(content, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)), 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1844848302);
-                    RowPolicy bulletPolicy = RowMeasure.rowMeasurePolicy(rowStart, top, composerImpl, 48);
-                    int bulletHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentMapImpl bulletLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 bulletMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
-                    NodeFactory bulletConstructor = UiNodeOps.constructor;
+                    MeasurePolicy bulletPolicy = RowPolicies.rowMeasurePolicy(rowStart, top, composerImpl, 48);
+                    int bulletHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap bulletLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier bulletMaterialized = HistoryComposer.materializeModifier(composerImpl, base);
+                    Function0 bulletConstructor = UiNodeOps.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(bulletConstructor);
                     } else {
                         composerImpl.useNode();
@@ -236,33 +258,33 @@ public final class UpdateChangelog {
                     NodeUpdaters.setKeyHash(composerImpl, bulletHash, UiNodeOps.setCompositeKeyHash);
                     NodeUpdaters.apply(composerImpl, UiNodeOps.applyOnDeactivated);
                     NodeUpdaters.set(composerImpl, UiNodeOps.setModifier, bulletMaterialized);
-                    CompositionLocalKey typographyKey = AnnouncementKey.localTypography;
-                    TextStyleSpec bulletStyle = ((AnnouncementState) composerImpl.consume(typographyKey)).bodyStyle;
+                    ProvidableCompositionLocal typographyKey = AnnouncementKey.localTypography;
+                    TextStyle bulletStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
                     SnackBarComposable.text("\u2022", PaddingModifiers.paddingEdges(base, 0.0f, 1.0f, 4.0f, 0.0f, 9), primary, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bulletStyle, composerImpl, 54, 0, 131064);
                     // Drops the 2-character bullet marker ("- " or "* ") before parsing the text.
                     AnnotatedString content = parseMarkdownText(StringUtils2.drop(2, line), composerImpl);
-                    TextStyleSpec bodyStyle = ((AnnouncementState) composerImpl.consume(typographyKey)).bodyStyle;
-                    SnackBarComposable.annotatedText(content, null, ((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).onSurfaceVariant, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
+                    SnackBarComposable.annotatedText(content, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)), 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
                     // The first end closes the bullet row node and the second closes the replace
                     // group; the order must stay this way.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Closes, in order: the lines replace group, the lines column, the content row and the
             // outer column.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 16.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestarter(changelog, changed, 3);
+            scope.updateScope(new StringRestarter(changelog, changed, 3));
         }
     }
 }
