@@ -43,8 +43,6 @@ object ComposableSupport {
 
 object AndroidLocals {
     @JvmField val LOCAL_CONTEXT = LocalContext
-
-    @JvmField val localContext = LocalContext
 }
 
 /** coil's AsyncImage of [model] (an image URL or a drawable id), crossfading when [crossfade]; [cacheKey] names it in the memory cache (mask bit 5: none). */

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Holder of layout alignments under this name: topStart, start. */
+/** Holder of layout alignments under this name: topStart. */
 public final class LayoutConstants {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
-
-    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.Clipboard;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
-
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -47,14 +37,14 @@ public final class ComicInfoSection {
     /**
      * The author falls back to a localized "unknown" label when the value is blank.
      */
-    public static final void comicInfoSection(ComicDetail comicDetail, Function1 onAuthorClick, Function1 onCategoryClick, Modifier modifier,
+    public static final void comicInfoSection(ComicDetail comicDetail, Callback1 onAuthorClick, Callback1 onCategoryClick, Modifier modifier,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1175237741);
         int dirty = changed | (impl.changedInstance(comicDetail) ? 4 : 2) | (impl.changedInstance(onAuthorClick) ? 32 : 16)
                 | (impl.changedInstance(onCategoryClick) ? 256 : 128);
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Clipboard clipboard = (Clipboard) impl.consume(UiLocals.localClipboard);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ClipboardHandle clipboard = (ClipboardHandle) impl.consume(UiLocals.localClipboard);
             HapticFeedback haptics = (HapticFeedback) impl.consume(UiLocals.localHapticFeedback);
             Context context = (Context) impl.consume(AndroidLocals.localContext);
             String copiedToast = StringResources.stringResource(R.string.title_copied_toast, impl);
@@ -64,35 +54,35 @@ public final class ComicInfoSection {
                 authorLabel = author;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment(10)), LayoutConstants.start, impl, 6);
-            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignmentFunction(10)), LayoutConstants.start, impl, 6);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, filled);
             UiNode.companion.getClass();
-            Function0 factory = UiNodeOps.constructor;
+            NodeFactory factory = UiNodeOps.constructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, UiNodeOps.setMeasurePolicy, policy);
-            NodeUpdates.set(impl, UiNodeOps.setLocalMap, localMap);
+            NodeUpdates.update(impl, UiNodeOps.setMeasurePolicy, policy);
+            NodeUpdates.update(impl, UiNodeOps.setLocalMap, localMap);
             NodeUpdates.updateCompositeKeyHash(impl, hashCode, UiNodeOps.setCompositeKeyHash);
             NodeUpdates.applyNodeUpdate(impl, UiNodeOps.applyUpdate);
-            NodeUpdates.set(impl, UiNodeOps.setModifier, materialized);
-            FlowLayouts.flowRow(null, new SpacedArrangement(4.0f, true, new SpacingAlignment(10)), new SpacedArrangement(2.0f, true, new SpacingAlignment(10)), null, 0, 0,
+            NodeUpdates.update(impl, UiNodeOps.setModifier, materialized);
+            FlowLayouts.flowRow(null, new SpacedArrangement(4.0f, true, new AlignmentFunction(10)), new SpacedArrangement(2.0f, true, new AlignmentFunction(10)), null, 0, 0,
                     ComposableLambdas.remember(120441902, new AuthorChipsContent(authorLabel, comicDetail, onAuthorClick, clipboard, haptics, context, copiedToast, onCategoryClick), impl),
                     impl, 1573296, 57);
-            FlowLayouts.flowRow(null, new SpacedArrangement(12.0f, true, new SpacingAlignment(10)), new SpacedArrangement(2.0f, true, new SpacingAlignment(10)), null, 0, 0,
+            FlowLayouts.flowRow(null, new SpacedArrangement(12.0f, true, new AlignmentFunction(10)), new SpacedArrangement(2.0f, true, new AlignmentFunction(10)), null, 0, 0,
                     ComposableLambdas.remember(-1564673307, new ComicTagsContent(comicDetail, 1), impl), impl, 1573296, 57);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComicInfoRestart(comicDetail, onAuthorClick, onCategoryClick, modifier, changed, 1));
+            scope.block = new ComicInfoRestart(comicDetail, onAuthorClick, onCategoryClick, modifier, changed, 1);
         }
     }
 
@@ -100,9 +90,9 @@ public final class ComicInfoSection {
      * Puts the text on the system clipboard with an empty label, plays haptic feedback, and shows
      * a short toast made of the text followed by the suffix.
      */
-    public static final void copyToClipboard(Clipboard clipboard, HapticFeedback haptics, Context context, String suffix, String text) {
-        clipboard.getNativeClipboard().setPrimaryClip(ClipData.newPlainText("", text));
-        Haptics.perform(haptics, 0);
+    public static final void copyToClipboard(ClipboardHandle clipboard, HapticFeedback haptics, Context context, String suffix, String text) {
+        ((AndroidClipboardHandle) clipboard).platform.manager.setPrimaryClip(ClipData.newPlainText("", text));
+        haptics.perform(0);
         Toast.makeText(context, text + " " + suffix, 0).show();
     }
 }
