@@ -327,8 +327,8 @@ class LoginViewModel(
         } else {
             preferences.clearCredentials()
         }
-        // Leaves uiState at Loading after success; dismissError does not reset Loading.
-        _uiState.update { UiState.Loading }
+        // Success ends the attempt (the button is enabled again); dismissError returns it to Idle.
+        _uiState.update { UiState.Success }
         snackbarHost.showMessage(message)
         // Suspends only when the buffer is full; it does not wait for a collector to be attached.
         _events.send(LoginEvent.Success)

@@ -30,7 +30,7 @@ class LoginScreenTest {
     @After
     fun stop() = StubApi.stop(server)
 
-    /** A wrong password shows the server's error in the sheet; the right one signs in and closes it. */
+    /** A wrong password shows the server's error in the sheet; the right one signs in, closes it and ends the attempt. */
     @Test
     fun loginSheetSignsIn() {
         val auth = StubApi.auth()
@@ -50,5 +50,7 @@ class LoginScreenTest {
         Dialogs.tap("登录")
         awaitMain { closed.also { Screens.settle(50) } }
         assertEquals("demo@comic.test", prefs.getSavedUsername())
+        // The attempt ends, so the sheet can sign in again after a logout.
+        assertEquals(UiState.Success, viewModel.uiState.value)
     }
 }
