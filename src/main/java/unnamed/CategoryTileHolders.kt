@@ -3,14 +3,12 @@ package unnamed
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -34,11 +32,11 @@ object LayoutDefaults {
 }
 
 object BorderRadius {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): Shape = CornerRadius.rounded(radius)
 }
 
 object ComposableSupport {
-    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
+    @JvmField val RECTANGLE_SHAPE: Shape = LambdaFactory.rectangleShape
 }
 
 object AndroidLocals {
