@@ -70,6 +70,8 @@ object LambdaFactory {
     @JvmField val rectangleShape: Shape = RectangleShape
 
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.rememberComposableLambda(key, block, composer)
 }
 
 object RowLayout {

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,20 +18,19 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -47,21 +45,18 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
-import com.prirono.domain.model.UserProfile
 import com.prirono.picacomic.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The comic home's profile tab (the tree's entry; ComposeLambdaWrapper2 variant 1 restarts it)
- * over ProfileViewModel (the tree's PunchInRepository): while loading a spinner; when the profile
- * cannot be had (signed out) the reason, retry, the login sheet and the register sheet
- * (RegisterSection; its go-to-login opens the login sheet); signed in the user (avatar, name,
- * level, slogan with its edit dialog, the daily check-in with its dialog; a tap on the name
- * opens the user detail dialog, a tap on the avatar the avatar upload dialog), the entries the home
- * passes (history, favourites, downloads, my comments, the comment board, block keywords) and log
- * out. The settings button is always there. A null view model is the store owner's.
+ * over ProfileViewModel (the tree's PunchInRepository): the tree's ProfileContent (the crossfade
+ * over the profile state with ProfileSections, and the user detail, slogan and avatar dialogs)
+ * scrolling when [scrollEnabled], under a bar with the user detail (once signed in) and the
+ * settings buttons; the check-in dialog that the sections open. The entries the home passes
+ * (history, favourites, downloads, my comments, the comment board, block keywords) go to the
+ * sections. A null view model is the store owner's.
  */
 object MoreIcons {
     @JvmStatic
@@ -71,83 +66,29 @@ object MoreIcons {
         onBlockKeywords: Action, onSettings: Action, scrollEnabled: Boolean, repository: ProfileViewModel?,
     ) {
         val viewModel = repository ?: hiltScreenViewModel<ProfileViewModel>()
-        val state by viewModel.state.collectAsState()
-        var loginVisible by remember { mutableStateOf(false) }
-        var registerVisible by remember { mutableStateOf(false) }
-        Box(Modifier.fillMaxSize()) {
-            when (val current = state) {
-                is ProfileLoaded -> SignedInList(
-                    current.profile, viewModel, scrollEnabled,
-                    listOf(
-                        R.string.history_title to onHistory, R.string.profile_my_favorites to onFavorites,
-                        R.string.download_title to onDownloads, R.string.my_comments_title to onMyComments,
-                        R.string.app_comment_board to onCommentBoard, R.string.block_keyword_title to onBlockKeywords,
-                    ),
-                )
-                is ProfileError -> Column(
-                    Modifier.align(Alignment.Center).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(current.message.resolveComposable(currentComposer))
-                    Button({ loginVisible = true }) { Text(stringResource(R.string.login_button)) }
-                    OutlinedButton({ registerVisible = true }) { Text(stringResource(R.string.register_title)) }
-                    TextButton({ viewModel.load(false) }) { Text(stringResource(R.string.common_retry)) }
+        val uiState = viewModel.state.collectAsState()
+        val avatarState = viewModel.avatarState.collectAsState()
+        val punchInDialogVisible = remember { mutableStateOf(false) }
+        val avatarDialogVisible = remember { mutableStateOf(false) }
+        val sloganDialogVisible = remember { mutableStateOf(false) }
+        val profileDialogVisible = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                if (uiState.value is ProfileLoaded) {
+                    IconButton({ profileDialogVisible.value = true }) { Icon(Icons.Outlined.Person, stringResource(R.string.user_detail_title)) }
                 }
-                else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                IconButton({ onSettings.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.home_settings)) }
             }
-            IconButton({ onSettings.invoke() }, Modifier.align(Alignment.TopEnd)) {
-                Icon(Icons.Filled.Settings, stringResource(R.string.home_settings))
+            Box(Modifier.weight(1f).verticalScroll(rememberScrollState(), scrollEnabled)) {
+                ProfileContent(
+                    viewModel, avatarState, uiState, onHistory, onFavorites, onDownloads, onMyComments, onCommentBoard, onBlockKeywords,
+                    punchInDialogVisible, avatarDialogVisible, sloganDialogVisible, profileDialogVisible,
+                ).invoke(this, currentComposer, 0)
             }
         }
-        RegisterSection.RegisterSection(
-            registerVisible, Action { registerVisible = false; Unit }, Action { loginVisible = true; Unit }, null, null, currentComposer, 0,
-        )
-        if (loginVisible) {
-            LoginSheet.show(hiltScreenViewModel<LoginViewModel>(), Action { loginVisible = false; viewModel.load(false); Unit }, currentComposer, 0)
-        }
-    }
-
-    @Composable
-    private fun SignedInList(profile: UserProfile, viewModel: ProfileViewModel, scrollEnabled: Boolean, entries: List<Pair<Int, Action>>) {
-        var sloganDialogVisible by remember { mutableStateOf(false) }
-        var punchInDialogVisible by remember { mutableStateOf(false) }
-        var profileDialogVisible by remember { mutableStateOf(false) }
-        var avatarDialogVisible by remember { mutableStateOf(false) }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState(), scrollEnabled)) {
-            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(
-                    profile.avatar?.let { viewModel.imageUrlBuilder.map(it) },
-                    stringResource(if (profile.avatar != null) R.string.profile_avatar_cd else R.string.profile_default_avatar_cd),
-                    Modifier.size(64.dp).clip(CircleShape).clickable { avatarDialogVisible = true },
-                )
-                Column(Modifier.weight(1f).clickable { profileDialogVisible = true }) {
-                    Text(profile.name, style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.user_detail_level) + " " + profile.level, style = MaterialTheme.typography.bodySmall)
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(profile.slogan.orEmpty().ifEmpty { stringResource(R.string.user_detail_slogan) }, Modifier.weight(1f, false))
-                        IconButton({ sloganDialogVisible = true }) {
-                            Icon(Icons.Filled.Edit, stringResource(R.string.profile_edit_signature_cd))
-                        }
-                    }
-                }
-                Button({ viewModel.punchIn(); punchInDialogVisible = true }, enabled = !profile.isPunched) {
-                    Text(stringResource(if (profile.isPunched) R.string.user_detail_checked_in else R.string.profile_check_in_cd))
-                }
-            }
-            entries.forEach { (title, action) -> ListItem({ Text(stringResource(title)) }, Modifier.clickable { action.invoke() }) }
-            ListItem({ Text(stringResource(R.string.profile_logout)) }, Modifier.clickable { viewModel.logout() })
-        }
-        ProfileDialogs.UserProfileDialog(profileDialogVisible, profile, Action { profileDialogVisible = false; Unit }, null, currentComposer, 0)
-        if (sloganDialogVisible) {
-            SloganDialog(profile.slogan.orEmpty(), { sloganDialogVisible = false }) { sloganDialogVisible = false; viewModel.updateSlogan(it) }
-        }
-        if (punchInDialogVisible) {
+        if (punchInDialogVisible.value) {
             val status by viewModel.uiState.collectAsState()
-            PunchInDialog(status) { punchInDialogVisible = false }
-        }
-        if (avatarDialogVisible) {
-            val avatarState by viewModel.avatarState.collectAsState()
-            AvatarUploadDialog(avatarState, { avatarDialogVisible = false; viewModel.avatarState.value = AvatarUploadState.Idle }) { viewModel.uploadAvatar(it) }
+            PunchInDialog(status) { punchInDialogVisible.value = false }
         }
     }
 
@@ -156,6 +97,11 @@ object MoreIcons {
      * the dialog shows the progress and cannot be dismissed, then the result (a failure offers the
      * picker again).
      */
+    @JvmStatic
+    fun AvatarUploadDialog(state: AvatarUploadState, onDismiss: Action, onUpload: ValueInvoker, modifier: Modifier?, composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) { AvatarUploadDialog(state, { onDismiss.invoke() }) { onUpload.invoke(it) } }
+    }
+
     @Composable
     private fun AvatarUploadDialog(state: AvatarUploadState, onDismiss: () -> Unit, onUpload: (Bitmap) -> Unit) {
         var pickedUri by remember { mutableStateOf<Uri?>(null) }
@@ -163,7 +109,7 @@ object MoreIcons {
         pickedUri?.let { uri -> AvatarCropDialog(uri, { pickedUri = null }) { pickedUri = null; onUpload(it) } }
         val dismissible = state !is AvatarUploadState.Uploading
         AlertDialog(
-            { if (dismissible) onDismiss() },
+            onDismiss,
             { if (dismissible) TextButton(onDismiss) { Text(stringResource(R.string.common_close)) } },
             title = { Text(stringResource(R.string.avatar_upload_title)) },
             text = {
@@ -219,6 +165,12 @@ object MoreIcons {
                 }
             },
         )
+    }
+
+    /** The slogan's edit dialog while [show]: [onSave] gets the new slogan. */
+    @JvmStatic
+    fun SloganDialog(show: Boolean, slogan: String?, onDismiss: Action, onSave: ValueInvoker, modifier: Modifier?, composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) { if (show) SloganDialog(slogan.orEmpty(), { onDismiss.invoke() }) { onSave.invoke(it) } }
     }
 
     @Composable

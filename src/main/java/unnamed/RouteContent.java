@@ -50,7 +50,7 @@ public final class RouteContent implements Function4 {
             remembered3 = new AnimeDownloadsOpen(navController);
             composer.updateRememberedValue(remembered3);
         }
-        AnimeMainTabs.mainTabsScreen(this.unlock, (Function1) remembered, (Function2) remembered2, (Action) remembered3, null, null, composer, 0);
+        AnimeTabsScreen.MainTabsScreen(this.unlock, (Function1) remembered, (Function2) remembered2, (Action) remembered3, null, null, composer, 0);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -39,6 +39,9 @@ object SizeModifiers {
 
     @JvmField val defaultContext: Modifier = Modifier.fillMaxSize()
 
+    /** The profile tab's crossfade between its states (ProfileContent) fills the tab. */
+    @JvmField val defaultTransition: Modifier = Modifier.fillMaxSize()
+
     @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
 
     @JvmField val fullWidth: Modifier = Modifier.fillMaxWidth()

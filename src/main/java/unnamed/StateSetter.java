@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 // 状态设置器的实例
-public final class StateSetter implements FlowCollector, Function1 {
+public final class StateSetter implements FlowCollector, Function1<Object, Object>, Action {
     // 状态持有者
     public final MutableState state;
     // 类型标识
@@ -43,6 +43,13 @@ public final class StateSetter implements FlowCollector, Function1 {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
+        return KotlinUnit.INSTANCE;
+    }
+
+    /** As a dialog's dismiss (kinds 4 and 5, the profile tab's user detail and slogan dialogs): closes it. */
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.FALSE);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -57,11 +57,10 @@ class ProfileTabTest {
             }
         }
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("Just reading.") } }
-        Screens.tap(activity, "demo")
-        awaitMain { Screens.settle(50); Screens.screen(activity).contains("用户详情") }
-        assertTrue(Screens.screen(activity).contains("demo@comic.test"))
+        Screens.tap(activity, "用户详情")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("demo@comic.test") }
         Screens.tap(activity, "关闭")
-        awaitMain { Screens.settle(50); !Screens.screen(activity).contains("用户详情") }
+        awaitMain { Screens.settle(50); !Screens.screen(activity).contains("demo@comic.test") }
 
         Screens.tap(activity, "签到")
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("已签到") } }

@@ -1,5 +1,3 @@
-@file:JvmName("AnimeMainTabs")
-
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -9,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,11 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Category
 import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -33,10 +28,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -50,55 +46,83 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
-private val TAB_TITLES = listOf("首页", "分类", "搜索", "我的")
-private val TAB_ICONS = listOf(Icons.Filled.Home, Icons.Filled.Category, Icons.Filled.Search, Icons.Filled.Person)
-
 /**
- * The anime disguise's main tabs (MainRoute): 首页 (the catalogue by type), 分类 (the types),
- * 搜索, 我的 (the downloads). A long press on the title is the unlock ([onUnlock] opens the real app).
+ * The anime main tabs' content (AnimeTabsScreen's Scaffold content): under a title bar (a long
+ * press on its 番剧 is the unlock: [onUnlock] opens the real app) the selected tab: 首页 (the
+ * catalogue by type), 分类 (the types), 搜索, 我的 (the downloads).
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
-@Composable
-fun mainTabsScreen(onUnlock: Action, onOpenAnime: (Any?) -> Any?, onOpenType: (Any?, Any?) -> Any?, onOpenDownloads: Action, modifier: Modifier?, viewModel: TabRepository?) {
-    val model = viewModel ?: hiltScreenViewModel<TabRepository>()
-    var selectedTab by rememberSaveable { mutableIntStateOf(0) }
-    val state by model.uiState.collectAsState()
-    Scaffold(
-        (modifier ?: Modifier).fillMaxSize(),
-        topBar = { TopAppBar(title = { Text("番剧", Modifier.combinedClickable(onLongClick = { onUnlock.invoke() }) {}) }) },
-        bottomBar = {
-            NavigationBar {
-                TAB_TITLES.forEachIndexed { index, title ->
-                    NavigationBarItem(selectedTab == index, { selectedTab = index }, { Icon(TAB_ICONS[index], null) }, label = { Text(title) })
-                }
-            }
-        },
-    ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            when (selectedTab) {
-                0 -> tabStateContent(state, model::retry) { loaded ->
-                    Column {
-                        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            item { FilterChip(loaded.selectedTypeId == 0, { model.selectTab(0) }, { Text("全部") }) }
-                            items(loaded.types.filter { it.parentId == 0 }) { type ->
-                                FilterChip(loaded.selectedTypeId == type.id, { model.selectTab(type.id) }, { Text(type.name) })
+class TabContentLambda(
+    private val onUnlock: Action, private val onOpenAnime: Function1<Any?, Any?>, private val onOpenType: Function2<Any?, Any?, Any?>,
+    private val selectedTab: MutableIntState, private val onOpenDownloads: Action,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) { Content(padding) }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+    @Composable
+    private fun Content(padding: PaddingValues) {
+        val model = hiltScreenViewModel<TabRepository>()
+        val state by model.uiState.collectAsState()
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            TopAppBar(
+                title = { Text("番剧", Modifier.combinedClickable(onLongClick = { onUnlock.invoke() }) {}) },
+                windowInsets = WindowInsets(0, 0, 0, 0),
+            )
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                when (selectedTab.intValue) {
+                    0 -> tabStateContent(state, model::retry) { loaded ->
+                        Column {
+                            LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                item { FilterChip(loaded.selectedTypeId == 0, { model.selectTab(0) }, { Text("全部") }) }
+                                items(loaded.types.filter { it.parentId == 0 }) { type ->
+                                    FilterChip(loaded.selectedTypeId == type.id, { model.selectTab(type.id) }, { Text(type.name) })
+                                }
+                            }
+                            animeList(loaded.items) { onOpenAnime(it.id) }
+                        }
+                    }
+                    1 -> tabStateContent(state, model::retry) { loaded ->
+                        LazyColumn {
+                            items(loaded.types) { type ->
+                                ListItem({ Text(type.name) }, Modifier.clickable { onOpenType(type.id, type.name) })
                             }
                         }
-                        animeList(loaded.items) { onOpenAnime(it.id) }
                     }
+                    2 -> searchTab(onOpenAnime)
+                    else -> ListItem({ Text("下载管理") }, Modifier.clickable { onOpenDownloads.invoke() }, leadingContent = { Icon(Icons.Filled.Download, null) })
                 }
-                1 -> tabStateContent(state, model::retry) { loaded ->
-                    LazyColumn {
-                        items(loaded.types) { type ->
-                            ListItem({ Text(type.name) }, Modifier.clickable { onOpenType(type.id, type.name) })
-                        }
-                    }
-                }
-                2 -> searchTab(onOpenAnime)
-                else -> ListItem({ Text("下载管理") }, Modifier.clickable { onOpenDownloads.invoke() }, leadingContent = { Icon(Icons.Filled.Download, null) })
             }
         }
     }
+}
+
+/** The anime main tabs' bottom bar (kind 0): a navigation item per tab, the selected one [selectedTab]. */
+class Cue(private val tabs: List<TabItem>, private val selectedTab: MutableIntState, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        ComposeCalls.call(composer) {
+            NavigationBar {
+                tabs.forEach { tab ->
+                    NavigationBarItem(selectedTab.intValue == tab.index, { selectedTab.intValue = tab.index }, { Icon(tab.icon, null) }, label = { Text(tab.title) })
+                }
+            }
+        }
+    }
+}
+
+/** AnimeTabsScreen.MainTabsScreen's restart (kind 0). */
+class TabsRestartLambda(
+    private val onUnlock: Action, private val onOpenAnime: Function1<*, *>, private val onOpenType: Function2<*, *, *>, private val onOpenDownloads: Action,
+    private val modifier: Modifier, private val viewModel: TabRepository, private val changed: Int, private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        AnimeTabsScreen.MainTabsScreen(onUnlock, onOpenAnime, onOpenType, onOpenDownloads, modifier, viewModel, composer, ChangedFlags.updateChangedFlags(changed or 1))
+    }
+}
+
+/** A remembered initial value (kind 6: the anime main tabs' selected tab, the first). */
+class InitialValueLambda(private val kind: Int) : Action {
+    override fun invoke(): Any = mutableIntStateOf(0)
 }
 
 /** The search tab: a keyword, then the matching anime. */
