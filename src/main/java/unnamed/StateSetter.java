@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 // 状态设置器的实例
-public final class StateSetter implements FlowCollector, Function1<Object, Object>, Action {
+public final class StateSetter implements FlowCollector, Function1<Object, Object>, Action, kotlin.jvm.internal.FunctionBase<Object> {
     // 状态持有者
     public final MutableState state;
     // 类型标识
@@ -44,6 +44,12 @@ public final class StateSetter implements FlowCollector, Function1<Object, Objec
     public final Object invoke(Object value) {
         this.state.setValue(value);
         return KotlinUnit.INSTANCE;
+    }
+
+    /** Kotlin's function casts read the arity: a dismiss (kinds 4, 5) takes no argument, a setter one. */
+    @Override
+    public final int getArity() {
+        return this.kind == 4 || this.kind == 5 ? 0 : 1;
     }
 
     /** As a dialog's dismiss (kinds 4 and 5, the profile tab's user detail and slogan dialogs): closes it. */
