@@ -1,7 +1,13 @@
 package unnamed
 
 import com.prirono.domain.model.Comment
+import android.content.Intent
 import android.util.Log
+import com.prirono.data.local.database.entity.DownloadTaskEntity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.ViewModel
 import com.prirono.domain.model.ComicListParams
 import com.prirono.network.pica.model.ComicItemData
@@ -35,30 +41,48 @@ class ComicDetailViewModel(
     val downloadManager: ComicDownloadManager
 ) : ViewModel() {
 
-    /** One-off events for the screen: open the reader (or its tutorial) at an episode. */
-    private val _detailEventChannel = Channel<ComicDetailEvent>(Channel.BUFFERED)
-    val detailEventFlow: Flow<ComicDetailEvent> = _detailEventChannel.receiveAsFlow()
+    /** One-off events for the screen: open a route (the reader or its tutorial at an episode, the comments) or a creator's uploads. */
+    private val _detailEventChannel = Channel<RouteEvent>(Channel.BUFFERED)
+    @JvmField val detailEventFlow: Flow<RouteEvent> = _detailEventChannel.receiveAsFlow()
 
     var comicId: String = ""
 
     private val detailState = MutableStateFlow<ComicUiState>(DetailLoading)
-    val detailFlow: StateFlow<ComicUiState> = detailState.asStateFlow()
+    @JvmField val detailFlow: StateFlow<ComicUiState> = detailState.asStateFlow()
 
     val episodesState = MutableStateFlow(EpisodesState(emptyList(), 0, 0, false))
-    val episodesFlow: StateFlow<EpisodesState> = episodesState.asStateFlow()
+    @JvmField val episodesFlow: StateFlow<EpisodesState> = episodesState.asStateFlow()
 
     private val loadingState = MutableStateFlow(false)
-    val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+    @JvmField val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
-    private val errorState = MutableStateFlow<String?>(null)
-    val errorFlow: StateFlow<String?> = errorState.asStateFlow()
+    /** The overlays' state: the download button's episode choice, or a message to show once. */
+    private val errorState = MutableStateFlow<DialogState?>(null)
+    @JvmField val errorFlow: StateFlow<DialogState?> = errorState.asStateFlow()
 
     /** Comics of the comic's first category, without the comic itself (15 at most). */
-    val relatedComics = MutableStateFlow<List<ComicItemData>>(emptyList())
+    @JvmField val recommendFlow = MutableStateFlow<List<ComicItemData>>(emptyList())
 
-    /** The comic's pinned comments (its top comments), as the first page of its comments brings them. */
-    private val commentsState = MutableStateFlow<List<Comment>>(emptyList())
-    val commentsFlow: StateFlow<List<Comment>> = commentsState.asStateFlow()
+    /** The comic's pinned comments (its top comments), as the first page of its comments brings them, in their order. */
+    private val commentsState = MutableStateFlow<Set<Comment>>(emptySet())
+    @JvmField val commentsFlow: StateFlow<Set<Comment>> = commentsState.asStateFlow()
+
+    /** The episode list's order and layout, as the app preferences keep them. */
+    @JvmField val sortOrderFlow: StateFlow<EpisodeSortOrder> = preferences.appPreferences.episodeSortOrderFlow
+        .map { saved -> EpisodeSortOrder.entries.firstOrNull { it.name == saved } ?: EpisodeSortOrder.NEW_TO_OLD }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EpisodeSortOrder.NEW_TO_OLD)
+    @JvmField val viewModeFlow: StateFlow<EpisodeViewMode> = preferences.appPreferences.episodeViewModeFlow
+        .map { saved -> EpisodeViewMode.entries.firstOrNull { it.name == saved } ?: EpisodeViewMode.LIST }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EpisodeViewMode.LIST)
+
+    /** The comic's download tasks by their chapter id (the episode order). */
+    @JvmField val tagFilterFlow: StateFlow<Map<String, DownloadTaskEntity>> = downloadManager.tasks
+        .combine(detailState) { tasks, _ -> tasks.filter { it.comicId == comicId }.associateBy { it.chapterId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** The detail's tab: 0 the details, 1 the episodes. */
+    private val selectedTabState = MutableStateFlow(0)
+    @JvmField val selectedTabFlow: StateFlow<Int> = selectedTabState.asStateFlow()
 
     /** The episodes loaded so far, in server order. */
     val pendingRequests = ArrayList<Episode>()
@@ -88,13 +112,13 @@ class ComicDetailViewModel(
 
     private suspend fun loadTopComments(comicId: String) {
         runCatching { comicRemoteSource.store.getComments(comicId, 1) }
-            .onSuccess { commentsState.value = it.topComments }
+            .onSuccess { commentsState.value = LinkedHashSet(it.topComments) }
             .onFailure { Log.w("ComicDetailViewModel", "loadTopComments: failed silently", it) }
     }
 
     private suspend fun loadRelatedComics(comicId: String, category: String?) {
         comicRepository.getComicList(ComicListParams(category, sort = "dd"), 1)
-            .onSuccess { response -> relatedComics.value = response.comics.docs.filter { it.id != comicId }.take(15) }
+            .onSuccess { response -> recommendFlow.value = response.comics.docs.filter { it.id != comicId }.take(15) }
             .onFailure { Log.w("ComicDetailViewModel", "loadRelatedComics: failed silently", it) }
     }
 
@@ -114,7 +138,7 @@ class ComicDetailViewModel(
                 val seen = HashSet<String>()
                 episodesState.value = EpisodesState(pendingRequests.filter { seen.add(it.id) }, data.eps.total, currentPage, currentPage < totalPages)
             }
-            .onFailure { errorState.value = it.message ?: "加载失败" }
+            .onFailure { errorState.value = DialogState.Message(it.message ?: "加载失败") }
         loadingState.value = false
     }
 
@@ -130,10 +154,10 @@ class ComicDetailViewModel(
     }
 
     /**
-     * Queues the episodes for download; [done] gets the message: all episodes started, the one
-     * episode already in the download list, or queued, or the download failed.
+     * Queues the episodes for download and says so once: all episodes started, the one episode
+     * already in the download list, or queued, or the download failed.
      */
-    fun downloadEpisodes(episodes: List<Episode>, all: Boolean, done: (Int) -> Unit) {
+    fun downloadEpisodes(episodes: List<Episode>, all: Boolean) {
         val comic = (detailState.value as? ComicSuccess)?.comic ?: return
         viewModelScope.launch {
             val message = try {
@@ -143,7 +167,7 @@ class ComicDetailViewModel(
                 Log.e("ComicDetailViewModel", "Download episodes failed", e)
                 R.string.download_failed
             }
-            done(message)
+            errorState.value = DialogState.Message(downloadManager.storage.context.getString(message))
         }
     }
 
@@ -155,7 +179,7 @@ class ComicDetailViewModel(
                     val liked = action(reply) == "like"
                     updateComic { it.copy(isLiked = liked, likesCount = it.likesCount + if (liked) 1 else -1) }
                 }
-                .onFailure { errorState.value = it.message ?: "操作失败" }
+                .onFailure { errorState.value = DialogState.Message(it.message ?: "操作失败") }
         }
     }
 
@@ -164,7 +188,7 @@ class ComicDetailViewModel(
         viewModelScope.launch {
             comicRemoteSource.removeValue(loaded.comic.id)
                 .onSuccess { reply -> updateComic { it.copy(isFavourite = action(reply) == "favourite") } }
-                .onFailure { errorState.value = it.message ?: "操作失败" }
+                .onFailure { errorState.value = DialogState.Message(it.message ?: "操作失败") }
         }
     }
 
@@ -180,12 +204,61 @@ class ComicDetailViewModel(
         viewModelScope.launch { navigateToEpisode(episode) }
     }
 
+    /** The download button: its episode choice, with every episode page loaded. */
+    fun showDownloads() {
+        errorState.value = DialogState.Downloads
+        loadAllEpisodes()
+    }
+
+    fun downloadAll() = downloadEpisodes(episodesState.value.episodes, true)
+
+    fun downloadEpisode(episode: Episode) = downloadEpisodes(listOf(episode), false)
+
+    fun dismissDialog() {
+        if (errorState.value == DialogState.Downloads) errorState.value = null
+    }
+
+    /** The message was shown. */
+    fun clearMessage() {
+        if (errorState.value is DialogState.Message) errorState.value = null
+    }
+
+    /** Shares the comic's title through the system's chooser. */
+    fun share() {
+        val comic = (detailState.value as? ComicSuccess)?.comic ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, comic.title)
+        downloadManager.storage.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun selectTab(index: Int) {
+        selectedTabState.value = index
+    }
+
+    fun setSortOrder(order: EpisodeSortOrder) {
+        viewModelScope.launch { preferences.setEpisodeSortOrder(order.name) }
+    }
+
+    fun setViewMode(mode: EpisodeViewMode) {
+        viewModelScope.launch { preferences.setEpisodeViewMode(mode.name) }
+    }
+
+    /** The comic's comments. */
+    fun openComments() {
+        val comic = (detailState.value as? ComicSuccess)?.comic ?: return
+        viewModelScope.launch { _detailEventChannel.send(NavigateToRoute(AppRoute.CommentScreen(comic.id, comic.title))) }
+    }
+
+    /** A user's uploads (the comic's creator, or a commenter). */
+    fun openUploads(id: String, name: String) {
+        viewModelScope.launch { _detailEventChannel.send(RouteEventCreator(id, name)) }
+    }
+
     private suspend fun navigateToEpisode(episode: Episode) {
         // History is saved before navigating, with position and offset at 0, and the episode
         // order is used as its id.
         saveReadingHistory(episode.order, episode.title, 0, 0f)
         val route: AppRoute = announcementRepository.resolveReaderRoute(comicId, episode.order.toString(), episode.title, "ONLINE")
-        _detailEventChannel.send(ComicDetailEvent.NavigateToRoute(route))
+        _detailEventChannel.send(NavigateToRoute(route))
     }
 
     /** Records the comic as read at that episode and page (scrollOffset: the page's read fraction). */
@@ -201,6 +274,9 @@ class ComicDetailViewModel(
             )
         )
     }
+
+    /** The app preferences (the episode list's order and layout). */
+    private val preferences: AppDataStore get() = comicRepository.userSession
 
     private fun action(reply: Any?): String? = (reply as? JsonElement)?.jsonObject?.get("action")?.jsonPrimitive?.content
 

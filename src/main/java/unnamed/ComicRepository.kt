@@ -15,7 +15,7 @@ class ComicRepository(
     private val localStore: LocalStore,
     private val remoteApi: PicaApiClient,
     private val imageMapper: ImageUrlBuilder,
-    private val userSession: AppDataStore,
+    val userSession: AppDataStore,
     val errorReporter: ErrorReporter,
 ) {
 

@@ -44,4 +44,6 @@ public final class ListUtils2 {
     public static final long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static final java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -19,6 +19,11 @@ import kotlinx.coroutines.launch
 import testsupport.Screens
 import testsupport.Settings
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import testsupport.ownerOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -84,7 +89,9 @@ class ComicDetailTest {
         val activity = Screens.show {
             val controller = rememberNavController().also { nav = it }
             NavHost(controller, AppRoute.ComicDetail(comicId)) {
-                composable<AppRoute.ComicDetail> { comicDetailScreen(comicId, controller, vm) }
+                composable<AppRoute.ComicDetail> {
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides remember { ownerOf(vm) }) { ComicDetailPageKt.ComicDetailScreen(comicId, controller, null, currentComposer, 0) }
+                }
                 composable<AppRoute.ComicList> { Text(it.toRoute<AppRoute.ComicList>().toString()) }
                 composable<AppRoute.CommentScreen> { Text(it.toRoute<AppRoute.CommentScreen>().toString()) }
                 composable<AppRoute.Reader> { Text(it.toRoute<AppRoute.Reader>().toString()) }
@@ -97,7 +104,7 @@ class ComicDetailTest {
     private fun shows(activity: android.app.Activity, text: String) = Screens.screen(activity).any { it.contains(text) }.also { if (!it) Screens.settle(50) }
 
     @Test
-    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    @Config(application = android.app.Application::class, qualifiers = "w2400dp-h2000dp-land")
     fun theScreenShowsTopCommentsLikesFavouritesOpensATagAndReadsAndShowsItAllAgainOnReopening() {
         val comic = server.store.comics.values.first()
         val demo = server.store.users.values.first { it.email == "demo@comic.test" }
@@ -105,8 +112,8 @@ class ComicDetailTest {
 
         val vm = open(comic.id)
         val (activity, nav) = show(comic.id, vm)
-        awaitMain { shows(activity, comic.title) && shows(activity, episode.title) && vm.relatedComics.value.isNotEmpty() }
-        val related = vm.relatedComics.value.first()
+        awaitMain { shows(activity, comic.title) && shows(activity, episode.title) && vm.recommendFlow.value.isNotEmpty() }
+        val related = vm.recommendFlow.value.first()
         assertTrue(comic.categories.first() in related.categories && related.id != comic.id)
         awaitMain { shows(activity, related.title) }
         val pinned = server.store.comments.values.first { it.isTop && it.comicId == comic.id }
@@ -165,12 +172,15 @@ class ComicDetailTest {
         val (first, next) = comic.episodes.sortedBy { it.order }
         val vm = open(comic.id)
         val (activity, nav) = show(comic.id, vm)
+        Screens.tap(activity, "目录")
         awaitMain { shows(activity, first.title) }
         Screens.tap(activity, first.title)
         awaitMain { shows(activity, "chapterId=${first.order}") }
         ReaderController(ReaderDataSource(database.readHistoryDao), scope).apply { open(comic.id, next.order.toString(), next.title); setPage(2) }
         Screens.settle(300)
         nav().popBackStack()
+        awaitMain { shows(activity, "详情") }
+        Screens.tap(activity, "详情")
         awaitMain { (vm.detailFlow.value as? ComicSuccess)?.lastReadChapter == next.order && shows(activity, "阅读") }
         Screens.tap(activity, "阅读")
         awaitMain { shows(activity, "chapterId=${next.order}") }

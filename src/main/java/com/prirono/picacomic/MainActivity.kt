@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -94,6 +95,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 NavHost(navController, startDestination, builder = { routeTable.invoke(this as NavGraphBuilder) })
             }
             (body as (Composer, Int) -> Unit).invoke(composer, changed)
+            return Unit
+        }
+
+        /** A screen's plain navigation event (NavigationRouteLambda's other kinds): back to the previous screen. */
+        @JvmStatic
+        fun onNavigationEvent(navController: NavController, event: Any?): Any {
+            navController.popBackStack()
             return Unit
         }
     }

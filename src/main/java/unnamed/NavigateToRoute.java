@@ -5,7 +5,7 @@ import com.prirono.navigation.AppRoute;
 /**
  * Navigation event for a single route; two events are equal when their routes are equal.
  */
-public final class NavigateToRoute extends NavigationEvent {
+public final class NavigateToRoute extends RouteEvent {
     public final AppRoute route;
 
     public NavigateToRoute(final AppRoute routeId) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.prirono.domain.model.ComicDetail;
 
 import java.util.List;
@@ -14,24 +19,24 @@ public final class ComicReaderPageState implements Function2 {
     public final ComicDetail comicDetail;
     public final int chapterIndex;
     public final int pageCount;
-    public final ReaderSettings readerSettings;
-    public final LayoutOptions layoutOptions;
-    public final ScrollState scrollState;
+    public final EpisodesState readerSettings;
+    public final EpisodeSortOrder layoutOptions;
+    public final EpisodeViewMode scrollState;
     public final boolean isLoading;
     public final Map extraInfo;
     public final List chapterList;
-    public final ContentSlot onPageSelected;
-    public final ContentSlot onPageTapped;
-    public final ContentSlot onLoadError;
-    public final ContentSlot onRetry;
-    public final ContentSlot onClose;
-    public final ContentSlot onShare;
+    public final Action onPageSelected;
+    public final Action onPageTapped;
+    public final Action onLoadError;
+    public final Action onRetry;
+    public final Action onClose;
+    public final Action onShare;
     public final Function2 onAction;
     public final Function1 onFavorite;
     public final Function1 onDownload;
     public final Function1 onReadNext;
-    public final ContentSlot onPreview;
-    public final ContentSlot onSearch;
+    public final Action onPreview;
+    public final Action onSearch;
     public final Function1 onSelectImage;
     public final Function1 onBookmark;
     public final Function1 onScroll;
@@ -39,22 +44,22 @@ public final class ComicReaderPageState implements Function2 {
     public final Set selectedIds;
     public final Function1 onFilter;
     public final Function1 onDismiss;
-    public final ContentSlot sizeLabel;
-    public final ContentSlot durationLabel;
+    public final Action sizeLabel;
+    public final Action durationLabel;
     public final Function1 onTap;
-    public final ContentSlot titleLabel;
-    public final ContentSlot subtitleLabel;
-    public final ContentSlot tagLabel;
-    public final ExportState keyHolder;
-    public final ContentSlot overlay;
+    public final Action titleLabel;
+    public final Action subtitleLabel;
+    public final Action tagLabel;
+    public final DialogState keyHolder;
+    public final Action overlay;
     public final Function1 onMenuOpen;
     public final Function1 onMenuClose;
-    public final ContentSlot footerLabel;
+    public final Action footerLabel;
     public final int pageFlags;
     public final Function1 onPageChanged;
     
     // the trailing mask is accepted but not stored
-    public ComicReaderPageState(final ComicDetail comicDetail, final int chapterIndex, final int pageCount, final ReaderSettings readerSettings, final LayoutOptions layoutOptions, final ScrollState scrollState, final boolean isLoading, final Map extraInfo, final List chapterList, final ContentSlot onPageSelected, final ContentSlot onPageTapped, final ContentSlot onLoadError, final ContentSlot onRetry, final ContentSlot onClose, final ContentSlot onShare, final Function2 onAction, final Function1 onFavorite, final Function1 onDownload, final Function1 onReadNext, final ContentSlot onPreview, final ContentSlot onSearch, final Function1 onSelectImage, final Function1 onBookmark, final Function1 onScroll, final Function1 onZoom, final Set selectedIds, final Function1 onFilter, final Function1 onDismiss, final ContentSlot sizeLabel, final ContentSlot durationLabel, final Function1 onTap, final ContentSlot titleLabel, final ContentSlot subtitleLabel, final ContentSlot tagLabel, final ExportState keyHolder, final ContentSlot overlay, final Function1 onMenuOpen, final Function1 onMenuClose, final ContentSlot footerLabel, final int pageFlags, final Function1 onPageChanged, final int unusedMask) {
+    public ComicReaderPageState(final ComicDetail comicDetail, final int chapterIndex, final int pageCount, final EpisodesState readerSettings, final EpisodeSortOrder layoutOptions, final EpisodeViewMode scrollState, final boolean isLoading, final Map extraInfo, final List chapterList, final Action onPageSelected, final Action onPageTapped, final Action onLoadError, final Action onRetry, final Action onClose, final Action onShare, final Function2 onAction, final Function1 onFavorite, final Function1 onDownload, final Function1 onReadNext, final Action onPreview, final Action onSearch, final Function1 onSelectImage, final Function1 onBookmark, final Function1 onScroll, final Function1 onZoom, final Set selectedIds, final Function1 onFilter, final Function1 onDismiss, final Action sizeLabel, final Action durationLabel, final Function1 onTap, final Action titleLabel, final Action subtitleLabel, final Action tagLabel, final DialogState keyHolder, final Action overlay, final Function1 onMenuOpen, final Function1 onMenuClose, final Action footerLabel, final int pageFlags, final Function1 onPageChanged, final int unusedMask) {
         // Every value is stored exactly as given, with no null or range checks. Checking argument
         // order is left to ComicDetailBody.
         this.comicDetail = comicDetail;

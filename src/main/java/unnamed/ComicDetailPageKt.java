@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+
 import com.prirono.domain.model.ComicDetail;
 import com.prirono.domain.model.CommentUser;
 import com.prirono.domain.model.Creator;
@@ -8,7 +27,6 @@ import com.prirono.picacomic.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 public abstract class ComicDetailPageKt {
 
@@ -17,13 +35,13 @@ public abstract class ComicDetailPageKt {
      * owner unless the caller passes one in. The last argument carries the caller's change and
      * default flags.
      */
-    public static final void ComicDetailScreen(final String contentId, final AppNavigator navController, ComicDetailViewModel comicDetailViewModel, Composer composer, int i3) {
+    public static final void ComicDetailScreen(final String contentId, final NavHostController navController, ComicDetailViewModel comicDetailViewModel, Composer composer, int i3) {
         // These getClass calls fail fast with a NullPointerException when contentId or
         // navController is null, before any group is opened.
         contentId.getClass();
         navController.getClass();
 
-        ComposerImpl icon = (ComposerImpl)composer;
+        Composer icon = (Composer)composer;
         icon.startRestartGroup(-51131579);
         // Each parameter takes two bits: 4 or 32 means it changed, 2 or 16 means it is unchanged.
         // 128 marks the view model as "uncertain" so it is always treated as possibly different.
@@ -31,23 +49,23 @@ public abstract class ComicDetailPageKt {
         ComicDetailViewModel viewModel = comicDetailViewModel;
         // When 0x93 masks to exactly 146, every parameter is known unchanged and no forced
         // recompose is requested. The body is then skipped.
-        if (icon.shouldExecute($dirty & 0x1, ($dirty & 0x93) != 146)) {
+        if (icon.shouldExecute(($dirty & 0x93) != 146, $dirty & 0x1)) {
             icon.startDefaults();
             // Bit 0x1 of the incoming flags means defaults were already resolved by the caller.
             // The owner lookup runs only on first entry or when defaults are invalidated.
             if ((i3 & 0x1) == 0 || icon.getDefaultsInvalid()) {
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(icon);
+                ViewModelStoreOwner owner = HiltViewModels.current(icon);
                 // With no store owner, the method returns early. That path skips endDefaults and
                 // endRestartGroup, so no restart scope is registered for this call.
                 if (owner == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactoryHolder factory = ExportIconFactory.viewModelFactory(owner, icon);
-                CreationExtras extras = owner instanceof HasDefaultViewModelExtras ?
-                    ((HasDefaultViewModelExtras) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
-                viewModel = (ComicDetailViewModel) TypefaceCreator.createViewModel(
+                ViewModelProvider.Factory factory = HiltViewModels.viewModelFactory(owner, icon);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ?
+                    ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+                viewModel = (ComicDetailViewModel) HiltViewModels.createViewModel(
                     Reflection.getOrCreateKotlinClass(ComicDetailViewModel.class),
                     owner, factory, extras, icon
                 );
@@ -65,19 +83,19 @@ public abstract class ComicDetailPageKt {
             int mask = $dirty & 0xE;
             boolean changed = (icon.changedInstance(viewModel) | mask == 4);
             Object rememberedValue = icon.rememberedValue();
-            CoroutineSuspendMarker empty = ComposerEmptyMarker.Empty;
+            Object empty = ComposerEmptyMarker.Empty;
             // The load effect is rebuilt when either the view model or contentId changes.
             // LaunchedEffect is also keyed on contentId, so a new id cancels the old load and
             // starts a new one.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new TaskSuspendLambda(viewModel, contentId, null, 3);
+                rememberedValue = new DetailEffectLambda(viewModel, contentId, null, 3);
                 icon.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.LaunchedEffect(icon, (TwoArgFunction)rememberedValue, contentId);
+            ComposeEffects.launchedEffect(icon, (Function2)rememberedValue, contentId);
 
             // App bar title events are collected independently of the detail state, so they work
             // during loading and error states too.
-            EventFlow detailEvent = viewModel.detailEventFlow;
+            Flow detailEvent = viewModel.detailEventFlow;
             boolean changed2 = icon.changedInstance(navController);
             Object rememberedValue2 = icon.rememberedValue();
             ValueInvoker lambda;
@@ -87,7 +105,7 @@ public abstract class ComicDetailPageKt {
             } else {
                 lambda = (ValueInvoker)rememberedValue2;
             }
-            UiHelpers.ProvideAppBarTitle(detailEvent, (ValueInvoker)lambda, icon, 0);
+            EffectHelpers.collectEvents(detailEvent, (ValueInvoker)lambda, icon);
 
             // All ten flows are collected on every composition, whatever the state is, so the
             // group structure stays stable across branches.
@@ -102,13 +120,13 @@ public abstract class ComicDetailPageKt {
             State stateIcon9 = LastPageIconCache.collectAsState(viewModel.recommendFlow, icon, 0);
             State stateIcon10 = LastPageIconCache.collectAsState(viewModel.errorFlow, icon, 0);
 
-            DetailState detailState = (DetailState)stateIcon.getValue();
+            ComicUiState detailState = (ComicUiState)stateIcon.getValue();
             // Exactly one of three replaceable groups is emitted per pass, each with its own key:
             // loading, success, or error. An unknown state type throws instead of rendering.
             if (detailState instanceof DetailLoading) {
                 icon.startReplaceableGroup(1454413232);
-                ComposeUiHelpers.ThemeIcon(null, icon, 0);
-                icon.end(false);
+                LoadingIndicator.show(SizeModifiers.fillMaxSize, icon, 0);
+                icon.endReplaceGroup();
             } else if (detailState instanceof ComicSuccess) {
                 icon.startReplaceableGroup(1454640741);
                 ComicSuccess comicSuccess = (ComicSuccess)detailState;
@@ -116,8 +134,8 @@ public abstract class ComicDetailPageKt {
                 int lastRead = comicSuccess.lastReadChapter;
                 int lastPage = comicSuccess.lastReadPageIndex;
                 EpisodesState episodes = (EpisodesState)stateIcon2.getValue();
-                SortOrder sort = (SortOrder)stateIcon3.getValue();
-                ViewMode viewMode = (ViewMode)stateIcon4.getValue();
+                EpisodeSortOrder sort = (EpisodeSortOrder)stateIcon3.getValue();
+                EpisodeViewMode viewMode = (EpisodeViewMode)stateIcon4.getValue();
                 boolean loading = ((Boolean)stateIcon5.getValue()).booleanValue();
                 Map tagFilter = (Map)stateIcon6.getValue();
                 List recommend = (List)stateIcon9.getValue();
@@ -387,7 +405,7 @@ public abstract class ComicDetailPageKt {
                 Object rv25 = icon.rememberedValue();
                 ValueInvoker actionOpenViewerFromEpisode;
                 if (c25 || rv25 == empty) {
-                    actionOpenViewerFromEpisode = new CaptureLambda(18, navController, contentId);
+                    actionOpenViewerFromEpisode = new DownloadedEpisodeLambda(navController, contentId);
                     icon.updateRememberedValue(actionOpenViewerFromEpisode);
                 } else {
                     actionOpenViewerFromEpisode = (ValueInvoker)rv25;
@@ -409,7 +427,7 @@ public abstract class ComicDetailPageKt {
                 Action actionCategorySearch;
                 if (firstCategory == null) {
                     icon.startReplaceableGroup(1458258471);
-                    icon.end(false);
+                    icon.endReplaceGroup();
                     actionCategorySearch = null;
                 } else {
                     icon.startReplaceableGroup(1458258472);
@@ -422,7 +440,7 @@ public abstract class ComicDetailPageKt {
                         icon.updateRememberedValue(rv27);
                     }
                     actionCategorySearch = (Action)rv27;
-                    icon.end(false);
+                    icon.endReplaceGroup();
                 }
 
                 int selectedTab = ((Number)stateIcon7.getValue()).intValue();
@@ -449,15 +467,15 @@ public abstract class ComicDetailPageKt {
                     actionCategorySearch, selectedTab, actionTabChange,
                     icon, 0
                 );
-                icon.end(false);
+                icon.endReplaceGroup();
             } else {
                 if (!(detailState instanceof DetailError)) {
                     // Any DetailState subtype other than loading, success or error is treated as a
                     // programming error.
-                    throw ButtonLabel.createUnknownStateError(icon, -1892743607, false);
+                    throw ButtonLabel.unexpectedBranch(icon, -1892743607, false);
                 }
                 icon.startReplaceableGroup(1458840590);
-                String errorMsg = ((DetailError)detailState).detail.resolve(icon);
+                String errorMsg = ((DetailError)detailState).detail;
                 boolean c30 = icon.changedInstance(viewModel);
                 int segMask = mask;
                 // The retry action captures both viewModel and contentId, so it is rebuilt when
@@ -471,17 +489,17 @@ public abstract class ComicDetailPageKt {
                 }
                 retryAction = (Action)rv30;
                 ErrorPanel.ErrorContent(null, IconType.NETWORK, errorMsg, null, retryAction, icon, 390, 0, 762);
-                icon.end(false);
+                icon.endReplaceGroup();
             }
         } else {
             icon.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = icon.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = icon.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart block that re-invokes this screen with the same arguments and
             // original flags when its state is invalidated.
-            scopeUpdate.block = new ComposeSwitchLambda2(contentId, navController, viewModel, i3, 16);
+            scopeUpdate.updateScope(new ComicDetailScreenRestart(contentId, navController, viewModel, i3));
         }
     }
 
@@ -491,19 +509,19 @@ public abstract class ComicDetailPageKt {
      * parameter, ten parameters per int.
      */
     public static final void ComicDetailBody(
-        final ComicDetail detail, final int lastReadChapter, final int lastReadPage, final EpisodesState episodes, final SortOrder sortOrder, final ViewMode viewMode,
+        final ComicDetail detail, final int lastReadChapter, final int lastReadPage, final EpisodesState episodes, final EpisodeSortOrder sortOrder, final EpisodeViewMode viewMode,
         final boolean loadingMore, final Map tagFilter, final List recommend,
         Action actionBookmark, Action actionLike, Action actionDownload, Action actionShare,
-        Action actionRead, Action actionRefresh, TwoArgFunction actionSortDialog, ValueInvoker actionSortChange,
-        final ValueInvoker actionViewModeChange, ValueInvoker actionSelectRead, Action actionRecommend, final Action actionExit,
-        final ValueInvoker actionSearchAlt, final ValueInvoker actionSearchCategory, final ValueInvoker actionShowAllTag, final ValueInvoker actionShowTagDialog,
-        final Set comments, final ValueInvoker actionSearchDialog, final ValueInvoker actionSearchTagFilter, final Action actionSelectTagDialog,
-        final Action actionLoadMoreSearch, final ValueInvoker actionClearSearch, final Action actionPlaySearch, final Action actionClearTagFilter, final Action actionCategorySearch,
-        final DialogState error, final Action actionClearTagDialog, final ValueInvoker actionIncrementSearchIndex, final ValueInvoker actionMoveToComicDetail,
-        final Action actionSetSearchText, final int detailSelectedTabIndex, final ValueInvoker actionTabChange,
+        Action actionRead, Action actionRefresh, Function2 actionSortDialog, Function1 actionSortChange,
+        final Function1 actionViewModeChange, Function1 actionSelectRead, Action actionRecommend, final Action actionExit,
+        final Function1 actionSearchAlt, final Function1 actionSearchCategory, final Function1 actionShowAllTag, final Function1 actionShowTagDialog,
+        final Set comments, final Function1 actionSearchDialog, final Function1 actionSearchTagFilter, final Action actionSelectTagDialog,
+        final Action actionLoadMoreSearch, final Function1 actionClearSearch, final Action actionPlaySearch, final Action actionClearTagFilter, final Action actionCategorySearch,
+        final DialogState error, final Action actionClearTagDialog, final Function1 actionIncrementSearchIndex, final Function1 actionMoveToComicDetail,
+        final Action actionSetSearchText, final int detailSelectedTabIndex, final Function1 actionTabChange,
         Composer composer, final int changedFlags
     ) {
-        ComposerImpl icon = (ComposerImpl)composer;
+        Composer icon = (Composer)composer;
         icon.startRestartGroup(-810221189);
 
         int $dirty = changedFlags | (icon.changedInstance(detail) ? 4 : 2) | (icon.changed(lastReadChapter) ? 32 : 16) | (icon.changed(lastReadPage) ? 256 : 128);
@@ -537,19 +555,19 @@ public abstract class ComicDetailPageKt {
 
         // 306783379 masks the low bit of every two-bit pair. The body is skipped only when each
         // pair reads "unchanged" (pattern 306783378) and bit 0 requests no forced recompose.
-        if (!icon.shouldExecute($dirty & 0x1,
+        if (!icon.shouldExecute(
             ($dirty & 306783379) != 306783378 || (dirty2 & 306783379) != 306783378
                 || (dirty3 & 306783379) != 306783378 || (dirty4 & 306783379) != 306783378
-                || (dirty5 & 0x3) != 0x2)) {
+                || (dirty5 & 0x3) != 0x2, $dirty & 0x1)) {
             icon.skipToGroupEnd();
         } else {
             // Creator sheet state is keyed to the comic id, so opening another comic resets it to
             // null (hidden).
             boolean c0 = icon.changed(detail.getId());
             Object rv = icon.rememberedValue();
-            CoroutineSuspendMarker empty = ComposerEmptyMarker.Empty;
+            Object empty = ComposerEmptyMarker.Empty;
             if (c0 || rv == empty) {
-                rv = SnapshotStates.mutableStateOf(null);
+                rv = StateFactory.mutableStateOf(null);
                 icon.updateRememberedValue(rv);
             }
             MutableState creatorFlow = (MutableState)rv;
@@ -559,7 +577,7 @@ public abstract class ComicDetailPageKt {
             // A null or empty title falls back to the localized unknown-title string.
             String displayTitle = StringUtils2.isNullOrEmpty(title)
                 ? StringResolver.stringResource(R.string.comic_unknown_title, icon) : title;
-            icon.end(false);
+            icon.endReplaceGroup();
 
             boolean isLandscape = ConfigurationUtils.isLandscape(icon);
 
@@ -582,7 +600,7 @@ public abstract class ComicDetailPageKt {
             Action creatorClickAction;
             if (creator2 == null) {
                 icon.startReplaceableGroup(419309757);
-                icon.end(false);
+                icon.endReplaceGroup();
                 creatorClickAction = null;
             } else {
                 icon.startReplaceableGroup(419309758);
@@ -599,15 +617,15 @@ public abstract class ComicDetailPageKt {
                     icon.updateRememberedValue(rv3);
                 }
                 creatorClickAction = (Action)rv3;
-                icon.end(false);
+                icon.endReplaceGroup();
             }
 
-            CommentUserItem.CreatorSheet(hasCreator, creatorUser, viewAllAction, viewAllText, creatorClickAction, null, icon, 0, 32);
+            CommentUserSheet.UserInfoSheet(hasCreator, creatorUser, viewAllAction, viewAllText, creatorClickAction, null, icon, 0, 32);
 
             List episodeList;
             // Episodes are shown only for the ChainedEpisodes state. Any other state yields an
             // empty list rather than null.
-            ChainedEpisodes ce = (episodes instanceof ChainedEpisodes) ? (ChainedEpisodes)episodes : null;
+            EpisodesState ce = (episodes instanceof EpisodesState) ? (EpisodesState)episodes : null;
             if (ce != null) {
                 episodeList = ce.episodes;
             } else {
@@ -622,10 +640,10 @@ public abstract class ComicDetailPageKt {
             boolean needsEffect = ((dirty4 & 57344) == 16384) | ((dirty4 & 458752) == 131072);
             Object rv4 = icon.rememberedValue();
             if (needsEffect || rv4 == empty) {
-                rv4 = new TaskSuspendLambda(error, actionClearTagDialog, null, 4);
+                rv4 = new DetailEffectLambda(error, actionClearTagDialog, null, 4);
                 icon.updateRememberedValue(rv4);
             }
-            ComposeHelpers.LaunchedEffect(icon, (TwoArgFunction)rv4, error);
+            ComposeEffects.launchedEffect(icon, (Function2)rv4, error);
 
             // The shifts move each argument's two change bits from their slots here into the slot
             // order Overlays expects. Changing the argument order of either function requires
@@ -644,27 +662,26 @@ public abstract class ComicDetailPageKt {
             // top slot instead. The two replaceable groups keep their slots apart.
             if (isLandscape) {
                 icon.startReplaceableGroup(420603915);
-                AppBarScrollBehavior scrollBehavior = DividerComposable.rememberScrollBehavior(icon);
-                Modifier modFill = ComposeHelpers.nestedScroll(ModifierCompanion.INSTANCE, scrollBehavior.nestedScrollConnection, null);
-                WeakHashMap viewMap = MapHelpers.viewMap;
-                WindowInsetsValue insets = CompositionLocals.current(icon).insets;
+                TopAppBarScrollBehavior scrollBehavior = LayoutHelpers.rememberTopBarScrollBehavior(icon);
+                Modifier modFill = ComposeEffects.nestedScroll(ModifierCompanion.INSTANCE, scrollBehavior.getNestedScrollConnection(), null);
+                WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, icon, 6);
                 ComposableLambda titleLambda = ComposableLambdas.remember(1399532896,
                     new TitleLambda(displayTitle, actionBookmark, scrollBehavior), icon);
                 ComposableLambda containerColor = Theme.landscapeSlot;
                 ComposableLambda contentBody = ComposableLambdas.remember(-1959434410,
-                    new ComicDetailContent(detail, episodes, sortOrder, viewMode, lastReadChapter,
+                    new ComicDetailContentAlt(detail, episodes, sortOrder, viewMode, lastReadChapter,
                         actionRead, actionRefresh, creatorFlow, actionSortChange, actionViewModeChange,
                         actionSelectRead, actionRecommend, actionExit, actionLike, actionDownload,
                         actionShare, actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
                         comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog, tagFilter,
                         actionIncrementSearchIndex, recommend, actionMoveToComicDetail, actionSetSearchText), icon);
-                ComposeHelpers.Scaffold(0, 805331328, 488, 0L, 0L, contentBody,
+                ComposeEffects.scaffold(0, 805331328, 488, 0L, 0L, contentBody,
                     icon, titleLambda, null, containerColor, null, modFill, insets);
-                icon.end(false);
+                icon.endReplaceGroup();
             } else {
                 icon.startReplaceableGroup(423013576);
                 ComposableLambda titleLambda = ComposableLambdas.remember(-1104686072,
-                    new ComicDetailLambda(detailSelectedTabIndex, lastReadChapter, actionRead, actionRefresh, actionShare, actionLike, actionDownload, actionSelectTagDialog, detail), icon);
+                    new DetailBottomBar(detailSelectedTabIndex, lastReadChapter, actionRead, actionRefresh, actionShare, actionLike, actionDownload, actionSelectTagDialog, detail), icon);
                 ComposableLambda containerColor = Theme.portraitSlot;
                 ComposableLambda contentBody = ComposableLambdas.remember(-1268978721,
                     new ComicDetailContentAlt(detail, episodes, sortOrder, viewMode, actionBookmark,
@@ -672,15 +689,15 @@ public abstract class ComicDetailPageKt {
                         actionExit, actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
                         comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog,
                         detailSelectedTabIndex, actionTabChange), icon);
-                ComposeHelpers.Scaffold(0, 805334016, 487, 0L, 0L, contentBody,
+                ComposeEffects.scaffold(0, 805334016, 487, 0L, 0L, contentBody,
                     icon, null, titleLambda, containerColor, null, null, null);
-                icon.end(false);
+                icon.endReplaceGroup();
             }
         }
 
-        ScopeUpdate scopeUpdate = icon.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = icon.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComicDetailBodyUpdate(
+            scopeUpdate.updateScope(new ComicReaderPageState(
                 detail, lastReadChapter, lastReadPage, episodes, sortOrder, viewMode,
                 loadingMore, tagFilter, recommend, actionBookmark, actionLike, actionDownload,
                 actionShare, actionRead, actionRefresh, actionSortDialog, actionSortChange,
@@ -690,7 +707,7 @@ public abstract class ComicDetailPageKt {
                 actionLoadMoreSearch, actionClearSearch, actionPlaySearch, actionClearTagFilter,
                 actionCategorySearch, error, actionClearTagDialog, actionIncrementSearchIndex,
                 actionMoveToComicDetail, actionSetSearchText, detailSelectedTabIndex, actionTabChange, changedFlags
-            );
+            ));
         }
     }
 

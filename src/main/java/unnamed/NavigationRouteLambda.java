@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import com.prirono.navigation.AppRoute;
 import com.prirono.picacomic.MainActivity;
 
@@ -7,9 +8,9 @@ import com.prirono.picacomic.MainActivity;
 public final class NavigationRouteLambda implements ValueInvoker {
     public final int caseIndex;
 
-    public final bl3 navigator;
+    public final NavController navigator;
 
-    public NavigationRouteLambda(bl3 navigator, int caseIndex) {
+    public NavigationRouteLambda(NavController navigator, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
     }
@@ -17,7 +18,7 @@ public final class NavigationRouteLambda implements ValueInvoker {
     @Override
     public final Object invoke(Object obj) {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        bl3 navigator = this.navigator;
+        NavController navigator = this.navigator;
         // Case 4 expects a RouteEvent (cases 0 to 2, PageRoute by id, are AnimePageOpen), 5 to 9 a String and
         // the default a KotlinUnit; a different argument type throws ClassCastException.
         switch (this.caseIndex) {
@@ -31,13 +32,13 @@ public final class NavigationRouteLambda implements ValueInvoker {
                     // Any event type other than the two handled falls to Fallback.b() and returns
                     // null instead of KotlinUnit.
                     if (!(routeEvent instanceof RouteEventCreator)) {
-                        Fallback.b();
+                        WhenBranchErrors.noWhenBranchMatched();
                         return null;
                     }
                     RouteEventCreator creatorEvent = (RouteEventCreator) routeEvent;
                     // A creator event opens the comic list keyed by "creator" with its id and
                     // name; 24 is passed alongside the two trailing nulls.
-                    bl3.c(navigator, new AppRoute.ComicList("creator", creatorEvent.id, creatorEvent.name, null, null, 24, null));
+                    bl3.c(navigator, new AppRoute.ComicList("creator", creatorEvent.id, creatorEvent.name, "dd", null));
                     return kotlinUnit;
                 }
                 return kotlinUnit;
@@ -46,33 +47,33 @@ public final class NavigationRouteLambda implements ValueInvoker {
                 String bookId = (String) obj;
                 // A null book id throws NullPointerException before any navigation.
                 bookId.getClass();
-                bl3.c(navigator, new AppRoute.ComicDetail(bookId, null, 2, null));
+                bl3.c(navigator, new AppRoute.ComicDetail(bookId, null));
                 return kotlinUnit;
             }
             case 6: {
                 String artistName = (String) obj;
                 artistName.getClass();
                 // Author, team, category and tag lists differ only in the first key string; all
-                // pass 28 with the trailing nulls, leaving only the name set.
-                bl3.c(navigator, new AppRoute.ComicList("author", artistName, null, null, null, 28, null));
+                // leave the label unset and keep the default sort.
+                bl3.c(navigator, new AppRoute.ComicList("author", artistName, null, "dd", null));
                 return kotlinUnit;
             }
             case 7: {
                 String translatorName = (String) obj;
                 translatorName.getClass();
-                bl3.c(navigator, new AppRoute.ComicList("team", translatorName, null, null, null, 28, null));
+                bl3.c(navigator, new AppRoute.ComicList("team", translatorName, null, "dd", null));
                 return kotlinUnit;
             }
             case 8: {
                 String categoryName = (String) obj;
                 categoryName.getClass();
-                bl3.c(navigator, new AppRoute.ComicList("category", categoryName, null, null, null, 28, null));
+                bl3.c(navigator, new AppRoute.ComicList("category", categoryName, null, "dd", null));
                 return kotlinUnit;
             }
             case 9: {
                 String tagName = (String) obj;
                 tagName.getClass();
-                bl3.c(navigator, new AppRoute.ComicList("tag", tagName, null, null, null, 28, null));
+                bl3.c(navigator, new AppRoute.ComicList("tag", tagName, null, "dd", null));
                 return kotlinUnit;
             }
             default:
