@@ -22,6 +22,7 @@ class CommentLambda(
     override fun invoke(): Any {
         if (kind == 7) {
             val creator = second as CommentUser
+            @Suppress("UNCHECKED_CAST")
             (first as Function2<Any?, Any?, *>).invoke(creator.id, creator.name)
             @Suppress("UNCHECKED_CAST")
             (third as MutableState<Any?>).value = null
