@@ -5,13 +5,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import com.prirono.picacomic.R;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The one-click account's text actions (the tree's ContextLambda kinds 5 and 6): 5 copies it to the
  * clipboard, 6 opens the share chooser with it.
  */
-public final class AccountTextAction implements Function1 {
+public final class AccountTextAction implements ValueInvoker {
     public final Context context;
     public final int kind;
 

@@ -55,4 +55,9 @@ public final class Alignments {
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
 
     public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
+
+    /** material3's outlined text field colours of a colour scheme (the date picker's input field colours). */
+    public static final androidx.compose.material3.TextFieldColors schemeTextFieldColors(androidx.compose.material3.ColorScheme scheme, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors(scheme, composer, 0);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -13,8 +14,9 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * material3's Button and TextButton for the Java callers: (onClick, modifier, enabled, the style
- * arguments the calls leave null, content as a composable RowScope lambda, composer, changed, default
- * mask). Mask bit 1 set: the modifier is the default; bit 2: enabled is the default (true).
+ * arguments, content as a composable RowScope lambda, composer, changed, default mask). Mask bit 1
+ * set: the modifier is the default; bit 2: enabled is the default (true); Button's bits 3 and 4:
+ * the shape and colours are the defaults (as is a null one).
  */
 object Buttons {
     @JvmStatic fun textButton(
@@ -33,19 +35,26 @@ object Buttons {
         contentPadding: Any?, content: Function3<RowScope, Composer, Int, *>, composer: Composer, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            Button({ onClick.invoke() }, modifier(modifier, default), default and 4 != 0 || enabled) { content.invoke(this, composerOf(), 0) }
+            Button(
+                { onClick.invoke() }, modifier(modifier, default), default and 4 != 0 || enabled,
+                if (default and 8 != 0 || shape !is Shape) ButtonDefaults.shape else shape,
+                if (default and 16 != 0 || colors !is ButtonColors) ButtonDefaults.buttonColors() else colors,
+            ) { content.invoke(this, composerOf(), 0) }
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** OutlinedButton with the given shape, colours and border (the app's list: no elevation, no interaction source). */
+    /** OutlinedButton with the given shape, colours and border (null: the default; the app's list: no elevation, no interaction source). */
     @JvmStatic fun outlinedButton(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColors, border: BorderStroke?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColors?, border: BorderStroke?,
         contentPadding: Any?, content: Function3<RowScope, Composer, Int, *>, composer: Composer, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            OutlinedButton({ onClick.invoke() }, modifier(modifier, default), default and 4 != 0 || enabled, shape, colors, border = border) {
+            OutlinedButton(
+                { onClick.invoke() }, modifier(modifier, default), default and 4 != 0 || enabled, shape,
+                colors ?: ButtonDefaults.outlinedButtonColors(), border = border ?: ButtonDefaults.outlinedButtonBorder(default and 4 != 0 || enabled),
+            ) {
                 content.invoke(this, composerOf(), 0)
             }
         }

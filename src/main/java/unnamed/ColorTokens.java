@@ -86,6 +86,7 @@ public final class ColorTokens {
 
     public static final Function1 CheckNodeState = NodeHooks.NO_CHECK;
     public static final Function1 applyNodeUpdate = NodeHooks.NO_CHECK;
+    public static final Function1 nodeAction = NodeHooks.NO_CHECK;
 
     public static final Function0 rootKey = ComposeUiNode.Companion.getConstructor();
 

@@ -220,4 +220,12 @@ public abstract class ComposableSetters {
     public static final void runNodeCheck(Composer composer, Function1 block) {
         setFunctionSlot(composer, block);
     }
+
+    public static final void updateKeyHash(Composer composer, int hash, Function2 block) {
+        setIfChanged(composer, block, Integer.valueOf(hash));
+    }
+
+    public static final void runAction(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
 }

@@ -90,4 +90,34 @@ public abstract class IconDefaults {
     public abstract Object handleUriEvent(Uri uri, InputEvent inputEvent, Continuation continuation);
 
     public abstract Object handleUri(Uri uri, Continuation continuation);
+
+    /**
+     * One row of the one-click account card: the label in the variant colour, then its value in
+     * semi-bold (ValueLambda's rows; written, the tree's body is in no file).
+     */
+    public static final void labeledValue(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1706417346);
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), Alignments.TOP, composer, 6);
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = HistoryComposer.materializeModifier(composer, SizeModifiers.fillMaxWidth(companion, 1.0F));
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(NodeSetters.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposableSetters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+        ComposableSetters.set(composer, NodeSetters.setLocalMap, localMap);
+        ComposableSetters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+        ComposableSetters.applyKeyHash(composer, NodeSetters.APPLY_ON_ATTACH);
+        ComposableSetters.set(composer, NodeSetters.setModifier, materialized);
+        androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+        androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+        TextComposables.text(label, null, ColorSchemeFields.onSurfaceVariant(colors), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+        TextComposables.text(value, null, ColorSchemeFields.onSurface(colors), 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

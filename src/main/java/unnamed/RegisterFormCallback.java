@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The register form's bound RegisterViewModel methods (the tree's method references, by their
  * ids): 16 onNameChange, 17 onEmailChange, 18 onPasswordChange, 19 onBirthdayChange, 20
  * onGenderChange (one text); 5 onQuestionChange, 6 onAnswerChange (index, text); 12 register, 13
  * oneClickRegister, 14 nextStep, 15 prevStep (no argument).
  */
-public final class RegisterFormCallback implements Action, Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class RegisterFormCallback implements Action, ValueInvoker, TwoArgFunction {
     public final RegisterViewModel viewModel;
     public final int kind;
 

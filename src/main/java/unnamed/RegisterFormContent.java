@@ -4,15 +4,13 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The register sheet's form (ScreenContentLambda3 kind 1, RegisterSection's content): binds
- * RegisterViewModel's methods, the go-to-login pair and the one-click account's copy and share to
- * the steps form.
+ * RegisterViewModel's methods, the go-to-login pair and the one-click account's copy, share and
+ * export to the register steps (RegisterSteps.RegisterStepContent).
  */
 public final class RegisterFormContent implements Function3 {
     public final Action onAction;
@@ -62,7 +60,7 @@ public final class RegisterFormContent implements Function3 {
                 nameRef = new RegisterFormCallback(registerViewModel, 16);
                 composerImpl2.updateRememberedValue(nameRef);
             }
-            Function1 valueInvoker = (Function1) nameRef;
+            ValueInvoker valueInvoker = (ValueInvoker) nameRef;
             RegisterViewModel registerViewModel2 = (RegisterViewModel) this.contentArg;
             boolean vmChanged2 = composerImpl2.changedInstance(registerViewModel2);
             Object emailRef = composerImpl2.rememberedValue();
@@ -70,7 +68,7 @@ public final class RegisterFormContent implements Function3 {
                 emailRef = new RegisterFormCallback(registerViewModel2, 17);
                 composerImpl2.updateRememberedValue(emailRef);
             }
-            Function1 valueInvoker2 = (Function1) emailRef;
+            ValueInvoker valueInvoker2 = (ValueInvoker) emailRef;
             RegisterViewModel registerViewModel3 = (RegisterViewModel) this.contentArg;
             boolean vmChanged3 = composerImpl2.changedInstance(registerViewModel3);
             Object passwordRef = composerImpl2.rememberedValue();
@@ -78,7 +76,7 @@ public final class RegisterFormContent implements Function3 {
                 passwordRef = new RegisterFormCallback(registerViewModel3, 18);
                 composerImpl2.updateRememberedValue(passwordRef);
             }
-            Function1 valueInvoker3 = (Function1) passwordRef;
+            ValueInvoker valueInvoker3 = (ValueInvoker) passwordRef;
             RegisterViewModel registerViewModel4 = (RegisterViewModel) this.contentArg;
             boolean vmChanged4 = composerImpl2.changedInstance(registerViewModel4);
             Object questionRef = composerImpl2.rememberedValue();
@@ -86,7 +84,7 @@ public final class RegisterFormContent implements Function3 {
                 questionRef = new RegisterFormCallback(registerViewModel4, 5);
                 composerImpl2.updateRememberedValue(questionRef);
             }
-            Function2 twoArgFunction = (Function2) questionRef;
+            TwoArgFunction twoArgFunction = (TwoArgFunction) questionRef;
             RegisterViewModel registerViewModel5 = (RegisterViewModel) this.contentArg;
             boolean vmChanged5 = composerImpl2.changedInstance(registerViewModel5);
             Object answerRef = composerImpl2.rememberedValue();
@@ -94,7 +92,7 @@ public final class RegisterFormContent implements Function3 {
                 answerRef = new RegisterFormCallback(registerViewModel5, 6);
                 composerImpl2.updateRememberedValue(answerRef);
             }
-            Function2 twoArgFunction2 = (Function2) answerRef;
+            TwoArgFunction twoArgFunction2 = (TwoArgFunction) answerRef;
             RegisterViewModel registerViewModel6 = (RegisterViewModel) this.contentArg;
             boolean vmChanged6 = composerImpl2.changedInstance(registerViewModel6);
             Object birthdayRef = composerImpl2.rememberedValue();
@@ -102,7 +100,7 @@ public final class RegisterFormContent implements Function3 {
                 birthdayRef = new RegisterFormCallback(registerViewModel6, 19);
                 composerImpl2.updateRememberedValue(birthdayRef);
             }
-            Function1 valueInvoker4 = (Function1) birthdayRef;
+            ValueInvoker valueInvoker4 = (ValueInvoker) birthdayRef;
             RegisterViewModel registerViewModel7 = (RegisterViewModel) this.contentArg;
             boolean vmChanged7 = composerImpl2.changedInstance(registerViewModel7);
             Object genderRef = composerImpl2.rememberedValue();
@@ -110,7 +108,7 @@ public final class RegisterFormContent implements Function3 {
                 genderRef = new RegisterFormCallback(registerViewModel7, 20);
                 composerImpl2.updateRememberedValue(genderRef);
             }
-            Function1 valueInvoker5 = (Function1) genderRef;
+            ValueInvoker valueInvoker5 = (ValueInvoker) genderRef;
             RegisterViewModel registerViewModel8 = (RegisterViewModel) this.contentArg;
             boolean vmChanged8 = composerImpl2.changedInstance(registerViewModel8);
             Object nextStepRef = composerImpl2.rememberedValue();
@@ -161,7 +159,7 @@ public final class RegisterFormContent implements Function3 {
                 contextRef5 = new AccountTextAction(context5, 5);
                 composerImpl2.updateRememberedValue(contextRef5);
             }
-            Function1 valueInvoker6 = (Function1) contextRef5;
+            ValueInvoker valueInvoker6 = (ValueInvoker) contextRef5;
             Context context6 = (Context) this.contextArg;
             boolean contextChanged6 = composerImpl2.changedInstance(context6);
             Object contextRef6 = composerImpl2.rememberedValue();
@@ -169,10 +167,19 @@ public final class RegisterFormContent implements Function3 {
                 contextRef6 = new AccountTextAction(context6, 6);
                 composerImpl2.updateRememberedValue(contextRef6);
             }
-            Function1 valueInvoker7 = (Function1) contextRef6;
-            // Argument order here must match RegisterStepsForm.registerStepContent exactly; several neighbours
+            ValueInvoker valueInvoker7 = (ValueInvoker) contextRef6;
+            // The scope lambda depends on both the coroutine scope and the Context, so a
+            // change in either rebuilds it.
+            boolean scopeOrContextChanged = composerImpl2.changedInstance(this.stringArg) | composerImpl2.changedInstance(this.contextArg);
+            Object scopeRef = composerImpl2.rememberedValue();
+            if (scopeOrContextChanged || scopeRef == companion) {
+                scopeRef = new AccountExportAction(2, (CoroutineScope) this.stringArg, (Context) this.contextArg);
+                composerImpl2.updateRememberedValue(scopeRef);
+            }
+            ValueInvoker valueInvoker8 = (ValueInvoker) scopeRef;
+            // Argument order here must match RegisterSteps.RegisterStepContent exactly; several neighbours
             // share the same function type and a swap would still compile.
-            RegisterStepsForm.registerStepContent(registerPageState, registerFormState, valueInvoker, valueInvoker2, valueInvoker3, twoArgFunction, twoArgFunction2, valueInvoker4, valueInvoker5, action4, action5, action6, action7, action10, valueInvoker6, valueInvoker7, null, null, composerImpl2, 0);
+            RegisterSteps.RegisterStepContent(registerPageState, registerFormState, valueInvoker, valueInvoker2, valueInvoker3, twoArgFunction, twoArgFunction2, valueInvoker4, valueInvoker5, action4, action5, action6, action7, action10, valueInvoker6, valueInvoker7, valueInvoker8, null, composerImpl2, 0);
         } else {
             composerImpl2.skipToGroupEnd();
         }

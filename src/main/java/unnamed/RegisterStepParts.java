@@ -292,7 +292,7 @@ public final class RegisterStepParts {
                 long trackColor = ColorSchemeFields.surfaceVariant((ColorScheme) composerImpl.consume(colorLocal));
                 Object cachedStopIndicator = composerImpl.rememberedValue();
                 if (cachedStopIndicator == empty) {
-                    cachedStopIndicator = new NoStopIndicator();
+                    cachedStopIndicator = new NoOpFunction();
                     composerImpl.updateRememberedValue(cachedStopIndicator);
                 }
                 ProgressIndicators.linear(progress, segmentModifier, activeColor, trackColor, 1, 0.0F, (ValueInvoker) cachedStopIndicator, composerImpl, 1572864, 32);

@@ -24,18 +24,16 @@ import androidx.compose.material3.LocalTextStyle
  */
 object TextFields {
     @JvmStatic fun outlinedTextField(
-        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        value: String, onValueChange: Function1<Any?, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         label: Function2<Composer, Int, *>?, placeholder: Function2<Composer, Int, *>?, leadingIcon: Function2<Composer, Int, *>?,
         trailingIcon: Function2<Composer, Int, *>?, supportingText: Function2<Composer, Int, *>?, isError: Boolean,
         visualTransformation: VisualTransformation?, keyboardOptions: KeyboardSettings?, keyboardActions: KeyboardCallbacks?,
         singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val onChange = onValueChange as Function1<String, *>
         val content: @Composable () -> Unit = {
             OutlinedTextField(
-                value, { onChange.invoke(it) },
+                value, { onValueChange.invoke(it) },
                 modifier = modifier ?: Modifier,
                 enabled = default and 8 != 0 || enabled,
                 readOnly = default and 16 == 0 && readOnly,

@@ -83,7 +83,7 @@ public final class WebPageView {
                 Modifier fillWidth = d75.e(qf3.r, 1f);
                 Object drawValue = bz.rememberedValue();
                 if (drawValue == empty) {
-                    drawValue = new NoStopIndicator();
+                    drawValue = new NoOpFunction();
                     bz.updateRememberedValue(drawValue);
                 }
                 w94.b(progress, fillWidth, 0L, 0L, 0, 0f, (Function1) drawValue, bz, 1572918, 60);

@@ -123,7 +123,7 @@ public final class ButtonLambdaContent implements Function3 {
                 }
                 return unit;
             }
-            case 3: {
+            default: {
                 ButtonRowScope scope = (ButtonRowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
@@ -142,26 +142,6 @@ public final class ButtonLambdaContent implements Function3 {
                     }
                     ComposeHelpers.animatedContent(target, null, (Function1) objRememberedValue, null, "button_content",
                             null, AndroidIcons.defaultIcon, composerImpl, 1597824, 42);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Every other variant value draws the submit or next label in the label text style.
-            default: {
-                ButtonRowScope scope = (ButtonRowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int iIntValue5 = (Integer) obj3;
-                scope.getClass();
-                boolean shouldRun = (iIntValue5 & 0x11) != 16;
-                int force = iIntValue5 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
-                    String label = ListUtils2.getString(active ? R.string.register_btn_submit : R.string.register_btn_next,
-                            composerImpl);
-                    TextStyleSpec style = ((TypographyHolder) composerImpl.consume(TypographyKey.KEY)).labelStyle;
-                    ContextImplApi.show(label, null, 0L, 0L, FontStyles.BUTTON_FONT, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, style, composerImpl, 1572864, 0, 131006);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

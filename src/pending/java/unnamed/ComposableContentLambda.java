@@ -612,37 +612,11 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 25:
-                Composer composer26 = (Composer) obj;
-                int intValue26 = (Integer) obj2;
-                boolean z26 = true;
-                if ((intValue26 & 3) == 2) {
-                    z26 = false;
-                }
-                if (((ComposerImpl) composer26).shouldExecute(intValue26 & 1, z26)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_name_label, (ComposerImpl) composer26), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer26, 0, 0, 262142);
-                } else {
-                    ((ComposerImpl) composer26).skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            case 26:
-                Composer composer27 = (Composer) obj;
-                int intValue27 = (Integer) obj2;
-                boolean z27 = true;
-                if ((intValue27 & 3) == 2) {
-                    z27 = false;
-                }
-                if (((ComposerImpl) composer27).shouldExecute(intValue27 & 1, z27)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_name_placeholder, (ComposerImpl) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer27, 0, 0, 262142);
-                } else {
-                    ((ComposerImpl) composer27).skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
             case 27:
                 // Badge icon has its own method; it follows the same skip and cache rules as the
                 // inline cases.
                 return renderBadgeIcon(obj, obj2);
-            case 28:
+            default:
                 Composer composer28 = (Composer) obj;
                 int intValue28 = (Integer) obj2;
                 boolean z28 = true;
@@ -695,21 +669,6 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     IconComposable.icon(helpIcon, null, null, ((ColorScheme) ((ComposerImpl) composer28).consume(ColorSchemeKt.LocalColorScheme)).primary, composer28, 48, 4);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            // Every switchIndex not matched above, including negative values and values above 28,
-            // falls here and shows the register email label.
-            default:
-                Composer composer29 = (Composer) obj;
-                int intValue29 = (Integer) obj2;
-                boolean z29 = true;
-                if ((intValue29 & 3) == 2) {
-                    z29 = false;
-                }
-                if (((ComposerImpl) composer29).shouldExecute(intValue29 & 1, z29)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_email_label, (ComposerImpl) composer29), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer29, 0, 0, 262142);
-                } else {
-                    ((ComposerImpl) composer29).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -442,59 +442,6 @@ public final class ContentLambda5 implements Function3 {
                     }
                     return unit;
                 }
-            case 13:
-                {
-                    RegisterSummary summary = (RegisterSummary) target;
-                    ColumnScope scope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    // The boxed 1, 2 and 3 fill the question and answer label placeholders for the
-                    // three security question pairs.
-                    Integer third = 3;
-                    Integer second = 2;
-                    Integer first = 1;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16;
-                    int forced = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, changed)) {
-                        Modifier2 columnModifier = BadgeIconCache.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
-                        ColumnPolicy columnPolicy = ColorSurface.columnPolicy(new BorderSpec(6.0F, true, new ComposeSwitchLambda3(10)), AlignmentStyles.startAlignment, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        Modifier2 materialized = HistoryComposer.materialize(composerImpl, columnModifier);
-                        ButtonDefaults.companion.getClass();
-                        NodeFactory factory = ColorTokens.nodeFactory;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(factory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        NodeUpdater.set(composerImpl, ColorTokens.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composerImpl, ColorTokens.setLocalMap, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
-                        NodeUpdater.applyCallback(composerImpl, ColorTokens.applyNodeUpdate);
-                        NodeUpdater.set(composerImpl, ColorTokens.setModifier, materialized);
-                        IconDefaults.labeledValue(StringResolver.stringResource(R.string.register_name_label, composerImpl), summary.name, composerImpl, 0);
-                        IconDefaults.labeledValue(StringResolver.stringResource(R.string.register_email_label, composerImpl), summary.email, composerImpl, 0);
-                        // The password is passed as plain text to labeledValue, exactly as stored
-                        // in the summary.
-                        IconDefaults.labeledValue(StringResolver.stringResource(R.string.register_password_label, composerImpl), summary.password, composerImpl, 0);
-                        long dividerColor = ColorValues.withAlpha(((ColorScheme) composerImpl.consume(DownloadStateKey.local)).outlineVariant, 0.3F);
-                        DividerLines.horizontalDivider(BadgeIconCache.paddingSymmetricDefaults(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, dividerColor, composerImpl, 6, 2);
-                        IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_question_label, new Object[]{first}, composerImpl), summary.question1, composerImpl, 0);
-                        IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_answer_label, new Object[]{first}, composerImpl), summary.answer1, composerImpl, 0);
-                        IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_question_label, new Object[]{second}, composerImpl), summary.question2, composerImpl, 0);
-                        IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_answer_label, new Object[]{second}, composerImpl), summary.answer2, composerImpl, 0);
-                        IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_question_label, new Object[]{third}, composerImpl), summary.question3, composerImpl, 0);
-                        IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_answer_label, new Object[]{third}, composerImpl), summary.answer3, composerImpl, 0);
-                        composerImpl.end(true);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     ErrorInfo info = (ErrorInfo) target;

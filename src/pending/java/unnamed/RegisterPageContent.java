@@ -3,8 +3,9 @@ package unnamed;
 import com.prirono.picacomic.R;
 
 /**
- * One class serves as many small content lambdas; caseIndex picks which one invoke runs. Indexes
- * 26 to 28 go to the private helpers, and any index outside 0 to 28 renders the export action.
+ * One class serves as many small content lambdas; caseIndex picks which one invoke runs, and any
+ * index not matched renders the clear-search label (the register page's cases 23 to 28 and the
+ * export action are in RegisterPageLabels).
  */
 public final class RegisterPageContent implements Function3 {
     /**
@@ -17,116 +18,6 @@ public final class RegisterPageContent implements Function3 {
         this.caseIndex = i;
     }
 
-    private final Object oneClickSaveWarning(Object obj, Object obj2, Object obj3) {
-        BoxScope scope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int flags = (Integer) obj3;
-        scope.getClass();
-        // The low bits of flags carry change state from the caller; a masked value of exactly 16
-        // means nothing changed, so the body may be skipped unless the force bit below is set.
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        // When this returns false, skipToGroupEnd must run instead, so the composer's group stays
-        // balanced for the skipped content.
-        if (impl.shouldExecute(forceBit, changed)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = PaddingModifiers.padding(UnitKt.fillMaxWidth(companion, 1.0F), 12.0F);
-            // The 8-unit spacing puts a fixed gap between the warning icon and its text, and the
-            // row centers them vertically.
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(10)),
-                    Alignments.centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentMapImpl localMap = impl.currentLocalMap();
-            Modifier materialized = CollectionsThrow.materialize(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            TextStyleHolder factory = ColorTokens.nodeFactory;
-            // Every startReusableNode here is closed by the end(true) further down. Adding or
-            // removing one without the other unbalances the composer's groups.
-            impl.startReusableNode();
-            // On first composition a new node is created from the factory; on recomposition the
-            // existing node is reused.
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            // These setters run after the node is created or reused and before any child content,
-            // so the node has its measure policy, locals, key hash and modifier before its
-            // children attach.
-            ComposableSetters.set(impl, ColorTokens.setMeasurePolicy, rowPolicy);
-            ComposableSetters.set(impl, ColorTokens.setLocalMap, localMap);
-            ComposableSetters.updateKeyHash(impl, keyHash, ColorTokens.setKeyHash);
-            ComposableSetters.runAction(impl, ColorTokens.nodeAction);
-            ComposableSetters.set(impl, ColorTokens.setModifier, materialized);
-            VectorIcon icon = WarningIcon.get();
-            LocalKey colorsKey = LocalThemeColors.key;
-            // The error color is read from the theme, so the icon follows the current theme rather
-            // than a fixed color.
-            long errorColor = ((ThemeColors) impl.consume(colorsKey)).error;
-            Icon2.draw(icon, null, UnitKt.size(companion, 20.0F), errorColor, impl, 432, 0);
-            String text = StringResources.get(R.string.register_one_click_save_warning, impl);
-            TextStyleSpec style = ((TypographyHolder) impl.consume(TypographyKey.key)).bodySmall;
-            FontFamilyDefault weight = FontFamilyDefault.medium;
-            // The text uses the theme's onErrorContainer color and a medium weight.
-            SnackbarText.render(text, null, ((ThemeColors) impl.consume(colorsKey)).onErrorContainer, 0L, weight, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0, 131002);
-            // Closes the row node opened by startReusableNode above.
-            impl.end(true);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Content for the copy action: a 16-unit icon followed by the copy label in labelLarge style.
-     */
-    private final Object copyAction(Object obj, Object obj2, Object obj3) {
-        RowScope scope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int flags = (Integer) obj3;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceBit, changed)) {
-            VectorIcon icon = UiUtils.copyIcon();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Icon2.draw(icon, null, UnitKt.size(companion, 16.0F), 0L, impl, 432, 8);
-            SnackbarText.render(SettingsTextRow.spacedString(companion, 4.0F, impl, R.string.register_action_copy, impl), null,
-                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypographyHolder) impl.consume(TypographyKey.key)).labelLarge, impl, 0, 0, 131070);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Content for the share action. It has the same layout as copyAction and differs only in icon
-     * and label.
-     */
-    private final Object shareAction(Object obj, Object obj2, Object obj3) {
-        RowScope scope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int flags = (Integer) obj3;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceBit, changed)) {
-            VectorIcon icon = ReaderComposeUtils.getShareIcon();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Icon2.draw(icon, null, UnitKt.size(companion, 16.0F), 0L, impl, 432, 8);
-            SnackbarText.render(SettingsTextRow.spacedString(companion, 4.0F, impl, R.string.register_action_share, impl), null,
-                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypographyHolder) impl.consume(TypographyKey.key)).labelLarge, impl, 0, 0, 131070);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -705,7 +596,7 @@ public final class RegisterPageContent implements Function3 {
                     }
                     return unit;
                 }
-            case 22:
+            default:
                 {
                     RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
@@ -717,92 +608,6 @@ public final class RegisterPageContent implements Function3 {
                     if (impl.shouldExecute(forceBit, changed)) {
                         SnackbarText.render(StringResources.get(R.string.history_clear_search, impl), null, 0L, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 23:
-                {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int forceBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, changed)) {
-                        String text = StringResources.get(R.string.register_btn_prev, impl);
-                        TextStyleSpec style = ((TypographyHolder) impl.consume(TypographyKey.key)).titleMedium;
-                        SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0,
-                                0, null, style, impl, 1572864, 0, 131006);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 24:
-                {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int forceBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, changed)) {
-                        String text = StringResources.get(R.string.register_go_login, impl);
-                        TextStyleSpec style = ((TypographyHolder) impl.consume(TypographyKey.key)).titleMedium;
-                        SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0,
-                                0, null, style, impl, 1572864, 0, 131006);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 25:
-                {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int forceBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, changed)) {
-                        Icon2.draw(UiUtils.oneClickIcon(), null, UnitKt.size(companion, 18.0F), 0L, impl, 432, 8);
-                        String text = SettingsTextRow.spacedString(companion, 8.0F, impl, R.string.register_one_click, impl);
-                        TextStyleSpec style = ((TypographyHolder) impl.consume(TypographyKey.key)).bodyLarge;
-                        SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.medium, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, style, impl, 1572864, 0, 131006);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 26:
-                return oneClickSaveWarning(obj, obj2, obj3);
-            case 27:
-                return copyAction(obj, obj2, obj3);
-            case 28:
-                return shareAction(obj, obj2, obj3);
-            // Any index not matched above, including values outside 0 to 28, renders the export
-            // action, so an unknown caseIndex produces no error.
-            default:
-                {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int flags = (Integer) obj3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x11) != 16 ? true : fallback;
-                    int forceBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, changed)) {
-                        Icon2.draw(ExportIconFactory.exportIcon(), null, UnitKt.size(companion, 16.0F), 0L, impl, 432, 8);
-                        SnackbarText.render(
-                                SettingsTextRow.spacedString(companion, 4.0F, impl, R.string.register_action_export, impl),
-                                null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypographyHolder) impl.consume(TypographyKey.key)).labelLarge, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
                     }

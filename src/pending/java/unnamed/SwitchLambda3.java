@@ -91,15 +91,6 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    Context context = (Context) this.second;
-                    String text = (String) o;
-                    text.getClass();
-                    CoroutineUtils.launch(scope, null, null, new ClassifierTask(context, text, null, 19), 3);
-                    return Unit.INSTANCE;
-                }
             case 3:
                 {
                     ValueSetter setter = (ValueSetter) this.first;

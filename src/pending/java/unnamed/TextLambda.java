@@ -89,16 +89,6 @@ public final class TextLambda implements m92 {
             }
             return ww5.a;
          }
-         case 4: {
-            composer = (bz0) arg1;
-            flags = (Integer) arg2;
-            if (composer.S(flags & 1, (flags & 3) != 2)) {
-               on5.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.V();
-            }
-            return ww5.a;
-         }
          case 7: {
             composer = (bz0) arg1;
             flags = (Integer) arg2;

@@ -131,7 +131,8 @@ object Screens {
      * second node showing it, top to bottom (where several controls show the same text).
      */
     fun find(activity: Activity, text: String, action: Boolean = false): SemanticsNode {
-        val all = nodes(activity)
+        val perWindow = windows(activity).map(::nodesOf)
+        val all = perWindow.flatten()
         val nth = Regex("(.+) #(\\d+)").matchEntire(text)
         val hit = if (nth != null) all.filter { label(it) == nth.groupValues[1] }.getOrNull(nth.groupValues[2].toInt() - 1)
             else all.firstOrNull { label(it) == text } ?: all.firstOrNull { label(it).contains(text) }
@@ -139,7 +140,19 @@ object Screens {
         if (!action) return hit
         var node: SemanticsNode? = hit
         while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        return node ?: error("\"$text\" is not clickable")
+        node ?: error("\"$text\" is not clickable")
+        return topmost(perWindow.first { window -> window.any { it === hit } }, hit, node)
+    }
+
+    /**
+     * On a device the touch at the centre of [hit] goes to the topmost control there: a clickable
+     * drawn after [clickable] over that point (an overlay, a nested button) takes it.
+     */
+    private fun topmost(window: List<SemanticsNode>, hit: SemanticsNode, clickable: SemanticsNode): SemanticsNode {
+        val bounds = hit.boundsInRoot
+        if (bounds.isEmpty) return clickable
+        val later = window.drop(window.indexOfFirst { it.id == clickable.id } + 1)
+        return later.lastOrNull { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(bounds.center) } ?: clickable
     }
 
     /** Taps the control showing [text]; a disabled one takes no tap, as on a device. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateFormat
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +22,9 @@ import stubs.server.ComicApiServer
 import testsupport.Screens
 import testsupport.awaitMain
 import testsupport.StubApi
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The register sheet's three steps as a user fills them, against the comic API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +68,11 @@ class RegisterScreenTest {
             Screens.type(activity, "答案 $i answer $i")
         }
         Screens.tap(activity, "下一步")
-        Screens.type(activity, "生日 1990-01-01")
+        // The birthday comes from the date picker: the first day of the latest month it allows.
+        Screens.tap(activity, "出生日期")
+        val day = LocalDate.now().minusYears(18).withDayOfMonth(1)
+        Screens.tap(activity, day.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMMEEEEd"))))
+        Screens.tap(activity, "确定")
         Screens.tap(activity, "女")
         Screens.tap(activity, "提交注册")
         awaitMain { Screens.settle(50); Screens.screen(activity).any { it.contains("该账号已被注册") } }

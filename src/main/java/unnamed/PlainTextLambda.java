@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * A plain text in the current style (moved out of the TextLambda grab-bag, its case 4: the gender
+ * chips' labels).
+ */
+public final class PlainTextLambda implements TwoArgFunction {
+
+   public final String text;
+
+   public PlainTextLambda(String text) {
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      Composer composer;
+      int flags;
+      composer = (Composer) arg1;
+      flags = (Integer) arg2;
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         TextComposables.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return ww5.a;
+   }
+}
