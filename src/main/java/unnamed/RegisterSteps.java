@@ -113,7 +113,7 @@ public final class RegisterSteps {
             int actionChanged = (allBits & 0xe) == 4 ? 1 : 0;
             Object cachedClick = composerImpl.rememberedValue();
             if (actionChanged != 0 || cachedClick == ComposerCompanion.EMPTY) {
-                cachedClick = new ActionLambda(onLogin, 15);
+                cachedClick = new LoginLinkClick(onLogin);
                 composerImpl.updateRememberedValue(cachedClick);
             }
             TextComposables.text(link, SizeModifiers.padding(BackIconKeys.clickable(companion, enabled, null, null, (Action) cachedClick, 14), 4.0F, 2.0F), linkColor, 0L, semiBold, 0L, null, null, 0L, 0, false,
@@ -235,7 +235,7 @@ public final class RegisterSteps {
             RoundedCornerShape noticeShape = CornerShapes.rounded(12.0F);
             Launchers.card(noticeModifier, noticeShape, CardColorsFactory.colors(ColorValues.withAlpha(ColorSchemeFields.errorContainer((ColorScheme) composerImpl.consume(colorLocal)), 0.5F), composerImpl), CardStyles.elevation(), null, UiSingletons.CREDENTIALS_NOTICE, composerImpl, 196614, 16);
             Launchers.card(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(12.0F), CardColorsFactory.colors(ColorValues.withAlpha(ColorSchemeFields.surfaceVariant((ColorScheme) composerImpl.consume(colorLocal)), 0.5F), composerImpl), CardStyles.elevation(), null,
-                    ComposeTokens.composableLambda(-434059186, new ValueLambda(state, 13), composerImpl), composerImpl, 196614, 16);
+                    ComposeTokens.composableLambda(-434059186, new AccountSummaryContent(state), composerImpl), composerImpl, 196614, 16);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), Alignments.TOP, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -578,7 +578,7 @@ public final class RegisterSteps {
             RoundedCornerShape passwordShape = CornerShapes.rounded(14.0F);
             TextFieldColors passwordColors = TextFields.outlinedTextFieldColors(0L, 0L, 0L, 0L, 0L, 0L, ColorSchemeFields.primary((ColorScheme) composerImpl.consume(colorLocal)), ColorValues.withAlpha(ColorSchemeFields.outline((ColorScheme) composerImpl.consume(colorLocal)), 0.5F), 0L, composerImpl,
                     2147477503);
-            TextFields.outlinedTextField(password, onPasswordChange, SizeModifiers.fillMaxWidth(companion, 1.0F), enabled, false, null, UiSingletons.PASSWORD_LABEL, UiSingletons.PASSWORD_PLACEHOLDER, UiSingletons.PASSWORD_ICON, ComposeTokens.composableLambda(1643149733, new ToggleLambda(passwordVisible, 13), composerImpl),
+            TextFields.outlinedTextField(password, onPasswordChange, SizeModifiers.fillMaxWidth(companion, 1.0F), enabled, false, null, UiSingletons.PASSWORD_LABEL, UiSingletons.PASSWORD_PLACEHOLDER, UiSingletons.PASSWORD_ICON, ComposeTokens.composableLambda(1643149733, new PasswordToggleIcon(passwordVisible), composerImpl),
                     passwordErrorText, hasPasswordError, passwordTransformation, passwordKeyboard, null, true, 0, 0, passwordShape, passwordColors, composerImpl, changedBits >> 9 & 0x70 | 0x36d80180, 12779520, 1903664);
             composerImpl.endNode();
         } else {
@@ -837,7 +837,7 @@ public final class RegisterSteps {
                 }
                 DatePickerColors dialogColors;
                 DatePickerDialogs.datePickerDialog((Action) cachedDismiss, ComposeTokens.composableLambda(761273470, new BirthdayConfirmButton(pickerState, onBirthdayChange, pickerVisible), composerImpl), null,
-                        ComposeTokens.composableLambda(1233613116, new ToggleLambda(pickerVisible, 11), composerImpl), null, dialogColors = pickerColors, null,
+                        ComposeTokens.composableLambda(1233613116, new BirthdayDismissButton(pickerVisible), composerImpl), null, dialogColors = pickerColors, null,
                         ComposeTokens.composableLambda(164551559, new PickerContentLambda(24, pickerState, dialogColors), composerImpl), composerImpl, 100666422);
                 composerImpl.endReplaceGroup();
             } else {
@@ -849,7 +849,7 @@ public final class RegisterSteps {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new RestartLambda(form, loading, onBirthdayChange, onGenderChange, changed));
+            updateScope.updateScope(new BirthdayFieldsRestart(form, loading, onBirthdayChange, onGenderChange, changed));
         }
     }
 

@@ -46,9 +46,9 @@ import java.time.format.DateTimeFormatter
  * transition and the restart blocks.
  */
 
-/** A click that calls [action] (kind 15: LoginLinkRow's link to login). */
-class ActionLambda(private val action: Action, private val kind: Int) : Action {
-    override fun invoke(): Any? = action.invoke()
+/** LoginLinkRow's link: calls onLogin (the tree's ActionLambda kind 15, a grab-bag name). */
+class LoginLinkClick(private val onLogin: Action) : Action {
+    override fun invoke(): Any? = onLogin.invoke()
 }
 
 /** An export button's click: hands the account text to its callback (kinds 13 to 15: copy, share, export). */
@@ -110,16 +110,19 @@ class StepMessageLambda(private val step: UiState, private val kind: Int) : Func
     }
 }
 
-/** Slots over a boolean state: kind 11 the date dialog's cancel button (closes it), 13 the password field's show/hide toggle. */
-class ToggleLambda(private val state: MutableState<Boolean>, private val kind: Int) : Function2<Composer, Int, Unit> {
+/** The date dialog's cancel button: closes it (the tree's ToggleLambda kind 11, a grab-bag name). */
+class BirthdayDismissButton(private val pickerVisible: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = ComposeCalls.call(composer) {
-        if (kind == 11) {
-            TextButton({ state.value = false }) { Text(stringResource(R.string.common_cancel)) }
-        } else {
-            IconButton({ state.value = !state.value }) {
-                Icon(if (state.value) Icons.Outlined.VisibilityOff else Icons.Outlined.Visibility,
-                    stringResource(if (state.value) R.string.register_password_hide else R.string.register_password_show))
-            }
+        TextButton({ pickerVisible.value = false }) { Text(stringResource(R.string.common_cancel)) }
+    }
+}
+
+/** The password field's show/hide toggle (the tree's ToggleLambda kind 13, a grab-bag name). */
+class PasswordToggleIcon(private val visible: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = ComposeCalls.call(composer) {
+        IconButton({ visible.value = !visible.value }) {
+            Icon(if (visible.value) Icons.Outlined.VisibilityOff else Icons.Outlined.Visibility,
+                stringResource(if (visible.value) R.string.register_password_hide else R.string.register_password_show))
         }
     }
 }
@@ -206,8 +209,8 @@ class FormLambda(
         RegisterSteps.RegisterFormFields(form, loading, onNicknameChange, onUsernameChange, onPasswordChange, composer, RecomposeFlags.Q(changed or 1))
 }
 
-/** Restart block of RegisterSteps.GenderAndBirthdayFields. */
-class RestartLambda(
+/** Restart block of RegisterSteps.GenderAndBirthdayFields (the tree's RestartLambda, a grab-bag name). */
+class BirthdayFieldsRestart(
     private val form: RegisterFormState, private val loading: Boolean, private val onBirthdayChange: ValueInvoker,
     private val onGenderChange: ValueInvoker, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {

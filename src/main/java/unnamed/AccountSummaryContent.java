@@ -13,13 +13,13 @@ import com.prirono.picacomic.R;
 
 /**
  * The one-click page's account card (Card content over ColumnScope), moved out of the ContentLambda5
- * grab-bag (its case 13; RegisterSteps calls it as ValueLambda(state, 13)): nickname, account and
- * password, a divider, then the three security questions with their answers.
+ * grab-bag (its case 13; RegisterSteps calls it ValueLambda(state, 13), another grab-bag name):
+ * nickname, account and password, a divider, then the three security questions with their answers.
  */
-public final class ValueLambda implements Function3 {
+public final class AccountSummaryContent implements Function3 {
     public final Object captured;
 
-    public ValueLambda(Object obj, int index) {
+    public AccountSummaryContent(Object obj) {
         this.captured = obj;
     }
 
