@@ -17,4 +17,6 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 }

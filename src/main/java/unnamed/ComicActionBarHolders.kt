@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
@@ -44,6 +46,15 @@ object IconButtons {
         ComposeCalls.call(composer) {
             IconButton({ onClick.invoke() }, if (mask and 2 != 0 || modifier == null) Modifier else modifier, mask and 4 != 0 || enabled) { content.invoke(currentComposer, 0) }
         }
+
+    @JvmStatic fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Function2<Composer, Int, *>,
+                              composer: Composer, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
+
+    /** The home's speed-test button content: the refresh icon. */
+    @JvmField val refreshIcon: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) =
+            ComposeCalls.call(composer) { Icon(Icons.Filled.Refresh, stringResource(R.string.home_refresh_speed_test)) }
+    }
 }
 
 /** material3's button defaults: the content padding, and buttonColors(container, content, disabled container, disabled content; mask bit n: argument n takes its default). */

@@ -220,4 +220,12 @@ public abstract class ComposableSetters {
     public static final void runNodeCheck(Composer composer, Function1 block) {
         setFunctionSlot(composer, block);
     }
+
+    public static final void updateKeyHash(Composer composer, Object hash, Function2 block) {
+        NodeUpdater.setKeyHash(composer, hash, block);
+    }
+
+    public static final void applyDeferred(Composer composer, Function1 block) {
+        NodeUpdater.init(composer, block);
+    }
 }

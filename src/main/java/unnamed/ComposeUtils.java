@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,4 +140,18 @@ public abstract class ComposeUtils {
         }
     }
 
+    public static final void setKeyHashAndInit(int hash, Composer composer, Function2 setter, Composer hookComposer, Function1 hook) {
+        NodeHelpers.applyKeyHash(hash, composer, setter, hookComposer, hook);
+    }
+
+    public static final String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                                  TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                                  int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        SnackBarComposable.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.outlined.DnsKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,5 +26,10 @@ public final class DividerComposable {
 
     public static final Set union(Iterable first, Iterable second) {
         return CollectionsKt.union(first, second);
+    }
+
+    /** A smart-DNS line's icon. */
+    public static final ImageVector imageVector() {
+        return DnsKt.getDns(Icons.Outlined.INSTANCE);
     }
 }

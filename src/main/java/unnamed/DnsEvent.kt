@@ -1,6 +1,6 @@
 package unnamed
 
-/** The outcome of choosing a DNS line on the home screen (DnsLineSelector). */
+/** The outcome of choosing a DNS line or a request mode on the home screen (DnsLineSelector, RequestModeClickCoroutine). */
 sealed interface DnsEvent
 
 /** The line works: the app can go on. */

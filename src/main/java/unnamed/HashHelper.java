@@ -21,4 +21,12 @@ public final class HashHelper {
     public static int combineLong(int acc, int multiplier, long value) {
         return HashUtils.combine(acc, multiplier, value);
     }
+
+    public static int addBoolean(int acc, int multiplier, boolean value) {
+        return HashUtils.addBooleanHash(acc, multiplier, value);
+    }
+
+    public static int addLong(int acc, int multiplier, long value) {
+        return HashUtils.addLongHash(acc, multiplier, value);
+    }
 }

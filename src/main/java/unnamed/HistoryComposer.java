@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirono.domain.model.DnsLineNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -97,5 +98,10 @@ public final class HistoryComposer {
 
     public static final void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** A smart-DNS line's latency (the end of its row): its milliseconds, untested, or unreachable. */
+    public static final void dnsLineRow(DnsLineNode line, boolean selected, Composer composer, int changed) {
+        DnsLineLatency.label(line, selected, composer, changed);
     }
 }

@@ -29,10 +29,9 @@ class DnsLines(val lines: Map<String, DnsLineData>, val selected: String?)
 /** One smart-DNS line: its addresses, the status the service reports (none: unknown) and its latency (0: not tested). */
 class DnsLineData(val allIps: List<String>, val status: String?, val latency: Long)
 
-/** Probes every request mode's route, in [RequestMode.ALL] order. */
-suspend fun RouteProber.probeRoutes(): List<RouteStatus> = RequestMode.ALL.map { mode ->
-    val result = probeRoute(mode) as SpeedTestResult
-    RouteStatus(mode, result.latency, result.success)
+/** The entry check after a request mode is chosen (RequestModeClickCoroutine): the API answers through the mode in use. */
+class EntryCheck(private val viewModel: HomeViewModel) {
+    suspend fun check(): Boolean = (viewModel.comicRepository.probeRoute(viewModel.state.value.requestMode) as SpeedTestResult).success
 }
 
 /** The saved request mode once it has been read, then every change. */

@@ -1,22 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,6 +16,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,15 +24,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.prirono.domain.model.DnsLineNode
-import com.prirono.domain.model.LineStatus
 import com.prirono.domain.model.RequestMode
+import com.prirono.domain.model.SpeedNode
 import com.prirono.picacomic.R
 
 /**
- * The home screen (route Home): the request modes and the smart-DNS lines with their latency and
- * status, a new speed test, and the way in. Tapping a line uses it ([HomeViewModel.selectDnsLine])
- * and, when the API answers through it, goes on with [onEnter]; tapping a mode uses that mode.
+ * The home screen (route Home): the tree's layouts (DnsStatusLayouts.DnsScreen: the speed test,
+ * the fastest nodes, the smart-DNS lines and the request modes) under a top bar, and the way in.
+ * The speed test runs again through StateUpdateTask; a tapped line (HomeViewModel.selectDnsLine)
+ * or request mode (HomeViewModel.chooseRequestMode) is used and, when the API answers through it,
+ * the app goes on with [onEnter].
  */
 object HomeSections {
 
@@ -63,6 +57,21 @@ object HomeSections {
                 if (event == DnsSelectedEvent) onEnter.invoke() else lineFailed = true
             }
         }
+        val speedTest = remember(model) { StateUpdateTask(model, 1) }
+        val clearError = remember(model) { StateUpdateTask(model, 0) }
+        val onMode = remember(model, onRequestMode) {
+            ValueInvoker { mode -> model.chooseRequestMode(mode as RequestMode); onRequestMode?.invoke(mode); Unit }
+        }
+        val onLine = remember(model) { ValueInvoker { lineKey -> model.selectDnsLine(lineKey as String); Unit } }
+        val onNode = remember(model, onMode) {
+            ValueInvoker { node ->
+                when (val speedNode = node as SpeedNode) {
+                    is SpeedNode.DnsLineSource -> model.selectDnsLine(speedNode.line.lineKey)
+                    is SpeedNode.RouteSource -> onMode.invoke(RequestMode.fromId(speedNode.id))
+                }
+                Unit
+            }
+        }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -70,54 +79,21 @@ object HomeSections {
                     navigationIcon = { if (onBack != null) TextButton({ onBack.invoke() }) { Text(stringResource(R.string.cd_back)) } },
                     actions = {
                         if (hasDownloads) TextButton({ onOfflineLibrary.invoke() }) { Text(stringResource(R.string.home_offline_library)) }
-                        IconButton({ model.refresh() }) { Icon(Icons.Filled.Refresh, stringResource(R.string.home_refresh_speed_test)) }
                         IconButton({ onSettings.invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.home_settings)) }
                     },
                 )
             },
+            bottomBar = { Button({ onEnter.invoke() }, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.home_enter)) } },
         ) { padding ->
-            LazyColumn(Modifier.padding(padding), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                item { Text(stringResource(R.string.home_route_speed_test), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleMedium) }
-                items(RequestMode.ALL) { mode ->
-                    ListItem(
-                        headlineContent = { Text(mode.displayName) },
-                        trailingContent = { if (mode == state.requestMode) Text(stringResource(R.string.home_route_in_use)) },
-                        modifier = Modifier.clickable {
-                            model.chooseRequestMode(mode)
-                            onRequestMode?.invoke(mode)
-                        },
-                    )
-                }
-                item { Text(stringResource(R.string.home_normal_nodes), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleMedium) }
-                if (state.dnsResolving) item { LinearProgressIndicator(Modifier.fillMaxWidth()) }
-                items(state.dnsLines) { line -> DnsLineRow(line, line.lineKey == (state.dnsSelectedLine ?: state.dnsRestoredLine)) { model.selectDnsLine(line.lineKey) } }
-                item { Button({ onEnter.invoke() }, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.home_enter)) } }
-            }
+            DnsStatusLayouts.DnsScreen(state, speedTest, onMode, onNode, onLine, padding, Modifier, currentComposer, 0)
         }
-        val error = state.errorMessage
-        if (error != null || lineFailed) {
-            val dismiss = { lineFailed = false; model.dismissError() }
+        if (lineFailed) {
+            val dismiss = { lineFailed = false; clearError.invoke(); Unit }
             AlertDialog(
                 onDismissRequest = dismiss,
                 confirmButton = { TextButton(dismiss) { Text(stringResource(R.string.common_close)) } },
-                title = state.errorTitle?.let { { Text(it) } },
-                text = { Text(error ?: stringResource(R.string.home_dns_line_failed)) },
+                text = { Text(stringResource(R.string.home_dns_line_failed)) },
             )
         }
-    }
-
-    @Composable
-    private fun DnsLineRow(line: DnsLineNode, inUse: Boolean, onClick: () -> Unit) {
-        val latency = when {
-            line.status == LineStatus.OFFLINE || line.latency < 0 -> stringResource(R.string.home_line_unreachable)
-            line.latency == 0L -> stringResource(R.string.home_line_untested)
-            else -> stringResource(R.string.home_line_latency, line.latency)
-        }
-        ListItem(
-            headlineContent = { Text(line.displayName) },
-            supportingContent = { Text(latency) },
-            trailingContent = { if (inUse) Text(stringResource(R.string.home_route_in_use)) },
-            modifier = Modifier.clickable(enabled = line.isAvailable, onClick = onClick),
-        )
     }
 }

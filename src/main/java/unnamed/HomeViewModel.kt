@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
@@ -43,9 +44,9 @@ class HomeViewModel(
     internal val hostsFileManager: HostIpCache,
 ) : ViewModel() {
 
-    private var dnsJob: Job? = null
+    @JvmField internal var dnsJob: Job? = null
 
-    internal val _state = MutableStateFlow(
+    @JvmField internal val _state = MutableStateFlow(
         HomeState(
             requestMode = RequestMode.DEFAULT,
             smartDnsStatus = SmartDnsStatusSnapshot()
@@ -78,14 +79,15 @@ class HomeViewModel(
     val dnsEvents: Flow<DnsEvent> = requestChannel.receiveAsFlow()
 
     /**
-     * probeRoutes finishes before anything else starts. The request-mode restore runs beside the
-     * DNS work, and the prefetch starts only after resolveDnsLines returns.
+     * The request modes' probes (SpeedTestCoroutine) finish before anything else starts. The
+     * request-mode restore runs beside the DNS work, and the prefetch starts only after
+     * collectSpeedResults returns.
      */
     init {
         viewModelScope.launch {
-            comicRepository.probeRoutes()
+            RequestMode.ALL.map { launch { SpeedTestCoroutine(it, this@HomeViewModel)() } }.joinAll()
             async { setRequestMode(settingsRepository.state.first()) }
-            resolveDnsLines()
+            collectSpeedResults()
             async { prefetchSmartDns() }
         }
     }
@@ -101,12 +103,12 @@ class HomeViewModel(
             .filter { it.isTestSuccess }
             .map { SpeedNode.DnsLineSource(it) }
         val routeNodes = s.routes
-            .filter { it.available && it.latency > 0 }
+            .filter { it.success && it.latency > 0 }
             .map { SpeedNode.RouteSource(
-                id = it.node.id,
-                name = it.node.displayName,
+                id = it.mode.id,
+                name = it.mode.displayName,
                 latency = it.latency,
-                available = it.available,
+                available = it.success,
             ) }
         _state.update {
             it.copy(
@@ -182,7 +184,7 @@ class HomeViewModel(
                     hostInjector.add("${prefix.prefix}.picacomic.com", ips)
                 }
                 hostInjector.add("picacomic.com", ips)
-                _state.update { it.copy(dnsRestoredLine = savedLineKey) }
+                _state.update { it.copy(dnsSelectedLine = savedLineKey, dnsRestoredLine = savedLineKey) }
                 Log.d("HomeViewModel", "恢复上次 DNS 线路: ${restoredLine.displayName}, 注入 ${ips.size} 个 IP")
             } else {
                 applyFastestLine()
@@ -214,25 +216,37 @@ class HomeViewModel(
         }
     }
 
-    /** Resolves the lines and tests them again. */
-    fun refresh() {
-        dnsJob?.cancel()
-        dnsJob = viewModelScope.launch { resolveDnsLines() }
+    /**
+     * The speed test's collector (SpeedTestCoroutine2): the smart-DNS lines are resolved and tested
+     * while the request modes are probed; once every mode has its result, the fastest nodes of both
+     * are listed.
+     */
+    internal suspend fun collectSpeedResults() {
+        resolveDnsLines()
+        _state.first { s -> RequestMode.ALL.all { mode -> s.routes.any { it.mode == mode } } }
+        buildSpeedNodes()
     }
+
+    /**
+     * What choosing a request mode prepares before its entry check (RequestModeClickCoroutine): the
+     * smart-DNS line choice is dropped, so the chosen mode is the one in use, also on the next start.
+     */
+    internal val preparation = Runnable {
+        _state.update { it.copy(dnsSelectedLine = null, dnsRestoredLine = null) }
+        viewModelScope.launch { settingsRepository.clearSavedDnsLine() }
+    }
+
+    /** Whether the API answers through the request mode in use (RequestModeClickCoroutine). */
+    internal val entryCheck = EntryCheck(this)
 
     /** Uses the line [lineKey] (DnsLineSelector); the outcome comes on [dnsEvents]. */
     fun selectDnsLine(lineKey: String) {
         viewModelScope.launch { DnsLineSelector(this@HomeViewModel, lineKey).run() }
     }
 
-    /** Uses [mode] from now on. */
+    /** Uses [mode] from now on (RequestModeClickCoroutine); the outcome comes on [dnsEvents]. */
     fun chooseRequestMode(mode: RequestMode) {
-        viewModelScope.launch { setRequestMode(mode) }
-    }
-
-    /** Clears the error shown. */
-    fun dismissError() {
-        _state.update { it.copy(errorTitle = null, errorMessage = null) }
+        viewModelScope.launch { RequestModeClickCoroutine(this@HomeViewModel, mode)() }
     }
 
     fun applyFastestLine() {

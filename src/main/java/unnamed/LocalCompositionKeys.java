@@ -10,4 +10,6 @@ public final class LocalCompositionKeys {
     public static final ProvidableCompositionLocal CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal configuration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+
+    public static final ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

@@ -126,6 +126,9 @@ object ComposerEmpty {
 object LoadingIndicator {
     @JvmStatic fun show(modifier: Modifier, composer: Composer, changed: Int) =
         ComposeCalls.call(composer) { Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+
+    @JvmStatic fun CircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, mask: Int) =
+        unnamed.CircularProgressIndicator.show(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask)
 }
 
 object WeightChecks {

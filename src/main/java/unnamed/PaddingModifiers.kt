@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -39,6 +42,22 @@ object PaddingModifiers {
 
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(orZero(horizontal, mask, 1).dp, orZero(vertical, mask, 2).dp)
+
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingEdges(modifier, start, top, end, bottom, mask)
+
+    /** The sides of a PaddingValues in dp (start and end in the given layout direction). */
+    @JvmStatic fun startPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateStartPadding(layoutDirection).value
+
+    @JvmStatic fun endPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateEndPadding(layoutDirection).value
+
+    @JvmStatic fun topPadding(values: PaddingValues): Float = values.calculateTopPadding().value
+
+    @JvmStatic fun bottomPadding(values: PaddingValues): Float = values.calculateBottomPadding().value
 
     /**
      * Compose's AnimatedContent for the Java callers: (targetState, modifier, transitionSpec,

@@ -49,6 +49,7 @@ object ModifierExtras {
 
 object FontWeights {
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val normal: FontWeight = FontWeight.Normal
 }

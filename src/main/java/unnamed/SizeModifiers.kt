@@ -30,6 +30,9 @@ object SizeModifiers {
 
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
+    /** A modifier made of one element (a weight). */
+    @JvmStatic fun fromElement(element: Modifier.Element): Modifier = Modifier.then(element)
+
     @JvmField val FULL_SIZE: Modifier = Modifier.fillMaxSize()
 
     /** The same as FILL_MAX_SIZE (a field read; the function of this name takes a fraction). */

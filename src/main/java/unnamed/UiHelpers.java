@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -125,4 +126,8 @@ public abstract class UiHelpers {
         return StringResolver.stringResource(labelId, composer);
     }
 
+    /** The place of the speed-test results while the first ones are coming in: a progress indicator. */
+    public static final void EmptyPlaceholder(Modifier modifier, Composer composer, int changed) {
+        LoadingIndicator.show(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier != null ? modifier : Modifier.Companion, 1.0f), 120.0f), composer, changed);
+    }
 }

@@ -21,4 +21,8 @@ public final class UiNodeSetters extends NodeSetters {
     public static final Function1 NODE_CALLBACK = NodeHooks.NO_CHECK;
 
     public static final Function1 APPLY_DEFERRED = NodeHooks.NO_CHECK;
+
+    public static final Function1 nodeInit = NodeHooks.NO_CHECK;
+
+    public static final Function1 applyOnRecompose = NodeHooks.NO_CHECK;
 }

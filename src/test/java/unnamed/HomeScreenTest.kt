@@ -24,7 +24,7 @@ import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
 
-/** Home: the smart-DNS lines are resolved and speed-tested; tapping one uses it, saves it and goes on. */
+/** Home: the request modes and smart-DNS lines are speed-tested, also again on request; tapping a line uses it, saves it and goes on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeScreenTest {
@@ -59,7 +59,11 @@ class HomeScreenTest {
         awaitMain { viewModel.state.value.dnsLines.isNotEmpty() && viewModel.state.value.dnsLines.all { it.latency != 0L } }
         Screens.settle(300)
         val screen = Screens.screen(activity)
-        assertTrue(screen.toString(), screen.containsAll(listOf("local", "backup")) && screen.any { it.endsWith(" ms") })
+        assertTrue(screen.toString(), screen.containsAll(listOf("local", "backup", "官方线路", "官方增强线路")) && screen.any { it.endsWith(" ms") })
+        // The speed test runs again (StateUpdateTask): every request mode is probed again and the fastest nodes listed.
+        val probed = viewModel.state.value.routes
+        Screens.tap(activity, "重新测速")
+        awaitMain { viewModel.state.value.let { !it.isLoading && it.routes !== probed && it.routes.size == 2 && it.speedNodes.isNotEmpty() } }
         Screens.tap(activity, "backup")
         awaitMain { entered == 1 }
         assertEquals("backup", runBlocking { modes.getSavedDnsLine() })

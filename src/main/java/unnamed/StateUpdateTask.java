@@ -21,7 +21,7 @@ public final class StateUpdateTask implements Action {
       KotlinUnit result;
       switch(this.mode) {
       case 0:
-         MutableStateFlow state = this.owner.uiState;
+         MutableStateFlow state = this.owner._state;
 
          Object current;
          boolean updated;
@@ -29,8 +29,8 @@ public final class StateUpdateTask implements Action {
          do {
             current = state.getValue();
             HomeState currentState = (HomeState)current;
-            // The mask 4047 makes copy$default keep every field except the ones passed explicitly.
-            Object next = HomeState.copy$default(currentState, false, null, null, null, null, null, null, null, false, null, null, null, 4047);
+            // Every field is kept except the error's title and message, which are cleared.
+            Object next = currentState.copy(currentState.requestMode, currentState.smartDnsStatus, currentState.routes, currentState.speedNodes, currentState.dnsLines, currentState.dnsResolving, currentState.dnsSelectedLine, currentState.dnsRestoredLine, null, null, currentState.isLoading, currentState.pendingNotice);
             // If a concurrent update changes the state between the read and the swap, this fails
             // and the copy is rebuilt.
             updated = state.compareAndSet(current, next);
@@ -45,7 +45,7 @@ public final class StateUpdateTask implements Action {
             job.cancel(null);
          }
 
-         this.owner.dnsJob = CommentScreenComposer.launch$default(BackIconKeys.viewModelScope(this.owner), null, null, new SpeedTestCoroutine2(this.owner, null), 3);
+         this.owner.dnsJob = CoroutineUtils.launch(BackIconKeys.viewModelScope(this.owner), null, null, new SpeedTestCoroutine2(this.owner, null), 3);
          result = KotlinUnit.INSTANCE;
          return result;
       }

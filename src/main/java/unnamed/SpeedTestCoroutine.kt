@@ -17,21 +17,21 @@ class RequestModeClickCoroutine(
     suspend operator fun invoke() {
         val context = viewModel.context
         try {
-            viewModel.applyRequestMode(requestMode)
+            viewModel.setRequestMode(requestMode)
             // Any earlier notice is cleared before preparation and the check run, so a stale
             // notice cannot outlive the newly applied mode.
-            viewModel._uiState.update { it.copy(pendingNotice = null) }
+            viewModel._state.update { it.copy(pendingNotice = null) }
             viewModel.preparation.run()
             if (viewModel.entryCheck.check()) {
-                viewModel.events.send(HomeEvent.EntryCheckPassed)
+                viewModel.requestChannel.send(DnsSelectedEvent)
             } else {
-                viewModel.events.send(HomeEvent.EntryCheckFailed)
+                viewModel.requestChannel.send(DnsFailedEvent)
             }
         } catch (e: Exception) {
             // Failures are logged and surfaced through the error fields of the UI state rather
             // than rethrown, so the click never crashes the caller.
             Log.e("HomeViewModel", "点击处理失败", e)
-            viewModel._uiState.update {
+            viewModel._state.update {
                 it.copy(
                     errorTitle = context.getString(R.string.error_operation_failed),
                     errorMessage = e.message ?: context.getString(R.string.error_unknown_generic)
@@ -51,13 +51,13 @@ class SpeedTestCoroutine(
     suspend operator fun invoke() {
         val outcome = try {
             // 实际探测路由
-            val result = viewModel.routeProber.probeRoute(requestMode) as SpeedTestResult
+            val result = viewModel.comicRepository.probeRoute(requestMode) as SpeedTestResult
 
-            SpeedTestOutcome(
-                mode = requestMode,
-                success = result.success,
-                latency = result.latency,
-                errorMessage = result.errorMessage
+            RouteSpeedResult(
+                requestMode,
+                result.success,
+                result.latency,
+                result.errorMessage
             )
 
         } catch (e: CancellationException) {
@@ -67,11 +67,11 @@ class SpeedTestCoroutine(
             Log.e("HomeViewModel", "测速异常: ${requestMode.displayName}", e)
             // An exception becomes a failed outcome with latency 0 so the mode still appears in
             // the list.
-            SpeedTestOutcome(
-                mode = requestMode,
-                success = false,
-                latency = 0,
-                errorMessage = e.message ?: "测速异常"
+            RouteSpeedResult(
+                requestMode,
+                false,
+                0,
+                e.message ?: "测速异常"
             )
         }
         applyOutcome(outcome)
@@ -81,14 +81,14 @@ class SpeedTestCoroutine(
      * Replaces any previous outcome for the same mode, so repeated probes never duplicate an
      * entry.
      */
-    private fun applyOutcome(outcome: SpeedTestOutcome) {
+    private fun applyOutcome(outcome: RouteSpeedResult) {
         // Sort keeps successes first (false sorts before true on !success), then by ascending
         // latency; failures carry latency 0 and stay behind every success.
-        viewModel._uiState.update { state ->
-            val updatedItems = (state.items
+        viewModel._state.update { state ->
+            val updatedItems = (state.routes
                 .filterNot { it.mode == outcome.mode } + outcome)
-                .sortedWith(compareBy<SpeedTestOutcome> { !it.success }.thenBy { it.latency })
-            state.copy(items = updatedItems)
+                .sortedWith(compareBy<RouteSpeedResult> { !it.success }.thenBy { it.latency })
+            state.copy(routes = updatedItems)
         }
         // Runs after the list is stored so the fastest line is chosen from the updated, sorted
         // items.

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+
 import com.prirono.domain.model.DnsLineNode;
 import com.prirono.picacomic.R;
 
@@ -41,36 +56,36 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                 // changed, so drawing can be skipped unless the runtime requires it.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(forceFlag, shouldRun)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 rowModifier = SizeModifiers.padding(PaddingValues.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
-                    VerticalAlignment centerVertically = AlignmentStyles.centerVertically;
-                    ComposableState rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new BorderSpec(14.0f, true, new ComposeSwitchLambda3(10)), centerVertically, runtime, 54);
-                    int rowHash = Long.hashCode(runtime.compoundKeyHash);
-                    PersistentMapImpl rowLocals = runtime.currentLocalMap();
-                    Modifier2 rowMaterialized = HistoryComposer.materializeModifier(runtime, rowModifier);
-                    TextStyleHolder nodeConstructor = UiNodeSetters.constructor;
+                Composer runtime = (Composer) composer;
+                if (runtime.shouldExecute(shouldRun, forceFlag)) {
+                    Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+                    Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
+                    Alignment.Vertical centerVertically = AlignmentStyles.centerVertically;
+                    MeasurePolicy rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(10)), centerVertically, runtime, 54);
+                    int rowHash = Long.hashCode(runtime.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = HistoryComposer.materializeModifier(runtime, rowModifier);
+                    Function0 nodeConstructor = UiNodeSetters.constructor;
                     // Each layout node follows the same order: start node, create it on first
                     // composition or reuse it on recomposition, then set measure policy, locals,
                     // key hash and modifier. Every start must be matched by end(true) or the
                     // composer's group stack goes out of balance.
                     runtime.startReusableNode();
-                    if (runtime.inserting) {
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeConstructor);
                     } else {
                         runtime.useNode();
                     }
-                    CompositionKey setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     ComposableSetters.set(runtime, setMeasurePolicy, rowPolicy);
-                    CompositionKey setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = UiNodeSetters.setLocalMap;
                     ComposableSetters.set(runtime, setLocalMap, rowLocals);
                     Integer rowHashValue = rowHash;
-                    CompositionKey setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     ComposableSetters.updateKeyHash(runtime, rowHashValue, setCompositeKeyHash);
-                    BrushTokens applyOnRecompose = UiNodeSetters.applyOnRecompose;
+                    Function1 applyOnRecompose = UiNodeSetters.applyOnRecompose;
                     ComposableSetters.applyDeferred(runtime, applyOnRecompose);
-                    CompositionKey setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = UiNodeSetters.setModifier;
                     ComposableSetters.set(runtime, setModifier, rowMaterialized);
                     long iconTint;
                     // Tint and background are inverted for the in-use line: onPrimary on a primary
@@ -80,30 +95,30 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                         // switching showDelete replaces the group content instead of mismatching
                         // slots. Empty else groups keep that structure too.
                         runtime.startReplaceGroup(-1248588056);
-                        iconTint = ((ColorScheme) runtime.consume(LocalThemeColors.local)).onPrimary;
-                        runtime.end(false);
+                        iconTint = ColorSchemeFields.onPrimary((ColorScheme) runtime.consume(LocalThemeColors.local));
+                        runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(-1248515702);
-                        iconTint = ((ColorScheme) runtime.consume(LocalThemeColors.local)).primary;
-                        runtime.end(false);
+                        iconTint = ColorSchemeFields.primary((ColorScheme) runtime.consume(LocalThemeColors.local));
+                        runtime.endReplaceGroup();
                     }
                     long iconBackground;
                     if (showDelete) {
                         runtime.startReplaceGroup(-1248409558);
-                        iconBackground = ((ColorScheme) runtime.consume(LocalThemeColors.local)).primary;
-                        runtime.end(false);
+                        iconBackground = ColorSchemeFields.primary((ColorScheme) runtime.consume(LocalThemeColors.local));
+                        runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(-1248338537);
-                        iconBackground = ColorValues.withAlpha(((ColorScheme) runtime.consume(LocalThemeColors.local)).primary, 0.1f);
-                        runtime.end(false);
+                        iconBackground = ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) runtime.consume(LocalThemeColors.local)), 0.1f);
+                        runtime.endReplaceGroup();
                     }
-                    Modifier2 iconBoxModifier = BackgroundModifier.background(PaddingValues.size(modifier, 36.0f), iconBackground, RoundedCornerShape.shape);
-                    AlignmentPlacement boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
-                    int boxHash = Long.hashCode(runtime.compoundKeyHash);
-                    PersistentMapImpl boxLocals = runtime.currentLocalMap();
-                    Modifier2 boxMaterialized = HistoryComposer.materializeModifier(runtime, iconBoxModifier);
+                    Modifier iconBoxModifier = ToolbarComposer.background(SizeModifiers.size(modifier, 36.0f), iconBackground, RoundedShapes.CIRCLE);
+                    MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
+                    int boxHash = Long.hashCode(runtime.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = runtime.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = HistoryComposer.materializeModifier(runtime, iconBoxModifier);
                     runtime.startReusableNode();
-                    if (runtime.inserting) {
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeConstructor);
                     } else {
                         runtime.useNode();
@@ -113,15 +128,15 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                     ComposeNodeHelper.updateHashAndApply(boxHash, runtime, setCompositeKeyHash, runtime, applyOnRecompose);
                     ComposableSetters.set(runtime, setModifier, boxMaterialized);
                     // end(true) here closes the 36dp icon box, whose icon is 18dp.
-                    IconComposable.icon(DividerComposable.imageVector(), null, PaddingValues.size(modifier, 18.0f), iconTint, runtime, 432, 0);
-                    runtime.end(true);
-                    WeightModifier weight = new WeightModifier(1.0f, true);
-                    ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(new BorderSpec(2.0f, true, new ComposeSwitchLambda3(10)), AlignmentStyles.start, runtime, 6);
-                    int columnHash = Long.hashCode(runtime.compoundKeyHash);
-                    PersistentMapImpl columnLocals = runtime.currentLocalMap();
-                    Modifier2 columnMaterialized = HistoryComposer.materializeModifier(runtime, weight);
+                    IconComposable.icon(DividerComposable.imageVector(), null, SizeModifiers.size(modifier, 18.0f), iconTint, runtime, 432, 0);
+                    runtime.endNode();
+                    Modifier weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SpacingAlignment(10)), AlignmentStyles.start, runtime, 6);
+                    int columnHash = Long.hashCode(runtime.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = runtime.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = HistoryComposer.materializeModifier(runtime, weight);
                     runtime.startReusableNode();
-                    if (runtime.inserting) {
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeConstructor);
                     } else {
                         runtime.useNode();
@@ -130,12 +145,12 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                     ComposableSetters.set(runtime, setLocalMap, columnLocals);
                     ComposeNodeHelper.updateHashAndApply(columnHash, runtime, setCompositeKeyHash, runtime, applyOnRecompose);
                     ComposableSetters.set(runtime, setModifier, columnMaterialized);
-                    ComposableState titleRowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new BorderSpec(8.0f, true, new ComposeSwitchLambda3(10)), centerVertically, runtime, 54);
-                    int titleRowHash = Long.hashCode(runtime.compoundKeyHash);
-                    PersistentMapImpl titleRowLocals = runtime.currentLocalMap();
-                    Modifier2 titleRowMaterialized = HistoryComposer.materializeModifier(runtime, modifier);
+                    MeasurePolicy titleRowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(10)), centerVertically, runtime, 54);
+                    int titleRowHash = Long.hashCode(runtime.getCompoundKeyHash());
+                    CompositionLocalMap titleRowLocals = runtime.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = HistoryComposer.materializeModifier(runtime, modifier);
                     runtime.startReusableNode();
-                    if (runtime.inserting) {
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeConstructor);
                     } else {
                         runtime.useNode();
@@ -147,45 +162,45 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                     // The title is limited to one line; the 2 passed before it is the overflow
                     // mode argument.
                     String displayName = line.getDisplayName();
-                    LocalKey typographyKey = AnnouncementKey.local;
-                    TextStyleSpec titleStyle = ((AnnouncementState) runtime.consume(typographyKey)).titleStyle;
-                    FontWeightValue medium = FontWeightValue.medium;
-                    LocalKey colorKey = LocalThemeColors.local;
-                    ComposeUtils.text(displayName, null, ((ColorScheme) runtime.consume(colorKey)).onSurface, 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ProvidableCompositionLocal typographyKey = AnnouncementKey.local;
+                    TextStyle titleStyle = ((Typography) runtime.consume(typographyKey)).getTitleMedium();
+                    FontWeight medium = FontFamilyDefault.medium;
+                    ProvidableCompositionLocal colorKey = LocalThemeColors.local;
+                    ComposeUtils.text(displayName, null, ColorSchemeFields.onSurface((ColorScheme) runtime.consume(colorKey)), 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, null,
                             titleStyle, runtime, 1572864, 24960, 110522);
                     if (showDelete) {
                         runtime.startReplaceGroup(-507174198);
                         String inUseLabel = StringResolver.stringResource(R.string.home_route_in_use, runtime);
-                        TextStyleSpec labelStyle = ((AnnouncementState) runtime.consume(typographyKey)).labelStyle;
-                        FontWeightValue semiBold = FontWeightValue.semiBold;
-                        ComposeUtils.text(inUseLabel, null, ((ColorScheme) runtime.consume(colorKey)).primary, 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, runtime,
+                        TextStyle labelStyle = ((Typography) runtime.consume(typographyKey)).getLabelMedium();
+                        FontWeight semiBold = FontFamilyDefault.semiBold;
+                        ComposeUtils.text(inUseLabel, null, ColorSchemeFields.primary((ColorScheme) runtime.consume(colorKey)), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, runtime,
                                 1572864, 0, 131002);
-                        runtime.end(false);
+                        runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(-506849659);
-                        runtime.end(false);
+                        runtime.endReplaceGroup();
                     }
                     // Closes the title row; the next end(true) closes the weighted column, so the
                     // IP count line sits under the title.
-                    runtime.end(true);
+                    runtime.endNode();
                     if (!line.getIps().isEmpty()) {
                         runtime.startReplaceGroup(-61951219);
                         // Example: three addresses show as "3 IPs". The count is hidden when the
                         // list is empty.
                         String ipCount = line.getIps().size() + " IPs";
-                        TextStyleSpec captionStyle = ((AnnouncementState) runtime.consume(typographyKey)).captionStyle;
-                        ComposeUtils.text(ipCount, null, ColorValues.withAlpha(((ColorScheme) runtime.consume(colorKey)).onSurfaceVariant, 0.7f), 0L, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle captionStyle = ((Typography) runtime.consume(typographyKey)).getBodySmall();
+                        ComposeUtils.text(ipCount, null, ColorValues.withAlpha(ColorSchemeFields.onSurfaceVariant((ColorScheme) runtime.consume(colorKey)), 0.7f), 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, captionStyle, runtime, 0, 0, 131066);
-                        runtime.end(false);
+                        runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(-61698879);
-                        runtime.end(false);
+                        runtime.endReplaceGroup();
                     }
-                    runtime.end(true);
+                    runtime.endNode();
                     // The call reuses dnsLineRow with changed flags of 0, and the final end(true)
                     // closes the outer row.
                     HistoryComposer.dnsLineRow(line, showDelete, runtime, 0);
-                    runtime.end(true);
+                    runtime.endNode();
                 } else {
                     runtime.skipToGroupEnd();
                 }
@@ -195,7 +210,7 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(1) forces recomposition of the row regardless of the incoming
                 // flags, which are read but ignored.
-                HistoryComposer.dnsLineRow(line, showDelete, composer2, ChangedFlagsHelper.updateChangedFlags(1));
+                HistoryComposer.dnsLineRow(line, showDelete, composer2, ChangedFlags.updateChangedFlags(1));
                 return kotlinUnit;
         }
     }

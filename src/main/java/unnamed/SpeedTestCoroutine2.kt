@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Runs every request mode's test in parallel, then clears isLoading even on failure; cancellation
@@ -23,9 +24,9 @@ suspend fun CoroutineScope.speedTestCoroutine2(
             isLoading = true,
             speedNodes = emptyList(),
             errorMessage = null,
-            hosts = emptyList(),
-            isSpeedTesting = true,
-            testedModes = emptyList()
+            dnsLines = emptyList(),
+            dnsResolving = true,
+            routes = emptyList()
         )
     }
     // Started before the per-mode jobs so results they produce are collected while they run.
@@ -36,7 +37,7 @@ suspend fun CoroutineScope.speedTestCoroutine2(
             launch(Dispatchers.IO) {
                 // runCatching keeps one failing mode from cancelling the sibling launches and the
                 // collector.
-                runCatching { viewModel.setRequestMode(mode) }
+                runCatching { SpeedTestCoroutine(mode, viewModel)() }
             }
         }
         results.forEach { it.join() }
@@ -53,4 +54,16 @@ suspend fun CoroutineScope.speedTestCoroutine2(
     } finally {
         uiState.update { it.copy(isLoading = false) }
     }
+}
+
+/**
+ * The speed test as the suspend block that StateUpdateTask launches: [speedTestCoroutine2] over the
+ * view model's state.
+ */
+class SpeedTestCoroutine2(private val viewModel: HomeViewModel, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { speedTestCoroutine2(viewModel, viewModel._state) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirono.domain.model.RequestMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one speed test for a request mode, compared by value across all four fields.

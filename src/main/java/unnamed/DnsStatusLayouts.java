@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Configuration;
 
 import com.prirono.domain.model.DnsLineNode;
@@ -28,55 +47,55 @@ public abstract class DnsStatusLayouts {
         ValueInvoker onRefreshDns,
         ValueInvoker onSelectAllDnsLine,
         ValueInvoker onSelectDnsLine,
-        ContentPadding contentPadding,
+        PaddingValues contentPadding,
         float spacing,
-        Modifier2 modifier,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1420966497);
         if (($changed & 6) == 0) {
             // Each parameter owns a 3-bit slot in $changed/$dirty; 4 marks "changed" and 2 marks
             // "same" for slot 0. If the caller already set the slot, it is trusted and the
             // parameter is not compared again.
-            $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onRefreshDns) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onRefreshDns) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onSelectAllDnsLine) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onSelectAllDnsLine) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(onSelectDnsLine) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onSelectDnsLine) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.f(contentPadding) ? 131072 : 65536;
+            $dirty |= $composer.changed(contentPadding) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
             $dirty |= $composer.changed(spacing) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.f(modifier) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(modifier) ? 8388608 : 4194304;
         }
         boolean noChange = false;
         // The mask 4793491 covers bit 0 plus the low "changed" bit of all eight slots; 4793490 is
         // the value when every slot reports "same". Only then may the body be skipped. Adding a
         // parameter means widening both constants together.
-        if ($composer.S($dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
             // The sheet is capped at 40% of the screen height in dp; for example a 800dp tall
             // screen gives 320dp. This value is a key of the remembered content below, so rotating
             // the device rebuilds the list content.
             float maxSheetHeight = ((Configuration) $composer.consume(LocalCompositionKeys.localConfiguration)).screenHeightDp * 0.4f;
-            Modifier2 then = modifier.then(SizeModifiers.FILL_MAX_SIZE);
-            HorizontalAlign horizontal = Alignments.centerHorizontally;
+            Modifier then = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Alignment.Horizontal horizontal = Alignments.centerHorizontally;
             // The bottom gets 16dp more than the other sides so the last row clears the edge; with
             // spacing 16 the bottom is 32.
             float bottomSpacing = spacing + 16.0f;
@@ -86,19 +105,19 @@ public abstract class DnsStatusLayouts {
             if (((16.0f >= 0.0f ? 1 : 0) & (spacing >= 0.0f ? 1 : 0) & (16.0f >= 0.0f ? 1 : 0) & (bottomSpacing >= 0.0f ? 1 : 0)) == 0) {
                 Requirements.throwIllegalArgument("Padding must be non-negative");
             }
-            LayoutDir ltr = LayoutDir.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             // Start and end padding are read as left-to-right, even in a right-to-left locale.
-            float start = 16.0f + contentPadding.startPadding(ltr);
-            float top = contentPadding.topPadding() + spacing;
-            float end = 16.0f + contentPadding.endPadding(ltr);
-            float bottom = contentPadding.bottomPadding() + bottomSpacing;
-            FixedPadding listPadding = new FixedPadding(start, top, end, bottom);
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new SpacingAlignLambda(10));
+            float start = 16.0f + PaddingModifiers.startPadding(contentPadding, ltr);
+            float top = PaddingModifiers.topPadding(contentPadding) + spacing;
+            float end = 16.0f + PaddingModifiers.endPadding(contentPadding, ltr);
+            float bottom = PaddingModifiers.bottomPadding(contentPadding) + bottomSpacing;
+            PaddingValues listPadding = PaddingModifiers.paddingValues(start, top, end, bottom);
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new SpacingAlignment(10));
             // The content lambda is rebuilt when the height, state or any callback changes.
             // contentPadding, spacing and modifier are left out because they only feed
             // listPadding, arrangement and the column modifier, which are passed in fresh on each
             // run.
-            boolean invalid = $composer.changed(maxSheetHeight) | $composer.h(state) | ($dirty & 112) == 32 | ($dirty & 896) == 256 | ($dirty & 7168) == 2048
+            boolean invalid = $composer.changed(maxSheetHeight) | $composer.changedInstance(state) | ($dirty & 112) == 32 | ($dirty & 896) == 256 | ($dirty & 7168) == 2048
                     | (($dirty & 57344) == 16384 ? true : noChange);
             Object content = $composer.rememberedValue();
             if (invalid || content == ComposerDefaults.empty) {
@@ -112,11 +131,11 @@ public abstract class DnsStatusLayouts {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
             // The restart lambda captures the original $changed, not $dirty, so a restarted run
             // compares its parameters again.
-            t.block = new PanelRestartLambda(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, spacing, modifier, $changed, 0);
+            t.updateScope((c, f) -> { DnsPanel(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, spacing, modifier, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -129,40 +148,40 @@ public abstract class DnsStatusLayouts {
         ValueInvoker onRefreshDns,
         ValueInvoker onSelectAllDnsLine,
         ValueInvoker onSelectDnsLine,
-        ContentPadding contentPadding,
-        Modifier2 modifier,
+        PaddingValues contentPadding,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(424799007);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onRefreshDns) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onRefreshDns) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onSelectAllDnsLine) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onSelectAllDnsLine) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(onSelectDnsLine) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onSelectDnsLine) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.f(contentPadding) ? 131072 : 65536;
+            $dirty |= $composer.changed(contentPadding) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.f(modifier) ? 1048576 : 524288;
+            $dirty |= $composer.changed(modifier) ? 1048576 : 524288;
         }
         // 599187 is the change mask for seven slots. It is smaller than DnsPanel's because there
         // is no spacing parameter here.
-        if ($composer.S($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             float screenWidth = ((Configuration) $composer.consume(LocalCompositionKeys.localConfiguration)).screenWidthDp;
             boolean isWideLayout = ScreenClass.isWideLayout($composer);
             float spacing;
@@ -184,18 +203,18 @@ public abstract class DnsStatusLayouts {
                 // modifier bits from slot 6 into slot 7 (<<3 & 29360128), because spacing sits in
                 // slot 6 there. Spacing's slot is left zero, so the callee compares it itself.
                 DnsStatusContent(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, spacing, modifier, $composer, $dirty & 524286 | $dirty << 3 & 29360128);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2080322090);
                 DnsPanel(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, spacing, modifier, $composer, $dirty & 524286 | $dirty << 3 & 29360128);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new ScreenRestartLambda(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, modifier, $changed, 1);
+            t.updateScope((c, f) -> { DnsScreen(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, modifier, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -208,42 +227,42 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-953286350);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(status) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(status) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             long containerColor;
             // The degraded flag is read twice, once per color. Each read runs in its own group
             // because each branch consumes a composition local.
             if (status.getDegraded()) {
                 $composer.startReplaceGroup(-1029800866);
-                containerColor = ((ThemeColors) $composer.consume(LocalThemeColors.key)).tertiary;
-                $composer.end(false);
+                containerColor = ColorSchemeFields.tertiary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1029745345);
-                containerColor = ((ThemeColors) $composer.consume(LocalThemeColors.key)).primary;
-                $composer.end(false);
+                containerColor = ColorSchemeFields.primary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                $composer.endReplaceGroup();
             }
             long contentColor;
             if (status.getDegraded()) {
                 $composer.startReplaceGroup(-1029652004);
-                contentColor = ((ThemeColors) $composer.consume(LocalThemeColors.key)).onTertiary;
-                $composer.end(false);
+                contentColor = ColorSchemeFields.onTertiary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1029594499);
-                contentColor = ((ThemeColors) $composer.consume(LocalThemeColors.key)).onPrimary;
-                $composer.end(false);
+                contentColor = ColorSchemeFields.onPrimary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                $composer.endReplaceGroup();
             }
             // 12582912 marks the content lambda as stable, and 121 marks the defaulted arguments.
             // The content captures contentColor and status, so a change of colour reaches the
             // badge text.
             Surfaces.Surface(
                 null,
-                ((ThemeShapes) $composer.consume(LocalThemeShapes.key)).small,
+                ((Shapes) $composer.consume(LocalThemeShapes.key)).getSmall(),
                 containerColor,
                 0L,
                 0.0f,
@@ -261,9 +280,9 @@ public abstract class DnsStatusLayouts {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new StatusRestartLambda(status, $changed, 2);
+            t.updateScope((c, f) -> { DnsStatusBadge(status, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -281,65 +300,65 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-260107624);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onRetry) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onRetry) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onRefreshDns) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onRefreshDns) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(onSelectAllDnsLine) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onSelectAllDnsLine) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onSelectDnsLine) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onSelectDnsLine) ? 131072 : 65536;
         }
         // 74899 is the change mask for the six parameter slots of this method.
-        if ($composer.S($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             float screenWidth = ((Configuration) $composer.consume(LocalCompositionKeys.localConfiguration)).screenWidthDp;
             // The gap between items is a little tighter than in the screen padding: 16 at 840dp
             // and up, 14 at 600dp and up, otherwise 12.
             float spacing = DpMath.compare(screenWidth, 840.0f) >= 0 ? 16.0f : DpMath.compare(screenWidth, 600.0f) >= 0 ? 14.0f : 12.0f;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignLambda(10)), Alignments.start, $composer, 0);
-            int hashCodeLong = Long.hashCode($composer.compoundKeyHash);
-            PersistentMapImpl localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 then = UiKit.materializeModifier($composer, modifierCompanion);
-            NodeFactory factory = UiNodeSetters.factory;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), Alignments.start, $composer, 0);
+            int hashCodeLong = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier then = UiKit.materializeModifier($composer, modifierCompanion);
+            Function0 factory = UiNodeSetters.factory;
             // This hand-inlined Column node must have the same set-up order in both paths (measure
             // policy, locals, key hash, init, modifier). It is closed by end(true) just before the
             // restart scope ends.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set($composer, setLocalMap, localMap);
             Integer keyHash = hashCodeLong;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash($composer, keyHash, setKeyHash);
-            NodeInit nodeInit = UiNodeSetters.nodeInit;
+            Function1 nodeInit = UiNodeSetters.nodeInit;
             NodeUpdater.init($composer, nodeInit);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, then);
             String errorMessage = state.errorMessage;
-            Collection lineOptions = state.lineOptions;
-            boolean speedTesting = state.speedTesting;
+            Collection lineOptions = state.speedNodes;
+            boolean speedTesting = state.dnsResolving;
             RequestMode d = state.requestMode;
-            String k = state.selectedLineKey;
+            String k = state.dnsSelectedLine;
             List dnsLines = state.dnsLines;
             List routes = state.routes;
             // The branches are checked in priority order. An error message wins over everything,
@@ -347,11 +366,11 @@ public abstract class DnsStatusLayouts {
             if (errorMessage != null) {
                 $composer.startReplaceGroup(-1006831695);
                 DnsCards.Card(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, null, null, null, ComposableLambdas.rememberLambda(1658550008, new ErrorCardContent(state, onDismiss, 1), $composer), $composer, 196614, 30);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (speedTesting && routes.isEmpty() && dnsLines.isEmpty()) {
                 $composer.startReplaceGroup(-1006224684);
                 UiHelpers.EmptyPlaceholder(null, $composer, 6);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (!routes.isEmpty() || !dnsLines.isEmpty() || speedTesting) {
                 $composer.startReplaceGroup(-1005302682);
                 if (!lineOptions.isEmpty()) {
@@ -361,25 +380,25 @@ public abstract class DnsStatusLayouts {
                     String str = k != null ? "dns_".concat(k) : ComposeUtils.concat("route_", d.getId());
                     // Shifting $dirty right by 6 moves the onSelectAllDnsLine slot (slot 4) into
                     // the callee's slot 2.
-                    DnsCards.LineOptionsRow(state.lineOptions, str, onSelectAllDnsLine, null, $composer, ($dirty >> 6) & 896);
-                    $composer.end(false);
+                    DnsCards.LineOptionsRow(state.speedNodes, str, onSelectAllDnsLine, null, $composer, ($dirty >> 6) & 896);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1004780332);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 // The "normal nodes" header is shown on the same condition as the options row, so
                 // the two always appear together.
                 if (!lineOptions.isEmpty()) {
                     $composer.startReplaceGroup(-1004643281);
-                    VerticalAlign vertical = Alignments.centerVertically;
-                    SpacedArrangement headerArrangement = new SpacedArrangement(6.0f, true, new SpacingAlignLambda(10));
-                    Modifier2 headerModifier = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(headerArrangement, vertical, $composer, 54);
-                    int hashCodeLong2 = Long.hashCode($composer.compoundKeyHash);
-                    PersistentMapImpl localMap2 = $composer.getCurrentCompositionLocalMap();
-                    Modifier2 then2 = UiKit.materializeModifier($composer, headerModifier);
+                    Alignment.Vertical vertical = Alignments.centerVertically;
+                    SpacedArrangement headerArrangement = new SpacedArrangement(6.0f, true, new SpacingAlignment(10));
+                    Modifier headerModifier = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(headerArrangement, vertical, $composer, 54);
+                    int hashCodeLong2 = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier then2 = UiKit.materializeModifier($composer, headerModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -388,20 +407,20 @@ public abstract class DnsStatusLayouts {
                     NodeUpdater.set($composer, setLocalMap, localMap2);
                     ComposeUtils.setKeyHashAndInit(hashCodeLong2, $composer, setKeyHash, $composer, nodeInit);
                     NodeUpdater.set($composer, setModifier, then2);
-                    IconComposable.Icon(AppIcons.nodesIcon(), null, SizeModifiers.size(modifierCompanion, 18.0f), ((ThemeColors) $composer.consume(LocalThemeColors.key)).primary, $composer, 432, 0);
+                    IconComposable.Icon(AppIcons.nodesIcon(), null, SizeModifiers.size(modifierCompanion, 18.0f), ColorSchemeFields.primary((ColorScheme) $composer.consume(LocalThemeColors.key)), $composer, 432, 0);
                     String header = StringResolver.resolve(R.string.home_normal_nodes, $composer);
-                    TextStyleSpec headerStyle = ((TypographyHolder) $composer.consume(TypographyKey.key)).titleSmall;
+                    TextStyle headerStyle = ((Typography) $composer.consume(TypographyKey.key)).getTitleSmall();
                     Texts.Text(
                         header,
                         null, 0L, 0L,
                         FontWeights.medium, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headerStyle,
                         $composer, 1572864, 0, 131006);
-                    $composer.end(true);
-                    $composer.end(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1003821068);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 // Only available DNS lines are listed; unavailable ones are dropped before
                 // sorting. Routes are not filtered.
@@ -414,7 +433,7 @@ public abstract class DnsStatusLayouts {
                 Iterable sortedLines = ListUtils.sortedWith(availableLines, new ComparatorFactory(26));
                 Iterable sortedRoutes = ListUtils.sortedWith(routes, new ComparatorFactory(27));
                 $composer.startReplaceGroup(-1279286475);
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = ComposerDefaults.empty;
                 Iterator iterator = sortedLines.iterator();
                 while (iterator.hasNext()) {
                     DnsLineNode node = (DnsLineNode) iterator.next();
@@ -423,48 +442,48 @@ public abstract class DnsStatusLayouts {
                     boolean selected = Equality.areEqual(k, node.getLineKey()) && Equality.areEqual(d, RequestMode.Companion.getOFFICIAL_ENHANCED());
                     // Slot 5 (onSelectDnsLine) reads as changed when its bits equal 131072.
                     boolean callbackChanged = ($dirty & 458752) == 131072;
-                    boolean invalid = $composer.h(node) | callbackChanged;
+                    boolean invalid = $composer.changedInstance(node) | callbackChanged;
                     // The click lambdas are remembered in order inside one group with no keys, so
                     // a line that is inserted or removed shifts the slots and causes lambdas to be
                     // rebuilt rather than reused by identity.
                     Object onClick = $composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new MultiCaseLambda(11, onSelectDnsLine, node);
+                        onClick = (Action) () -> onSelectDnsLine.invoke(node.getLineKey());
                         $composer.updateRememberedValue(onClick);
                     }
                     UiKit.DnsLineRow(node, selected, (Action) onClick, null, $composer, 0);
                 }
-                $composer.end(false);
-                for (RouteOption route : (Iterable<RouteOption>) sortedRoutes) {
+                $composer.endReplaceGroup();
+                for (RouteSpeedResult route : (Iterable<RouteSpeedResult>) sortedRoutes) {
                     // A route is selected only when no DNS line key is set. A selected line
                     // therefore hides any route selection.
                     boolean selected = Equality.areEqual(route.mode, d) && k == null;
                     // Slot 3 is onRefreshDns, which the route rows call with the route they show.
                     boolean callbackChanged = ($dirty & 7168) == 2048;
-                    boolean invalid = $composer.h(route) | callbackChanged;
+                    boolean invalid = $composer.changedInstance(route) | callbackChanged;
                     Object onClick = $composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new MultiCaseLambda(12, onRefreshDns, route);
+                        onClick = (Action) () -> onRefreshDns.invoke(route.mode);
                         $composer.updateRememberedValue(onClick);
                     }
                     RouteItems.RouteRow(route, selected, (Action) onClick, null, $composer, 0);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1006032236);
                 // This is reached with no error, no routes, no lines and no test running. The card
                 // offers onRetry.
                 DnsCards.Card(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, null, null, null, ComposableLambdas.rememberLambda(-108175168, new EmptyCardContent(onRetry, 4), $composer), $composer, 196614, 30);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // This closes the outer Column node opened before the branches.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new ListRestartLambda(state, onDismiss, onRetry, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, $changed, 4);
+            t.updateScope((c, f) -> { DnsLinesList(state, onDismiss, onRetry, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -479,7 +498,7 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1077915942);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(isSpeedTesting) ? 4 : 2) | $changed;
@@ -487,12 +506,12 @@ public abstract class DnsStatusLayouts {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(status) ? 32 : 16;
+            $dirty |= $composer.changed(status) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onRetry) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onRetry) ? 256 : 128;
         }
-        if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             $composer.startDefaults();
             // Bit 0 of $changed set means a forced restart with valid defaults; because there are
             // no default parameters here, this only skips the defaults group.
@@ -500,36 +519,36 @@ public abstract class DnsStatusLayouts {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignLambda(10)), Alignments.start, $composer, 6);
-            int hashCodeLong = Long.hashCode($composer.compoundKeyHash);
-            PersistentMapImpl localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = UiKit.materializeModifier($composer, modifierCompanion);
-            NodeFactory factory = UiNodeSetters.factory;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment(10)), Alignments.start, $composer, 6);
+            int hashCodeLong = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = UiKit.materializeModifier($composer, modifierCompanion);
+            Function0 factory = UiNodeSetters.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set($composer, setLocalMap, localMap);
             Integer keyHash = hashCodeLong;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash($composer, keyHash, setKeyHash);
-            NodeInit nodeInit = UiNodeSetters.nodeInit;
+            Function1 nodeInit = UiNodeSetters.nodeInit;
             NodeUpdater.init($composer, nodeInit);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, columnModifier);
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 54);
-            int hashCodeLong2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentMapImpl localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 parentModifier = UiKit.materializeModifier($composer, rowModifier);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 54);
+            int hashCodeLong2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier parentModifier = UiKit.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -539,38 +558,38 @@ public abstract class DnsStatusLayouts {
             ComposeUtils.setKeyHashAndInit(hashCodeLong2, $composer, setKeyHash, $composer, nodeInit);
             NodeUpdater.set($composer, setModifier, parentModifier);
             String title = StringResolver.resolve(R.string.home_route_speed_test, $composer);
-            TextStyleSpec titleStyle = ((TypographyHolder) $composer.consume(TypographyKey.key)).titleLarge;
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKey.key)).getTitleLarge();
             Texts.Text(title, null, 0L, 0L, FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131006);
             if (isSpeedTesting) {
                 $composer.startReplaceGroup(1762941572);
                 LoadingIndicator.CircularProgress(SizeModifiers.size(modifierCompanion, 24.0f), 0L, 2.5f, 0L, 0, 0.0f, $composer, 390, 58);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1763124348);
                 // $dirty >> 6 & 14 moves onRetry's slot 2 into the IconButton's slot 0; 0x180030
                 // marks the modifier and icon as static.
                 IconButtons.IconButton(onRetry, SizeModifiers.size(modifierCompanion, 40.0f), false, null, null, IconButtons.refreshIcon, $composer, $dirty >> 6 & 14 | 0x180030, 60);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             // The badge appears only for an active status. The empty group in the else branch
             // keeps the slot layout the same in both cases.
             if (status.getActive()) {
                 $composer.startReplaceGroup(505309);
                 // status moves from slot 1 to slot 0 of the badge.
                 DnsStatusBadge(status, $composer, $dirty >> 3 & 14);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(556242);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new SpeedTestRestartLambda(isSpeedTesting, status, onRetry, $changed, 0);
+            t.updateScope((c, f) -> { SpeedTestSection(isSpeedTesting, status, onRetry, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -583,69 +602,69 @@ public abstract class DnsStatusLayouts {
         ValueInvoker onRefreshDns,
         ValueInvoker onSelectAllDnsLine,
         ValueInvoker onSelectDnsLine,
-        ContentPadding contentPadding,
+        PaddingValues contentPadding,
         float spacing,
-        Modifier2 modifier,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2054834633);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onRefreshDns) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onRefreshDns) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onSelectAllDnsLine) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onSelectAllDnsLine) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(onSelectDnsLine) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onSelectDnsLine) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.f(contentPadding) ? 131072 : 65536;
+            $dirty |= $composer.changed(contentPadding) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
             $dirty |= $composer.changed(spacing) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.f(modifier) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(modifier) ? 8388608 : 4194304;
         }
-        if ($composer.S($dirty & 1, ($dirty & 4793491) != 4793490)) {
-            ScrollStateHolder scrollState = ScrollModifiers.rememberScrollState($composer);
+        if ($composer.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
+            ScrollState scrollState = ScrollModifiers.rememberScrollState($composer);
             // The order matters: scroll is applied before the padding, so the padding scrolls
             // along with the content. The fixed 32dp sides and the 16+spacing bottom are added on
             // top of the caller's contentPadding.
-            Modifier2 paneModifier = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.verticalScroll(modifier.then(SizeModifiers.FILL_MAX_SIZE),
+            Modifier paneModifier = PaddingModifiers.padding(PaddingModifiers.padding(ScrollModifiers.verticalScroll(modifier.then(SizeModifiers.FILL_MAX_SIZE),
                     scrollState, true), contentPadding), 32.0f, spacing, 32.0f, 16.0f + spacing);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(32.0f, true, new SpacingAlignLambda(10)), Alignments.top, $composer, 6);
-            int hashCodeLong = Long.hashCode($composer.compoundKeyHash);
-            PersistentMapImpl localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = UiKit.materializeModifier($composer, paneModifier);
-            NodeFactory factory = UiNodeSetters.factory;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(32.0f, true, new SpacingAlignment(10)), Alignments.top, $composer, 6);
+            int hashCodeLong = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = UiKit.materializeModifier($composer, paneModifier);
+            Function0 factory = UiNodeSetters.factory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set($composer, setLocalMap, localMap);
             Integer keyHash = hashCodeLong;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash($composer, keyHash, setKeyHash);
-            NodeInit nodeInit = UiNodeSetters.nodeInit;
+            Function1 nodeInit = UiNodeSetters.nodeInit;
             NodeUpdater.init($composer, nodeInit);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, rowModifier);
             float leadingWeight = 0.4f;
             // The weights are constants, so the check and the clamp to Float.MAX_VALUE never fire.
@@ -653,13 +672,13 @@ public abstract class DnsStatusLayouts {
             if (!(0.4f > 0.0)) {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 leadingModifier = SizeModifiers.fromElement(new WeightElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : leadingWeight, true));
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCodeLong2 = Long.hashCode($composer.compoundKeyHash);
-            PersistentMapImpl localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = UiKit.materializeModifier($composer, leadingModifier);
+            Modifier leadingModifier = SizeModifiers.fromElement(new LayoutWeightElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : leadingWeight, true));
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCodeLong2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = UiKit.materializeModifier($composer, leadingModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -671,18 +690,18 @@ public abstract class DnsStatusLayouts {
             // The leading pane takes 0.4 of the row width after the 32dp gap, and the DNS column
             // takes the other 0.6.
             PaneWidgets.LeadingPane(null, $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
             float contentWeight = 0.6f;
             if (!(0.6f > 0.0)) {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 contentModifier = SizeModifiers.fromElement(new WeightElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : contentWeight, true));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignLambda(10)), Alignments.start, $composer, 0);
-            int hashCodeLong3 = Long.hashCode($composer.compoundKeyHash);
-            PersistentMapImpl localMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = UiKit.materializeModifier($composer, contentModifier);
+            Modifier contentModifier = SizeModifiers.fromElement(new LayoutWeightElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : contentWeight, true));
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), Alignments.start, $composer, 0);
+            int hashCodeLong3 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = UiKit.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -691,8 +710,8 @@ public abstract class DnsStatusLayouts {
             NodeUpdater.set($composer, setLocalMap, localMap3);
             ComposeUtils.setKeyHashAndInit(hashCodeLong3, $composer, setKeyHash, $composer, nodeInit);
             NodeUpdater.set($composer, setModifier, columnModifier);
-            boolean speedTesting = state.speedTesting;
-            SmartDnsStatusSnapshot status = state.status;
+            boolean speedTesting = state.dnsResolving;
+            SmartDnsStatusSnapshot status = state.smartDnsStatus;
             // Shifting left by 3 moves every slot up by one, because the callees add a parameter
             // before the callbacks. 896 now carries onDismiss in slot 2.
             int shifted = $dirty << 3;
@@ -702,15 +721,15 @@ public abstract class DnsStatusLayouts {
             SpeedTestSection(speedTesting, status, onDismiss, $composer, callbackFlags);
             DnsLinesList(state, onDismiss, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, $composer,
                     $dirty & 126 | callbackFlags | shifted & 7168 | 57344 & shifted | 458752 & shifted);
-            $composer.end(true);
+            $composer.endNode();
             // The two ends close the content column and then the outer row, in that order.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope t = $composer.endRestartGroup();
+        ScopeUpdateScope t = $composer.endRestartGroup();
         if (t != null) {
-            t.block = new PanelRestartLambda(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, spacing, modifier, $changed, 1);
+            t.updateScope((c, f) -> { DnsStatusContent(state, onDismiss, onRefreshDns, onSelectAllDnsLine, onSelectDnsLine, contentPadding, spacing, modifier, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 }
