@@ -228,4 +228,8 @@ public abstract class ComposableSetters {
     public static final void runAction(Composer composer, Function1 block) {
         setFunctionSlot(composer, block);
     }
+
+    public static final void applyDeferred(Composer composer, Function1 block) {
+        NodeUpdater.init(composer, block);
+    }
 }
