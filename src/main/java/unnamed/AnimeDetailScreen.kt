@@ -57,8 +57,8 @@ import coil.compose.AsyncImage
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
-fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnime: (Any?) -> Any?, modifier: Modifier?, viewModel: DetailViewModel?) {
-    val model = viewModel ?: hiltScreenViewModel<DetailViewModel>()
+fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnime: (Any?) -> Any?, modifier: Modifier?, viewModel: RouteTestViewModel?) {
+    val model = viewModel ?: hiltScreenViewModel<RouteTestViewModel>()
     LaunchedEffect(id) { model.load(id) }
     val state by model.state.collectAsState()
     val detail = state.detail
@@ -123,7 +123,7 @@ fun pageScreen(id: Int, onBack: Action, onPlay: (Any?, Any?) -> Any?, onOpenAnim
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun episodeDownloadDialog(detail: VideoDetail, sourceIndex: Int, model: DetailViewModel, scope: CoroutineScope, onDismiss: () -> Unit) {
+private fun episodeDownloadDialog(detail: VideoDetail, sourceIndex: Int, model: RouteTestViewModel, scope: CoroutineScope, onDismiss: () -> Unit) {
     val episodes = detail.playSources[sourceIndex].episodes
     val context = LocalContext.current
     var chosen by remember { mutableStateOf(setOf<Int>()) }
@@ -133,7 +133,7 @@ private fun episodeDownloadDialog(detail: VideoDetail, sourceIndex: Int, model: 
             TextButton({
                 val indices = chosen.sorted()
                 scope.launch {
-                    val count = model.download(detail, sourceIndex, indices)
+                    val count = model.runRouteTests(detail, sourceIndex, indices)
                     val message = if (count > 0) context.getString(R.string.anime_download_started) + " (" + count + ")" else context.getString(R.string.anime_download_already_exists)
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }

@@ -40,7 +40,7 @@ import com.prirono.picacomic.R
  * an empty list shows the empty state with reload.
  */
 class AnnouncementList(
-    val model: AnnouncementViewModel,
+    val model: PageViewModel,
     val listState: LazyListState,
     val state: State<AnnouncementUiState>,
     val selected: MutableState<Any?>,

@@ -15,13 +15,13 @@ import com.prirono.picacomic.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-fun showHistoryScreen(action: Action, viewModel: AnnouncementViewModel?, composer: Composer, changed: Int) {
+fun showHistoryScreen(action: Action, viewModel: PageViewModel?, composer: Composer, changed: Int) {
     val impl = composer
     impl.startRestartGroup(181594717)
     // Each parameter gets a 2-bit slot. A value of 4 means the parameter changed, and 2 means it
     // is unchanged. The constant 0x10 marks the defaulted view-model slot as unchanged.
     val dirty = (if (impl.changed(action)) 4 else 2) or changed or 0x10
-    var model: AnnouncementViewModel?
+    var model: PageViewModel?
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         impl.startDefaults()
         // Bit 0 of changed set, with defaults still valid, means the caller supplied the model, so
@@ -41,8 +41,8 @@ fun showHistoryScreen(action: Action, viewModel: AnnouncementViewModel?, compose
             // Extras come from the owner when it provides defaults; otherwise the empty extras are
             // used.
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-            model = HiltViewModels.viewModel(AnnouncementViewModel::class, owner,
-                factory, extras, impl) as AnnouncementViewModel
+            model = HiltViewModels.viewModel(PageViewModel::class, owner,
+                factory, extras, impl) as PageViewModel
         }
         impl.endDefaults()
         val stateValue = StateHelpers.collectFlow(model!!.state, impl)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the next page when the last announcement comes into view and more are there. */
 class AnnouncementScrollEffect(
     val listState: LazyListState,
-    val model: AnnouncementViewModel,
+    val model: PageViewModel,
     val state: State<AnnouncementUiState>,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =

@@ -48,8 +48,8 @@ object AppTheme {
 
     /** Runs [content] inside the theme the settings of [viewModel] (the activity's, when null) choose. */
     @JvmStatic
-    fun themed(viewModel: ScreenViewModel?, composer: Composer, content: Function2<Composer, Int, Any?>): Any = ComposeCalls.call(composer) {
-        val model = viewModel ?: hiltScreenViewModel<ScreenViewModel>()
+    fun themed(viewModel: SettingsHolder?, composer: Composer, content: Function2<Composer, Int, Any?>): Any = ComposeCalls.call(composer) {
+        val model = viewModel ?: hiltScreenViewModel<SettingsHolder>()
         val mode by model.themeMode.collectAsState()
         val colorTheme by model.colorTheme.collectAsState()
         val dynamicColor by model.dynamicColor.collectAsState()

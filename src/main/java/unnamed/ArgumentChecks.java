@@ -11,4 +11,9 @@ public abstract class ArgumentChecks {
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** The Hilt key map's size check, as ProgressComposable's. */
+    public static final int checkNonNegative(int value, String name) {
+        return ProgressComposable.checkNonNegative(value, name);
+    }
 }

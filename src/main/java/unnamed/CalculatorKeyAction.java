@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class CalculatorKeyAction implements Action {
 
     public final int key;
-    public final CalculatorViewModel viewModel;
+    public final AppContextViewModel viewModel;
 
-    public CalculatorKeyAction(CalculatorViewModel calculatorViewModel, int i) {
+    public CalculatorKeyAction(AppContextViewModel calculatorViewModel, int i) {
         this.key = i;
         this.viewModel = calculatorViewModel;
     }
@@ -27,7 +27,7 @@ public final class CalculatorKeyAction implements Action {
     @Override
     public final Object invoke() {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        CalculatorViewModel calculatorViewModel = this.viewModel;
+        AppContextViewModel calculatorViewModel = this.viewModel;
         // Any code outside 0..19 falls to the default branch and appends "1".
         switch (this.key) {
             case 0:

@@ -39,14 +39,14 @@ private val KEY_ROWS = listOf(
 
 /**
  * The calculator disguise (route CalculatorDisguise): clock line, expression, display and keypad.
- * A long press on "=" is key 16, which clears the display and emits on [CalculatorViewModel.ticks];
+ * A long press on "=" is key 16, which clears the display and emits on [AppContextViewModel.ticks];
  * each emission there calls [onUnlock], which opens the real app.
  */
 @Composable
-fun calculatorScreen(onUnlock: Action, modifier: Modifier?, viewModel: CalculatorViewModel?) {
+fun calculatorScreen(onUnlock: Action, modifier: Modifier?, viewModel: AppContextViewModel?) {
     // As hiltViewModel(): the destination's store, with Hilt's factory over its default one.
     val owner = LocalViewModelStoreOwner.current!!
-    val model = viewModel ?: storeViewModel<CalculatorViewModel>(owner, factory = HiltViewModels.defaultFactory(owner, currentComposer))
+    val model = viewModel ?: storeViewModel<AppContextViewModel>(owner, factory = HiltViewModels.defaultFactory(owner, currentComposer))
     val state by model.state.collectAsState()
     LaunchedEffect(model) { model.ticks.collect { onUnlock.invoke() } }
     Column(

@@ -1,13 +1,18 @@
 package unnamed
 
+import android.util.Log
 import com.prirono.domain.model.RequestMode
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend blocks handed to coroutine builders, told apart by kind. Kinds written so far: 22 restores
- * the saved request mode of a [RequestModeManager] and then lets waiting API calls go on.
+ * the saved request mode of a [RequestModeManager] and then lets waiting API calls go on; 26, 27
+ * and 28 are the anime [SearchViewModel]'s search as typed, its first load of the types and a
+ * search (the tree's DispatchingSuspendLambda kind 1 and ContentActionLoader.loadSearch).
  */
 class ClassifierTask(val owner: Any?, val arg: Any?, completion: Continuation<*>?, val kind: Int) :
     Function2<Any?, Continuation<Any?>, Any?> {
@@ -26,6 +31,48 @@ class ClassifierTask(val owner: Any?, val arg: Any?, completion: Continuation<*>
                 manager.modeState.value = RequestMode.fromId(savedId)
             } finally {
                 manager.loader.complete(Unit)
+            }
+            Unit
+        }
+        26 -> {
+            // The search waits for a pause in typing; the next keystroke cancels it.
+            delay(300L)
+            (owner as SearchViewModel).search(arg as String, true)
+        }
+        27 -> {
+            val search = owner as SearchViewModel
+            try {
+                // Types with a parent are grouped by it; the top-level types, by id, are the groups.
+                val types = search.repository.getTypes()
+                search.itemsByGroup = types.filter { it.parentId != 0 }.groupBy { it.parentId }
+                search.groups = types.filter { it.parentId == 0 }.sortedBy { it.id }
+                SearchViewModel.refreshVisibleItems(search)
+            } catch (e: Exception) {
+                Log.e("SearchViewModel", "loadCategories: 加载失败", e)
+                search.groups = emptyList<VideoType>()
+                search.itemsByGroup = emptyMap<Int, List<VideoType>>()
+            }
+            Unit
+        }
+        28 -> {
+            val search = owner as SearchViewModel
+            val (newSearch, keyword) = arg as Pair<*, *>
+            val state = search.uiState
+            try {
+                // A new search restarts at page 1; loading more advances the page first.
+                if (newSearch == true) {
+                    search.page = 1
+                } else {
+                    search.page++
+                    (state.value as? ResultsState)?.let { state.value = it.copy(isLoadingMore = true) }
+                }
+                val result = search.repository.getList(0, search.page, keyword as String)
+                val existing = (state.value as? ResultsState)?.items.takeIf { newSearch != true } ?: emptyList()
+                state.value = ResultsState(existing + result.list, result.page, result.pageCount, result.total, result.page < result.pageCount, false, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SearchViewModel.onLoadError(search, e, newSearch == true)
             }
             Unit
         }

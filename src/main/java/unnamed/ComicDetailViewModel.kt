@@ -1,7 +1,10 @@
 package unnamed
 
 import com.prirono.domain.model.Comment
+import android.content.Context
 import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import com.prirono.data.local.database.PicaComicDatabase
 import androidx.lifecycle.ViewModel
 import com.prirono.domain.model.ComicListParams
 import com.prirono.network.pica.model.ComicItemData
@@ -26,14 +29,25 @@ import kotlinx.serialization.json.jsonPrimitive
  * are saved on the server (its reply says the new state).
  */
 class ComicDetailViewModel(
-    val comicRemoteSource: ComicApi,
-    val historyRepository: ReadingHistoryRepository,
-    val announcementRepository: ReaderRouteResolver,
-    val imageUrlBuilder: ImageUrlBuilder,
+    val savedStateHandle: SavedStateHandle,
+    val context: Context,
     val comicRepository: ComicRepository,
-    val readerDataSource: ReaderDataSource,
-    val downloadManager: ComicDownloadManager
+    val comicRemoteSource: ComicApi,
+    val preferences: AppDataStore,
+    val historyRepository: ReadingHistoryRepository,
+    val snackbarHost: SnackbarHost,
+    val exportNotifier: ExportNotifier,
+    val downloadManager: ComicDownloadManager,
+    val downloadGateway: DownloadTaskGateway,
+    val errorReporter: ErrorReporter,
+    val blockKeywordStore: BlockKeywordStore,
+    val announcementRepository: ReaderRouteResolver,
+    val blockRepository: BlockRepository,
+    val imageUrlBuilder: ImageUrlBuilder
 ) : ViewModel() {
+
+    /** The reader's restore points (read_history), in the database of the download tasks. */
+    val readerDataSource = ReaderDataSource((downloadGateway.store.repository as PicaComicDatabase).readHistoryDao)
 
     /** One-off events for the screen: open the reader (or its tutorial) at an episode. */
     private val _detailEventChannel = Channel<ComicDetailEvent>(Channel.BUFFERED)

@@ -123,7 +123,7 @@ public final class ComicHomeScreen {
      * picks BannerRow on wide screens and ComicListSection otherwise, and shows a comic dialog
      * while a comic is selected.
      */
-    public static final void BannerSection(Function1 onBannerClick, BannerState viewModel, Modifier modifier,
+    public static final void BannerSection(Function1 onBannerClick, ComicRepository2 viewModel, Modifier modifier,
             Composer composer, int flags) {
         onBannerClick.getClass();
         Composer composerImpl = (Composer) composer;
@@ -132,7 +132,7 @@ public final class ComicHomeScreen {
         int dirty = flags | (composerImpl.changedInstance(onBannerClick) ? 4 : 2) | 0x190;
         boolean hasComic = true;
         Modifier actualModifier;
-        BannerState actualViewModel;
+        ComicRepository2 actualViewModel;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
@@ -151,7 +151,7 @@ public final class ComicHomeScreen {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                actualViewModel = (BannerState) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(BannerState.class), owner,
+                actualViewModel = (ComicRepository2) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(ComicRepository2.class), owner,
                         factory, extras, composerImpl);
                 dirtyDefaults = dirty & ~0x70;
                 actualModifier = ModifierCompanion.EMPTY;
@@ -243,9 +243,9 @@ public final class ComicHomeScreen {
                 boolean viewModelChanged = composerImpl.changedInstance(actualViewModel);
                 Object bannerHolder = composerImpl.rememberedValue();
                 if (viewModelChanged || bannerHolder == empty) {
-                    // A bound reference to BannerState.onBannerClick is created once per
+                    // A bound reference to ComicRepository2.onBannerClick is created once per
                     // view-model instance so that its identity is stable across recompositions.
-                    MethodRefLambda reference = new MethodRefLambda(1, actualViewModel, BannerState.class,
+                    MethodRefLambda reference = new MethodRefLambda(1, actualViewModel, ComicRepository2.class,
                             "onBannerClick", "onBannerClick(Lcom/prirono/ui/screens/comic/home/BannerItem;)V", 0, 7);
                     composerImpl.updateRememberedValue(reference);
                     bannerHolder = reference;
@@ -267,7 +267,7 @@ public final class ComicHomeScreen {
                 boolean viewModelChanged = composerImpl.changedInstance(actualViewModel);
                 Object bannerHolder = composerImpl.rememberedValue();
                 if (viewModelChanged || bannerHolder == empty) {
-                    bannerHolder = new MethodRefLambda(1, actualViewModel, BannerState.class, "onBannerClick",
+                    bannerHolder = new MethodRefLambda(1, actualViewModel, ComicRepository2.class, "onBannerClick",
                             "onBannerClick(Lcom/prirono/ui/screens/comic/home/BannerItem;)V", 0, 8);
                     composerImpl.updateRememberedValue(bannerHolder);
                 }
@@ -275,7 +275,7 @@ public final class ComicHomeScreen {
                 boolean viewModelChangedAgain = composerImpl.changedInstance(actualViewModel);
                 Object refreshHolder = composerImpl.rememberedValue();
                 if (viewModelChangedAgain || refreshHolder == empty) {
-                    MethodRefAction refresh = new MethodRefAction(0, actualViewModel, BannerState.class, "refresh",
+                    MethodRefAction refresh = new MethodRefAction(0, actualViewModel, ComicRepository2.class, "refresh",
                             "refresh()V", 0, 5);
                     composerImpl.updateRememberedValue(refresh);
                     refreshHolder = refresh;
@@ -302,7 +302,7 @@ public final class ComicHomeScreen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            BannerState restartViewModel = actualViewModel;
+            ComicRepository2 restartViewModel = actualViewModel;
             Modifier restartModifier = actualModifier;
             scope.updateScope((c, changed) -> { BannerSection(onBannerClick, restartViewModel, restartModifier, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }

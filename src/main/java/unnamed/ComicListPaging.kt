@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  * the next page is asked for 6 items before the end;
  * [onItemsLoaded] gets each page's comics before filtering, [onPageInfo] its number and the page count.
  */
-fun ComicRepository.getComicList(
+fun TypedDelegate.getComicList(
     params: ComicListParams,
     onItemsLoaded: ((List<ComicItem>) -> Unit)? = null,
     onPageInfo: OnTotalChangedListener? = null
 ): Flow<PagingData<ComicItem>> =
     Pager(PagingConfig(pageSize = 20, prefetchDistance = 6, enablePlaceholders = false, initialLoadSize = 20)) {
-        ComicPagingSource(this, params, onItemsLoaded, onPageInfo)
+        ComicPagingSource(delegate as ComicRepository, params, onItemsLoaded, onPageInfo)
     }.flow

@@ -28,12 +28,12 @@ import kotlinx.coroutines.launch
 
 class ComicListViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val comicRepository: ComicRepository,
-    private val settingsStore: UserSettingsStore,
+    private val comicRepository: TypedDelegate,
+    private val settingsStore: UserSettingsSource,
     private val accountState: ComicViewModeRepository,
-    private val sortSettings: ComicSortSettings,
+    private val sortSettings: ModeSource,
     private val historyRepository: ComicCacheStore,
-    private val cacheProvider: UserSettingsStore,
+    private val cacheProvider: BlockKeywordStore,
     readerDataSource: ReaderDataSource,
     private val clock: SnackbarHost,
     private val analytics: ImageUrlBuilder

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
  * paged comments with the pinned ones, replies, likes, reports, and the comment box of the base.
  */
 class CommentScreenViewModel(
+    private val commentApi: PicaApiClient,
     context: Context,
     repository: CommentRepository,
     authRepository: AuthRepository,

@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun favouritesScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewModel: ComicSortViewModel?) {
-    val model = viewModel ?: hiltScreenViewModel<ComicSortViewModel>()
+fun favouritesScreen(onBack: () -> Any?, onComicClick: (String) -> Any?, viewModel: PagedComicListViewModel?) {
+    val model = viewModel ?: hiltScreenViewModel<PagedComicListViewModel>()
     val state by model.uiState.collectAsState()
     val items = (model.pagingFlow as Flow<PagingData<ComicItem>>).collectAsLazyPagingItems()
     Scaffold(

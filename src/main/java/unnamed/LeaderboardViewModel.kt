@@ -23,6 +23,8 @@ data class LeaderboardUiState(
 /** Leaderboard by 24h / 7d / 30d: loads the ranking of the selected timeframe. */
 class LeaderboardViewModel(
     private val repository: LeaderboardRepository,
+    private val readerSettings: AppDataStore,
+    private val blockKeywordStore: BlockKeywordStore,
     val imageUrlBuilder: ImageUrlBuilder
 ) : ViewModel() {
 

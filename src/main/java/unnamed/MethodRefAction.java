@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The bound BannerState::refresh (kind 5).
+ * The bound ComicRepository2::refresh (kind 5).
  */
 public final class MethodRefAction implements Action {
     public final Object receiver;
@@ -16,7 +16,7 @@ public final class MethodRefAction implements Action {
 
     @Override
     public Object invoke() {
-        ((BannerState) this.receiver).refresh();
+        ((ComicRepository2) this.receiver).refresh();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The bound BannerState::onBannerClick (kinds 7 and 8: the wide and the narrow home).
+ * The bound ComicRepository2::onBannerClick (kinds 7 and 8: the wide and the narrow home).
  */
 public final class MethodRefLambda implements Function1<Object, Object> {
     public final Object receiver;
@@ -18,7 +18,7 @@ public final class MethodRefLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
-        ((BannerState) this.receiver).onBannerClick((BannerItem) item);
+        ((ComicRepository2) this.receiver).onBannerClick((BannerItem) item);
         return Unit.INSTANCE;
     }
 }

@@ -51,11 +51,20 @@ object NetworkModule {
      * [DomainSwitchInterceptor]. [tokenStore] is the token store the signer reads.
      */
     @JvmStatic
-    fun providePicaApiClient(context: Context, scope: CoroutineScope, tokenStore: HomeRetryAction, appDataStore: AppDataStore): PicaApiClient {
+    fun providePicaApiClient(context: Context, scope: CoroutineScope, tokenStore: HomeRetryAction, appDataStore: AppDataStore): PicaApiClient =
+        providePicaApiClient(provideRequestModeManager(context, scope, tokenStore, appDataStore))
+
+    @JvmStatic
+    fun providePicaApiClient(requestModeManager: RequestModeManager): PicaApiClient {
         val json = provideJson()
-        val dns = HttpDnsResolver(HostResolverCache(), DnsConfig(provideSmartDnsApi(json)), HostIpCache())
-        val clientFactory = NetworkClientFactory(context, tokenStore, DeviceIdProvider(context), dns, appDataStore)
-        val requestModeManager = RequestModeManager(RoutePreferences(context), clientFactory, scope)
         return PicaApiClient(provideApiService(DomainSwitchInterceptor(requestModeManager), json), requestModeManager, json)
+    }
+
+    /** The request modes (official or enhanced line) over the per-mode clients of [NetworkClientFactory]. */
+    @JvmStatic
+    fun provideRequestModeManager(context: Context, scope: CoroutineScope, tokenStore: HomeRetryAction, appDataStore: AppDataStore): RequestModeManager {
+        val dns = HttpDnsResolver(HostResolverCache(), DnsConfig(provideSmartDnsApi(provideJson())), HostIpCache())
+        val clientFactory = NetworkClientFactory(context, tokenStore, DeviceIdProvider(context), dns, appDataStore)
+        return RequestModeManager(RoutePreferences(context), clientFactory, scope)
     }
 }

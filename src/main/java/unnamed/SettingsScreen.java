@@ -29,16 +29,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class SettingsScreen {
 
-    public static final void tabbedScreen(Action onBack, Modifier modifier, Action onAction, ScreenViewModel viewModel, Composer composer, int changed) {
+    public static final void tabbedScreen(Action onBack, Modifier modifier, Action onAction, SettingsHolder viewModel, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(821559950);
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onAction) ? 256 : 128) | 0x400;
-        ScreenViewModel finalViewModel;
+        SettingsHolder finalViewModel;
         Modifier finalModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier resolvedModifier;
-            ScreenViewModel resolvedViewModel;
+            SettingsHolder resolvedViewModel;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
@@ -53,7 +53,7 @@ public final class SettingsScreen {
                 }
                 ViewModelProvider.Factory factory = HiltViewModels.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (ScreenViewModel) HiltViewModels.getViewModel(ClassRefs.kotlinClass(ScreenViewModel.class), owner, factory, extras, composerImpl);
+                resolvedViewModel = (SettingsHolder) HiltViewModels.getViewModel(ClassRefs.kotlinClass(SettingsHolder.class), owner, factory, extras, composerImpl);
                 resolvedModifier = EmptyModifier.instance;
             }
             composerImpl.endDefaults();

@@ -64,13 +64,13 @@ enum class ThemeMode(val label: Int) {
  */
 abstract class SettingsTab(val title: Int) {
     @Composable
-    abstract fun Content(viewModel: ScreenViewModel, onAction: Action)
+    abstract fun Content(viewModel: SettingsHolder, onAction: Action)
 }
 
 /** Theme mode, dynamic colour and the text scale. */
 class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mode) {
     @Composable
-    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+    override fun Content(viewModel: SettingsHolder, onAction: Action) {
         val mode by viewModel.themeMode.collectAsState()
         val dynamic by viewModel.dynamicColor.collectAsState()
         var dialog by remember { mutableStateOf(false) }
@@ -102,7 +102,7 @@ class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mod
 /** The colour theme (PreferencesStore's colorThemeOptions). */
 class CustomTab : SettingsTab(R.string.settings_color_theme) {
     @Composable
-    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+    override fun Content(viewModel: SettingsHolder, onAction: Action) {
         val theme by viewModel.colorTheme.collectAsState()
         val labels = listOf(R.string.settings_color_pink, R.string.settings_color_blue, R.string.settings_color_green)
         Column(Modifier.fillMaxSize()) {
@@ -119,7 +119,7 @@ class CustomTab : SettingsTab(R.string.settings_color_theme) {
  */
 class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader) {
     @Composable
-    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+    override fun Content(viewModel: SettingsHolder, onAction: Action) {
         val quality by viewModel.imageQuality.collectAsState()
         val behavior by viewModel.topBarBehavior.collectAsState()
         val badge by viewModel.pageBadgePosition.collectAsState()
@@ -157,7 +157,7 @@ class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader
 /** Auto-loading of comment replies, the language, the app icon and About. */
 class LastTab private constructor() : SettingsTab(R.string.settings_tab_general) {
     @Composable
-    override fun Content(viewModel: ScreenViewModel, onAction: Action) {
+    override fun Content(viewModel: SettingsHolder, onAction: Action) {
         val autoLoad by viewModel.autoLoadReplies.collectAsState()
         Column(Modifier.fillMaxSize()) {
             ListItem(headlineContent = { Text(stringResource(R.string.settings_auto_load_replies)) },
@@ -280,12 +280,12 @@ class PageCountLambda(private val kind: Int, private val tabs: List<*>) : Action
 class TabScreenLambda private constructor(private val kind: Int, private val onBack: Action, private val a: Any?, private val b: Any?,
                                           private val c: Any?, private val changed: Int) : Function2<Composer, Int, Unit> {
     constructor(onBack: Action, pagerState: PagerState, tabs: List<*>, scope: CoroutineScope) : this(0, onBack, pagerState, tabs, scope, 0)
-    constructor(onBack: Action, modifier: Modifier?, onAction: Action, viewModel: ScreenViewModel?, changed: Int) :
+    constructor(onBack: Action, modifier: Modifier?, onAction: Action, viewModel: SettingsHolder?, changed: Int) :
         this(1, onBack, modifier, onAction, viewModel, changed)
 
     override fun invoke(composer: Composer, changed: Int) {
         if (kind == 1) {
-            SettingsScreen.tabbedScreen(onBack, a as Modifier?, b as Action, c as ScreenViewModel?, composer,
+            SettingsScreen.tabbedScreen(onBack, a as Modifier?, b as Action, c as SettingsHolder?, composer,
                 ChangedFlags.updateChangedFlags(this.changed or 1))
             return
         }
@@ -317,7 +317,7 @@ class SettingsTopBar(private val onBack: Action) : Function2<Composer, Int, Unit
 }
 
 /** Compact layouts: one page a tab. */
-class SettingsPagerContent(private val pagerState: PagerState, private val tabs: List<*>, private val viewModel: ScreenViewModel,
+class SettingsPagerContent(private val pagerState: PagerState, private val tabs: List<*>, private val viewModel: SettingsHolder,
                            private val modifier: Modifier, private val onAction: Action) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         ComposeCalls.call(composer) {
@@ -329,7 +329,7 @@ class SettingsPagerContent(private val pagerState: PagerState, private val tabs:
 }
 
 /** Expanded layouts: the tabs in a rail beside the selected tab's options. */
-class SettingsExpandedContent(private val selection: TabSelection, private val viewModel: ScreenViewModel, private val modifier: Modifier,
+class SettingsExpandedContent(private val selection: TabSelection, private val viewModel: SettingsHolder, private val modifier: Modifier,
                               private val onAction: Action) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         ComposeCalls.call(composer) {

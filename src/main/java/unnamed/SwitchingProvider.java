@@ -116,6 +116,8 @@ public final class SwitchingProvider implements Provider {
                 return new AdZoneManager((AdZoneRepository) componentGraph.provider43.get(), (CoroutineScope) componentGraph.provider36.get());
             case 43:
                 return new AdZoneRepository(context, (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get(), new ImageLoader.Builder(context).build(), NetworkModule.provideJson(), (CoroutineScope) componentGraph.provider36.get(), Dispatchers.getIO(), (HttpDnsResolver) componentGraph.provider14.get());
+            case 44:
+                return new ExportNotifier();
             case 45:
                 return new ContentApi(NetworkModule.provideJson());
             case 50:
@@ -125,7 +127,7 @@ public final class SwitchingProvider implements Provider {
             case 54:
                 return new PageRepository((PicaApiClient) componentGraph.provider31.get());
             case 55:
-                return new UserSettingsStore(new BlockKeywordStore((DataStore) componentGraph.provider1.get()), new ComicSortSettings((AppPreferences) componentGraph.provider8.get()));
+                return new BlockKeywordStore((DataStore) componentGraph.provider1.get());
             case 56:
                 return new CategoryRepository((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get());
             case 57:
@@ -138,6 +140,8 @@ public final class SwitchingProvider implements Provider {
                 return new PreferenceKeys((DataStore) componentGraph.provider1.get());
             case 62:
                 return new ReaderRouteConfig((DataStore) componentGraph.provider1.get());
+            case 63:
+                return new BlockRepository();
             case 67:
                 return new ComicCacheStore();
             case 68:
@@ -150,8 +154,14 @@ public final class SwitchingProvider implements Provider {
                 return new CustomCategoryRepository(((PicaComicDatabase) componentGraph.provider24.get()).getCustomCategoryDao());
             case 75:
                 return new RouteProber(context, (NetworkClientFactory) componentGraph.provider35.get());
+            case 76:
+                return new HomeRouteConfig();
+            case 77:
+                return new KeywordCache();
             case 78:
                 return new LeaderboardRepository((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+            case 79:
+                return new KeyValueStore();
             case 80:
                 return new AppApiClient(context, NetworkModule.provideJson());
             default:

@@ -1,17 +1,25 @@
-// Staging (H1): the view-model switch for the view models now in the build, each case building its view model from the graph as the first-commit case does; the first-commit SwitchingProvider2.java in src/pending replaces this file once all of its view models are in.
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
-import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.prirono.data.local.database.PicaComicDatabase;
+import com.prirono.domain.model.RequestMode;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Provider that builds the object chosen by id, fetching each dependency from the singleton graph
+ * or the registry on every get().
+ */
 public final class SwitchingProvider2 implements Provider {
     public final HiltViewModelRegistry activityComponent;
     public final int id;
@@ -23,65 +31,237 @@ public final class SwitchingProvider2 implements Provider {
         this.id = i;
     }
 
+    /**
+     * Each call builds a new view model; singletons come from the graph providers, so scoping
+     * stays with those providers.
+     */
     @Override
     public final Object get() {
         int i = this.id;
         HiltViewModelRegistry hiltViewModelRegistry = this.activityComponent;
         ComponentGraph componentGraph = this.singletonComponent;
         switch (i) {
+            // Ad zone screen: combines the ad manager with the ad zone repository.
             case 0:
                 AdZoneManager adZoneManager2 = (AdZoneManager) componentGraph.provider42.get();
                 AdZoneRepository adZoneRepository2 = (AdZoneRepository) componentGraph.provider43.get();
                 return new AdZoneViewModel(adZoneManager2, adZoneRepository2);
+            // Takes the application context from the context module, not from an activity.
+            case 1:
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                ContentApi contentApi2 = (ContentApi) componentGraph.provider45.get();
+                return new AppContentViewModel(provideContext, contentApi2);
+            // Shares the content API and the download repository with the other cases that use
+            // them.
+            case 2:
+                ContentApi contentApi3 = (ContentApi) componentGraph.provider45.get();
+                DownloadRepository downloadRepository3 = (DownloadRepository) componentGraph.provider50.get();
+                return new RouteTestViewModel(contentApi3, downloadRepository3);
+            // Download list: repository plus the resolver that maps downloads to file paths.
+            case 3:
+                DownloadRepository downloadRepository4 = (DownloadRepository) componentGraph.provider50.get();
+                DownloadPathResolver downloadPathResolver3 = (DownloadPathResolver) componentGraph.provider53.get();
+                return new DownloadListViewModel(downloadRepository4, downloadPathResolver3);
+            // Calls get() only for the provider's side effect and null check; the API is not
+            // passed on.
+            case 4:
+                ((ContentApi) componentGraph.provider45.get()).getClass();
+                PagedListViewModel pagedListViewModel = new PagedListViewModel();
+                // These pq4.e results are discarded; the view model is returned without them.
+                pq4.e(0);
+                List emptyList = rs1.r;
+                pq4.e(emptyList);
+                pq4.e(emptyList);
+                pq4.e(null);
+                return pagedListViewModel;
+            case 5:
+                // The cache comes from the registry's lazy provider, not the singleton graph, so
+                // its scope is set there.
+                ContentApi contentApi5 = (ContentApi) componentGraph.provider45.get();
+                KeyedListCache keyedListCache = (KeyedListCache) hiltViewModelRegistry.lazyProvider.get();
+                return new TabRepository(contentApi5, keyedListCache);
+            // New cache on every call; callers that need one shared cache use the lazy provider of
+            // case 5.
+            case 6:
+                return new KeyedListCache();
+            // Page screen: page repository with the image URL builder.
             case 7:
-                return new AnnouncementViewModel((PageRepository) componentGraph.provider54.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                PageRepository pageRepository2 = (PageRepository) componentGraph.provider54.get();
+                ImageUrlBuilder imageUrlBuilder2 = (ImageUrlBuilder) componentGraph.provider38.get();
+                return new PageViewModel(pageRepository2, imageUrlBuilder2);
+            // Gets the repository through the named appConfigRepositoryProvider, not a numbered
+            // one.
             case 8:
                 AppConfigRepository appConfigRepository2 = (AppConfigRepository) componentGraph.appConfigRepositoryProvider.get();
                 return new AppConfigViewModel(appConfigRepository2);
+            // Only needs the user settings store.
             case 9:
-                return new BlockKeywordViewModel(new BlockKeywordStore((DataStore) componentGraph.provider1.get()));
+                BlockKeywordStore userSettingsStore2 = (BlockKeywordStore) componentGraph.provider55.get();
+                return new BlockKeywordViewModel(userSettingsStore2);
+            // Only the application context is injected.
             case 10:
                 Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                return new CalculatorViewModel(provideContext2);
+                return new AppContextViewModel(provideContext2);
+            // Category screen: repository plus user settings for filtering choices.
             case 11:
-                return new CategoryViewModel((CategoryRepository) componentGraph.provider56.get(), new BlockKeywordStore((DataStore) componentGraph.provider1.get()));
+                CategoryRepository categoryRepository = (CategoryRepository) componentGraph.provider56.get();
+                BlockKeywordStore userSettingsStore3 = (BlockKeywordStore) componentGraph.provider55.get();
+                return new CategoryViewModel(categoryRepository, userSettingsStore3);
+            // Saved state comes from the registry, so each view model gets its own handle.
             case 12:
+                SavedStateHandle kt42 = hiltViewModelRegistry.savedState;
+                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                ComicRepository comicRepository8 = (ComicRepository) componentGraph.provider26.get();
+                ComicApi comicApi3 = (ComicApi) componentGraph.provider57.get();
+                AppDataStore readerSettings2 = (AppDataStore) componentGraph.provider4.get();
+                ReadingHistoryRepository readingHistoryRepository7 = (ReadingHistoryRepository) componentGraph.provider59.get();
+                SnackbarHost snackbarHost = (SnackbarHost) componentGraph.provider40.get();
+                ExportNotifier exportNotifier2 = (ExportNotifier) componentGraph.provider44.get();
+                ComicDownloadManager comicDownloadManager3 = (ComicDownloadManager) componentGraph.provider22.get();
+                DownloadTaskGateway downloadDao4 = (DownloadTaskGateway) componentGraph.provider23.get();
+                ErrorReporter errorReporter3 = (ErrorReporter) componentGraph.provider25.get();
+                BlockKeywordStore userSettingsStore5 = (BlockKeywordStore) componentGraph.provider55.get();
+                // The route resolver takes its parts from the registry's graph, which may differ
+                // from singletonComponent.
                 ComponentGraph componentGraph2 = hiltViewModelRegistry.provider;
-                ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver((PreferenceKeys) componentGraph2.provider61.get(), (ReaderRouteConfig) componentGraph2.provider62.get());
-                return new ComicDetailViewModel((ComicApi) componentGraph.provider57.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), readerRouteResolver, (ImageUrlBuilder) componentGraph.provider38.get(), (ComicRepository) componentGraph.provider26.get(), (ReaderDataSource) componentGraph.provider68.get(), (ComicDownloadManager) componentGraph.provider22.get());
+                PreferenceKeys preferenceKeys = (PreferenceKeys) componentGraph2.provider61.get();
+                ReaderRouteConfig readerRouteConfig = (ReaderRouteConfig) componentGraph2.provider62.get();
+                // A new resolver on every call rather than a shared one.
+                ReaderRouteResolver readerRouteResolver = new ReaderRouteResolver(preferenceKeys, readerRouteConfig);
+                BlockRepository blockRepository4 = (BlockRepository) componentGraph.provider63.get();
+                ImageUrlBuilder imageUrlBuilder12 = (ImageUrlBuilder) componentGraph.provider38.get();
+                // Argument order must match the constructor's 15 parameters; several share types,
+                // so a swap still compiles.
+                return new ComicDetailViewModel(kt42, context3, comicRepository8, comicApi3, readerSettings2, readingHistoryRepository7, snackbarHost, exportNotifier2, comicDownloadManager3, downloadDao4, errorReporter3, userSettingsStore5, readerRouteResolver, blockRepository4, imageUrlBuilder12);
+            // Builds a new repository each call from context, pages, request mode, URL builder and
+            // remote source.
             case 13:
-                return new BannerState((PageRepository) componentGraph.provider54.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                Context provideContext4 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                PageRepository pageRepository3 = (PageRepository) componentGraph.provider54.get();
+                RequestModeManager requestModeManager = (RequestModeManager) componentGraph.provider33.get();
+                ImageUrlBuilder imageUrlBuilder13 = (ImageUrlBuilder) componentGraph.provider38.get();
+                RemoteDataSource remoteDataSource = (RemoteDataSource) componentGraph.provider39.get();
+                return new ComicRepository2(provideContext4, pageRepository3, requestModeManager, imageUrlBuilder13, remoteDataSource);
+            // Wrappers are built from the registry's graph, while the cache, reader and snackbar
+            // come from singletonComponent.
             case 14:
                 SavedStateHandle kt43 = hiltViewModelRegistry.savedState;
                 ComponentGraph componentGraph3 = hiltViewModelRegistry.provider;
-                ComicViewModeRepository comicViewModeRepository2 = new ComicViewModeRepository((AppDataStore) componentGraph3.provider4.get());
-                ComicSortSettings comicSortSettings = new ComicSortSettings((AppPreferences) componentGraph3.provider8.get());
-                return new ComicListViewModel(kt43, (ComicRepository) componentGraph.provider26.get(), (UserSettingsStore) componentGraph3.provider55.get(), comicViewModeRepository2, comicSortSettings, (ComicCacheStore) componentGraph.provider67.get(), (UserSettingsStore) componentGraph.provider55.get(), (ReaderDataSource) componentGraph.provider68.get(), (SnackbarHost) componentGraph.provider40.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                ComicRepository comicRepository10 = (ComicRepository) componentGraph3.provider26.get();
+                TypedDelegate typedDelegate5 = new TypedDelegate(comicRepository10);
+                BlockKeywordStore userSettingsStore6 = (BlockKeywordStore) componentGraph3.provider55.get();
+                UserSettingsSource userSettingsSource2 = new UserSettingsSource(userSettingsStore6);
+                // ReaderSettings is fetched twice, once per wrapper; equal only if provider4 is
+                // scoped.
+                AppDataStore readerSettings3 = (AppDataStore) componentGraph3.provider4.get();
+                ComicViewModeRepository comicViewModeRepository2 = new ComicViewModeRepository(readerSettings3);
+                AppDataStore readerSettings4 = (AppDataStore) componentGraph3.provider4.get();
+                ModeSource modeSource2 = new ModeSource(readerSettings4);
+                ComicCacheStore comicCacheStore = (ComicCacheStore) componentGraph.provider67.get();
+                BlockKeywordStore userSettingsStore7 = (BlockKeywordStore) componentGraph.provider55.get();
+                ReaderDataSource readerDataSource2 = (ReaderDataSource) componentGraph.provider68.get();
+                SnackbarHost snackbarHost2 = (SnackbarHost) componentGraph.provider40.get();
+                ImageUrlBuilder imageUrlBuilder3 = (ImageUrlBuilder) componentGraph.provider38.get();
+                // The ten arguments must stay in constructor order; two are
+                // UserSettingsSource-backed of different types.
+                return new ComicListViewModel(kt43, typedDelegate5, userSettingsSource2, comicViewModeRepository2, modeSource2, comicCacheStore, userSettingsStore7, readerDataSource2, snackbarHost2, imageUrlBuilder3);
+            // Context plus API repository, host and settings for actions that show snackbars.
+            case 15:
+                Context provideContext5 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                CommentRepository apiRepository2 = (CommentRepository) componentGraph.provider70.get();
+                AuthRepository host4 = (AuthRepository) componentGraph.provider71.get();
+                AppDataStore readerSettings5 = (AppDataStore) componentGraph.provider4.get();
+                SnackbarHost snackbarHost3 = (SnackbarHost) componentGraph.provider40.get();
+                return new ApiActionViewModel(provideContext5, apiRepository2, host4, readerSettings5, snackbarHost3);
+            // Only needs the content API.
+            case 16:
+                ContentApi contentApi6 = (ContentApi) componentGraph.provider45.get();
+                return new ContentLoader(contentApi6);
+            // Takes the Application object rather than a plain Context.
             case 17:
-                return new CustomCategoryViewModel((CustomCategoryRepository) componentGraph.provider72.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(componentGraph.contextModule));
+                CustomCategoryRepository customCategoryRepository2 = (CustomCategoryRepository) componentGraph.provider72.get();
+                Application provideApplication = ApplicationContextModule_ProvideApplicationFactory.provideApplication(componentGraph.contextModule);
+                return new CustomCategoryViewModel(customCategoryRepository2, provideApplication);
+            // Download manager screen with an error reporter for failed downloads.
             case 18:
                 Context provideContext6 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                return new DownloadsViewModel(provideContext6, (ComicDownloadManager) componentGraph.provider22.get(), (ErrorReporter) componentGraph.provider25.get());
+                ComicDownloadManager comicDownloadManager4 = (ComicDownloadManager) componentGraph.provider22.get();
+                ErrorReporter errorReporter4 = (ErrorReporter) componentGraph.provider25.get();
+                return new DownloadsViewModel(provideContext6, comicDownloadManager4, errorReporter4);
+            // Same wrapper pattern as case 14, but wraps the comic API instead of the repository.
             case 19:
-                return new ComicSortViewModel((ComicApi) componentGraph.provider57.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                SavedStateHandle kt44 = hiltViewModelRegistry.savedState;
+                ComponentGraph componentGraph4 = hiltViewModelRegistry.provider;
+                ComicApi comicApi4 = (ComicApi) componentGraph4.provider57.get();
+                TypedDelegate typedDelegate6 = new TypedDelegate(comicApi4);
+                BlockKeywordStore userSettingsStore8 = (BlockKeywordStore) componentGraph4.provider55.get();
+                UserSettingsSource userSettingsSource3 = new UserSettingsSource(userSettingsStore8);
+                AppDataStore readerSettings6 = (AppDataStore) componentGraph4.provider4.get();
+                ComicViewModeRepository comicViewModeRepository3 = new ComicViewModeRepository(readerSettings6);
+                AppDataStore readerSettings7 = (AppDataStore) componentGraph4.provider4.get();
+                ModeSource modeSource3 = new ModeSource(readerSettings7);
+                ImageUrlBuilder imageUrlBuilder4 = (ImageUrlBuilder) componentGraph.provider38.get();
+                return new PagedComicListViewModel(kt44, typedDelegate6, userSettingsSource3, comicViewModeRepository3, modeSource3, imageUrlBuilder4);
+            // Comment screen: the comment API first, then the same set as case 15.
             case 20:
+                PicaApiClient commentApi = (PicaApiClient) componentGraph.provider31.get();
                 Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                return new CommentScreenViewModel(provideContext7, (CommentRepository) componentGraph.provider70.get(), (AuthRepository) componentGraph.provider71.get(), (AppDataStore) componentGraph.provider4.get(), (SnackbarHost) componentGraph.provider40.get());
+                CommentRepository apiRepository3 = (CommentRepository) componentGraph.provider70.get();
+                AuthRepository host5 = (AuthRepository) componentGraph.provider71.get();
+                AppDataStore readerSettings8 = (AppDataStore) componentGraph.provider4.get();
+                SnackbarHost snackbarHost4 = (SnackbarHost) componentGraph.provider40.get();
+                return new CommentScreenViewModel(commentApi, provideContext7, apiRepository3, host5, readerSettings8, snackbarHost4);
+            // Comment API with snackbar and image URL builder.
             case 21:
-                return new GameDetailController((PicaApiClient) componentGraph.provider31.get(), (SnackbarHost) componentGraph.provider40.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                PicaApiClient commentApi2 = (PicaApiClient) componentGraph.provider31.get();
+                SnackbarHost snackbarHost5 = (SnackbarHost) componentGraph.provider40.get();
+                ImageUrlBuilder imageUrlBuilder5 = (ImageUrlBuilder) componentGraph.provider38.get();
+                return new GameDetailController(commentApi2, snackbarHost5, imageUrlBuilder5);
+            // Paging over comments, with image URLs built by the builder.
             case 22:
-                return new PagingViewModel((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                PicaApiClient commentApi3 = (PicaApiClient) componentGraph.provider31.get();
+                ImageUrlBuilder imageUrlBuilder6 = (ImageUrlBuilder) componentGraph.provider38.get();
+                return new PagingViewModel(commentApi3, imageUrlBuilder6);
+            // Home screen: the last four dependencies are fetched inline in the constructor call.
             case 23:
                 Context provideContext8 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                return new HomeViewModel(provideContext8, (RequestModeManager) componentGraph.provider33.get(), (RouteProber) componentGraph.provider75.get(), (HomeRetryAction) componentGraph.provider11.get(), (DownloadTaskGateway) componentGraph.provider23.get(), (SmartDnsRepository) componentGraph.provider17.get(), null, (HostResolverCache) componentGraph.provider15.get(), (HostIpCache) componentGraph.provider21.get());
+                RequestModeManager requestModeManager2 = (RequestModeManager) componentGraph.provider33.get();
+                RouteProber routeProber = (RouteProber) componentGraph.provider75.get();
+                HomeRetryAction homeRetryAction4 = (HomeRetryAction) componentGraph.provider11.get();
+                DownloadTaskGateway downloadDao5 = (DownloadTaskGateway) componentGraph.provider23.get();
+                return new HomeViewModel(provideContext8, requestModeManager2, routeProber, homeRetryAction4, downloadDao5, (SmartDnsRepository) componentGraph.provider17.get(), (HomeRouteConfig) componentGraph.provider76.get(), (HostResolverCache) componentGraph.provider15.get(), (HostIpCache) componentGraph.provider21.get());
+            // Only needs the keyword cache.
+            case 24:
+                KeywordCache keywordCache4 = (KeywordCache) componentGraph.provider77.get();
+                return new StateFlowViewModel(keywordCache4);
+            // Leaderboard: repository plus reader and user settings.
             case 25:
-                return new LeaderboardViewModel((LeaderboardRepository) componentGraph.provider78.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                LeaderboardRepository leaderboardRepository3 = (LeaderboardRepository) componentGraph.provider78.get();
+                AppDataStore readerSettings9 = (AppDataStore) componentGraph.provider4.get();
+                BlockKeywordStore userSettingsStore9 = (BlockKeywordStore) componentGraph.provider55.get();
+                ImageUrlBuilder imageUrlBuilder7 = (ImageUrlBuilder) componentGraph.provider38.get();
+                return new LeaderboardViewModel(leaderboardRepository3, readerSettings9, userSettingsStore9, imageUrlBuilder7);
+            // No dependencies; a new helper on each call.
+            case 26:
+                return new InjectedHelper();
+            // Login needs host, settings repository, preference store and snackbar.
             case 27:
-                return new LoginViewModel((AuthRepository) componentGraph.provider71.get(), (AuthStateManager) componentGraph.provider12.get(), (PreferenceStore) componentGraph.provider10.get(), (SnackbarHost) componentGraph.provider40.get());
+                AuthRepository host6 = (AuthRepository) componentGraph.provider71.get();
+                AuthStateManager settingsRepository3 = (AuthStateManager) componentGraph.provider12.get();
+                PreferenceStore preferenceStore2 = (PreferenceStore) componentGraph.provider10.get();
+                SnackbarHost snackbarHost6 = (SnackbarHost) componentGraph.provider40.get();
+                return new LoginViewModel(host6, settingsRepository3, preferenceStore2, snackbarHost6);
+            // Paging backed by host and API repository.
             case 28:
-                return new PagingViewModel2((AuthRepository) componentGraph.provider71.get(), (CommentRepository) componentGraph.provider70.get());
+                AuthRepository host7 = (AuthRepository) componentGraph.provider71.get();
+                CommentRepository apiRepository4 = (CommentRepository) componentGraph.provider70.get();
+                return new PagingViewModel2(host7, apiRepository4);
+            // Route screen with its own saved-state handle.
             case 29:
-                return new ReaderRouteViewModel(hiltViewModelRegistry.savedState, (ReaderRouteConfig) componentGraph.provider62.get());
+                SavedStateHandle kt45 = hiltViewModelRegistry.savedState;
+                ReaderRouteConfig readerRouteConfig2 = (ReaderRouteConfig) componentGraph.provider62.get();
+                return new ReaderRouteViewModel(kt45, readerRouteConfig2);
+            // Reader screen: six dependencies in constructor order.
             case 30:
                 ComicRepository comicRepository11 = (ComicRepository) componentGraph.provider26.get();
                 LocalStore localStore2 = (LocalStore) componentGraph.provider28.get();
@@ -90,36 +270,74 @@ public final class SwitchingProvider2 implements Provider {
                 ImageUrlBuilder imageUrlBuilder8 = (ImageUrlBuilder) componentGraph.provider38.get();
                 AppDataStore readerSettings10 = (AppDataStore) componentGraph.provider4.get();
                 return new ReaderViewModel(comicRepository11, localStore2, readerDataSource4, requestModeManager3, imageUrlBuilder8, readerSettings10);
+            // Search over reading history with image URLs.
             case 31:
-                return new SearchViewModel2((ReadingHistoryRepository) componentGraph.provider59.get(), (ImageUrlBuilder) componentGraph.provider38.get());
+                ReadingHistoryRepository readingHistoryRepository8 = (ReadingHistoryRepository) componentGraph.provider59.get();
+                ImageUrlBuilder imageUrlBuilder9 = (ImageUrlBuilder) componentGraph.provider38.get();
+                return new SearchViewModel2(readingHistoryRepository8, imageUrlBuilder9);
+            // Registration needs context, host and preferences.
             case 32:
                 Context provideContext9 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                return new RegisterViewModel(provideContext9, (AuthRepository) componentGraph.provider71.get(), (PreferenceStore) componentGraph.provider10.get());
+                AuthRepository host8 = (AuthRepository) componentGraph.provider71.get();
+                PreferenceStore preferenceStore3 = (PreferenceStore) componentGraph.provider10.get();
+                return new RegisterViewModel(provideContext9, host8, preferenceStore3);
+            // Resolver built from request mode, DNS repository, retry action and host cache.
             case 33:
                 Context provideContext10 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                return new SmartDnsResolver(provideContext10, (RequestModeManager) componentGraph.provider33.get(), (SmartDnsRepository) componentGraph.provider17.get(), (HomeRetryAction) componentGraph.provider11.get(), (HostResolverCache) componentGraph.provider15.get());
+                RequestModeManager requestModeManager4 = (RequestModeManager) componentGraph.provider33.get();
+                SmartDnsRepository smartDnsRepository2 = (SmartDnsRepository) componentGraph.provider17.get();
+                HomeRetryAction homeRetryAction5 = (HomeRetryAction) componentGraph.provider11.get();
+                HostResolverCache hostResolverCache3 = (HostResolverCache) componentGraph.provider15.get();
+                return new SmartDnsResolver(provideContext10, requestModeManager4, smartDnsRepository2, homeRetryAction5, hostResolverCache3);
+            // getClass() checks for null; the flows built here are discarded except modeFlow,
+            // which is set to the current mode.
             case 34:
-                ((RequestModeManager) componentGraph.provider33.get()).getClass();
-                return new NoOpMarker();
+                RequestModeManager requestModeManager5 = (RequestModeManager) componentGraph.provider33.get();
+                requestModeManager5.getClass();
+                NoOpMarker noOpMarker2 = new NoOpMarker();
+                pq4.e(RequestMode.Companion.getALL());
+                MutableStateFlow modeFlow = pq4.e(null);
+                pq4.e(requestModeManager5.getMode());
+                pq4.e(null);
+                pq4.e(Boolean.FALSE);
+                modeFlow.setValue(requestModeManager5.getMode());
+                return noOpMarker2;
+            // Wraps the key-value store for writing preferences.
+            case 35:
+                KeyValueStore keyValueStore = (KeyValueStore) componentGraph.provider79.get();
+                return new PreferencesWriter(keyValueStore);
+            // Search over the content API.
+            case 36:
+                ContentApi contentApi7 = (ContentApi) componentGraph.provider45.get();
+                return new SearchViewModel(contentApi7);
+            // Holds the reader settings.
             case 37:
-                return new ScreenViewModel((AppDataStore) componentGraph.provider4.get());
+                AppDataStore readerSettings11 = (AppDataStore) componentGraph.provider4.get();
+                return new SettingsHolder(readerSettings11);
+            // Update checks through the app API client.
             case 38:
-                return new UpdateCheckViewModel((AppApiClient) componentGraph.provider80.get());
+                AppApiClient appApiClient2 = (AppApiClient) componentGraph.provider80.get();
+                return new UpdateCheckViewModel(appApiClient2);
+            // Six dependencies, including the challenge interceptor and the download database.
             case 39:
-                return new ProfileViewModel((AuthRepository) componentGraph.provider71.get(), (ImageUrlBuilder) componentGraph.provider38.get(), (SnackbarHost) componentGraph.provider40.get(), (ReadingHistoryRepository) componentGraph.provider59.get(), (ChallengeInterceptor) componentGraph.provider58.get(), (PicaComicDatabase) componentGraph.provider24.get());
-            case 5:
-                return new TabRepository((ContentApi) componentGraph.provider45.get(), new KeyedListCache());
-            case 16:
-                return new ContentLoader((ContentApi) componentGraph.provider45.get());
-            case 2:
-                return new DetailViewModel((ContentApi) componentGraph.provider45.get(), (DownloadRepository) componentGraph.provider50.get());
-            case 3:
-                DownloadRepository downloadRepository4 = (DownloadRepository) componentGraph.provider50.get();
-                DownloadPathResolver downloadPathResolver3 = (DownloadPathResolver) componentGraph.provider53.get();
-                return new DownloadListViewModel(downloadRepository4, downloadPathResolver3);
+                AuthRepository host9 = (AuthRepository) componentGraph.provider71.get();
+                ImageUrlBuilder imageUrlBuilder10 = (ImageUrlBuilder) componentGraph.provider38.get();
+                SnackbarHost snackbarHost7 = (SnackbarHost) componentGraph.provider40.get();
+                ReadingHistoryRepository readingHistoryRepository9 = (ReadingHistoryRepository) componentGraph.provider59.get();
+                ChallengeInterceptor challengeInterceptor = (ChallengeInterceptor) componentGraph.provider58.get();
+                PicaComicDatabase downloadDatabase2 = (PicaComicDatabase) componentGraph.provider24.get();
+                return new ProfileViewModel(host9, imageUrlBuilder10, snackbarHost7, readingHistoryRepository9, challengeInterceptor, downloadDatabase2);
+            // Player backed by the content API.
             case 40:
                 ContentApi contentApi8 = (ContentApi) componentGraph.provider45.get();
                 return new PlayerViewModel(contentApi8);
+            // Message screen with context and snackbar.
+            case 41:
+                Context provideContext11 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
+                SnackbarHost snackbarHost8 = (SnackbarHost) componentGraph.provider40.get();
+                return new MessageViewModel(provideContext11, snackbarHost8);
+            // An id with no case means the graph and this switch are out of step, so it fails
+            // loudly.
             default:
                 throw new AssertionError(i);
         }

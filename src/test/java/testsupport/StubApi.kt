@@ -21,6 +21,7 @@ import unnamed.PicaApiClient
 import unnamed.PreferenceStore
 import unnamed.PreferencesStore
 import unnamed.ReaderPreferences
+import unnamed.RequestModeManager
 import unnamed.SettingsStores
 import unnamed.SignInRequest
 import java.io.File
@@ -32,10 +33,12 @@ import java.io.File
 object StubApi {
     private var client: PicaApiClient? = null
     private var tokenStore: HomeRetryAction? = null
+    private var requestModes: RequestModeManager? = null
 
     fun start(): ComicApiServer {
         client = null
         tokenStore = null
+        requestModes = null
         val server = ComicApiServer.start(0)
         System.setProperty(ApiBaseOverride.PROPERTY, server.baseUrl)
         AndroidKeyStoreStandIn.install()
@@ -56,13 +59,17 @@ object StubApi {
     /** One client a test (its settings files may be open once in a process). */
     fun client(): PicaApiClient = client ?: newClient().also { client = it }
 
+    /** The client's request modes (the official or enhanced line). */
+    fun requestModes(): RequestModeManager = client().let { requestModes!! }
+
     private fun newClient(): PicaApiClient {
         val context = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val ds = PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "stub_api_${System.nanoTime()}.preferences_pb") }
         val appDataStore = AppDataStore(ds, PreferencesStore(ds), SettingsStores(ReaderPreferences(ds), AutoScrollPreferences(ds)), AppPreferences(ds))
         val tokenStore = HomeRetryAction(context, scope, PreferenceStore(context)).also { tokenStore = it }
-        val client = NetworkModule.providePicaApiClient(context, scope, tokenStore, appDataStore)
+        val modes = NetworkModule.provideRequestModeManager(context, scope, tokenStore, appDataStore).also { requestModes = it }
+        val client = NetworkModule.providePicaApiClient(modes)
         runBlocking { tokenStore.saveToken(client.invokeApi { signIn(SignInRequest("demo@comic.test", "demo1234")) }.token) }
         return client
     }

@@ -29,7 +29,7 @@ class AnnouncementsTest {
     /** The list loads page by page, newest first, to the end; a tap shows the whole text; back leaves. */
     @Test
     fun announcementsLoadPageByPageAndOpen() {
-        val owner = ownerOf(AnnouncementViewModel(PageRepository(StubApi.client()), ImageUrlBuilder()))
+        val owner = ownerOf(PageViewModel(PageRepository(StubApi.client()), ImageUrlBuilder()))
         var back = 0
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {

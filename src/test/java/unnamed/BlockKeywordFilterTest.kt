@@ -33,7 +33,7 @@ class BlockKeywordFilterTest {
     fun blockedKeywordsHideComicsByTitleOrTagUntilTheFilterIsTurnedOff() {
         val settings = Settings(folder.root)
         val keywords = BlockKeywordStore(settings.dataStore)
-        val store = UserSettingsStore(keywords, ComicSortSettings(settings.appPreferences))
+        val store = UserSettingsSource(keywords)
         val comics = listOf(comic("1", "Night Garden"), comic("2", "Day Trip", listOf("GARDENING")), comic("3", "Sea"))
 
         fun shown(): List<String> {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class CalculatorTest {
 
-    private static CalculatorState press(CalculatorViewModel viewModel, int... keys) {
+    private static CalculatorState press(AppContextViewModel viewModel, int... keys) {
         for (int key : keys) {
             new CalculatorKeyAction(viewModel, key).invoke();
         }
@@ -24,7 +24,7 @@ public class CalculatorTest {
     /** ( 7 + 8 ) × 2 = shows 30. */
     @Test
     public void keySequenceIsEvaluated() {
-        CalculatorViewModel viewModel = new CalculatorViewModel(RuntimeEnvironment.getApplication());
+        AppContextViewModel viewModel = new AppContextViewModel(RuntimeEnvironment.getApplication());
         CalculatorState state = press(viewModel, 7, 10, 6, 11, 8, 19, 0, 5);
         assertEquals("30", state.displayText);
         assertFalse(state.isError);
@@ -33,7 +33,7 @@ public class CalculatorTest {
     /** 9 ÷ 0 = shows the error text with the engine's message; the next digit starts afresh. */
     @Test
     public void divisionByZeroShowsTheError() {
-        CalculatorViewModel viewModel = new CalculatorViewModel(RuntimeEnvironment.getApplication());
+        AppContextViewModel viewModel = new AppContextViewModel(RuntimeEnvironment.getApplication());
         CalculatorState state = press(viewModel, 12, 13, 3, 5);
         assertTrue(state.isError);
         assertEquals("计算出错", state.displayText);

@@ -67,10 +67,11 @@ class ComicDetailTest {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val api = ComicApi(StubApi.apiService(), client)
         val repository = ComicRepository(database.comicDao, database.chapterDao, client, ImageUrlBuilder(), settings.appDataStore, ErrorReporter(context))
+        val gateway = DownloadTaskGateway(database.downloadTaskDao)
         val vm = ComicDetailViewModel(
-            api, ReadingHistoryRepository(HistoryRecordDao(database)),
-            ReaderRouteResolver(PreferenceKeys(settings.dataStore), ReaderRouteConfig(settings.dataStore)), ImageUrlBuilder(), repository,
-            ReaderDataSource(database.readHistoryDao), ComicDownloadManager(DownloadTaskGateway(database.downloadTaskDao), ErrorReporter(context), repository, ImageUrlBuilder(), modes.first, scope, Dispatchers.IO)
+            androidx.lifecycle.SavedStateHandle(), context, repository, api, settings.appDataStore, ReadingHistoryRepository(HistoryRecordDao(database)), SnackbarHost(), ExportNotifier(),
+            ComicDownloadManager(gateway, ErrorReporter(context), repository, ImageUrlBuilder(), modes.first, scope, Dispatchers.IO), gateway, ErrorReporter(context),
+            BlockKeywordStore(settings.dataStore), ReaderRouteResolver(PreferenceKeys(settings.dataStore), ReaderRouteConfig(settings.dataStore)), BlockRepository(), ImageUrlBuilder()
         )
         vm.loadComic(comicId)
         awaitMain { vm.detailFlow.value !is DetailLoading }

@@ -62,14 +62,14 @@ class ComicHomeTest {
         val settings = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "home_${System.nanoTime()}.preferences_pb") })
         val db = Room.inMemoryDatabaseBuilder(context, PicaComicDatabase::class.java).build()
         val provider = ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
-            initializer { BannerState(PageRepository(StubApi.client()), ImageUrlBuilder()) }
+            initializer { ComicRepository2(context, PageRepository(StubApi.client()), StubApi.requestModes(), ImageUrlBuilder(), RemoteDataSource()) }
             initializer { CategoryViewModel(CategoryRepository(StubApi.client(), ImageUrlBuilder(), AppConfigRepository(context, NetworkModule.provideJson())), settings) }
             initializer { CustomCategoryViewModel(CustomCategoryRepository(db.getCustomCategoryDao()), context) }
             initializer { PagingViewModel(StubApi.client(), ImageUrlBuilder()) }
             initializer { RegisterViewModel(context, StubApi.auth(), PreferenceStore(context)) }
             initializer { ProfileViewModel(StubApi.auth(), ImageUrlBuilder(), SnackbarHost(), ReadingHistoryRepository(db.readingHistoryRecordDao), ChallengeInterceptor(), db) }
         })
-        provider[BannerState::class]
+        provider[ComicRepository2::class]
         provider[CategoryViewModel::class]
         provider[CustomCategoryViewModel::class]
         provider[PagingViewModel::class]

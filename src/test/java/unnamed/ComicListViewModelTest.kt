@@ -43,10 +43,10 @@ class ComicListViewModelTest {
     fun stop() = StubApi.stop(server)
 
     private fun open(args: Map<String, Any?>, keywords: BlockKeywordStore): PagedItems<ComicItem> {
-        val userSettings = UserSettingsStore(keywords, ComicSortSettings(settings.appPreferences))
+        val userSettings = UserSettingsSource(keywords)
         val vm = ComicListViewModel(
-            SavedStateHandle(args), ComicRepository(database.comicDao, database.chapterDao, StubApi.client(), ImageUrlBuilder(), settings.appDataStore, ErrorReporter(RuntimeEnvironment.getApplication())), userSettings, ComicViewModeRepository(settings.appDataStore), ComicSortSettings(settings.appPreferences),
-            ComicCacheStore(), userSettings, ReaderDataSource(ReadHistoryDao(database)), SnackbarHost(), ImageUrlBuilder()
+            SavedStateHandle(args), TypedDelegate(ComicRepository(database.comicDao, database.chapterDao, StubApi.client(), ImageUrlBuilder(), settings.appDataStore, ErrorReporter(RuntimeEnvironment.getApplication()))), userSettings, ComicViewModeRepository(settings.appDataStore), ModeSource(settings.appDataStore),
+            ComicCacheStore(), keywords, ReaderDataSource(ReadHistoryDao(database)), SnackbarHost(), ImageUrlBuilder()
         )
         lastVm = vm
         return PagedItems(vm.comicsFlow, vm.viewModelScope)

@@ -16,7 +16,7 @@ class DisguiseScreensTest {
     /** 7 × 6 = on the keypad shows 42; a long press on "=" clears it and unlocks the app. */
     @Test
     fun calculatorComputesAndUnlocks() {
-        val viewModel = CalculatorViewModel(RuntimeEnvironment.getApplication())
+        val viewModel = AppContextViewModel(RuntimeEnvironment.getApplication())
         var unlocked = 0
         val activity = Screens.show { calculatorScreen(Action { unlocked++ }, null, viewModel) }
         for (key in listOf("7", "×", "6", "=")) Screens.tap(activity, key)

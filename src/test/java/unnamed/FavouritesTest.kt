@@ -6,15 +6,19 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.PagedItems
+import testsupport.Settings
 import testsupport.Screens
 import testsupport.StubApi
 import testsupport.awaitMain
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +32,16 @@ class FavouritesTest {
     @After
     fun stop() = StubApi.stop(server)
 
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val settings by lazy { Settings(folder.root) }
+
+    private fun favourites(api: ComicApi): PagedComicListViewModel {
+        return PagedComicListViewModel(SavedStateHandle(), TypedDelegate(api), UserSettingsSource(BlockKeywordStore(settings.dataStore)),
+            ComicViewModeRepository(settings.appDataStore), ModeSource(settings.appDataStore), ImageUrlBuilder())
+    }
+
     @Test
     fun favouritesArePagedInTheChosenSortWithTheirTotal() {
         val client = StubApi.client()
@@ -35,7 +49,7 @@ class FavouritesTest {
         val ids = server.store.comics.keys.take(3)
         runBlocking { ids.forEach { api.removeValue(it).getOrThrow(); Thread.sleep(5) } }
 
-        val vm = ComicSortViewModel(api, ImageUrlBuilder())
+        val vm = favourites(api)
         val list = PagedItems(vm.pagingFlow, vm.viewModelScope)
         awaitMain { list.items().size == 3 }
         assertEquals(ids.reversed(), list.items().map { (it as ComicItem).id })
@@ -48,13 +62,13 @@ class FavouritesTest {
     @Test
     fun theFavouritesScreenShowsTheEmptyStateThenTheCountAndATapOpensAComic() {
         val api = ComicApi(StubApi.apiService(), StubApi.client())
-        val empty = Screens.show { favouritesScreen({}, {}, ComicSortViewModel(api, ImageUrlBuilder())) }
+        val empty = Screens.show { favouritesScreen({}, {}, favourites(api)) }
         awaitMain { Screens.settle(50); Screens.screen(empty).contains("暂无收藏") }
 
         val comics = server.store.comics.values.take(2)
         runBlocking { comics.forEach { api.removeValue(it.id).getOrThrow() } }
         var opened: String? = null
-        val activity = Screens.show { favouritesScreen({}, { opened = it }, ComicSortViewModel(api, ImageUrlBuilder())) }
+        val activity = Screens.show { favouritesScreen({}, { opened = it }, favourites(api)) }
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("共 2 部") }
         Screens.tap(activity, comics.last().title)
         assertEquals(comics.last().id, opened)

@@ -4,12 +4,15 @@ import com.prirono.domain.model.LeaderboardTimeframe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.Screens
+import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
 
@@ -24,6 +27,14 @@ class LeaderboardViewModelTest {
     @After
     fun stop() = StubApi.stop(server)
 
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun leaderboard(): LeaderboardViewModel {
+        val settings = Settings(folder.root)
+        return LeaderboardViewModel(LeaderboardRepository(StubApi.client(), ImageUrlBuilder()), settings.appDataStore, BlockKeywordStore(settings.dataStore), ImageUrlBuilder())
+    }
+
     private fun expected(hours: Long): List<String> {
         val since = System.currentTimeMillis() - hours * 3_600_000L
         return server.store.comics.values.map { it to it.views.count { t -> t >= since } }
@@ -32,7 +43,7 @@ class LeaderboardViewModelTest {
 
     @Test
     fun eachTimeframeTabShowsThatTimeframesRanking() {
-        val vm = LeaderboardViewModel(LeaderboardRepository(StubApi.client(), ImageUrlBuilder()), ImageUrlBuilder())
+        val vm = leaderboard()
         awaitMain { !vm.uiState.value.isLoading }
         assertEquals(expected(24), vm.uiState.value.comics.map { it.id })
 
@@ -44,7 +55,7 @@ class LeaderboardViewModelTest {
 
     @Test
     fun theLeaderboardScreenShowsTheChosenTabsRankingAndATapOpensAComic() {
-        val vm = LeaderboardViewModel(LeaderboardRepository(StubApi.client(), ImageUrlBuilder()), ImageUrlBuilder())
+        val vm = leaderboard()
         var opened: String? = null
         val activity = Screens.show { leaderboardScreen({}, { opened = it }, vm) }
         Screens.tap(activity, "30天")

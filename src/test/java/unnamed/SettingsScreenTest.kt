@@ -39,7 +39,7 @@ class SettingsScreenTest {
         }
         val preferences = PreferencesStore(data)
         val store = AppDataStore(data, preferences, SettingsStores(ReaderPreferences(data), AutoScrollPreferences(data)), AppPreferences(data))
-        val owner = ownerOf(ScreenViewModel(store))
+        val owner = ownerOf(SettingsHolder(store))
         var background = Color.Unspecified
         val activity = Screens.show {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The settings screen's view model: each option read from the app's settings stores (one
  * DataStore) and written back there.
  */
-class ScreenViewModel(private val appDataStore: AppDataStore) : ViewModel() {
+class SettingsHolder(private val appDataStore: AppDataStore) : ViewModel() {
     val themeMode: StateFlow<Any?> = state(appDataStore.preferencesStore.themeModeFlow, "SYSTEM")
     val colorTheme: StateFlow<Any?> = state(appDataStore.preferencesStore.colorThemeFlow, "PINK")
     val dynamicColor: StateFlow<Any?> = state(appDataStore.preferencesStore.dynamicColorFlow, false)

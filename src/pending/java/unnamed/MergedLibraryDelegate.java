@@ -33,18 +33,18 @@ import java.util.concurrent.locks.ReadWriteLock;
  * One class implementing many unrelated interfaces; kind records which role an instance plays, and
  * delegate holds the object cast to that role's type in each method.
  */
-public class TypedDelegate implements ListChangeCallback, ConnectionReportCallbacks, OffsetMapper, FloatMapper, PopupPositioner, ApproachAnimator, StrongCache, ComponentSupplier {
+public class MergedLibraryDelegate implements ListChangeCallback, ConnectionReportCallbacks, OffsetMapper, FloatMapper, PopupPositioner, ApproachAnimator, StrongCache, ComponentSupplier {
     public Object delegate;
     public final int kind;
 
     public static final InfoFactoryImpl fallbackFactory;
 
-    public static volatile TypedDelegate instance;
+    public static volatile MergedLibraryDelegate instance;
 
     /**
      * Kinds without a case here get a HashSet delegate.
      */
-    public TypedDelegate(int kind) {
+    public MergedLibraryDelegate(int kind) {
         this.kind = kind;
         switch (kind) {
             case 1: {
@@ -81,7 +81,7 @@ public class TypedDelegate implements ListChangeCallback, ConnectionReportCallba
         }
     }
 
-    public TypedDelegate(Object delegate, int kind) {
+    public MergedLibraryDelegate(Object delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -491,17 +491,7 @@ public class TypedDelegate implements ListChangeCallback, ConnectionReportCallba
         fallbackFactory = new InfoFactoryImpl(19);
     }
 
-    public TypedDelegate(KeyValueStore store) {
-        this.kind = 27;
-        this.delegate = store;
-    }
-
-    public TypedDelegate(ComicRepository repository) {
-        this.kind = 26;
-        this.delegate = repository;
-    }
-
-    public TypedDelegate(int kind, boolean unused) {
+    public MergedLibraryDelegate(int kind, boolean unused) {
         this.kind = kind;
     }
 
@@ -509,7 +499,7 @@ public class TypedDelegate implements ListChangeCallback, ConnectionReportCallba
      * One row of interpolators per gap between time points, so timePoints needs at least two
      * entries; values[i + 1] must exist for each i.
      */
-    public TypedDelegate(int[] arcModes, float[] timePoints, float[][] values) {
+    public MergedLibraryDelegate(int[] arcModes, float[] timePoints, float[][] values) {
         this.kind = 6;
         int len = timePoints.length;
         len = len - 1;
@@ -577,7 +567,7 @@ public class TypedDelegate implements ListChangeCallback, ConnectionReportCallba
         this.delegate = result;
     }
 
-    public TypedDelegate(int maxIdle, long keepAlive, TimeUnit unit) {
+    public MergedLibraryDelegate(int maxIdle, long keepAlive, TimeUnit unit) {
         this.kind = 11;
         unit.getClass();
         TaskQueueRunner computation_scheduler = TaskQueueRunner.INSTANCE;

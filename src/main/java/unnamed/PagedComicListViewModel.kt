@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -24,10 +25,16 @@ data class FavouritesUiState(
 }
 
 /** Favourites: the user's favourite comics, paged and sorted, with their total count. */
-class ComicSortViewModel(
-    private val comicApi: ComicApi,
+class PagedComicListViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val comicSource: TypedDelegate,
+    private val settingsStore: UserSettingsSource,
+    private val viewModeRepository: ComicViewModeRepository,
+    private val sortSettings: ModeSource,
     val imageUrlBuilder: ImageUrlBuilder
 ) : ViewModel() {
+
+    private val comicApi = comicSource.delegate as ComicApi
 
     private val _uiState = MutableStateFlow(FavouritesUiState())
     val uiState: StateFlow<FavouritesUiState> = _uiState.asStateFlow()

@@ -3,6 +3,11 @@ package unnamed;
 
 
 import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -18,19 +23,19 @@ import java.util.Map;
  */
 public final class SearchViewModel extends ViewModel {
 
-    public final SearchRepository repository;
+    public final ContentApi repository;
 
-    public final StateHolder uiState;
+    public final MutableStateFlow uiState;
 
     public final StateFlow uiStateFlow;
 
-    public final StateHolder query;
+    public final MutableStateFlow query;
 
     public final StateFlow queryFlow;
 
-    public final StateHolder visibleItems;
+    public final MutableStateFlow visibleItems;
 
-    public final StateHolder optionalState;
+    public final MutableStateFlow optionalState;
 
     public Map itemsByGroup;
 
@@ -38,27 +43,27 @@ public final class SearchViewModel extends ViewModel {
 
     public int page;
 
-    public DeferredResult searchJob;
+    public Job searchJob;
 
-    public SearchViewModel(SearchRepository searchRepository) {
+    public SearchViewModel(ContentApi searchRepository) {
         searchRepository.getClass();
         this.repository = searchRepository;
-        StateHolder initialState = StateFlows.e(DefaultEmptyState.Default);
+        MutableStateFlow initialState = pq4.e(DefaultEmptyState.Default);
         this.uiState = initialState;
-        this.uiStateFlow = new StateFlow(initialState);
-        StateHolder initialQuery = StateFlows.e("");
+        this.uiStateFlow = FlowKt.asStateFlow(initialState);
+        MutableStateFlow initialQuery = pq4.e("");
         this.query = initialQuery;
-        this.queryFlow = new StateFlow(initialQuery);
-        StateFlows.e(0);
+        this.queryFlow = FlowKt.asStateFlow(initialQuery);
+        pq4.e(0);
         List emptyList2 = EmptyList2.r;
-        this.visibleItems = StateFlows.e(emptyList2);
-        this.optionalState = StateFlows.e(null);
-        this.itemsByGroup = ArrangementStart.r;
+        this.visibleItems = pq4.e(emptyList2);
+        this.optionalState = pq4.e(null);
+        this.itemsByGroup = MapsKt.emptyMap();
         this.groups = emptyList2;
         // Pages count from 1; onLoadError takes one off when a follow-up page fails.
         this.page = 1;
         // Starts a coroutine in this model's scope as soon as the model is built.
-        CommentScreenComposer.L(BackIconKeys.s(this), null, null, new DispatchingSuspendLambda(this, null, 1), 3);
+        CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, null, 27), 3);
     }
 
     /**
@@ -67,7 +72,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public static final void onLoadError(SearchViewModel searchViewModel, Throwable th, boolean z) {
         String message;
-        StateHolder state = searchViewModel.uiState;
+        MutableStateFlow state = searchViewModel.uiState;
         if (z) {
             if (th instanceof UnknownHostException) {
                 message = "网络连接失败，请检查网络设置";
@@ -86,7 +91,7 @@ public final class SearchViewModel extends ViewModel {
                 }
                 message = message3;
             }
-            state.l(null, new ErrorState(message));
+            state.setValue(new ErrorState(message));
             return;
         }
         // A failed "load more" rolls the page back and keeps the shown results.
@@ -115,17 +120,17 @@ public final class SearchViewModel extends ViewModel {
             }
             // The mask 31 keeps the other fields of the current results and updates only the
             // loading flag and the message.
-            state.l(null, ResultsState.a(resultsState, false, message, 31));
+            state.setValue(ResultsState.a(resultsState, false, message, 31));
         }
     }
 
     public static final void refreshVisibleItems(SearchViewModel searchViewModel) {
         // Only the first group's items are shown; with no groups, or no entry for that group, the
         // list is empty.
-        ContentItem contentItem = (ContentItem) ListExtensions.v0(0, searchViewModel.groups);
+        VideoType contentItem = (VideoType) CollectionsKt.getOrNull(searchViewModel.groups, 0);
         List list = EmptyList2.r;
         if (contentItem != null) {
-            List list2 = (List) searchViewModel.itemsByGroup.get(contentItem.a);
+            List list2 = (List) searchViewModel.itemsByGroup.get(contentItem.getId());
             if (list2 != null) {
                 list = list2;
             }
@@ -134,16 +139,16 @@ public final class SearchViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList(CollectionUtils.h0(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((ContentItem) it.next()).b);
+            arrayList.add(((VideoType) it.next()).getName());
         }
         arrayList.toString();
-        StateHolder items = searchViewModel.visibleItems;
+        MutableStateFlow items = searchViewModel.visibleItems;
         items.getClass();
-        items.l(null, list);
+        items.setValue(list);
     }
 
     public final void search(String str, boolean z) {
-        CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ContentActionLoader(z, this, str, null, 2), 3);
+        CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, new kotlin.Pair(z, str), null, 28), 3);
     }
 
     /**
@@ -151,37 +156,37 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void searchNow(String str) {
         str.getClass();
-        StateHolder queryState = this.query;
+        MutableStateFlow queryState = this.query;
         queryState.getClass();
-        queryState.l(null, str);
+        queryState.setValue(str);
         if (StringUtils2.n0(str)) {
-            StateHolder state = this.uiState;
+            MutableStateFlow state = this.uiState;
             state.getClass();
-            state.l(null, DefaultEmptyState.Default);
+            state.setValue(DefaultEmptyState.Default);
             return;
         }
-        CancellableTask job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             // The earlier job is cancelled so a slower, older response cannot replace the new one.
-            job.g(null);
+            job.cancel(null);
         }
         search(str, true);
     }
 
     public final void onQueryChanged(String str) {
         str.getClass();
-        StateHolder queryState = this.query;
+        MutableStateFlow queryState = this.query;
         queryState.getClass();
-        queryState.l(null, str);
+        queryState.setValue(str);
         // Cancelled before the blank check, so clearing the text also stops any search in flight.
-        CancellableTask job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         if (StringUtils2.n0(str)) {
-            StateHolder state = this.uiState;
+            MutableStateFlow state = this.uiState;
             state.getClass();
-            state.l(null, DefaultEmptyState.Default);
+            state.setValue(DefaultEmptyState.Default);
             return;
         }
         // The job is kept so the next keystroke can cancel it; searchNow does not store its own

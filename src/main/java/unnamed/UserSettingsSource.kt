@@ -7,19 +7,18 @@ import com.prirono.domain.model.ComicSortType
 import com.prirono.domain.model.FilterConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 /**
  * The comic list's settings: the default sort and the block-keyword filter (on or off, keywords),
  * and the filter itself.
  */
-class UserSettingsStore(
-    private val blockKeywordStore: BlockKeywordStore,
-    private val sortSettings: ComicSortSettings
-) {
+class UserSettingsSource(private val blockKeywordStore: BlockKeywordStore) {
+    /** The sort is read from the same settings file as the keywords. */
     @Suppress("UNCHECKED_CAST")
     fun observeSortAndFilter(): Flow<Pair<ComicSortType, FilterConfig>> =
         combine(blockKeywordStore.enabledFlow, blockKeywordStore.keywordsFlow) { enabled, keywords ->
-            sortSettings.loadSortType() to FilterConfig(enabled, keywords as List<String>)
+            ModeSource.sortTypeOf(blockKeywordStore.dataStore.data.first()[AppPreferences.COMIC_LIST_SORT_MODE]) to FilterConfig(enabled, keywords as List<String>)
         }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirono.ui.screens.comic.home.BannerItem
@@ -10,13 +11,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * The comic home's view model (Hilt #13, ComicRepository2 there): the home tab's state from the
+ * The comic home's view model (Hilt #13): the home tab's state from the
  * first page of the android announcements (the banners), the banner picked for its dialog, and
  * messages for a toast.
  */
-class BannerState(
+class ComicRepository2(
+    private val context: Context,
     private val pageRepository: PageRepository,
+    private val requestModeManager: RequestModeManager,
     private val imageUrlBuilder: ImageUrlBuilder,
+    private val remoteDataSource: RemoteDataSource,
 ) : ViewModel() {
     @JvmField val listStateFlow = MutableStateFlow<TabState>(HomeLoading)
 

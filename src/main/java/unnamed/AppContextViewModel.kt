@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The calculator disguise: the typed expression on the display, its result or error, the clock
  * line, and reset events on [ticks]. Key presses arrive as [CalculatorKeyAction]s.
  */
-class CalculatorViewModel(@JvmField val context: Context) : ViewModel() {
+class AppContextViewModel(@JvmField val context: Context) : ViewModel() {
 
     @JvmField
     val state = MutableStateFlow(CalculatorState(TimeInfo("", "", ""), 0))
@@ -25,7 +25,7 @@ class CalculatorViewModel(@JvmField val context: Context) : ViewModel() {
     init {
         // Kind 2 is the clock loop: it refreshes the clock line once a second while the view
         // model lives.
-        viewModelScope.launch { ClockTicker(this@CalculatorViewModel, null, 2).invoke(this) }
+        viewModelScope.launch { ClockTicker(this@AppContextViewModel, null, 2).invoke(this) }
     }
 
     /** Digits and the point: they replace a lone "0" or a shown error, otherwise append. */

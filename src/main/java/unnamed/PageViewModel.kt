@@ -18,7 +18,7 @@ data class AnnouncementUiState(
     val error: String? = null
 )
 
-class AnnouncementViewModel(
+class PageViewModel(
     val announcementRepository: PageRepository,
     val imageUrlBuilder: ImageUrlBuilder
 ) : ViewModel() {
@@ -35,6 +35,6 @@ class AnnouncementViewModel(
     // message is null.
     fun loadMore() {
         val extra: Any? = uiState.value
-        viewModelScope.launch { val c = this@AnnouncementViewModel; val state = c.uiState; state.update { it.copy(isLoadingMore = true, error = null) }; try { val page = (extra as AnnouncementUiState).currentPage + 1; val result = c.announcementRepository.getPagedData(page, "android"); result.onSuccess { data: AnnouncementsData -> val items = data.docs.map { announcement: Announcement -> AnnouncementItem(announcement._id, announcement.title, announcement.content, c.imageUrlBuilder.map(announcement.thumb.toDomainImage())) }; state.update { current -> current.copy(announcements = current.announcements + items, isLoadingMore = false, hasMore = page < data.pages, currentPage = page) } }.onFailure { error -> state.update { it.copy(isLoadingMore = false, error = (error.message ?: "加载失败")) } } } catch (e: Exception) { state.update { it.copy(isLoadingMore = false, error = (e.message ?: "加载失败")) } } }
+        viewModelScope.launch { val c = this@PageViewModel; val state = c.uiState; state.update { it.copy(isLoadingMore = true, error = null) }; try { val page = (extra as AnnouncementUiState).currentPage + 1; val result = c.announcementRepository.getPagedData(page, "android"); result.onSuccess { data: AnnouncementsData -> val items = data.docs.map { announcement: Announcement -> AnnouncementItem(announcement._id, announcement.title, announcement.content, c.imageUrlBuilder.map(announcement.thumb.toDomainImage())) }; state.update { current -> current.copy(announcements = current.announcements + items, isLoadingMore = false, hasMore = page < data.pages, currentPage = page) } }.onFailure { error -> state.update { it.copy(isLoadingMore = false, error = (error.message ?: "加载失败")) } } } catch (e: Exception) { state.update { it.copy(isLoadingMore = false, error = (e.message ?: "加载失败")) } } }
     }
 }

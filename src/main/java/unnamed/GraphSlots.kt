@@ -1,0 +1,21 @@
+package unnamed
+
+/*
+ * Singleton slots the tree's view-model switch reads whose classes are in no file; the build
+ * holds none of their members and nothing calls one. Each is its slot's one instance.
+ */
+
+/** Slot 44: the comic detail's export notifier. */
+class ExportNotifier
+
+/** Slot 63: the comic detail's block repository. */
+class BlockRepository
+
+/** Slot 76: the home's route/cache configuration (HomeViewModel's smartCacheManager). */
+class HomeRouteConfig
+
+/** Slot 77: the search keyword cache (StateFlowViewModel's settings). */
+class KeywordCache
+
+/** Slot 79: the key-value store of the category filter sheet (PreferencesWriter's settings). */
+class KeyValueStore
