@@ -163,7 +163,7 @@ public final class SwitchingProvider2 implements Provider {
                 SnackbarHost snackbarHost2 = (SnackbarHost) componentGraph.provider40.get();
                 ImageUrlBuilder imageUrlBuilder3 = (ImageUrlBuilder) componentGraph.provider38.get();
                 // The ten arguments must stay in constructor order; two are
-                // UserSettingsSource-backed of different types.
+                // UserSettingsStore-backed of different types.
                 return new ComicListViewModel(kt43, typedDelegate5, userSettingsSource2, comicViewModeRepository2, modeSource2, comicCacheStore, userSettingsStore7, readerDataSource2, snackbarHost2, imageUrlBuilder3);
             // Context plus API repository, host and settings for actions that show snackbars.
             case 15:
