@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import com.prirono.data.local.database.PicaComicDatabase
 import androidx.lifecycle.ViewModel
 import com.prirono.domain.model.ComicListParams
 import com.prirono.network.pica.model.ComicItemData
@@ -32,14 +35,25 @@ import kotlinx.serialization.json.jsonPrimitive
  * are saved on the server (its reply says the new state).
  */
 class ComicDetailViewModel(
-    val comicRemoteSource: ComicApi,
-    val historyRepository: ReadingHistoryRepository,
-    val announcementRepository: ReaderRouteResolver,
-    val imageUrlBuilder: ImageUrlBuilder,
+    val savedStateHandle: SavedStateHandle,
+    val context: Context,
     val comicRepository: ComicRepository,
-    val readerDataSource: ReaderDataSource,
-    val downloadManager: ComicDownloadManager
+    val comicRemoteSource: ComicApi,
+    val preferences: AppDataStore,
+    val historyRepository: ReadingHistoryRepository,
+    val snackbarHost: SnackbarHost,
+    val exportNotifier: ExportNotifier,
+    val downloadManager: ComicDownloadManager,
+    val downloadGateway: DownloadTaskGateway,
+    val errorReporter: ErrorReporter,
+    val blockKeywordStore: BlockKeywordStore,
+    val announcementRepository: ReaderRouteResolver,
+    val blockRepository: BlockRepository,
+    val imageUrlBuilder: ImageUrlBuilder
 ) : ViewModel() {
+
+    /** The reader's restore points (read_history), in the database of the download tasks. */
+    val readerDataSource = ReaderDataSource((downloadGateway.store.repository as PicaComicDatabase).readHistoryDao)
 
     /** One-off events for the screen: open a route (the reader or its tutorial at an episode, the comments) or a creator's uploads. */
     private val _detailEventChannel = Channel<RouteEvent>(Channel.BUFFERED)
@@ -167,7 +181,7 @@ class ComicDetailViewModel(
                 Log.e("ComicDetailViewModel", "Download episodes failed", e)
                 R.string.download_failed
             }
-            errorState.value = DialogState.Message(downloadManager.storage.context.getString(message))
+            errorState.value = DialogState.Message(context.getString(message))
         }
     }
 
@@ -227,7 +241,7 @@ class ComicDetailViewModel(
     fun share() {
         val comic = (detailState.value as? ComicSuccess)?.comic ?: return
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, comic.title)
-        downloadManager.storage.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun selectTab(index: Int) {
@@ -274,9 +288,6 @@ class ComicDetailViewModel(
             )
         )
     }
-
-    /** The app preferences (the episode list's order and layout). */
-    private val preferences: AppDataStore get() = comicRepository.userSession
 
     private fun action(reply: Any?): String? = (reply as? JsonElement)?.jsonObject?.get("action")?.jsonPrimitive?.content
 
