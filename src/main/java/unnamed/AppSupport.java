@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -61,5 +64,10 @@ public abstract class AppSupport {
      */
     public static final boolean permitsRequestBody(String method) {
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
+    }
+
+    /** Compose's collectAsState, as LastPageIconCache holds it. */
+    public static final State collectAsState(StateFlow flow, Composer composer, int changed) {
+        return LastPageIconCache.collectAsState(flow, composer, changed);
     }
 }

@@ -10,7 +10,9 @@ import java.util.concurrent.CancellationException
  */
 class CommentPagingSource(
     private val targetId: String,
-    private val commentApi: CommentRepository
+    private val commentApi: CommentRepository,
+    // The replies of the comment targetId, in place of the comic's comments
+    private val replies: Boolean = false
 ) : PagingSource<Int, Comment>() {
 
     // 已加载评论的 id，用于去重
@@ -32,7 +34,7 @@ class CommentPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
         val page = params.key ?: 1
         return try {
-            val result = commentApi.getComments(page, targetId)
+            val result = if (replies) commentApi.getChildComments(page, targetId) else commentApi.getComments(page, targetId)
             val error = result.exceptionOrNull()
             if (error != null) {
                 // Cancellation is rethrown rather than wrapped in an Error, so the coroutine still

@@ -38,24 +38,24 @@ public abstract class CommentViewModel extends ViewModel {
     public String targetId;
     public final CommentRepository repository;
     public final MutableStateFlow sendingState;
-    public final StateFlow sendingFlow;
-    public final StateFlow historyFlow;
+    public final StateFlow isUserCommenting;
+    public final StateFlow likeStates;
     public final MutableStateFlow bestState;
     public final MutableStateFlow commentInputState;
-    public final StateFlow commentInputFlow;
+    public final StateFlow emptyMessage;
     public final LinkedHashMap pagingFlows;
     public final MutableStateFlow userProfileState;
-    public final StateFlow userProfileFlow;
-    public final MutableStateFlow sortOrderState;
+    public final StateFlow isEmpty;
+    public final MutableStateFlow inputState;
     public final StateFlow sortOrderFlow;
-    public final StateFlow commentsFlow;
-    public final StateFlow bestFlow;
+    public final StateFlow replies;
+    public final StateFlow reviews;
     public final MutableStateFlow pagingTrigger;
     public final Context context;
     public final LinkedHashMap repliesCache;
     public final MutableStateFlow historyState;
     public final MutableStateFlow repliesState;
-    public final StateFlow repliesFlow;
+    public final StateFlow expandedStates;
 
     public CommentViewModel(Context context, CommentRepository commentRepository, AuthRepository authRepository, AppDataStore appDataStore, SnackbarHost uiEvent) {
         // getClass() throws NullPointerException, so a null dependency fails here rather than at
@@ -73,27 +73,27 @@ public abstract class CommentViewModel extends ViewModel {
         this.repliesCache = new LinkedHashMap();
         this.pagingFlows = new LinkedHashMap();
         this.userProfileState = StateFlowKt.MutableStateFlow(null);
-        this.userProfileFlow = FlowUtils.produceWithValue(appDataStore.appPreferences.autoLoadRepliesFlow, BackIconKeys.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.isEmpty = FlowUtils.produceWithValue(appDataStore.appPreferences.autoLoadRepliesFlow, BackIconKeys.scopeOf(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         CommentScreenComposer.launch(BackIconKeys.scopeOf(this), null, null, new SuspendTaskLambda2(this, null, 5), 3);
         Map arrangementStart = MapsKt.emptyMap();
         this.commentsState = StateFlowKt.MutableStateFlow(arrangementStart);
-        this.commentsFlow = FlowKt.asStateFlow(this.commentsState);
+        this.replies = FlowKt.asStateFlow(this.commentsState);
         this.repliesState = StateFlowKt.MutableStateFlow(arrangementStart);
-        this.repliesFlow = FlowKt.asStateFlow(this.repliesState);
+        this.expandedStates = FlowKt.asStateFlow(this.repliesState);
         this.pagingTrigger = StateFlowKt.MutableStateFlow(arrangementStart);
-        this.sortOrderState = StateFlowKt.MutableStateFlow(new CommentInputState(31));
-        this.sortOrderFlow = FlowKt.asStateFlow(this.sortOrderState);
+        this.inputState = StateFlowKt.MutableStateFlow(new CommentInputState(31));
+        this.sortOrderFlow = FlowKt.asStateFlow(this.inputState);
         this.commentInputState = StateFlowKt.MutableStateFlow("");
-        this.commentInputFlow = FlowKt.asStateFlow(this.commentInputState);
+        this.emptyMessage = FlowKt.asStateFlow(this.commentInputState);
         this.sendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.sendingFlow = FlowKt.asStateFlow(this.sendingState);
+        this.isUserCommenting = FlowKt.asStateFlow(this.sendingState);
         // Stays empty until a subclass or caller sets it. submitComment refuses to send while it
         // is blank.
         this.targetId = "";
         this.bestState = StateFlowKt.MutableStateFlow(arrangementStart);
-        this.bestFlow = FlowKt.asStateFlow(this.bestState);
+        this.reviews = FlowKt.asStateFlow(this.bestState);
         this.historyState = StateFlowKt.MutableStateFlow(arrangementStart);
-        this.historyFlow = FlowKt.asStateFlow(this.historyState);
+        this.likeStates = FlowKt.asStateFlow(this.historyState);
     }
 
     public abstract String logTag();
@@ -128,7 +128,7 @@ public abstract class CommentViewModel extends ViewModel {
      * Returns one flow per key, created on first request and reused afterwards. Nothing in this
      * class removes entries, so flows live as long as the view model.
      */
-    public final StateFlow pagingFlowFor(String key) {
+    public final StateFlow getRepliesState(String key) {
         // A null key throws here, before it can be stored in the map.
         key.getClass();
         LinkedHashMap linkedHashMap = this.pagingFlows;

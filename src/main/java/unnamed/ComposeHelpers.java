@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -86,5 +87,10 @@ public abstract class ComposeHelpers {
             f = 1.0f;
         }
         textPaint.setAlpha(Math.round(f * 255.0f));
+    }
+
+    /** Row/Column scope's weight(weight, fill). */
+    public static final Modifier weight(float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
     }
 }

@@ -37,6 +37,8 @@ object SizeModifiers {
 
     @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
 
+    @JvmField val FILL: Modifier = Modifier.fillMaxSize()
+
     @JvmField val defaultContext: Modifier = Modifier.fillMaxSize()
 
     @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()

@@ -68,13 +68,13 @@ class CommentsTest {
         Screens.type(activity, "写下你的评论… first!")
         Screens.tap(activity, "发送")
         awaitMain { shows("first!") && server.store.comments.values.any { it.content == "first!" } }
-        tapAfter(activity, "first!", "回复")
-        Screens.type(activity, "回复 demo a reply")
+        // A comment posted here shows above the pages without its buttons: the reply goes to the pinned one
+        val replies = pinned.replies.size
+        tapAfter(activity, pinned.content, "回复")
+        Screens.type(activity, "回复 ${server.store.users.getValue(pinned.userId).name} a reply")
         Screens.tap(activity, "发送")
-        awaitMain { shows("1 条回复") }
-        tapAfter(activity, "first!", "1 条回复")
-        awaitMain { shows("a reply") }
-        assertEquals(server.store.comments.values.first { it.content == "first!" }.id, server.store.comments.values.first { it.content == "a reply" }.parentId)
+        awaitMain { shows("${replies + 1} 条回复") && shows("a reply") }
+        assertEquals(pinned.id, server.store.comments.values.first { it.content == "a reply" }.parentId)
     }
 
     @Test

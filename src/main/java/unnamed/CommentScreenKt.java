@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.JvmClassMappingKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.LoadState;
 import androidx.paging.Pager;
@@ -27,10 +47,10 @@ public abstract class CommentScreenKt {
      */
     public static final void CommentListContent(LazyPagingItems commentsPaging, List reviews, List replies, Map expandedStates,
             Map likeStates, String emptyMessage, boolean isUserCommenting, boolean isEmpty, Function1 onNewCommentClick,
-            ContentSlot onReplyClick, Function2 emptyState, Function1 onLevelClick, Function1 onLoadMoreReplies,
-            Function3 reviewContentBuilder, Function1 levelContentBuilder, CommentViewModel viewModel, Modifier2 modifier,
+            Action onReplyClick, Function2 emptyState, Function1 onLevelClick, Function1 onLoadMoreReplies,
+            Function3 reviewContentBuilder, Function1 levelContentBuilder, CommentViewModel viewModel, Modifier modifier,
             Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(991708067);
         int dirty;
         // Bits 1-2 of each slot are compared only when the caller left them unset. Setting 4 means
@@ -94,10 +114,10 @@ public abstract class CommentScreenKt {
         dirty1 = (changed1 & 0x180000) == 0 ? dirty1 | (composerImpl.changed(modifier) ? 1048576 : 524288) : dirty1;
         // Skips the whole body only when every slot in both words reports "same". Bit 1 forces
         // execution even when nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
-            Modifier2 listModifier = modifier.then(SizeModifiers.FILL);
-            PaddingSpec contentPadding = ComposeHelpers.verticalPadding(0.0F, 8.0F, 1);
-            CardWrapper arrangement = new CardWrapper(0.0F, true, new AlignmentLambda(10));
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
+            Modifier listModifier = modifier.then(SizeModifiers.FILL);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 8.0F, 1);
+            Arrangement.Vertical arrangement = new SpacedArrangement(0.0F, true, new SpacingAlignment(10));
             // The remembered item lambda is rebuilt whenever any captured input differs. Otherwise
             // a stale closure would keep rendering old lists, maps or callbacks.
             boolean invalid = (dirty & 0x380000) == 1048576 | (dirty & 0x70000) == 131072 | (dirty & 0xe000000) == 67108864
@@ -111,15 +131,15 @@ public abstract class CommentScreenKt {
             if (invalid || listContent == ComposerConstants.EMPTY) {
                 // The lambda captures every list input. Adding a parameter here also needs its
                 // change test added to `invalid` above.
-                CommentListItemsLambda itemsLambda = new CommentListItemsLambda(reviews, replies, commentsPaging,
+                CommentListContent itemsLambda = new CommentListContent(reviews, replies, commentsPaging,
                         isUserCommenting, emptyMessage, onNewCommentClick, onReplyClick, likeStates, viewModel,
                         expandedStates, isEmpty, emptyState, onLevelClick, onLoadMoreReplies, levelContentBuilder,
                         reviewContentBuilder);
                 composerImpl.updateRememberedValue(itemsLambda);
                 listContent = itemsLambda;
             }
-            ComposeUiHelpers.CardContainer(listModifier, null, contentPadding, arrangement, null, null, false, null,
-                    (Function1) listContent, composerImpl, 24960, 490);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, null,
+                    (Function1) listContent, composerImpl, 0, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -127,10 +147,10 @@ public abstract class CommentScreenKt {
         // invalidated.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new CommentListRestartLambda(commentsPaging, reviews, replies, expandedStates,
+            scopeUpdateScope.updateScope(new CommentListRestartLambda(commentsPaging, reviews, replies, expandedStates,
                     likeStates, emptyMessage, isUserCommenting, isEmpty, onNewCommentClick, onReplyClick, emptyState,
                     onLevelClick, onLoadMoreReplies, reviewContentBuilder, levelContentBuilder, viewModel, modifier,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
@@ -138,31 +158,31 @@ public abstract class CommentScreenKt {
      * Builds the screen's view model from the nearest ViewModelStoreOwner and hands it to
      * CommentScreenContent.
      */
-    public static final void CommentScreenEntry(int changed, Composer composer, Modifier2 modifier, String mangaId) {
+    public static final void CommentScreenEntry(int changed, Composer composer, Modifier modifier, String mangaId) {
         mangaId.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(877588551);
         int dirty = (composerImpl.changed(mangaId) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ViewModelStoreOwner localValue = LocalViewModelStoreOwner.current(composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ViewModelStoreOwner localValue = HiltViewModels.current(composerImpl);
             // Without an owner no view model can be created, so the screen draws nothing and only
             // logs a warning.
             if (localValue == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryHolder factory = ExportIconFactory.createFactory(localValue, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModels.createFactory(localValue, composerImpl);
             // Owners that supply default creation extras get them passed through; otherwise empty
             // extras are used.
-            CreationExtras extras = localValue instanceof HasDefaultViewModelExtras
-                    ? ((HasDefaultViewModelExtras) localValue).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = localValue instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) localValue).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             CommentScreenContent(mangaId,
-                    (CommentScreenViewModel) MathUtils.createViewModel(
-                            Reflection.getKotlinClass(CommentScreenViewModel.class), localValue, factory, extras,
+                    (CommentScreenViewModel) HiltViewModels.viewModel(
+                            JvmClassMappingKt.getKotlinClass(CommentScreenViewModel.class), localValue, factory, extras,
                             composerImpl),
                     modifier, composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
@@ -170,7 +190,7 @@ public abstract class CommentScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new CommentScreenEntryLambda(mangaId, modifier, changed, 1);
+            scopeUpdateScope.updateScope(new CommentScreenEntryLambda(mangaId, modifier, changed, 1));
         }
     }
 
@@ -178,11 +198,11 @@ public abstract class CommentScreenKt {
      * Main comment screen for one id. It draws the input panel, the user sheet, and one of
      * loading, error, empty or list content.
      */
-    public static final void CommentScreenContent(String mangaId, CommentViewModel viewModel, Modifier2 modifier,
+    public static final void CommentScreenContent(String mangaId, CommentViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
         mangaId.getClass();
         viewModel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1964330161);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,16 +216,16 @@ public abstract class CommentScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The selected user is held only in composition and starts as null, meaning no user
             // sheet is shown.
             Object userStateValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (userStateValue == empty) {
-                userStateValue = RuntimeUtils.createStateFlow(null);
+                userStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(userStateValue);
             }
-            MutableValueState selectedUser = (MutableValueState) userStateValue;
+            MutableState selectedUser = (MutableState) userStateValue;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             int mangaIdFlags = dirty & 0xe;
             // The load effect is rebuilt when the view model instance or the id changes. The
@@ -213,19 +233,19 @@ public abstract class CommentScreenKt {
             boolean loadInvalid = viewModelChanged | mangaIdFlags == 4;
             Object loadEffect = composerImpl.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new TaskSuspendLambda(viewModel, mangaId, null, 5);
+                loadEffect = new CommentTargetLoad(viewModel, mangaId, null, 5);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            ObjectUtils.launchedEffect(composerImpl, (Function2) loadEffect, mangaId);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) loadEffect, mangaId);
             // One cached paging flow per id, kept on the view model
-            LinkedHashMap pagingCache = viewModel.pagingCache;
+            LinkedHashMap pagingCache = viewModel.repliesCache;
             Object pagingFlow = pagingCache.get(mangaId);
             // The pager is created once per id and cached in the view model's scope. Recomposition
             // and configuration changes then reuse the same paged data instead of refetching. Page
             // size 20, prefetch 5, initial load 40, max size 48 as shown.
             if (pagingFlow == null) {
-                pagingFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 5, false, 40, 0, 0, 48, null), null,
-                        new CommentPagingSource(viewModel, mangaId), 2, null).getFlow(), BackIconKeys.viewModelScope(viewModel));
+                pagingFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 5, false, 40), null,
+                        new CommentPagerFactory(viewModel, mangaId)).getFlow(), BackIconKeys.viewModelScope(viewModel));
                 pagingCache.put(mangaId, pagingFlow);
             }
             LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems((Flow) pagingFlow, null, composerImpl, 0, 1);
@@ -241,17 +261,17 @@ public abstract class CommentScreenKt {
             if (loadedReplies != null) {
                 replies = loadedReplies;
             }
-            ObservedState expandedState = AppSupport.collectAsState(viewModel.expandedStates, composerImpl, 0);
-            ObservedState inputState = AppSupport.collectAsState(viewModel.inputState, composerImpl, 0);
-            ObservedState emptyMessageState = AppSupport.collectAsState(viewModel.emptyMessage, composerImpl, 0);
-            ObservedState commentingState = AppSupport.collectAsState(viewModel.isUserCommenting, composerImpl, 0);
-            ObservedState emptyFlagState = AppSupport.collectAsState(viewModel.isEmpty, composerImpl, 0);
-            ObservedState likeState = AppSupport.collectAsState(viewModel.likeStates, composerImpl, 0);
+            State expandedState = AppSupport.collectAsState(viewModel.expandedStates, composerImpl, 0);
+            State inputState = AppSupport.collectAsState(viewModel.inputState, composerImpl, 0);
+            State emptyMessageState = AppSupport.collectAsState(viewModel.emptyMessage, composerImpl, 0);
+            State commentingState = AppSupport.collectAsState(viewModel.isUserCommenting, composerImpl, 0);
+            State emptyFlagState = AppSupport.collectAsState(viewModel.isEmpty, composerImpl, 0);
+            State likeState = AppSupport.collectAsState(viewModel.likeStates, composerImpl, 0);
             // The input panel is shown only for top-level comment input that is currently visible.
             // Each branch opens its own group so the slot layout stays stable when the condition
             // flips.
             if (((CommentInputState) inputState.getValue()).targetType == CommentTargetType.COMMENT
-                    && ((CommentInputState) inputState.getValue()).visible) {
+                    && ((CommentInputState) inputState.getValue()).isVisible) {
                 composerImpl.startReplaceableGroup(-429127602);
                 CommentInputState commentInputState = (CommentInputState) inputState.getValue();
                 boolean commenting = (Boolean) commentingState.getValue();
@@ -268,19 +288,19 @@ public abstract class CommentScreenKt {
                     secondValue = new CommentAction(viewModel, 2);
                     composerImpl.updateRememberedValue(secondValue);
                 }
-                ContentSlot secondAction = (ContentSlot) secondValue;
+                Action secondAction = (Action) secondValue;
                 boolean thirdChanged = composerImpl.changedInstance(viewModel);
                 Object thirdValue = composerImpl.rememberedValue();
                 if (thirdChanged || thirdValue == empty) {
                     thirdValue = new CommentAction(viewModel, 3);
                     composerImpl.updateRememberedValue(thirdValue);
                 }
-                HistoryComposer.showCommentInputPanel(commentInputState, commenting, onSend, secondAction,
-                        (ContentSlot) thirdValue, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                CommentInputPanel.showCommentInputPanel(commentInputState, commenting, onSend, secondAction,
+                        (Action) thirdValue, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-428846029);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The user sheet is always composed and stays hidden while no user is selected. Its
             // dismiss lambda is remembered once because it captures only the composition-local
@@ -292,14 +312,14 @@ public abstract class CommentScreenKt {
                 userAction = new CommentUserUpdateLambda(selectedUser, 13);
                 composerImpl.updateRememberedValue(userAction);
             }
-            ContextOps.showCommentUser(hasSelectedUser, commentUser, (ContentSlot) userAction, null, null, null,
+            CommentUserSheet.UserInfoSheet(hasSelectedUser, commentUser, (Action) userAction, null, null, null,
                     composerImpl, 384, 56);
             LoadState refresh = items.getLoadState().getRefresh();
             // A refresh in progress takes over the whole screen, even when cached reviews exist.
             if (refresh instanceof LoadState.Loading) {
                 composerImpl.startReplaceableGroup(-428601222);
-                ComposeScreens.showCommentLoading(modifier, composerImpl, dirty >> 6 & 0xe);
-                composerImpl.endReplaceableGroup(false);
+                CommentScreenStates.showCommentLoading(modifier, composerImpl, dirty >> 6 & 0xe);
+                composerImpl.endReplaceGroup();
             } else if (refresh instanceof LoadState.Error) {
                 composerImpl.startReplaceableGroup(-428505370);
                 LoadState errorRefresh = items.getLoadState().getRefresh();
@@ -311,7 +331,7 @@ public abstract class CommentScreenKt {
                             false);
                 } else {
                     composerImpl.startReplaceableGroup(2064391147);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean itemsChanged = composerImpl.changedInstance(items);
                 Object retryValue = composerImpl.rememberedValue();
@@ -321,9 +341,9 @@ public abstract class CommentScreenKt {
                     retryValue = new PagingRetryAction(6, items);
                     composerImpl.updateRememberedValue(retryValue);
                 }
-                ComposeScreens.showEmptyStateMessage(message, (ContentSlot) retryValue, modifier, composerImpl,
+                CommentScreenStates.showEmptyStateMessage(message, (Action) retryValue, modifier, composerImpl,
                         dirty & 0x380);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-428133122);
                 // The empty view is shown only when paging, reviews and replies are all empty and
@@ -346,9 +366,9 @@ public abstract class CommentScreenKt {
                         actionValue = new CommentAction(viewModel, 0);
                         composerImpl.updateRememberedValue(actionValue);
                     }
-                    ComposeScreens.showCommentEmptyState(mangaId, emptyMessage, commenting, onSend,
-                            (ContentSlot) actionValue, modifier, composerImpl, mangaIdFlags | dirty << 9 & 0x70000);
-                    composerImpl.endReplaceableGroup(false);
+                    CommentScreenStates.showCommentInput(mangaId, emptyMessage, commenting, onSend,
+                            (Action) actionValue, modifier, composerImpl, mangaIdFlags | dirty << 9 & 0x70000);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-427533768);
                     Map expandedStates = (Map) expandedState.getValue();
@@ -369,7 +389,7 @@ public abstract class CommentScreenKt {
                         replyValue = new CommentAction(viewModel, 1);
                         composerImpl.updateRememberedValue(replyValue);
                     }
-                    ContentSlot onReplyClick = (ContentSlot) replyValue;
+                    Action onReplyClick = (Action) replyValue;
                     boolean emptyStateChanged = composerImpl.changedInstance(viewModel);
                     Object emptyStateValue = composerImpl.rememberedValue();
                     if (emptyStateChanged || emptyStateValue == empty) {
@@ -414,16 +434,16 @@ public abstract class CommentScreenKt {
                             emptyFlag, onNewCommentClick, onReplyClick, emptyState, onLevelClick, onLoadMoreReplies,
                             reviewContentBuilder, levelContentBuilder, viewModel, modifier, composerImpl, stable,
                             shifted & 0x70000 | 0x6000 | shifted & 0x380000);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new CommentScreenRestartLambda(mangaId, viewModel, modifier, changed, 5);
+            scopeUpdateScope.updateScope(new CommentScreenRestartLambda(mangaId, viewModel, modifier, changed, 5));
         }
     }
 
@@ -432,7 +452,7 @@ public abstract class CommentScreenKt {
      * loaded nor counted replies.
      */
     public static final ReplyExpandState buildCommentState(Comment comment, Map map, CommentViewModel commentViewModel,
-            ComposerImpl composer) {
+            Composer composer) {
         // Comments without an entry in the map are treated as collapsed.
         Boolean bool = (Boolean) map.get(comment.getId());
         boolean zBooleanValue;
@@ -442,7 +462,7 @@ public abstract class CommentScreenKt {
             zBooleanValue = false;
         }
         StateFlow repliesState = commentViewModel.getRepliesState(comment.getId());
-        List value = (List) RuntimeUtils.collectAsState(repliesState, composer).getValue();
+        List value = (List) StateHelpers.collectFlow(repliesState, composer).getValue();
         int totalComments = comment.getTotalComments();
         // Loaded replies plus the server count decide visibility. For example, 0 loaded and 3
         // total gives 3, so the state is built.
@@ -455,12 +475,12 @@ public abstract class CommentScreenKt {
             if (zBooleanValue) {
                 String id2 = comment.getId();
                 id2.getClass();
-                LinkedHashMap linkedHashMap = commentViewModel.replyPagingCache;
+                LinkedHashMap linkedHashMap = commentViewModel.replyCache;
                 Object obj = linkedHashMap.get(id2);
                 if (obj == null) {
-                    PagingConfig pagingConfig = new PagingConfig(10, 3, false, 20, 0, 0, 48, null);
-                    CommentPagingSource commentPagingSource = new CommentPagingSource(id2, commentViewModel);
-                    obj = CachedPagingDataKt.cachedIn(new Pager(pagingConfig, null, commentPagingSource, 2, null).getFlow(),
+                    PagingConfig pagingConfig = new PagingConfig(10, 3, false, 20);
+                    CommentPagerFactory commentPagingSource = new CommentPagerFactory(id2, commentViewModel);
+                    obj = CachedPagingDataKt.cachedIn(new Pager(pagingConfig, null, commentPagingSource).getFlow(),
                             BackIconKeys.viewModelScope(commentViewModel));
                     linkedHashMap.put(id2, obj);
                 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.prirono.picacomic.R;
 
-public final class CommentAction implements i92 {
+public final class CommentAction implements Action {
     public final int kind;
     public final CommentViewModel viewModel;
 
@@ -12,35 +15,35 @@ public final class CommentAction implements i92 {
     }
 
     /**
-     * Kinds 0 and 1 reload, kind 2 submits the input, any other kind resets the input.
+     * Kinds 0 and 1 send the comment box, kind 2 sends the reply input, any other kind resets the input.
      */
     @Override
     public final Object invoke() {
-        ww5 unit = ww5.a;
+        Unit unit = ww5.a;
         CommentViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                viewModel.reload();
+                viewModel.submitComment();
                 break;
             case 1:
-                viewModel.reload();
+                viewModel.submitComment();
                 break;
             case 2:
                 CommentInputState commentInputState = (CommentInputState) viewModel.inputState.getValue();
                 // A blank comment shows a two-second warning toast and sends nothing.
                 if (fe5.n0(commentInputState.content)) {
-                    viewModel.messages.events.d(new ToastMessage(new StringResRef(R.string.toast_comment_empty), "\u26a0", 2000L));
+                    viewModel.uiEvents.events.post(new ToastMessage(new StringResRef(R.string.toast_comment_empty), "\u26a0", 2000L));
                     break;
                 } else {
                     i50.L(xj6.s(viewModel), null, null, new ScopedTask(viewModel, commentInputState, null, 16), 3);
                     break;
                 }
             default:
-                hd5 inputState = viewModel.inputState;
+                MutableStateFlow inputState = viewModel.inputState;
                 // Replaces the input with a fresh state, discarding typed content.
                 CommentInputState emptyState = new CommentInputState(30);
                 inputState.getClass();
-                inputState.l(null, emptyState);
+                inputState.setValue(emptyState);
                 break;
         }
         return unit;

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -5,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
@@ -15,7 +17,7 @@ import com.prirono.domain.model.Comment
 class CommentItemContent2(
     val comments: LazyPagingItems<Comment>,
     val likedOverrides: Map<String, Boolean>,
-    val repliesStore: ReplyStore,
+    val repliesStore: CommentViewModel,
     val likeCountOverrides: Map<String, Int>,
     val showReplies: Boolean,
     val onReplyClick: Function2<Comment, Composer, Unit>,
@@ -38,8 +40,8 @@ class CommentItemContent2(
         }
         // Composition is skipped only when the masked bits equal 144, meaning index is unchanged.
         val notSkipped = (flags and 0x91) != 144
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.S(flags and 1, notSkipped)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(notSkipped, flags and 1)) {
             val comment = comments[index]
             val companion = Modifier
             if (comment != null) {
@@ -61,7 +63,7 @@ class CommentItemContent2(
                         likesCount += if (serverLiked) 1 else -1
                     }
                 }
-                val repliesState = s63.s(repliesStore.replies(comment.id), composerImpl).value as List<*>
+                val repliesState = StateHelpers.collectFlow(repliesStore.getRepliesState(comment.id), composerImpl).value as List<*>
                 // Locally added replies count towards the total.
                 val totalComments = comment.totalComments + repliesState.size
                 // The state is built from the server like values, while the card gets the
@@ -118,8 +120,8 @@ class CommentItemContent2(
                 // The item is not loaded yet: a small progress indicator stands in for it.
                 composerImpl.startReplaceGroup(714996706)
                 val rowModifier = companion.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-                val measurePolicy = y60.d(x80.t, false)
-                val keyHash = java.lang.Long.hashCode(composerImpl.T)
+                val measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = l40.Y(composerImpl, rowModifier)
                 val factory = oy0.b
@@ -137,8 +139,8 @@ class CommentItemContent2(
                 h83.A(composerImpl, oy0.h)
                 h83.C(composerImpl, oy0.d, materializedModifier)
                 val indicatorModifier = companion.size(24.dp)
-                w94.a(
-                    d70.a.a(indicatorModifier, x80.x),
+                CircularProgressIndicator.show(
+                    indicatorModifier,
                     0L,
                     2.0f,
                     0L,
