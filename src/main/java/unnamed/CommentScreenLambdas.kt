@@ -11,6 +11,7 @@ import com.prirono.domain.model.Comment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
@@ -20,9 +21,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The screen's load effect, keyed on the comic: the comment box posts to [comicId], and the
- * pinned comments of its first page are kept under it (the view model's reviews).
+ * pinned comments of its first page load (CommentActions mode 0).
  */
-@Suppress("UNCHECKED_CAST")
 class CommentTargetLoad(private val viewModel: CommentViewModel, private val comicId: String, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -31,10 +31,7 @@ class CommentTargetLoad(private val viewModel: CommentViewModel, private val com
 
     private fun load() {
         viewModel.targetId = comicId
-        viewModel.viewModelScope.launch {
-            val page = (viewModel.fetchComments(comicId) as Result<CommentPage>).getOrNull() ?: return@launch
-            viewModel.bestState.value = (viewModel.bestState.value as Map<String, List<Comment>>) + (comicId to page.topComments)
-        }
+        viewModel.viewModelScope.launch { CommentActions(viewModel, comicId, 0).invoke() }
     }
 }
 
@@ -76,9 +73,16 @@ class CommentInputLambda(private val viewModel: CommentViewModel, private val ki
     }
 }
 
-/** A comment's like button (kind 10): likes or unlikes the comment with the id it is given. */
+/**
+ * A comment's like button (kind 10), given (comment id, liked): the like shows at once and goes
+ * to the server (CommentActions, which takes it back when that fails).
+ */
 class CommentReplyAction(private val viewModel: CommentViewModel, private val kind: Int) : Function2<Any?, Any?, Unit> {
-    override fun invoke(commentId: Any?, liked: Any?) = (viewModel as CommentScreenViewModel).toggleLike(commentId as String)
+    override fun invoke(commentId: Any?, liked: Any?) {
+        val id = commentId as String
+        viewModel.likeStates.update { it + (id to liked as Boolean) }
+        viewModel.viewModelScope.launch { CommentActions(viewModel, id, 1).invoke() }
+    }
 }
 
 /** A comment's extra actions (kind 7): its report button, which asks before it reports. */

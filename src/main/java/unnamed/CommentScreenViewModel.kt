@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -33,16 +31,6 @@ class CommentScreenViewModel(
 
     override suspend fun deleteReply(commentId: String, replyId: String): Any? =
         Result.failure<Unit>(UnsupportedOperationException("deleting a reply is not offered by the server"))
-
-    /** Likes or unlikes the comment; [likeStates] keeps the server's answer by comment id. */
-    @Suppress("UNCHECKED_CAST")
-    fun toggleLike(commentId: String) {
-        viewModelScope.launch {
-            repository.likeComment(commentId).onSuccess { reply ->
-                (historyState as MutableStateFlow<Map<String, Boolean>>).update { it + (commentId to (reply.action == "like")) }
-            }
-        }
-    }
 
     fun report(commentId: String) {
         viewModelScope.launch { repository.reportComment(commentId) }

@@ -14,6 +14,7 @@ import com.prirono.picacomic.R;
 
 import java.time.Instant;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -39,8 +40,8 @@ public abstract class CommentViewModel extends ViewModel {
     public final CommentRepository repository;
     public final MutableStateFlow sendingState;
     public final StateFlow isUserCommenting;
-    public final StateFlow likeStates;
-    public final MutableStateFlow bestState;
+    public final StateFlow historyFlow;
+    public final MutableStateFlow<Map<String, List<Comment>>> topComments;
     public final MutableStateFlow commentInputState;
     public final StateFlow emptyMessage;
     public final LinkedHashMap pagingFlows;
@@ -53,7 +54,7 @@ public abstract class CommentViewModel extends ViewModel {
     public final MutableStateFlow pagingTrigger;
     public final Context context;
     public final LinkedHashMap repliesCache;
-    public final MutableStateFlow historyState;
+    public final MutableStateFlow<Map<String, Boolean>> likeStates;
     public final MutableStateFlow repliesState;
     public final StateFlow expandedStates;
 
@@ -90,10 +91,10 @@ public abstract class CommentViewModel extends ViewModel {
         // Stays empty until a subclass or caller sets it. submitComment refuses to send while it
         // is blank.
         this.targetId = "";
-        this.bestState = StateFlowKt.MutableStateFlow(arrangementStart);
-        this.reviews = FlowKt.asStateFlow(this.bestState);
-        this.historyState = StateFlowKt.MutableStateFlow(arrangementStart);
-        this.likeStates = FlowKt.asStateFlow(this.historyState);
+        this.topComments = StateFlowKt.MutableStateFlow(arrangementStart);
+        this.reviews = FlowKt.asStateFlow(this.topComments);
+        this.likeStates = StateFlowKt.MutableStateFlow(arrangementStart);
+        this.historyFlow = FlowKt.asStateFlow(this.likeStates);
     }
 
     public abstract String logTag();

@@ -5,7 +5,7 @@ import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.update
 
 class CommentActions(
-    val screen: CommentScreenComposer,
+    val screen: CommentViewModel,
     val id: String,
     val mode: Int,
 ) {
@@ -22,35 +22,35 @@ class CommentActions(
         try {
             // On failure the error is only logged, and the top-comment map keeps any earlier entry
             // for this id.
-            screen.fetchTopComments(id)
+            (screen.fetchComments(id) as Result<CommentPage>)
                 .onSuccess { page -> screen.topComments.update { it + (id to page.topComments) } }
-                .onFailure { Log.e(screen.tag, "Failed to load top comments", it) }
+                .onFailure { Log.e(screen.logTag(), "Failed to load top comments", it) }
         } catch (e: Exception) {
-            Log.e(screen.tag, "Exception loading top comments", e)
+            Log.e(screen.logTag(), "Exception loading top comments", e)
         }
     }
 
     suspend fun toggleLike() {
         try {
-            screen.repository.toggleLike(id)
+            screen.repository.likeComment(id)
                 .onSuccess { response ->
                     when (response.action) {
-                        "like" -> screen.messenger.showSuccess(ResourceText(R.string.toast_like_success))
-                        "unlike" -> screen.messenger.showInfo(ResourceText(R.string.toast_unlike_success))
-                        else -> screen.messenger.queue.offer(
-                            ToastRequest(ResourceText(R.string.toast_action_done), null, 2000L),
+                        "like" -> screen.uiEvents.showMessage(StringResRef(R.string.toast_like_success))
+                        "unlike" -> screen.uiEvents.showMessage(StringResRef(R.string.toast_unlike_success))
+                        else -> screen.uiEvents.events.post(
+                            ToastMessage(StringResRef(R.string.toast_action_done), null, 2000L),
                         )
                     }
                 }
                 .onFailure { e ->
-                    Log.e(screen.tag, "Failed to toggle like", e)
+                    Log.e(screen.logTag(), "Failed to toggle like", e)
                     // On failure the like entry for this comment is dropped, so the UI no longer
                     // shows it as liked.
                     removeCommentLike()
-                    screen.messenger.showError(errorText(e))
+                    screen.uiEvents.showMessage(e.toUiText())
                 }
         } catch (e: Exception) {
-            Log.e(screen.tag, "Failed to toggle like", e)
+            Log.e(screen.logTag(), "Failed to toggle like", e)
             // A thrown exception also drops the like entry, but unlike the failure branch it shows
             // no error message.
             removeCommentLike()
