@@ -40,6 +40,8 @@ object SizeModifiers {
 
     @JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
 
+    @JvmField val FILL: Modifier = Modifier.fillMaxSize()
+
     @JvmField val defaultContext: Modifier = Modifier.fillMaxSize()
 
     /** The profile tab's crossfade between its states (ProfileContent) fills the tab. */
