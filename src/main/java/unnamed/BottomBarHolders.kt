@@ -6,6 +6,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -67,10 +68,10 @@ object AnimationSpecs {
 /** `animateColorAsState` on packed colours; the state holds the packed colour (long). */
 object ColorAnimations {
     @JvmStatic
-    fun animateColor(target: Long, spec: AnimationSpec<Any?>, label: String, composer: Composer, changed: Int, mask: Int): State<Long> =
+    fun animateColor(target: Long, spec: AnimationSpec<Any?>?, label: String, composer: Composer, changed: Int, mask: Int): State<Long> =
         ComposeCalls.call(composer) {
             @Suppress("UNCHECKED_CAST")
-            val color = animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label)
+            val color = animateColorAsState(Color(target.toULong()), (spec ?: spring<Color>()) as AnimationSpec<Color>, label)
             remember(color) { derivedStateOf { color.value.value.toLong() } }
         }
 }

@@ -71,4 +71,8 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
+    /** The delete icon of the history row's swipe background (material Filled.Delete). */
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

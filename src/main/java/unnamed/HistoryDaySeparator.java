@@ -41,10 +41,10 @@ public final class HistoryDaySeparator extends SuspendLambdaBase implements Func
                 HistoryListItem newItem = (HistoryListItem) this.L$1;
                 ResultKt.throwOnFailure($result);
                 // Items that are not entries, such as existing headers, yield no bucket.
-                HistoryEntryItem newEntry = newItem instanceof HistoryEntryItem ? (HistoryEntryItem) newItem : null;
-                HistoryGroup newBucket = newEntry != null ? SearchViewModel2.bucketForDate(this$0, newEntry.history.getLastReadTime()) : null;
-                HistoryEntryItem previousEntry = previousItem instanceof HistoryEntryItem ? (HistoryEntryItem) previousItem : null;
-                HistoryGroup prevBucket = previousEntry != null ? SearchViewModel2.bucketForDate(this$0, previousEntry.history.getLastReadTime()) : null;
+                HistoryRecordItem newEntry = newItem instanceof HistoryRecordItem ? (HistoryRecordItem) newItem : null;
+                HistoryGroup newBucket = newEntry != null ? SearchViewModel2.bucketForDate(this$0, newEntry.record.getLastReadTime()) : null;
+                HistoryRecordItem previousEntry = previousItem instanceof HistoryRecordItem ? (HistoryRecordItem) previousItem : null;
+                HistoryGroup prevBucket = previousEntry != null ? SearchViewModel2.bucketForDate(this$0, previousEntry.record.getLastReadTime()) : null;
                 // Before the first item, a header is inserted whenever the new item has a bucket.
                 if (previousItem == null && newBucket != null) {
                     return new HistoryHeaderItem(newBucket);

@@ -40,7 +40,7 @@ class HistoryQueryLambda(completion: Continuation<*>?, private val viewModel: Se
         collector.emitAll(
             Pager(PagingConfig(pageSize = 20, enablePlaceholders = false), null, HistorySearchSource(repository, query) as () -> PagingSource<Int, HistoryRecordEntity>).flow
                 .map { data ->
-                    data.map { entity -> HistoryEntryItem(EntityMapper.toHistoryRecord(entity)) as HistoryListItem }
+                    data.map { entity -> HistoryRecordItem(EntityMapper.toHistoryRecord(entity)) as HistoryListItem }
                         .insertSeparators(generator = separators)
                 }
         )

@@ -2,14 +2,11 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -32,31 +29,24 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import coil.compose.AsyncImage
-import com.prirono.domain.model.HistoryRecord
-import com.prirono.domain.model.ImageInfo
+import androidx.paging.compose.itemKey
 import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-
-private val groupLabels = mapOf(
-    HistoryGroup.TODAY to R.string.history_group_today, HistoryGroup.YESTERDAY to R.string.history_group_yesterday,
-    HistoryGroup.THIS_WEEK to R.string.history_group_this_week, HistoryGroup.EARLIER to R.string.history_group_earlier,
-)
 
 /**
  * Reading history (route History): the records grouped by day, last read first, the search over
@@ -107,14 +97,9 @@ fun historyScreen(onBack: () -> Any?, onComicClick: Function1<Any?, Any?>, onCon
                 }
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(items.itemCount) { index ->
-                    when (val item = items[index]) {
-                        is HistoryHeaderItem -> Text(stringResource(groupLabels.getValue(item.group)), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleSmall)
-                        is HistoryEntryItem -> historyRow(item.history, onComicClick, onContinueReading) {
-                            model.viewModelScope.launch(block = HistoryDeleteCoroutine(model, item.history.comicId))
-                        }
-                        null -> {}
-                    }
+                // The tree's item content: day headers and the records in their swipe boxes.
+                items(items.itemCount, items.itemKey { if (it is HistoryRecordItem) it.record.comicId else (it as HistoryHeaderItem).label.name }) { index ->
+                    HistoryScreenContent(items, model, onContinueReading, onComicClick).invoke(this, index, currentComposer, 0)
                 }
             }
         }
@@ -129,24 +114,5 @@ fun historyScreen(onBack: () -> Any?, onComicClick: Function1<Any?, Any?>, onCon
             },
             dismissButton = { TextButton({ confirmClear = false }) { Text(stringResource(R.string.common_cancel)) } },
         )
-    }
-}
-
-/** One history record: cover, title, author, the chapter last read; it opens the comic, continues reading or is deleted. */
-@Composable
-private fun historyRow(record: HistoryRecord, onComicClick: Function1<Any?, Any?>, onContinueReading: Function3<Any?, Any?, Any?, Any?>, onDelete: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable { onComicClick(record.comicId) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (record.thumbPath != null && record.thumbFileServer != null) {
-            AsyncImage(ImageUrlBuilder.buildUrl(ImageInfo(record.thumbOriginalName, record.thumbPath, record.thumbFileServer)), record.title, Modifier.size(56.dp, 76.dp), contentScale = ContentScale.Crop)
-        }
-        Column(Modifier.weight(1f).padding(start = 12.dp)) {
-            Text(record.title, style = MaterialTheme.typography.titleMedium)
-            Text(record.author, style = MaterialTheme.typography.bodySmall)
-            record.lastChapterTitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-        }
-        record.lastChapterOrder?.let { order ->
-            TextButton({ onContinueReading(record.comicId, order.toString(), record.lastChapterTitle ?: "") }) { Text(stringResource(R.string.history_menu_continue_reading)) }
-        }
-        IconButton(onDelete) { Icon(Icons.Default.Delete, stringResource(R.string.history_menu_delete)) }
     }
 }

@@ -224,35 +224,6 @@ fun showAboutDialog(result: ImageListResult, action: Action, composer: ComposerA
     }
 }
 
-fun drawHistoryGroupLabel(group: HistoryGroup, composer: ComposerApi, changed: Int) {
-    val impl = composer as ComposerCore
-    impl.beginRestartGroup(1295379972)
-    // The enum ordinal is compared as an Int, so the group is recomposed only when the ordinal
-    // changes.
-    val dirty = (if (impl.changedInt(group.ordinal)) 4 else 2) or changed
-    if (impl.shouldRun(dirty and 1, (dirty and 3) != 2)) {
-        // Only ordinals 0 to 3 have labels. Any other ordinal fails the group.
-        val label = when (group.ordinal) {
-            0 -> GroupHelpers.groupedString(impl, -680359568, R.string.history_group_today, impl, false)
-            1 -> GroupHelpers.groupedString(impl, -680357132, R.string.history_group_yesterday, impl, false)
-            2 -> GroupHelpers.groupedString(impl, -680354572, R.string.history_group_this_week, impl, false)
-            3 -> GroupHelpers.groupedString(impl, -680352078, R.string.history_group_earlier, impl, false)
-            else -> throw MiscHelpers.groupFailure(impl, -680360628, false)
-        }
-        val style = (impl.readLocal(TypographyLocal.CURRENT) as TypeScale).titleSmall
-        val weight = FontWeightValue.BOLD
-        val color = (impl.readLocal(PaletteLocal.CURRENT) as ColorPalette).primary
-        TextComposables.text(label, PaddingModifiers.paddingHV(EmptyModifier.INSTANCE, 16.0f, 12.0f), color, 0L, weight, 0L, null,
-            null, 0L, 0, false, 0, 0, null, style, impl, 1572912, 0, 131000)
-    } else {
-        impl.skipGroup()
-    }
-    val scope = impl.finishRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = IndexedArgLambdas(group, changed, 6)
-    }
-}
-
 fun showHistorySearchEmpty(isSearching: Boolean, query: String?, action: Action, composer: ComposerApi, changed: Int) {
     val impl = composer as ComposerCore
     impl.beginRestartGroup(-412945960)

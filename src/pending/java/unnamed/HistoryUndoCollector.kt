@@ -100,7 +100,7 @@ class HistoryUndoCollector(
         // Suspends until the snackbar is dismissed or its undo action is tapped.
         val result = hostState.showSnackbar(message, actionLabel, duration = SnackbarDuration.Short)
         if (result == SnackbarResult.ActionPerformed) {
-            val viewModel = third as HistoryViewModel
+            val viewModel = third as SearchViewModel2
             val record: HistoryRecord = event.record
             // The restore runs in the view model scope, so it continues if this collector is
             // cancelled.

@@ -26,7 +26,8 @@ import testsupport.Screens
  * The device's part of the start command: Robolectric boots the manifest's Application, then
  * [activityClass] is created, started and resumed as a phone would, and typed commands on standard
  * input drive it: `tap <text>`, `hold <text>` (long press; `<text> #2`: the second control showing
- * that text), `type <field label> <text>`, `scroll <text>` (brings it into view), `scroll down` /
+ * that text), `swipe <text>` (drags it to the left), `type <field label> <text>`, `scroll <text>`
+ * (brings it into view), `scroll down` /
  * `scroll up` (a page), `back`, `wait <ms>`, `screen` (with `[on]`/`[off]`/`[selected]` marks),
  * `shot <file.png>`, `restart` (closes the activity and opens the app again), `quit`; a toast the
  * app shows is printed as `toast: <text>`, an activity it starts for another app as `started: <intent>`.
@@ -58,6 +59,7 @@ class AppLauncher {
                     "tap" -> tap(activity, rest)
                     "type" -> type(activity, rest)
                     "hold" -> Screens.hold(activity, rest)
+                    "swipe" -> Screens.swipe(activity, rest)
                     "scroll" -> Screens.scroll(activity, rest)
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> waitReal(rest.toLong())
@@ -71,7 +73,7 @@ class AppLauncher {
                         println("started ${type.simpleName}")
                     }
                     "quit" -> break
-                    else -> println("commands: tap <text> | hold <text> | (<text> #2: the second one showing it) | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | restart | quit")
+                    else -> println("commands: tap <text> | hold <text> | swipe <text> | (<text> #2: the second one showing it) | type <field label> <text> | scroll <text> | scroll down | scroll up | back | wait <ms> | screen | shot <file.png> | restart | quit")
                 }
                 settle(300)
                 toasts()

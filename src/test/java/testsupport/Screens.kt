@@ -157,6 +157,28 @@ object Screens {
         settle(300)
     }
 
+    /**
+     * `swipe <text>`: drags the node showing [text] from its centre leftwards by most of the
+     * screen's width, as a finger would (touch events on its window), then lets it settle.
+     */
+    fun swipe(activity: Activity, text: String) {
+        val node = find(activity, text)
+        val window = windows(activity).first { w -> nodesOf(w).any { it.id == node.id } }
+        val centre = node.boundsInWindow.center
+        val distance = window.width * 0.8f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, dx: Float, at: Long) {
+            val event = android.view.MotionEvent.obtain(start, start + at, action, centre.x - dx, centre.y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, distance * step / 10, step * 16L)
+        send(android.view.MotionEvent.ACTION_UP, distance, 176)
+        settle(600)
+    }
+
     /** Types into the text field whose label or placeholder starts [rest]: `type(a, "Email a@b.c")`. */
     fun type(activity: Activity, rest: String) {
         val fields = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }

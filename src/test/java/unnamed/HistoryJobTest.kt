@@ -62,8 +62,8 @@ class HistoryJobTest {
         idleUntil { viewModel.debouncedResults.value == 1 }
         assertEquals(1, viewModel.debouncedResults.value)
 
-        // Delete the found record: it goes, and the snackbar's undo saves it again.
-        Screens.tap(activity, "删除记录")
+        // Swipe the found record away: it goes, and the snackbar's undo saves it again.
+        Screens.swipe(activity, "Mountain Tale")
         awaitMain { runBlocking { repository.getHistoryCount() } == 1 && Screens.screen(activity).contains("撤销").also { Screens.settle(50) } }
         Screens.tap(activity, "撤销")
         awaitMain { runBlocking { repository.getHistoryCount() } == 2 }

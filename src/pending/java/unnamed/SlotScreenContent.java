@@ -1,21 +1,18 @@
 package unnamed;
 
-import androidx.paging.compose.LazyPagingItems;
-
-import com.prirono.domain.model.HistoryRecord;
-
 /**
- * One class serves two composable lambdas: branch 0 draws the history screen slots, branch 1 draws
- * a single paged list item. The constructor used fixes the branch and the field types.
+ * Branch 0 of the merged lambda class HistoryScreenContent (cut out): a screen's four slots, the
+ * body (loading, loaded list, error), a tool bar, an input bar and an action bar. Nothing in the
+ * tree constructs it; its state, list, bars and events are in no file.
  */
-public final class HistoryScreenContent implements Function4 {
+public final class SlotScreenContent implements Function4 {
     public final int branch;
     public final Object source;
     public final Object state;
     public final Function handler;
     public final Function1 onEvent;
 
-    public HistoryScreenContent(Function1 onEvent, HistoryState state, Function1 source, Function0 handler) {
+    public SlotScreenContent(Function1 onEvent, HistoryState state, Function1 source, Function0 handler) {
         branch = 0;
         this.onEvent = onEvent;
         this.state = state;
@@ -253,105 +250,7 @@ public final class HistoryScreenContent implements Function4 {
                     }
                     return unit;
                 }
-            default:
-                {
-                    LazyPagingItems items = (LazyPagingItems) source;
-                    HistoryViewModel viewModel = (HistoryViewModel) state;
-                    Function3 itemAction = (Function3) handler;
-                    int itemIndex = (Integer) index;
-                    Composer composer = (Composer) composerArg;
-                    int dirty = (Integer) flags;
-                    // When the caller has not already reported whether the index changed, it is
-                    // compared here and the result is folded into the dirty bits.
-                    if ((dirty & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(itemIndex) ? 32 : 16;
-                    }
-                    // The content may be skipped only when the index is unchanged and no forced
-                    // recomposition bit is set.
-                    boolean needsUpdate = (dirty & 0x91) != 144;
-                    int forced = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forced, needsUpdate)) {
-                        // A null item is allowed (a placeholder not yet loaded) and draws an empty
-                        // group; any other unknown item type throws.
-                        HistoryListItem item = (HistoryListItem) items.get(itemIndex);
-                        if (item instanceof HistoryHeaderItem) {
-                            impl.startReplaceGroup(-878537743);
-                            ComposeScreens.drawHistoryGroupLabel(((HistoryHeaderItem) item).label, impl, 0);
-                            impl.end(false);
-                        } else if (item instanceof HistoryRecordItem) {
-                            impl.startReplaceGroup(-878252729);
-                            HistoryRecord record = ((HistoryRecordItem) item).record;
-                            impl.startReplaceGroup(-485754360);
-                            // The swipe threshold depends on screen density, so it is rebuilt
-                            // whenever density changes.
-                            Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
-                            boolean changed = impl.changed(density);
-                            Object cached = impl.rememberedValue();
-                            if (changed || cached == empty) {
-                                cached = new ThresholdLambda(density, 7);
-                                impl.updateRememberedValue(cached);
-                            }
-                            Function1 threshold = (Function1) cached;
-                            impl.end(false);
-                            // No extra keys are passed, so the saved swipe state survives
-                            // recreation and is reset only by the saver and factory.
-                            Object[] keys = new Object[0];
-                            SaveLambda save = new SaveLambda(29);
-                            RestoreLambda restore = new RestoreLambda(2, threshold);
-                            ListSaver saver = new ListSaver(15, save, restore);
-                            // The initial-state factory is remembered against the threshold, so a
-                            // density change gives a new factory with the new threshold.
-                            boolean stateChanged = impl.changedInt(2) | impl.changed(threshold);
-                            Object initial = impl.rememberedValue();
-                            if (stateChanged || initial == empty) {
-                                initial = new StateFactory(18, SwipeValue.Settled, threshold);
-                                impl.updateRememberedValue(initial);
-                            }
-                            SwipeState swipeState = (SwipeState) RememberSaveable.rememberSaveable(keys, saver, (Function0) initial, impl, 0);
-                            SwipeValue value = (SwipeValue) ((ValueState) swipeState.anchoredState.currentValue).getValue();
-                            // The effect block is rebuilt when the swipe state, view model or
-                            // record instance changes, so it never acts on a stale record.
-                            boolean effectChanged = impl.changedInstance(swipeState) | impl.changedInstance(viewModel)
-                                    | impl.changedInstance(record);
-                            Object effect = impl.rememberedValue();
-                            if (effectChanged || effect == empty) {
-                                EffectBlock block = new EffectBlock(swipeState, viewModel, record, null, 7);
-                                impl.updateRememberedValue(block);
-                                effect = block;
-                            }
-                            // The effect is keyed on the current swipe value and restarts whenever
-                            // that value changes.
-                            StringUtils.launchedEffect(impl, (Function2) effect, value);
-                            SwipeBoxes.swipeToDismissBox(swipeState,
-                                    ComposableLambdas.rememberLambda(1396633547, new SwipeBackground(swipeState, 0), impl),
-                                    null, false, false, null,
-                                    ComposableLambdas.rememberLambda(1589892049,
-                                            new RecordContent(record, viewModel, itemAction, this.onEvent, 15), impl),
-                                    impl, 12610616);
-                            impl.end(false);
-                        } else {
-                            if (item != null) {
-                                throw ComposeErrors.unexpectedBranch(impl, 248755789, false);
-                            }
-                            impl.startReplaceGroup(-874232494);
-                            impl.end(false);
-                        }
-                    } else {
-                        // Nothing changed, so the whole item group is skipped and its previous
-                        // output kept.
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
         }
-    }
-
-    public HistoryScreenContent(LazyPagingItems source, HistoryViewModel state, Function3 handler, Function1 onEvent) {
-        branch = 1;
-        this.source = source;
-        this.state = state;
-        this.handler = handler;
-        this.onEvent = onEvent;
+        return KotlinUnit.INSTANCE;
     }
 }
