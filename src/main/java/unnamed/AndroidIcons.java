@@ -28,4 +28,10 @@ public final class AndroidIcons {
             boolean closeButton, boolean unused, boolean dismissOnBackPress, boolean dismissOnClickOutside, Object content, Composer composer, int changed, int defaults) {
         ContentDialog.show(visible, onDismiss, title, modifier, icon, closeButton, dismissOnBackPress, dismissOnClickOutside, (kotlin.jvm.functions.Function3) content, composer);
     }
+
+    /** The state layout of the downloads body (StateLayouts). */
+    public static final void stateLayout(ContentLoadState state, Modifier modifier, Object style, String message, Object errorKind, EmptyKind emptyKind,
+            String emptyTitle, String emptyHint, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        StateLayouts.stateLayout(state, modifier, style, message, errorKind, emptyKind, emptyTitle, emptyHint, content, composer, changed, changed1, defaults);
+    }
 }

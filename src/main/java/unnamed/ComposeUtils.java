@@ -138,4 +138,9 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** An icon button (IconButtons.iconButton), as the downloads search field's clear button calls it. */
+    public static final void BannerCard(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
 }

@@ -24,4 +24,9 @@ data class DownloadGroup(
     @JvmField val activeCount: Int = downloadingEpisodes + pendingEpisodes
 
     @JvmField val latestCreatedAt: Long = tasks.maxOfOrNull { it.createdAt } ?: 0L
+
+    /** The comic's id and title under the names the downloads screen reads. */
+    @JvmField val id: String = comicId
+
+    @JvmField val title: String = comicTitle
 }

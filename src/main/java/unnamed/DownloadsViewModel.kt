@@ -19,8 +19,9 @@ import com.prirono.picacomic.R
 
 /**
  * The downloads screen's state (Hilt #18: context, download manager, download storage): the
- * chapter tasks by status, grouped per comic and filtered by the search text, the storage they
- * use, and the pause / resume / retry / delete actions on a task.
+ * chapter tasks, the comics they belong to, the comics shown (the chosen tab, the search text, the
+ * sort order, a page of them), the storage they use, and the pause / resume / retry / delete and
+ * export actions.
  */
 class DownloadsViewModel(
     private val context: Context,
@@ -28,37 +29,77 @@ class DownloadsViewModel(
     @JvmField val storage: ErrorReporter
 ) : ViewModel() {
 
+    /** Every chapter task, newest first. */
     val tasks: StateFlow<List<DownloadTask>> = manager.tasks
         .map { rows -> rows.map { EntityMapper.toDownloadTask(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** False until the task rows have been read once (the screen shows its loading state). */
+    val loaded: StateFlow<Boolean> = manager.tasks.map { true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The tab: 0 all, 1 downloading (not finished), 2 completed. */
+    val tabIndex = MutableStateFlow(0)
     val filterText = MutableStateFlow("")
-    val selectionMode = MutableStateFlow(false)
-    val isRefreshing = MutableStateFlow(false)
+    val searchVisible = MutableStateFlow(false)
+
+    /** 0: newest download first, 1: by title. */
+    val sortOrder = MutableStateFlow(0)
+
+    /** The page shown, from 1. */
+    val currentPage = MutableStateFlow(1)
     val exportProgress = MutableStateFlow<ExportState?>(null)
     val exportResult = MutableStateFlow<ExportState?>(null)
-    val isExporting: StateFlow<Boolean> = exportProgress
-        .map { it is ExportProgress }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val activeTasks = byStatus(DownloadStatus.DOWNLOADING, DownloadStatus.PENDING)
-    val pausedTasks = byStatus(DownloadStatus.PAUSED)
-    val completedTasks = byStatus(DownloadStatus.COMPLETED)
-    val failedTasks = byStatus(DownloadStatus.FAILED)
+    /** Every comic with its chapter tasks. */
+    val groups: StateFlow<List<DownloadGroup>> = tasks.map { DownloadListFlows.groupByComic(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The comics with their chapter tasks, those whose title contains the search text. */
-    val groups: StateFlow<List<DownloadGroup>> = combine(tasks, filterText) { list, filter ->
-        DownloadListFlows.groupByComic(list).filter { filter.isBlank() || it.comicTitle.contains(filter, ignoreCase = true) }
+    private val shown: StateFlow<List<DownloadGroup>> = combine(groups, tabIndex, filterText, sortOrder) { list, tab, filter, order ->
+        val inTab = when (tab) {
+            1 -> list.filter { it.completedEpisodes < it.totalEpisodes }
+            2 -> list.filter { it.completedEpisodes > 0 }
+            else -> list
+        }
+        val found = inTab.filter { filter.isBlank() || it.comicTitle.contains(filter, ignoreCase = true) }
+        if (order == 1) found.sortedBy { it.comicTitle } else found
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** How many pages of [PAGE_SIZE] comics the shown ones fill (at least 1). */
+    val pageCount: StateFlow<Int> = shown.map { maxOf(1, (it.size + PAGE_SIZE - 1) / PAGE_SIZE) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    /** The shown comics of the current page. */
+    val pageGroups: StateFlow<List<DownloadGroup>> = combine(shown, currentPage) { list, page ->
+        list.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Bytes the downloaded pages take, as text. */
     val storageUsage: StateFlow<String> = tasks
-        .map { list -> Formatter.formatFileSize(context, list.sumOf { it.downloadedSize }) }
+        .map { list -> context.getString(R.string.download_storage_used, Formatter.formatFileSize(context, list.sumOf { it.downloadedSize })) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    private fun byStatus(vararg statuses: DownloadStatus): StateFlow<List<DownloadTask>> = tasks
-        .map { list -> list.filter { it.status in statuses } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** A tab chosen: its first page. */
+    fun select(index: Int) {
+        tabIndex.value = index
+        currentPage.value = 1
+    }
+
+    /** The search text changed: the first page of what it finds. */
+    fun updateText(text: String) {
+        filterText.value = text
+        currentPage.value = 1
+    }
+
+    /** The search field shows or goes; closing it clears the search. */
+    fun toggleSearch() {
+        if (searchVisible.value) updateText("")
+        searchVisible.value = !searchVisible.value
+    }
+
+    fun sortBy(order: Int) {
+        sortOrder.value = order
+        currentPage.value = 1
+    }
 
     fun pause(taskId: Long) = manager.pause(taskId)
 
@@ -98,5 +139,9 @@ class DownloadsViewModel(
             exportResult.value = if (result.isSuccess) ExportSuccess.INSTANCE
             else ExportFailure(result.exceptionOrNull()?.message ?: context.getString(R.string.download_export_unknown_error))
         }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 }

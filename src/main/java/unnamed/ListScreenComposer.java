@@ -5,4 +5,18 @@ package unnamed;
  */
 public final class ListScreenComposer {
     public static int classKey;
+
+    /** The downloads tabs' labels (ThemeSelectorContent). */
+    public static final kotlin.jvm.functions.Function2 firstOptionLabel = DownloadLabels.allTab;
+
+    public static final kotlin.jvm.functions.Function2 secondOptionLabel = DownloadLabels.downloadingTab;
+
+    public static final kotlin.jvm.functions.Function2 thirdOptionLabel = DownloadLabels.completedTab;
+
+    /** The downloads search field's slots (DownloadScreen): its placeholder, its leading icon, the clear button's icon. */
+    public static final kotlin.jvm.functions.Function2 searchIcon = DownloadLabels.searchPlaceholder;
+
+    public static final kotlin.jvm.functions.Function2 clearIcon = DownloadLabels.searchIcon;
+
+    public static final kotlin.jvm.functions.Function2 bannerLabel = DownloadLabels.clearIcon;
 }

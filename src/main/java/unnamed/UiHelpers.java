@@ -125,4 +125,8 @@ public abstract class UiHelpers {
         return StringResolver.stringResource(labelId, composer);
     }
 
+    /** The downloads page jump (StateLayouts.jumpPageDialog). */
+    public static final void JumpPageDialog(int current, int total, ValueInvoker onJump, Action onDismiss, Composer composer, int changed) {
+        StateLayouts.jumpPageDialog(current, total, onJump, onDismiss, composer, changed);
+    }
 }

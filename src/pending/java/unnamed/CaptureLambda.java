@@ -442,21 +442,6 @@ public final class CaptureLambda implements ValueInvoker {
                     }
                     return KotlinUnit.INSTANCE;
                 }
-                case 28: {
-                    PageCounter pageCounter = (PageCounter) capturedFirst;
-                    BooleanState booleanState = (BooleanState) capturedSecond;
-                    int value = (Integer) input;
-                    ValueFlow pageFlow = pageCounter.pageFlow;
-                    // The page is clamped to the range from 1 to the current count. For example, 0
-                    // becomes 1, and 12 with a count of 10 becomes 10.
-                    Integer integer = TypefaceCreator.coerceInInt(value, 1, ((Number) ((ValueFlow) pageCounter.countHolder.countFlow).getValue()).intValue());
-                    pageFlow.getClass();
-                    pageFlow.set(null, integer);
-                    // After the page is set, the flag is cleared, which closes whatever this
-                    // boolean controls.
-                    booleanState.setValue(Boolean.FALSE);
-                    return KotlinUnit.INSTANCE;
-                }
                 default: {
                     String comicId = (String) capturedFirst;
                     DownloadStore downloadStore = (DownloadStore) capturedSecond;

@@ -62,37 +62,6 @@ public final class MultiCaseLambda implements Action {
         // Cases with nothing meaningful to return give back KotlinUnit.INSTANCE; a few return a
         // built value instead (a descriptor, a map, a flow, a paging source).
         switch (i) {
-            case 0:
-                SelectionHolder selectionHolder = (SelectionHolder) this.target;
-                ComicDownloadManager comicDownloadManager = selectionHolder.manager;
-                MutableState state = (MutableState) this.argument;
-                PendingAction pendingAction = (PendingAction) state.getValue();
-                // A task deletes one download, a group deletes every selected task matching its
-                // title, and null deletes nothing; in each of these cases the pending action is
-                // cleared afterwards.
-                if (pendingAction instanceof TaskAction) {
-                    comicDownloadManager.delete(((TaskAction) pendingAction).task.getId());
-                } else if (pendingAction instanceof GroupAction) {
-                    String groupTitle = ((GroupAction) pendingAction).group.title;
-                    // Throws NullPointerException on a null title before any deletion starts.
-                    groupTitle.getClass();
-                    ItemSequence toSequence = ListUtils.toSequence((Iterable) ((MutableStateFlow) selectionHolder.selection.flow).getValue());
-                    TextMatchLambda titleFilter = new TextMatchLambda(groupTitle, 8);
-                    // The sequence is read from the selection's current value once, so tasks
-                    // selected after this point are not deleted.
-                    FilteredSequence filtered = new FilteredSequence(toSequence, true, titleFilter);
-                    FilteredIterator filteringSequence = new FilteredIterator(filtered);
-                    while (filteringSequence.hasNext()) {
-                        comicDownloadManager.delete(((DownloadTask) filteringSequence.next()).getId());
-                    }
-                } else if (pendingAction != null) {
-                    // Any other PendingAction subtype raises here and leaves the pending action
-                    // set.
-                    NoWhenBranch.raise();
-                    return result;
-                }
-                state.setValue(null);
-                return KotlinUnit.INSTANCE;
             case 1:
                 DownloadGroup group = (DownloadGroup) this.target;
                 ((MutableState) this.argument).setValue(new GroupAction(group));

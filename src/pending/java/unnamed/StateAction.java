@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One action whose effect depends on state: 0, 2 and 4 dismiss, 1 and 3 start view model work, 5
- * to 7 select an index, and any other state clears the text.
+ * One action whose effect depends on state: 0, 2 and 4 dismiss, 1 and 3 start view model work (5
+ * to 7, selecting an index, and the text clear moved to DownloadFilterAction).
  */
 public final class StateAction implements Action {
     public final StateHost action;
@@ -40,18 +40,7 @@ public final class StateAction implements Action {
             case 4:
                 stateHost.dismiss();
                 return kotlinUnit;
-            case 5:
-                // States 5, 6 and 7 map to the selection indices 0, 1 and 2.
-                stateHost.select(0);
-                return kotlinUnit;
-            case 6:
-                stateHost.select(1);
-                return kotlinUnit;
-            case 7:
-                stateHost.select(2);
-                return kotlinUnit;
             default:
-                stateHost.updateText("");
                 return kotlinUnit;
         }
     }

@@ -7,6 +7,9 @@ import com.prirono.domain.model.DownloadStatus
 import com.prirono.domain.model.ReaderItem
 import androidx.room.Room
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,6 +28,7 @@ import java.io.File
 import testsupport.forgetFileProviderRoots
 import testsupport.Screens
 import testsupport.awaitMain
+import testsupport.ownerOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -133,18 +137,24 @@ class DownloadJobTest {
         awaitMain { Screens.screen(reader).contains("1").also { Screens.settle(50) } }
 
         // The downloads screen: the comic's group, its chapter read offline, the ZIP export of its
-        // pages (under files/temp, success shown), then the delete removes its pages and row.
+        // pages (under files/temp, success shown), then the delete (confirmed) removes its pages and row.
         val viewModel = DownloadsViewModel(context, app.manager, storage)
         var read: List<Any?>? = null
-        val activity = Screens.show { downloadScreen({}, {}, { comicId, chapterId, title -> read = listOf(comicId, chapterId, title) }, viewModel) }
+        val owner = ownerOf(viewModel)
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                DownloadsScreen.downloadScreen({}, {}, { comicId, chapterId, title -> read = listOf(comicId, chapterId, title) }, null, currentComposer, 0)
+            }
+        }
         awaitMain { Screens.screen(activity).contains(app.comicTitle).also { Screens.settle(50) } }
         Screens.tap(activity, app.comicTitle)
-        Screens.tap(activity, "阅读")
+        Screens.tap(activity, "Ch 1")
         assertEquals(listOf(app.comicId, "1", "Ch 1"), read)
         Screens.tap(activity, "导出为 ZIP（1）")
         awaitMain { Screens.screen(activity).contains("导出成功").also { Screens.settle(50) } }
         val zip = File(context.filesDir, "temp").listFiles()!!.single { it.name.endsWith(".zip") }
         assertEquals(files.size, java.util.zip.ZipFile(zip).use { it.size() })
+        Screens.tap(activity, "删除")
         Screens.tap(activity, "删除")
         awaitMain { runBlocking { app.gateway.updateProgress(taskId) } == null }
         assertTrue(storage.listChapterFiles(app.comicId, "1").isEmpty())

@@ -1,32 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+
 import com.prirono.picacomic.R;
 
 import java.util.List;
 
 /**
  * Download screen body: tab row, optional message banner, optional search field, state layout, and
- * the confirm and jump-page dialogs.
+ * the confirm and jump-page dialogs (downloadScreen's scaffold content: the call names it
+ * DownloadScreenContent).
  */
 public final class DownloadScreen implements Function3 {
     public final DownloadGroup group;
-    public final DownloadViewModel viewModel;
-    public final StateValue loadedState;
-    public final StateValue tasksState;
-    public final StateValue searchVisibleState;
-    public final StateValue tabIndexState;
-    public final StateValue messageState;
-    public final StateValue searchQueryState;
-    public final BooleanState selectionState;
-    public final ValueInvoker onRetry;
-    public final BooleanState selectedPageState;
-    public final StateValue totalCountState;
-    public final StateValue currentPageState;
-    public final BooleanState visibleState;
+    public final DownloadsViewModel viewModel;
+    public final State loadedState;
+    public final State tasksState;
+    public final State searchVisibleState;
+    public final State tabIndexState;
+    public final State messageState;
+    public final State searchQueryState;
+    public final MutableState selectionState;
+    public final Function1 onRetry;
+    public final MutableState selectedPageState;
+    public final State totalCountState;
+    public final State currentPageState;
+    public final MutableState visibleState;
     public final Function3 content;
-    public final BooleanState flagState;
+    public final State flagState;
 
-    public DownloadScreen(DownloadGroup downloadGroup, DownloadViewModel downloadViewModel, BooleanState loaded, BooleanState tasks, BooleanState searchVisible, BooleanState tabIndex, BooleanState message, BooleanState searchQuery, BooleanState selection, ValueInvoker valueInvoker, BooleanState selectedPage, BooleanState totalCount, BooleanState currentPage, BooleanState visible, Function3 content, BooleanState flag) {
+    public DownloadScreen(DownloadGroup downloadGroup, DownloadsViewModel downloadViewModel, State loaded, State tasks, State searchVisible, State tabIndex, State message, State searchQuery, MutableState selection, Function1 valueInvoker, MutableState selectedPage, State totalCount, State currentPage, MutableState visible, Function3 content, State flag) {
         this.group = downloadGroup;
         this.viewModel = downloadViewModel;
         this.loadedState = loaded;
@@ -47,97 +63,97 @@ public final class DownloadScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        PaddingValues coroutineScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         coroutineScope.getClass();
         // Bit 2 or 4 records whether the scope changed when the caller passed no change info.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(coroutineScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(coroutineScope) ? 4 : 2;
         }
         // The masked bits equal 18 only when nothing changed and the call is not forced; then the
         // body may be skipped.
         boolean shouldRun = (intValue & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             boolean booleanValue = ((Boolean) this.loadedState.getValue()).booleanValue();
             DownloadGroup downloadGroup = this.group;
-            StateValue tasks = this.tasksState;
-            StateValue searchVisible = this.searchVisibleState;
+            State tasks = this.tasksState;
+            State searchVisible = this.searchVisibleState;
             // Shows the empty state only when loaded with no tasks, outside a group and not
             // searching; while searching, an empty list still shows content so the field stays
             // usable.
-            ContentState contentState = !booleanValue ? ContentState.LOADING
+            ContentLoadState contentState = !booleanValue ? ContentLoadState.LOADING
                     : ((List) tasks.getValue()).isEmpty() && downloadGroup == null && !((Boolean) searchVisible.getValue()).booleanValue()
-                    ? ContentState.EMPTY : ContentState.CONTENT;
-            Modifier2 paddedModifier = BadgeIconCache.withPadding(SizeModifiers.fillMaxSize, coroutineScope);
-            ScrollStateHolder measurePolicy = ColumnMeasure.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentMapImpl locals = composerImpl.currentLocals();
-            Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, paddedModifier);
-            UiNode.Companion.getClass();
-            TextStyleHolder textStyleHolder = ColorTokens.nodeFactory;
+                    ? ContentLoadState.EMPTY : ContentLoadState.CONTENT;
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, coroutineScope);
+            MeasurePolicy measurePolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = HistoryComposer.materializeModifier(composerImpl, paddedModifier);
+            ButtonDefaults.companion.getClass();
+            Function0 textStyleHolder = ColorTokens.nodeFactory;
             composerImpl.startReusableNode();
             // Creates the column node on first composition and reuses it on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(textStyleHolder);
             } else {
                 composerImpl.useNode();
             }
             ComposableSetters.set(composerImpl, ColorTokens.setMeasurePolicy, measurePolicy);
             ComposableSetters.set(composerImpl, ColorTokens.setLocals, locals);
-            ComposableSetters.updateKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
-            ComposableSetters.applyOnAttach(composerImpl, ColorTokens.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
+            NodeUpdater.applyCallback(composerImpl, ColorTokens.applyNodeUpdate);
             ComposableSetters.set(composerImpl, ColorTokens.setModifier, materialized);
-            StateValue tabIndex = this.tabIndexState;
-            DownloadViewModel downloadViewModel = this.viewModel;
+            State tabIndex = this.tabIndexState;
+            DownloadsViewModel downloadViewModel = this.viewModel;
             IconSource.tabRow(((Number) tabIndex.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdas.lambda(-1977051674, new ThemeSelectorContent(downloadViewModel, tabIndex, 0), composerImpl), composerImpl, 1572864, 62);
-            StateValue message = this.messageState;
+            State message = this.messageState;
             int length = ((String) message.getValue()).length();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             if (length > 0) {
                 // Both branches open a replace group with a distinct key so composition slots stay
                 // aligned when the banner appears or disappears.
                 composerImpl.startReplaceGroup(1727670383);
-                Surfaces.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, ColorValues.withAlpha(((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)).surfaceVariant, 0.5f), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda(-299470618, new MessageContent(message, 2), composerImpl), composerImpl, 12582918, 122);
-                composerImpl.end(false);
+                SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, ColorValues.withAlpha(ColorSchemeFields.surfaceVariant((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)), 0.5f), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda(-299470618, new MessageContent(message, 2), composerImpl), composerImpl, 12582918, 122);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1728257554);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            CoroutineSuspendMarker composerEmptyMarker = ComposerEmptyMarker.EMPTY;
+            Object composerEmptyMarker = ComposerEmptyMarker.EMPTY;
             // Search is offered only in the top-level list, never inside a group.
             if (downloadGroup == null && ((Boolean) searchVisible.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(1728402851);
-                StateValue searchQuery = this.searchQueryState;
+                State searchQuery = this.searchQueryState;
                 String str = (String) searchQuery.getValue();
-                CornerShape shape = CornerRadius.rounded(16.0f);
-                ColorSchemeKey colorSchemeKey = DownloadStateKey.localColorScheme;
-                TextFieldColors colors = AlignmentStyles.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeKey)).primary, ((ColorScheme) composerImpl.consume(colorSchemeKey)).outlineVariant, 0L, composerImpl, 2147477503);
-                Modifier2 fieldModifier = BadgeIconCache.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
+                Shape shape = CornerRadius.rounded(16.0f);
+                ProvidableCompositionLocal colorSchemeKey = DownloadStateKey.localColorScheme;
+                TextFieldColors colors = TextFields.outlinedTextFieldColors(0L, 0L, 0L, 0L, 0L, 0L, ColorSchemeFields.primary((ColorScheme) composerImpl.consume(colorSchemeKey)), ColorSchemeFields.outlineVariant((ColorScheme) composerImpl.consume(colorSchemeKey)), 0L, composerImpl, 2147477503);
+                Modifier fieldModifier = BadgeIconCache.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
                 boolean viewModelChanged = composerImpl.changedInstance(downloadViewModel);
                 Object remembered = composerImpl.rememberedValue();
                 // The callback is rebuilt only when the view model instance changes, otherwise the
                 // remembered one is reused.
                 if (viewModelChanged || remembered == composerEmptyMarker) {
-                    remembered = new DispatchCallback(downloadViewModel, 18);
+                    remembered = new DownloadSearchText(downloadViewModel);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                MoreIcons.textField(str, (ValueInvoker) remembered, fieldModifier, false, false, null, null, ListScreenComposer.searchIcon, ListScreenComposer.clearIcon, ComposableLambdas.lambda(1848171001, new ThemeSelectorContent(downloadViewModel, searchQuery, 1), composerImpl), null, false, null, null, null, true, 0, 0, shape, colors, composerImpl, 918552960, 12582912, 1965176);
-                composerImpl.end(false);
+                TextFields.outlinedTextField(str, (Function1) remembered, fieldModifier, false, false, null, null, ListScreenComposer.searchIcon, ListScreenComposer.clearIcon, ComposableLambdas.lambda(1848171001, new ThemeSelectorContent(downloadViewModel, searchQuery, 1), composerImpl), null, false, null, null, null, true, 0, 0, shape, colors, composerImpl, 918552960, 12582912, 1965176);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1729814994);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String title = StringResolver.stringResource(R.string.download_no_tasks, composerImpl);
             String hint = StringResolver.stringResource(R.string.download_no_tasks_hint, composerImpl);
-            AndroidIcons.stateLayout(contentState, new Weight(1.0f, true), null, null, null, EmptyKind.GENERAL, title, hint, ComposableLambdas.lambda(-2012502861, new DownloadListContent(downloadGroup, tasks, this.selectionState, this.onRetry, downloadViewModel, searchVisible, this.selectedPageState, this.totalCountState, this.currentPageState, this.visibleState, this.content, this.flagState), composerImpl), composerImpl, 384, 12582960, 116728);
+            AndroidIcons.stateLayout(contentState, SizeModifiers.fillMaxSize, null, null, null, EmptyKind.GENERAL, title, hint, ComposableLambdas.lambda(-2012502861, new DownloadListContent(downloadGroup, tasks, this.selectionState, this.onRetry, downloadViewModel, searchVisible, this.selectedPageState, this.totalCountState, this.currentPageState, this.visibleState, this.content, this.flagState), composerImpl), composerImpl, 384, 12582960, 116728);
             // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A non-null dialog request doubles as the signal to show the confirm dialog.
-            if (((DialogRequest) this.selectedPageState.getValue()) != null) {
+            if (((DeleteTarget) this.selectedPageState.getValue()) != null) {
                 composerImpl.startReplaceGroup(-1341337242);
-                DialogRequest request = (DialogRequest) this.selectedPageState.getValue();
+                DeleteTarget request = (DeleteTarget) this.selectedPageState.getValue();
                 request.getClass();
                 Object remembered2 = composerImpl.rememberedValue();
                 // The dismiss action depends only on stable state, so it is created once.
@@ -146,18 +162,18 @@ public final class DownloadScreen implements Function3 {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Action action = (Action) remembered2;
-                BooleanState booleanState = this.selectedPageState;
+                MutableState booleanState = this.selectedPageState;
                 boolean viewModelChanged2 = composerImpl.changedInstance(downloadViewModel);
                 Object remembered3 = composerImpl.rememberedValue();
                 if (viewModelChanged2 || remembered3 == composerEmptyMarker) {
-                    remembered3 = new MultiCaseLambda(0, downloadViewModel, booleanState);
+                    remembered3 = new DeleteConfirmAction(downloadViewModel, booleanState);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                FlowUtils.confirmDialog(request, action, (Action) remembered3, composerImpl, 48);
-                composerImpl.end(false);
+                DownloadsScreen.deleteConfirmDialog(request, action, (Action) remembered3, composerImpl, 48);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1340781784);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The jump dialog only appears when there is more than one page to jump between.
             if (((Boolean) this.visibleState.getValue()).booleanValue() && ((Number) this.totalCountState.getValue()).intValue() > 1) {
@@ -167,21 +183,21 @@ public final class DownloadScreen implements Function3 {
                 boolean viewModelChanged3 = composerImpl.changedInstance(downloadViewModel);
                 Object remembered4 = composerImpl.rememberedValue();
                 if (viewModelChanged3 || remembered4 == composerEmptyMarker) {
-                    remembered4 = new CaptureLambda(28, downloadViewModel, this.visibleState);
+                    remembered4 = new PageJumpAction(downloadViewModel, this.visibleState);
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 ValueInvoker valueInvoker = (ValueInvoker) remembered4;
-                BooleanState booleanState2 = this.visibleState;
+                MutableState booleanState2 = this.visibleState;
                 Object remembered5 = composerImpl.rememberedValue();
                 if (remembered5 == composerEmptyMarker) {
                     remembered5 = new StateResetter(booleanState2, 6);
                     composerImpl.updateRememberedValue(remembered5);
                 }
                 UiHelpers.JumpPageDialog(currentPage, totalCount, valueInvoker, (Action) remembered5, composerImpl, 3072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1340383000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
