@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirono.domain.model.ImageInfo;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -27,5 +29,16 @@ public final class AndroidIcons {
     public static final void ContentAnimation(boolean visible, Action onDismiss, String title, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon,
             boolean closeButton, boolean unused, boolean dismissOnBackPress, boolean dismissOnClickOutside, Object content, Composer composer, int changed, int defaults) {
         ContentDialog.show(visible, onDismiss, title, modifier, icon, closeButton, dismissOnBackPress, dismissOnClickOutside, (kotlin.jvm.functions.Function3) content, composer);
+    }
+
+    /** A reader page's image (ReaderPageImage.image), with its alignment and modifier left to their defaults as the mask says. */
+    public static final void readerImage(ImageInfo info, ImageUrlBuilder mapper, PackedSize size, ValueInvoker onTap, ValueInvoker onLoaded,
+            Alignment alignment, Modifier modifier, Composer composer, int changed, int defaults) {
+        ReaderPageImage.image(info, mapper, size, onTap, onLoaded, alignment, modifier, composer, changed, defaults);
+    }
+
+    public static final void showImage(ImageInfo info, ImageUrlBuilder mapper, PackedSize size, ValueInvoker onTap, ValueInvoker onLoaded,
+            Alignment alignment, Modifier modifier, Composer composer, int changed, int defaults) {
+        ReaderPageImage.image(info, mapper, size, onTap, onLoaded, alignment, modifier, composer, changed, defaults);
     }
 }

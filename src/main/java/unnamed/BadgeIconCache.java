@@ -16,4 +16,8 @@ public final class BadgeIconCache {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return SizeModifiers.padding(modifier, horizontal, vertical);
     }
+
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return SizeModifiers.aspectRatio(modifier, ratio);
+    }
 }

@@ -110,4 +110,16 @@ public final class ColorTokens {
     public static final Function1 init = NodeHooks.NO_CHECK;
 
     public static final Function2 modifier = ComposeUiNode.Companion.getSetModifier();
+
+    public static final Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function1 deactivationCheck = NodeHooks.NO_CHECK;
+
+    public static final Function2 measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 compoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function1 nodeInit = NodeHooks.NO_CHECK;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
@@ -390,5 +393,14 @@ public abstract class ColumnHelper {
 
     public static void copyObjects(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    /** An ad zone among the reader's pages (AdZoneViews.adZone). */
+    public static final void render(String zoneId, Modifier modifier, ButtonStyleB style, ContentScale placement, Composer composer, int changed, int defaults) {
+        AdZoneViews.adZone(zoneId, modifier, style, placement, composer, changed, defaults);
+    }
+
+    public static final void showRow(String zoneId, Modifier modifier, ButtonStyleB style, ContentScale placement, Composer composer, int changed, int defaults) {
+        AdZoneViews.adZone(zoneId, modifier, style, placement, composer, changed, defaults);
     }
 }

@@ -220,4 +220,24 @@ public abstract class ComposableSetters {
     public static final void runNodeCheck(Composer composer, Function1 block) {
         setFunctionSlot(composer, block);
     }
+
+    public static final void setCompositeKeyHash(Composer composer, int hash, Function2 block) {
+        setHash(composer, hash, block);
+    }
+
+    public static final void setIntValue(Composer composer, Integer hash, Function2 block) {
+        setHash(composer, hash, block);
+    }
+
+    public static final void setValue(Composer composer, Function2 block, Object value) {
+        set(composer, block, value);
+    }
+
+    public static final void applyCheck(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
+
+    public static final void setInitValue(Composer composer, Function1 block) {
+        setFunctionSlot(composer, block);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -86,5 +88,9 @@ public abstract class ComposeHelpers {
             f = 1.0f;
         }
         textPaint.setAlpha(Math.round(f * 255.0f));
+    }
+
+    public static final void setHashAndInit(int hash, Composer composer, Function2 setter, Composer sourceComposer, Function1 init) {
+        PathUtils.updateHash(hash, composer, setter, sourceComposer, init);
     }
 }

@@ -138,4 +138,8 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** The dual-page pager's notice where two pages do not fit (ReaderScreen.dualUnavailableNotice): the settings, or the strip. */
+    public static final void WarningBanner(int changed, Composer composer, Action onSettings, Action onWaterfall, Modifier modifier) {
+        ReaderScreen.dualUnavailableNotice(onSettings, onWaterfall, modifier, composer);
+    }
 }

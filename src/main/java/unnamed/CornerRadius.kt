@@ -19,4 +19,6 @@ object CornerRadius {
     /** Only the top corners rounded (mask bit 2 and 3: bottom corners at their default, 0). */
     @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, mask: Int): RoundedCornerShape =
         RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp, bottomEnd = 0.dp, bottomStart = 0.dp)
+
+    @JvmStatic fun all(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.background
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
@@ -21,7 +19,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.OutlinedCard
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalContext
@@ -30,7 +27,9 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import com.prirono.domain.model.ChapterNavigationInfo
 import androidx.compose.ui.graphics.Color
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -78,7 +77,6 @@ import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.aspectRatio
-import com.prirono.domain.model.ImageInfo
 import com.prirono.domain.model.ImageSize
 import com.prirono.domain.model.ReaderItem
 import com.prirono.picacomic.R
@@ -86,16 +84,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-/** A reader image's address: a downloaded page is a file URI in its path, an online one is on its file server. */
-private fun imageUrl(info: ImageInfo): String = if (info.fileServer.isEmpty()) info.path else ImageUrlBuilder.buildUrl(info)
-
 /**
  * The reader (route Reader): the chapter's pages from the server or from its download ([source]
- * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom, single
- * or dual pages side to side where the screen is 600 dp wide, else a notice with the ways out; right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
- * toggles the top bar (back, chapter list, auto-scroll in waterfall mode, quick settings, comments); in the strip a tap on
- * the left or right edge opens the chapter before or after. Auto-scroll moves the list at
- * the set speed and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
+ * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom; single
+ * pages in the tree's pager ReaderComposables.ReaderPager, dual pages in ReaderScreenKt.ReaderItemsList
+ * where the screen is 600 dp wide, else its notice with the ways out; right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
+ * toggles the top bar (back, chapter list, auto-scroll, quick settings, comments); in the strip a tap on
+ * the left or right edge opens the chapter before or after, in the pagers a tap on a page's outer third turns the page. Auto-scroll moves the list at
+ * the set speed (the pagers turn a page at its interval) and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
  * hidden or as last left, as set; the page badge sits where set; the screen stays on when set. It starts at [pageIndex] when one is
  * given, else at the page last read in this chapter (saying so), and keeps the page read as the reader moves.
  */
@@ -127,13 +123,7 @@ fun readerScreen(
     val badgePosition by remember(model) { prefs.pageBadgeFlow as Flow<String> }.collectAsState(PageBadgePosition.BOTTOM_CENTER.id)
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
-    // Single and dual page modes page through the images only (ads and the chapter end apart).
-    val imageIndices = items.itemSnapshotList.indices.filter { items.itemSnapshotList[it] is ReaderItem.Image }
-    // Two pages side by side need a screen at least 600 dp wide; a narrower one says so instead.
-    val dualUnavailable = mode == "DUAL_PAGE" && LocalConfiguration.current.screenWidthDp < 600
-    val perPage = if (mode == "DUAL_PAGE") 2 else 1
     val atEnd = items.itemCount > 0 && items.loadState.append.endOfPaginationReached
-    val pagerState = rememberPagerState { (imageIndices.size + perPage - 1) / perPage + if (atEnd) 1 else 0 }
     var controlsVisible by remember { mutableStateOf(false) }
     // The top bar on entering: always shown, always hidden, or (auto remember) as it was last left.
     var topBarRead by remember { mutableStateOf(false) }
@@ -157,6 +147,8 @@ fun readerScreen(
         AutoScrollController(scope, listState, { navigation.nextChapter?.let { onChapterSwitch(it.id, it.title) } }, autoScroll)
     }
     DisposableEffect(autoScroller) { onDispose { autoScroller.stop() } }
+    // Auto page turning in the page modes (the pagers turn the pages).
+    var autoPaging by remember(mode) { mutableStateOf(false) }
     // The screen stays on while reading when so set.
     val keepScreenOn by (model.keepScreenOn as StateFlow<Boolean>).collectAsState()
     val view = LocalView.current
@@ -164,43 +156,51 @@ fun readerScreen(
         view.keepScreenOn = keepScreenOn
         onDispose { view.keepScreenOn = false }
     }
-    val scrolling = autoScroller.uiState.value.isRunning
+    val scrolling = if (mode == "WATERFALL") autoScroller.uiState.value.isRunning else autoPaging
     var restored by remember(comicId, chapterId) { mutableStateOf(false) }
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
     var announced by remember(comicId, chapterId) { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
 
-    // The start page, once the pages are there: a page not loaded yet makes the list load on. The
-    // chapter is recorded at it at once (the page flow below records only the pages moved to).
+    // The start page, once the pages are there: a page not loaded yet makes the list load on (the
+    // pagers jump to it themselves). The chapter is recorded at it at once (the page reports below
+    // record only the pages moved to).
     val target = if (pageIndex > 0) pageIndex else savedPage
+    var jumpPage by remember(comicId, chapterId, mode) { mutableStateOf<Int?>(null) }
+    val restoredAt: () -> Unit = {
+        restored = true
+        model.setPageIndex(target)
+        // A page read before (not one asked for) is announced once.
+        if (pageIndex <= 0 && !announced) {
+            announced = true
+            scope.launch { snackbar.showSnackbar(context.getString(R.string.reader_restored_position, target)) }
+        }
+    }
     LaunchedEffect(items.itemCount, target, mode) {
         if (restored || items.itemCount == 0) return@LaunchedEffect
         if (target <= 1) { restored = true; model.setPageIndex(1); return@LaunchedEffect }
         val index = items.itemSnapshotList.indexOfFirst { it is ReaderItem.Image && it.pageNumber == target }
         if (index >= 0) {
-            if (mode == "WATERFALL") listState.scrollToItem(index) else pagerState.scrollToPage(imageIndices.indexOf(index) / perPage)
-            restored = true
-            model.setPageIndex(target)
-            // A page read before (not one asked for) is announced once.
-            if (pageIndex <= 0 && !announced) {
-                announced = true
-                scope.launch { snackbar.showSnackbar(context.getString(R.string.reader_restored_position, target)) }
-            }
+            if (mode == "WATERFALL") { listState.scrollToItem(index); restoredAt() } else jumpPage = target
         } else if (items.loadState.append.endOfPaginationReached) {
             restored = true
         } else {
             items[items.itemCount - 1]
         }
     }
-    LaunchedEffect(listState, pagerState, items, mode) {
-        snapshotFlow { if (mode == "WATERFALL") listState.firstVisibleItemIndex else imageIndices.getOrNull(pagerState.currentPage * perPage) ?: -1 }
+    val pageShown: (Int) -> Unit = { page ->
+        if (restored) {
+            currentPage = page
+            model.setPageIndex(page)
+        }
+    }
+    LaunchedEffect(listState, items, mode) {
+        if (mode != "WATERFALL") return@LaunchedEffect
+        snapshotFlow { listState.firstVisibleItemIndex }
             .distinctUntilChanged().collect { index ->
                 val item = if (index in 0 until items.itemCount) items.peek(index) else null
-                if (restored && item is ReaderItem.Image) {
-                    currentPage = item.pageNumber
-                    model.setPageIndex(item.pageNumber)
-                }
+                if (item is ReaderItem.Image) pageShown(item.pageNumber)
             }
     }
     val chapterEnd: @Composable () -> Unit = {
@@ -216,18 +216,27 @@ fun readerScreen(
     val image: @Composable (Int, Modifier) -> Unit = { index, imageModifier ->
         val item = items[index]
         if (item is ReaderItem.Image) {
-            // In the strip a page keeps its height while it loads: its size once known (kept by URL), else a page's shape.
-            val url = imageUrl(item.imageInfo)
-            var size by remember(url) { mutableStateOf(model.imageSizes[url]) }
-            val sized = if (mode == "WATERFALL") imageModifier.aspectRatio(size?.let { it.width.toFloat() / it.height } ?: 0.7f) else imageModifier
-            AsyncImage(url, item.pageNumber.toString(), sized, onSuccess = { loaded ->
+            // In the strip a page keeps its height while it loads: its size once known (kept by path), else a page's shape.
+            val path = item.imageInfo.path
+            var size by remember(path) { mutableStateOf(model.imageSizes.sizes[path]) }
+            AsyncImage(model.accessToken.map(item.imageInfo), item.pageNumber.toString(),
+                imageModifier.aspectRatio(size?.let { it.width.toFloat() / it.height } ?: 0.7f), onSuccess = { loaded ->
                 val drawable = loaded.result.drawable
                 if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
-                    size = ImageSize(drawable.intrinsicWidth, drawable.intrinsicHeight).also { model.imageSizes[url] = it }
+                    size = ImageSize(drawable.intrinsicWidth, drawable.intrinsicHeight).also { model.imageSizes.sizes[path] = it }
                 }
-            }, contentScale = if (mode == "WATERFALL") ContentScale.FillWidth else ContentScale.Fit)
+            }, contentScale = ContentScale.FillWidth)
         }
     }
+    // The pagers' callbacks: a chapter from the chapter's end, a tap in a page's middle, the end of auto page turning.
+    val openChapter = ValueInvoker { chapter -> (chapter as ChapterNavigationInfo).let { onChapterSwitch(it.id, it.title) } }
+    val centreTap = Action { if (scrolling && autoScroll.pauseOnTouch) autoPaging = false else controlsVisible = !controlsVisible; Unit }
+    val autoPagingEnd = Action {
+        autoPaging = false
+        if (autoScroll.autoNextChapter) navigation.nextChapter?.let { onChapterSwitch(it.id, it.title) }
+        Unit
+    }
+    val speed = ScrollTarget.entries.getOrElse(autoScroll.speed) { ScrollTarget.NORMAL }
 
     Box((modifier ?: Modifier).fillMaxSize().background(Color(BackgroundOption.of(background).color.toULong()))) {
         // Where the last touch went down (x, and the width it was in), read by the tap below.
@@ -257,37 +266,16 @@ fun readerScreen(
                 items(items.itemCount) { index -> image(index, Modifier.fillMaxWidth()) }
                 if (atEnd) item { chapterEnd() }
             }
-        } else if (dualUnavailable) {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
-                Icon(Icons.Filled.Warning, stringResource(R.string.reader_dual_cd_unsupported), Modifier.size(72.dp), MaterialTheme.colorScheme.error)
-                Text(stringResource(R.string.reader_dual_unavailable), style = MaterialTheme.typography.bodyLarge)
-                Text(stringResource(R.string.reader_dual_screen_too_narrow), style = MaterialTheme.typography.bodySmall)
-                OutlinedCard(Modifier.fillMaxWidth()) {
-                    listOf(R.string.reader_dual_rotate_landscape to R.string.reader_dual_rotate_desc, R.string.reader_dual_use_tablet to R.string.reader_dual_tablet_desc,
-                        R.string.reader_dual_switch_mode to R.string.reader_dual_switch_mode_desc).forEach { (title, desc) ->
-                        Column(Modifier.padding(16.dp, 8.dp)) {
-                            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
-                            Text(stringResource(desc), style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
-                OutlinedButton({ scope.launch { model.updater.setReaderMode("WATERFALL") } }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.reader_dual_switch_waterfall)) }
-                Button({ controlsVisible = true; settingsVisible = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.reader_dual_go_settings)) }
-                Text(stringResource(R.string.reader_dual_min_width_hint), style = MaterialTheme.typography.labelSmall)
-            }
+        } else if (mode == "SINGLE_PAGE") {
+            ReaderComposables.ReaderPager(items, model.accessToken, model.imageSizes, target, ValueInvoker { pageShown(it as Int); Unit }, direction == "RTL",
+                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPage = null; restoredAt(); Unit },
+                openChapter, openChapter, centreTap, null, navigation, Modifier, currentComposer, 0)
         } else {
-            HorizontalPager(pagerState, tap, reverseLayout = direction == "RTL") { page ->
-                val first = page * perPage
-                if (first >= imageIndices.size) {
-                    Box(Modifier.fillMaxSize(), Alignment.Center) { chapterEnd() }
-                } else {
-                    Row(Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
-                        // Right to left, a spread's first page stands on the right.
-                        val spread = first until minOf(first + perPage, imageIndices.size)
-                        for (i in if (direction == "RTL") spread.reversed() else spread) image(imageIndices[i], Modifier.weight(1f).fillMaxHeight())
-                    }
-                }
-            }
+            // Two pages side by side need a window 600 dp wide; a narrower one shows the notice with the ways out.
+            ReaderScreenKt.ReaderItemsList(items, model.accessToken, model.imageSizes, target, ValueInvoker { pageShown(it as Int); Unit }, direction == "RTL",
+                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPage = null; restoredAt(); Unit },
+                openChapter, openChapter, centreTap, null, Action { controlsVisible = true; settingsVisible = true; Unit },
+                Action { scope.launch { model.updater.setReaderMode("WATERFALL") }; Unit }, true, false, navigation, Modifier, currentComposer, 0)
         }
         val refresh = items.loadState.refresh
         when {
@@ -314,10 +302,11 @@ fun readerScreen(
                 navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.reader_cd_back)) } },
                 actions = {
                     IconButton({ chapterListVisible = !chapterListVisible }) { Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.reader_cd_chapter_list)) }
-                    if (mode == "WATERFALL") {
-                        IconButton({ if (scrolling) autoScroller.stop() else { controlsVisible = false; AutoScrollController.start(autoScroller) } }) {
-                            Icon(if (scrolling) Icons.Filled.Pause else Icons.Filled.PlayArrow, stringResource(R.string.reader_cd_auto_scroll))
-                        }
+                    IconButton({
+                        if (mode != "WATERFALL") { autoPaging = !autoPaging; controlsVisible = !autoPaging }
+                        else if (scrolling) autoScroller.stop() else { controlsVisible = false; AutoScrollController.start(autoScroller) }
+                    }) {
+                        Icon(if (scrolling) Icons.Filled.Pause else Icons.Filled.PlayArrow, stringResource(R.string.reader_cd_auto_scroll))
                     }
                     IconButton({ settingsVisible = true }) { Icon(Icons.Filled.Settings, stringResource(R.string.reader_cd_quick_settings)) }
                     IconButton({ onComments() }) { Icon(Icons.AutoMirrored.Filled.Comment, stringResource(R.string.reader_cd_comments)) }
@@ -353,5 +342,29 @@ fun readerScreen(
                 }
             }
         }
+    }
+}
+
+/**
+ * The dual-page pager's notice where two pages do not fit side by side (ComposeUtils.WarningBanner):
+ * why, the ways out, and buttons to the settings ([onSettings]) and to the strip ([onWaterfall]).
+ */
+fun dualUnavailableNotice(onSettings: Action, onWaterfall: Action?, modifier: Modifier, composer: Composer) = ComposeCalls.call(composer) {
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
+        Icon(Icons.Filled.Warning, stringResource(R.string.reader_dual_cd_unsupported), Modifier.size(72.dp), MaterialTheme.colorScheme.error)
+        Text(stringResource(R.string.reader_dual_unavailable), style = MaterialTheme.typography.bodyLarge)
+        Text(stringResource(R.string.reader_dual_screen_too_narrow), style = MaterialTheme.typography.bodySmall)
+        OutlinedCard(Modifier.fillMaxWidth()) {
+            listOf(R.string.reader_dual_rotate_landscape to R.string.reader_dual_rotate_desc, R.string.reader_dual_use_tablet to R.string.reader_dual_tablet_desc,
+                R.string.reader_dual_switch_mode to R.string.reader_dual_switch_mode_desc).forEach { (title, desc) ->
+                Column(Modifier.padding(16.dp, 8.dp)) {
+                    Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+                    Text(stringResource(desc), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        if (onWaterfall != null) OutlinedButton({ onWaterfall.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.reader_dual_switch_waterfall)) }
+        Button({ onSettings.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.reader_dual_go_settings)) }
+        Text(stringResource(R.string.reader_dual_min_width_hint), style = MaterialTheme.typography.labelSmall)
     }
 }

@@ -172,4 +172,13 @@ public abstract class TypefaceCreator {
     public abstract void prepare();
 
     public TypefaceCreator(int ignored) {}
+
+    /** The dual-page pager's HorizontalPager (ProgressIndicatorHelper.pager, the same arguments). */
+    public static final void ProgressIndicatorComposable(float pageSpacing, int beyondViewportPageCount, int changed, int defaults, Object contentPadding,
+            Object flingBehavior, Object pageContent, Composer composer, kotlin.jvm.functions.Function1 key, androidx.compose.foundation.pager.PageSize pageSize,
+            androidx.compose.ui.Modifier modifier, Object verticalAlignment, Object pageNestedScrollConnection, androidx.compose.foundation.pager.PagerState state,
+            Object snapPosition, Object overscrollEffect, boolean userScrollEnabled, boolean reverseLayout) {
+        ProgressIndicatorHelper.pager(pageSpacing, beyondViewportPageCount, changed, defaults, contentPadding, flingBehavior, pageContent, composer, key,
+                pageSize, modifier, verticalAlignment, pageNestedScrollConnection, state, snapPosition, overscrollEffect, userScrollEnabled, reverseLayout);
+    }
 }

@@ -77,21 +77,23 @@ class ReaderJobTest {
         // The chapter opened is recorded at its first page before any scroll (继续阅读 follows it).
         awaitMain { runBlocking { db.readHistoryDao.find(comicId) }?.let { it.chapterId == "2" && it.pageIndex == 1 } == true }
         // Quick settings (a tap on the page, then the sheet): single pages show one image at a time, dual pages two; the mode is saved.
+        // The pagers' images are told by their file names; a pager also composes the pages beside the one in the window.
+        val root = activity.window.decorView
+        fun shown() = Screens.nodes(activity).filter { it.boundsInRoot.let { b -> b.right > 0 && b.left < root.width } }.map(Screens::label)
         Screens.tap(activity, "1")
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "单页")
         Screens.tap(activity, "Close sheet")
-        awaitMain { Screens.screen(activity).let { it.contains("1") && !it.contains("2") }.also { Screens.settle(50) } }
+        awaitMain { shown().let { it.contains("1.png") && !it.contains("2.png") }.also { Screens.settle(50) } }
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "双页")
         Screens.tap(activity, "Close sheet")
-        awaitMain { Screens.screen(activity).containsAll(listOf("1", "2")).also { Screens.settle(50) } }
+        awaitMain { shown().containsAll(listOf("1.png", "2.png")).also { Screens.settle(50) } }
         assertEquals("DUAL_PAGE", runBlocking { settings.appDataStore.settingsStores.readerPreferences.readerModeFlow.first() })
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "条漫")
         Screens.tap(activity, "Close sheet")
         // A tap on the strip's left edge opens the chapter before.
-        val root = activity.window.decorView
         val now = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, root.height / 2f, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, root.height / 2f, 0))

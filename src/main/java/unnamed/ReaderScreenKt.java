@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import androidx.paging.compose.LazyPagingItems;
 
 import com.prirono.domain.model.ChapterNavigationInfo;
@@ -13,8 +30,8 @@ import java.util.WeakHashMap;
 
 public abstract class ReaderScreenKt {
     public static final void ModeSelector(
-            LazyItemBounds lazyItemBounds, boolean swapPages, PageDirection pageDirection, Action action, Composer composer, int changed) {
-        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+            PagerState lazyItemBounds, boolean swapPages, ScrollTarget pageDirection, Action action, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(208631609);
         int dirty;
         if ((changed & 6) == 0) {
@@ -23,17 +40,17 @@ public abstract class ReaderScreenKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= startRestartGroup.changedBoolean(swapPages) ? 32 : 16;
+             dirty |= startRestartGroup.changed(swapPages) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= startRestartGroup.changedInt(pageDirection.ordinal()) ? 256 : 128;
+             dirty |= startRestartGroup.changed(pageDirection.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
              dirty |= startRestartGroup.changedInstance(action) ? 2048 : 1024;
         }
         // 0x493 masks the low bit of each of the four parameter slots; 1170 means all four are
         // unchanged, so the body may be skipped.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Boolean key = swapPages;
             // The effect block is rebuilt when any of the four inputs changed, because it captures
             // all of them.
@@ -46,26 +63,26 @@ public abstract class ReaderScreenKt {
                 effectBlock = loader;
             }
             // The effect is keyed on swapPages and pageDirection, so flipping either restarts it.
-            TransitionKt.runEffect(key, pageDirection, (TwoArgFunction) effectBlock, startRestartGroup);
+            EffectHelpers.launchedEffectPair(key, pageDirection, (TwoArgFunction) effectBlock, startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ModeSelectorRecompose(lazyItemBounds, swapPages, pageDirection, action, changed, 0);
+            endRestartGroup2.updateScope((c, f) -> { ModeSelector(lazyItemBounds, swapPages, pageDirection, action, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void DoublePageSpread(
             ReaderItem.Image image,
             ReaderItem.Image image2,
-            ImageMapper imageMapper,
+            ImageUrlBuilder imageMapper,
             ReaderImageSizes readerImageSizes,
             ValueInvoker valueInvoker,
-            ImageCallback imageCallback,
+            Function3 imageCallback,
             Composer composer,
             int changed) {
-        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(347449419);
         // image and image2 are always compared here, since changed carries no static bits for
         // them; readerImageSizes keeps its static check.
@@ -76,37 +93,37 @@ public abstract class ReaderScreenKt {
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (startRestartGroup.changedInstance(readerImageSizes) ? 2048 : 1024) : dirty)
                 | (startRestartGroup.changedInstance(valueInvoker) ? 16384 : 8192)
                 | (startRestartGroup.changedInstance(imageCallback) ? 131072 : 65536);
-        if (startRestartGroup.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            FillModifier fillMaxSize = SizeModifiers.defaultContext;
-            LayoutPolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(Alignments.topStart, false);
-            int compoundHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            LocalMap localMap = startRestartGroup.currentLocals();
+        if (startRestartGroup.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+            Modifier fillMaxSize = SizeModifiers.defaultContext;
+            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(Alignments.topStart, false);
+            int compoundHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierChained = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
-            NodeConstructor nodeFactory = ColorTokens.nodeFactory;
+            Function0 nodeFactory = ColorTokens.nodeFactory;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter measurePolicy = ColorTokens.measurePolicy;
+            Function2 measurePolicy = ColorTokens.measurePolicy;
             ComposableSetters.setValue(startRestartGroup, measurePolicy, boxPolicy);
-            NodeSetter compositionLocals = ColorTokens.compositionLocals;
+            Function2 compositionLocals = ColorTokens.compositionLocals;
             ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap);
             Integer hashKey = compoundHash;
-            NodeSetter compoundHashSetter = ColorTokens.compoundHash;
+            Function2 compoundHashSetter = ColorTokens.compoundHash;
             ComposableSetters.setIntValue(startRestartGroup, hashKey, compoundHashSetter);
-            NodeInit nodeInit = ColorTokens.nodeInit;
+            Function1 nodeInit = ColorTokens.nodeInit;
             ComposableSetters.setInitValue(startRestartGroup, nodeInit);
-            NodeSetter modifierKey = ColorTokens.modifierKey;
+            Function2 modifierKey = ColorTokens.modifierKey;
             ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained);
 
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
-            int compoundHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            LocalMap localMap2 = startRestartGroup.currentLocals();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
+            int compoundHash2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierChained2 = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -123,16 +140,16 @@ public abstract class ReaderScreenKt {
             }
             // Both halves of the spread carry weight 1, so each page takes exactly half the row
             // width.
-            Modifier leftWeighted = SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            BiasedAlignment centerEnd = Alignments.centerEnd;
+            Modifier leftWeighted = SizeModifiers.fillMax(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Alignment centerEnd = Alignments.centerEnd;
             // The left page hugs the centre line from its end side and the right page from its
             // start side, so the two images meet in the middle.
-            LayoutPolicy leftPolicy = ComposeDefaults.boxMeasurePolicy(centerEnd, false);
-            int compoundHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            LocalMap localMap3 = startRestartGroup.currentLocals();
+            MeasurePolicy leftPolicy = ComposeDefaults.boxMeasurePolicy(centerEnd, false);
+            int compoundHash3 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierChained3 = HistoryComposer.withComposeContext(startRestartGroup, leftWeighted);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -145,11 +162,11 @@ public abstract class ReaderScreenKt {
             int invokerBits = dirty2 & 0xe000;
             boolean invokerChanged = invokerBits == 16384;
             Object leftInvoker = startRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Each half remembers its own wrapper around valueInvoker, with tags 17 and 18,
             // rebuilt only when valueInvoker changes.
             if (invokerChanged || leftInvoker == empty) {
-                leftInvoker = new ArgumentMapper(17, valueInvoker);
+                leftInvoker = (ValueInvoker) fraction -> valueInvoker.invoke((Float) fraction * 0.5F);
                 startRestartGroup.updateRememberedValue(leftInvoker);
             }
             ValueInvoker leftValueInvoker = (ValueInvoker) leftInvoker;
@@ -161,19 +178,19 @@ public abstract class ReaderScreenKt {
             int callbackBits = shifted & 0xe000;
             SingleImagePage(image, imageMapper, readerImageSizes, leftValueInvoker, imageCallback, centerEnd, startRestartGroup,
                     dirty2 & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
 
             if (!(1.0F > 0.0)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
-            Modifier rightWeighted = SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            BiasedAlignment centerStart = Alignments.centerStart;
-            LayoutPolicy rightPolicy = ComposeDefaults.boxMeasurePolicy(centerStart, false);
-            int compoundHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            LocalMap localMap4 = startRestartGroup.currentLocals();
+            Modifier rightWeighted = SizeModifiers.fillMax(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Alignment centerStart = Alignments.centerStart;
+            MeasurePolicy rightPolicy = ComposeDefaults.boxMeasurePolicy(centerStart, false);
+            int compoundHash4 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierChained4 = HistoryComposer.withComposeContext(startRestartGroup, rightWeighted);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -186,24 +203,24 @@ public abstract class ReaderScreenKt {
             boolean invokerChanged2 = invokerBits == 16384;
             Object rightInvoker = startRestartGroup.rememberedValue();
             if (invokerChanged2 || rightInvoker == empty) {
-                rightInvoker = new ArgumentMapper(18, valueInvoker);
+                rightInvoker = (ValueInvoker) fraction -> valueInvoker.invoke((Float) fraction * 0.5F + 0.5F);
                 startRestartGroup.updateRememberedValue(rightInvoker);
             }
             // For the right page, image2's bits drop from slot 1 into slot 0 through the same
             // shift.
             SingleImagePage(image2, imageMapper, readerImageSizes, (ValueInvoker) rightInvoker, imageCallback, centerStart, startRestartGroup,
                     shifted & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             // Two ends close the right box and then the row; the outer box is closed after the
             // centre strip.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
 
             // Narrow strip over the middle of the spread
-            Modifier stripModifier = SizeModifiers.fillMax(SizeModifiers.fixedSize(ModifierCompanion.instance, 24.0F), 1.0F);
-            BiasedAlignment center = Alignments.center;
+            Modifier stripModifier = SizeModifiers.fillMax(SizeModifiers.width(ModifierCompanion.instance, 24.0F), 1.0F);
+            Alignment center = Alignments.center;
             // The strip is 24 dp wide and the full height, centred over the join between the two
             // pages.
-            Modifier clipToTheBounds = ClipModifierProvider.INSTANCE.applyModifier(stripModifier, center);
+            Modifier clipToTheBounds = BoxScopeImpl.INSTANCE.align(stripModifier, center);
             Object focusHandler = startRestartGroup.rememberedValue();
             // The focus handler is remembered once with no key, since it captures nothing from the
             // parameters.
@@ -211,28 +228,28 @@ public abstract class ReaderScreenKt {
                 focusHandler = new DivideActualKt(1);
                 startRestartGroup.updateRememberedValue(focusHandler);
             }
-            ComposeDefaults.RenderImage(ComicUiUtils.withOnFocusChanged(clipToTheBounds, (ValueInvoker) focusHandler), startRestartGroup, 0);
-            startRestartGroup.end(true);
+            ComposeDefaults.box(DrawModifiers.drawBehind(clipToTheBounds, (ValueInvoker) focusHandler), startRestartGroup, 0);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ComposableLambda2(image, image2, imageMapper, readerImageSizes, valueInvoker, imageCallback, changed);
+            endRestartGroup2.updateScope((c, f) -> { DoublePageSpread(image, image2, imageMapper, readerImageSizes, valueInvoker, imageCallback, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void SingleImagePage(
             ReaderItem.Image image,
-            ImageMapper imageMapper,
+            ImageUrlBuilder imageMapper,
             ReaderImageSizes readerImageSizes,
             ValueInvoker valueInvoker,
-            ImageCallback imageCallback,
-            AlignmentSpec alignmentSpec,
+            Function3 imageCallback,
+            Alignment alignmentSpec,
             Composer composer,
             int changed,
             int defaults) {
-        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(2060712433);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,7 +272,7 @@ public abstract class ReaderScreenKt {
         // Bit 32 of defaults means alignmentSpec was omitted; it is marked static here and
         // replaced by center once execution starts.
         int alignmentDefault = defaults & 32;
-        AlignmentSpec alignment;
+        Alignment alignment;
         if (alignmentDefault != 0) {
             dirty |= 196608;
             alignment = alignmentSpec;
@@ -265,7 +282,7 @@ public abstract class ReaderScreenKt {
         } else {
             alignment = alignmentSpec;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The default is applied only inside the executing branch; the recompose block keeps
             // the passed alignment and the defaults bits, so the default is applied again on every
             // rerun.
@@ -291,7 +308,7 @@ public abstract class ReaderScreenKt {
             boolean invalid = (dirty & 0xe) == 4 | startRestartGroup.changedInstance(readerImageSizes) | (0xe000 & dirty) == 16384;
             Object wrapWithProviderInvoke = startRestartGroup.rememberedValue();
             if (invalid || wrapWithProviderInvoke == ComposerDefaults.empty) {
-                wrapWithProviderInvoke = new SwitchLambda4(readerImageSizes, image, imageCallback, 18);
+                wrapWithProviderInvoke = new ImageCallbackAction(readerImageSizes, image, imageCallback, 18);
                 startRestartGroup.updateRememberedValue(wrapWithProviderInvoke);
             }
             // The mask 0x71c70 forwards only the imageMapper, valueInvoker and alignment bits in
@@ -300,21 +317,21 @@ public abstract class ReaderScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new SingleImagePageRecompose(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, alignment, changed, defaults, 2);
+            endRestartGroup2.updateScope((c, f) -> { SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, alignmentSpec, c, ChangedFlags.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
     public static final void ReaderItemsList(
             final LazyPagingItems<ReaderItem> lazyPagingItems,
-            final ImageMapper resolveImage,
+            final ImageUrlBuilder resolveImage,
             final ReaderImageSizes imageSizes,
             final int initialIndex,
             final ValueInvoker onPageChanged,
             final boolean isDouble,
             final boolean swapPages,
-            final PageDirection pageDirection,
+            final ScrollTarget pageDirection,
             final Action onPageZoomRequest,
             final Action error,
             final Integer totalItems,
@@ -322,7 +339,7 @@ public abstract class ReaderScreenKt {
             final ValueInvoker onLoadStart,
             final ValueInvoker onLoadSuccess,
             final Action onLoadError,
-            final ImageCallback bookmarkVisible,
+            final Function3 bookmarkVisible,
             final Action onBookmarkToggle,
             final Action onZoomChange,
             final boolean isVisible,
@@ -332,7 +349,7 @@ public abstract class ReaderScreenKt {
             Composer composer,
             final int changed
     ) {
-        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1940807635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -348,20 +365,20 @@ public abstract class ReaderScreenKt {
              dirty |= startRestartGroup.changedInstance(imageSizes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= startRestartGroup.changedInt(initialIndex) ? 2048 : 1024;
+             dirty |= startRestartGroup.changed(initialIndex) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
              dirty |= startRestartGroup.changedInstance(onPageChanged) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-             dirty |= startRestartGroup.changedBoolean(isDouble) ? 131072 : 65536;
+             dirty |= startRestartGroup.changed(isDouble) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-             dirty |= startRestartGroup.changedBoolean(swapPages) ? 1048576 : 524288;
+             dirty |= startRestartGroup.changed(swapPages) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
              // A null pageDirection is keyed as -1 so it never collides with an enum ordinal.
-             dirty |= startRestartGroup.changedInt(pageDirection == null ? -1 : pageDirection.ordinal()) ? 8388608 : 4194304;
+             dirty |= startRestartGroup.changed(pageDirection == null ? -1 : pageDirection.ordinal()) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
              dirty |= startRestartGroup.changedInstance(onPageZoomRequest) ? 67108864 : 33554432;
@@ -373,13 +390,13 @@ public abstract class ReaderScreenKt {
                 | (startRestartGroup.changedInstance(onLoadStart) ? 256 : 128) | (startRestartGroup.changedInstance(onLoadSuccess) ? 2048 : 1024)
                 | (startRestartGroup.changedInstance(onLoadError) ? 16384 : 8192) | (startRestartGroup.changedInstance(bookmarkVisible) ? 131072 : 65536)
                 | (startRestartGroup.changedInstance(onBookmarkToggle) ? 1048576 : 524288) | (startRestartGroup.changedInstance(onZoomChange) ? 8388608 : 4194304)
-                | (startRestartGroup.changedBoolean(isVisible) ? 67108864 : 33554432) | (startRestartGroup.changedBoolean(onJumpToPage) ? 536870912 : 268435456);
+                | (startRestartGroup.changed(isVisible) ? 67108864 : 33554432) | (startRestartGroup.changed(onJumpToPage) ? 536870912 : 268435456);
         // The 48 in dirty3 marks modifier as a static slot, so only chapterNavigation can make
         // this word dirty.
         int dirty3 = 48 | (startRestartGroup.changed(chapterNavigation) ? 4 : 2);
         // The pager body is skipped only when all three dirty words report every parameter as
         // unchanged and skipping is allowed.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
             boolean isFirstPageVisible = MutexKt.isFirstPageVisible(startRestartGroup);
             boolean isLastPageVisible = MutexKt.isLastPageVisible(startRestartGroup);
             // When isVisible is set the banner shows unless the first page is visible; when it is
@@ -388,18 +405,18 @@ public abstract class ReaderScreenKt {
             if (!isVisible ? !isLastPageVisible : !isFirstPageVisible) {
                 startRestartGroup.startReplaceableGroup(-248100780);
                 ComposeUtils.WarningBanner(dirty2 >> 18 & 0x7e | 0x180, startRestartGroup, onBookmarkToggle, onZoomChange, modifier);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 // The early return must still close the restart group and register a recompose
                 // block, or the composer's group stack would stay unbalanced.
-                ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.block = new ReaderItemsListRecompose(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, changed, 1);
+                    endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
             startRestartGroup.startReplaceableGroup(-247890321);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
 
             final boolean hasPrevious;
             if (chapterNavigation != null && !chapterNavigation.isLoading) {
@@ -412,12 +429,12 @@ public abstract class ReaderScreenKt {
             ChapterNavigationInfo nextChapterInfo = chapterNavigation != null ? chapterNavigation.nextChapter : null;
             // Rebuilds the page list when the loaded count, the onJumpToPage flag, the loading
             // state or either chapter link changes; otherwise the remembered list is reused as is.
-            boolean itemsInvalid = startRestartGroup.changedInt(itemCount) | (dirty2 & 0x70000000) == 536870912
-                    | startRestartGroup.changedBoolean(hasPrevious) | startRestartGroup.changed(previousChapterInfo)
+            boolean itemsInvalid = startRestartGroup.changed(itemCount) | (dirty2 & 0x70000000) == 536870912
+                    | startRestartGroup.changed(hasPrevious) | startRestartGroup.changed(previousChapterInfo)
                     | startRestartGroup.changed(nextChapterInfo);
 
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (itemsInvalid || rememberedValue == empty) {
                 // Pair consecutive images into spreads; ads met while an image waits for its partner follow the spread
                 ArrayList pages = new ArrayList<>();
@@ -483,7 +500,7 @@ public abstract class ReaderScreenKt {
                         ReaderItem.ChapterNavigation navigation = (ReaderItem.ChapterNavigation) readerItem;
                         pages.add(new ChapterNavItem(navigation));
                     } else if (readerItem != null) {
-                        WhenBranches.noMatch();
+                        WhenBranchErrors.noWhenBranchMatched();
                         return;
                     }
                 }
@@ -514,9 +531,9 @@ public abstract class ReaderScreenKt {
             // An empty page list ends the group early with no pager, no effects and no counter;
             // the recompose block reruns this method once items arrive.
             if (list.isEmpty()) {
-                ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.block = new ReaderItemsListRecompose(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, changed, 2);
+                    endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -526,7 +543,7 @@ public abstract class ReaderScreenKt {
             // because pairing maps one item index to a different page index.
             int size = list.size();
             boolean initialIndexChanged = (dirty & 0x1c00) == 2048;
-            boolean pageIndexInvalid = startRestartGroup.changedInt(size) | initialIndexChanged;
+            boolean pageIndexInvalid = startRestartGroup.changed(size) | initialIndexChanged;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (pageIndexInvalid || rememberedValue2 == empty) {
                 rememberedValue2 = PagingUtils.indexOfPage(initialIndex, list);
@@ -541,16 +558,16 @@ public abstract class ReaderScreenKt {
                 startRestartGroup.updateRememberedValue(pageCountValue);
             }
 
-            PagerState2 rememberedPagerState = ScrollStateUtils.rememberSizedState(indexOfPage, (Action) pageCountValue, startRestartGroup, 0, 2);
+            PagerState rememberedPagerState = PagerStateKt.rememberPagerState(indexOfPage, 0.0F, (Function0) pageCountValue, startRestartGroup, 0, 2);
 
             // The coroutine scope is remembered once with no key, so it lives as long as this
             // composition and is shared by every page.
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = TransitionKt.rememberCoroutineScope(startRestartGroup);
+                rememberedValue3 = EffectHelpers.createScope(startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            final CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue3;
+            final CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
 
             // The page change effect is rebuilt when the pager state, the page list or
             // onPageChanged changes, so the callback always sees the current list.
@@ -558,14 +575,14 @@ public abstract class ReaderScreenKt {
                     | (0xe000 & dirty) == 16384;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (pageChangeInvalid || rememberedValue4 == empty) {
-                MultiStateCoroutine pageChangeEffect = new MultiStateCoroutine(rememberedPagerState, list, onPageChanged, null, 25);
+                PageLoader2 pageChangeEffect = new PageLoader2(rememberedPagerState, list, onPageChanged, null, 25);
                 startRestartGroup.updateRememberedValue(pageChangeEffect);
                 rememberedValue4 = pageChangeEffect;
             }
 
             // Keyed on the pager state and the list, so a rebuilt page list restarts the effect
             // instead of reporting indexes from the old list.
-            TransitionKt.runEffect(rememberedPagerState, list, (TwoArgFunction) rememberedValue4, startRestartGroup);
+            EffectHelpers.launchedEffectPair(rememberedPagerState, list, (TwoArgFunction) rememberedValue4, startRestartGroup);
 
             // The shift moves the swapPages, pageDirection and onPageZoomRequest bits of dirty
             // into the slots ModeSelector reads them from, 1 to 3.
@@ -575,17 +592,16 @@ public abstract class ReaderScreenKt {
             // 2 and 3.
             PageCounter(rememberedPagerState, list, totalItems, progress, startRestartGroup, dirty2 << 6 & 0x1f80);
 
-            ConfigHolder2 config = ConfigHolder2.defaultConfig;
-            Modifier filled = modifier.chain(SizeModifiers.defaultContext);
-            WeakHashMap insetViews = InsetsHolder.views;
-            Modifier clip = ClipKt.clip(filled, ResourceCache.current(startRestartGroup).entries);
+            PageSize config = PageSize.Fill.INSTANCE;
+            Modifier filled = modifier.then(SizeModifiers.defaultContext);
+            Modifier clip = WindowInsetsModifiers.systemBarsPadding(filled);
 
             // The callback closes over the list, so it is rebuilt whenever a new list instance is
             // remembered.
             boolean listChanged2 = startRestartGroup.changedInstance(list);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (listChanged2 || rememberedValue5 == empty) {
-                rememberedValue5 = new DispatchCallback(list, 22);
+                rememberedValue5 = (ValueInvoker) index -> pageKey(list, (Integer) index);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
 
@@ -598,20 +614,20 @@ public abstract class ReaderScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ReaderItemsListRecompose(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, changed, 0);
+            endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void PageCounter(
-            LazyItemBounds lazyItemBounds,
+            PagerState lazyItemBounds,
             List<?> list,
             Integer num,
             Action action,
             Composer composer,
             int changed) {
-        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1142762333);
         int dirty;
         if ((changed & 6) == 0) {
@@ -628,105 +644,105 @@ public abstract class ReaderScreenKt {
         if ((changed & 3072) == 0) {
              dirty |= startRestartGroup.changedInstance(action) ? 2048 : 1024;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The counter effect is rebuilt when the pager state, totalItems, the list or the
             // action changes.
             boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 | startRestartGroup.changedInstance(list)) | (dirty & 0x1c00) == 2048;
             Object effectBlock = startRestartGroup.rememberedValue();
             if (invalid || effectBlock == ComposerDefaults.empty) {
-                MultiTaskCoroutine counterEffect = new MultiTaskCoroutine(num, list, lazyItemBounds, action, null, 13);
+                ReaderPagingSlotAction counterEffect = new ReaderPagingSlotAction(num, list, lazyItemBounds, action, null, 13);
                 startRestartGroup.updateRememberedValue(counterEffect);
                 effectBlock = counterEffect;
             }
             // The effect is keyed only on num, so it restarts when the total item count changes.
-            TransitionKt.runEffectWithKey(startRestartGroup, (TwoArgFunction) effectBlock, num);
+            EffectHelpers.launchedEffect(startRestartGroup, (TwoArgFunction) effectBlock, num);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ArgBoundLambda(lazyItemBounds, list, num, action, changed, 7);
+            endRestartGroup2.updateScope((c, f) -> { PageCounter(lazyItemBounds, list, num, action, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void ReaderItemContent(
-            ReaderListItem readerListItem,
-            ImageMapper imageMapper,
+            PageEntry readerListItem,
+            ImageUrlBuilder imageMapper,
             ReaderImageSizes readerImageSizes,
             boolean swapPages,
             ValueInvoker valueInvoker,
-            ImageCallback imageCallback,
+            Function3 imageCallback,
             ValueInvoker valueInvoker2,
             ValueInvoker valueInvoker3,
             Composer composer,
             int changed) {
-        DefaultComposer startRestartGroup = (DefaultComposer) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1176810210);
         int dirty = changed | (startRestartGroup.changed(readerListItem) ? 4 : 2) | (startRestartGroup.changedInstance(imageMapper) ? 32 : 16)
-                | (startRestartGroup.changedInstance(readerImageSizes) ? 256 : 128) | (startRestartGroup.changedBoolean(swapPages) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(readerImageSizes) ? 256 : 128) | (startRestartGroup.changed(swapPages) ? 2048 : 1024)
                 | (startRestartGroup.changedInstance(valueInvoker) ? 16384 : 8192) | (startRestartGroup.changedInstance(imageCallback) ? 131072 : 65536)
                 | (startRestartGroup.changedInstance(valueInvoker2) ? 1048576 : 524288) | (startRestartGroup.changedInstance(valueInvoker3) ? 8388608 : 4194304);
-        if (startRestartGroup.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            FillModifier fillMaxSize = SizeModifiers.defaultContext;
-            BiasedAlignment center = Alignments.center;
-            LayoutPolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(center, false);
-            int compoundHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            LocalMap localMap = startRestartGroup.currentLocals();
+        if (startRestartGroup.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Modifier fillMaxSize = SizeModifiers.defaultContext;
+            Alignment center = Alignments.center;
+            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(center, false);
+            int compoundHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierChained = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
-            NodeConstructor nodeFactory = ColorTokens.nodeFactory;
+            Function0 nodeFactory = ColorTokens.nodeFactory;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter measurePolicy = ColorTokens.measurePolicy;
+            Function2 measurePolicy = ColorTokens.measurePolicy;
             ComposableSetters.setValue(startRestartGroup, measurePolicy, boxPolicy);
-            NodeSetter compositionLocals = ColorTokens.compositionLocals;
+            Function2 compositionLocals = ColorTokens.compositionLocals;
             ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap);
             Integer hashKey = compoundHash;
-            NodeSetter compoundHashSetter = ColorTokens.compoundHash;
+            Function2 compoundHashSetter = ColorTokens.compoundHash;
             ComposableSetters.setIntValue(startRestartGroup, hashKey, compoundHashSetter);
-            NodeInit nodeInit = ColorTokens.nodeInit;
+            Function1 nodeInit = ColorTokens.nodeInit;
             ComposableSetters.setInitValue(startRestartGroup, nodeInit);
-            NodeSetter modifierKey = ColorTokens.modifierKey;
+            Function2 modifierKey = ColorTokens.modifierKey;
             ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained);
 
             if (readerListItem instanceof DualImageKey) {
                 startRestartGroup.startReplaceableGroup(-2143835013);
-                ValuePair pair;
+                kotlin.Pair pair;
                 // With swapPages set, the right image is drawn first, which mirrors the spread for
                 // right-to-left reading without reordering the page list.
                 if (swapPages) {
                     DualImageKey dualImageKey = (DualImageKey) readerListItem;
                     ReaderItem.Image rightImage = dualImageKey.rightImage;
                     ReaderItem.Image leftImage = dualImageKey.leftImage;
-                    pair = new ValuePair(rightImage, leftImage);
+                    pair = new kotlin.Pair(rightImage, leftImage);
                 } else {
                     DualImageKey dualImageKey = (DualImageKey) readerListItem;
                     ReaderItem.Image leftImage = dualImageKey.leftImage;
                     ReaderItem.Image rightImage = dualImageKey.rightImage;
-                    pair = new ValuePair(leftImage, rightImage);
+                    pair = new kotlin.Pair(leftImage, rightImage);
                 }
                 // The shift moves imageMapper and readerImageSizes into DoublePageSpread's slots 2
                 // and 3, while valueInvoker and imageCallback keep their slots.
-                DoublePageSpread((ReaderItem.Image) pair.first, (ReaderItem.Image) pair.second, imageMapper, readerImageSizes, valueInvoker, imageCallback, startRestartGroup,
+                DoublePageSpread((ReaderItem.Image) pair.getFirst(), (ReaderItem.Image) pair.getSecond(), imageMapper, readerImageSizes, valueInvoker, imageCallback, startRestartGroup,
                         dirty << 3 & 0x1f80 | dirty & 0xe000 | dirty & 0x70000);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 boolean isSingle = readerListItem instanceof SingleImageItem;
-                ModifierCompanion companionVar = ModifierCompanion.instance;
+                Modifier.Companion companionVar = ModifierCompanion.instance;
                 if (isSingle) {
                     startRestartGroup.startReplaceableGroup(-2143180045);
                     // A single page takes half the width, so it is drawn at the same size as one
                     // side of a spread.
                     Modifier halfWidth = SizeModifiers.fillMax(SizeModifiers.fillFraction(companionVar, 0.5F), 1.0F);
-                    LayoutPolicy singlePolicy = ComposeDefaults.boxMeasurePolicy(center, false);
-                    int compoundHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-                    LocalMap localMap2 = startRestartGroup.currentLocals();
+                    MeasurePolicy singlePolicy = ComposeDefaults.boxMeasurePolicy(center, false);
+                    int compoundHash2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierChained2 = HistoryComposer.withComposeContext(startRestartGroup, halfWidth);
                     startRestartGroup.startReusableNode();
-                    if (startRestartGroup.inserting) {
+                    if (startRestartGroup.getInserting()) {
                         startRestartGroup.createNode(nodeFactory);
                     } else {
                         startRestartGroup.useNode();
@@ -742,14 +758,14 @@ public abstract class ReaderScreenKt {
                     // image.
                     SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, null, startRestartGroup, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
 
-                    startRestartGroup.end(true);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endNode();
+                    startRestartGroup.endReplaceGroup();
                 } else if (readerListItem instanceof AdItem) {
                     startRestartGroup.startReplaceableGroup(-2142582241);
 
-                    ColumnHelper.showRow("/android/font", SizeModifiers.fillFraction(companionVar, 1.0F), LayoutMode.STACKED, null, startRestartGroup, 438, 8);
+                    ColumnHelper.showRow("/android/font", SizeModifiers.fillFraction(companionVar, 1.0F), ButtonStyleB.GRID, null, startRestartGroup, 438, 8);
 
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else if (readerListItem instanceof ChapterNavItem) {
                     startRestartGroup.startReplaceableGroup(-2142354360);
 
@@ -762,21 +778,21 @@ public abstract class ReaderScreenKt {
                     // showChapterNavigation.
                     ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, valueInvoker2, valueInvoker3, fillWidth, startRestartGroup, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
 
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     // Only a non-null item of an unknown type throws; a null item means the page
                     // has not loaded yet.
                     if (readerListItem != null) {
-                        throw ButtonLabel.createException(startRestartGroup, -900439577, false);
+                        throw ComposeMisc.noWhenBranch(startRestartGroup, -900439577, false);
                     }
                     // No item yet: two empty weighted placeholders side by side
                     startRestartGroup.startReplaceableGroup(-2141940820);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
-                    int compoundHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
-                    LocalMap localMap3 = startRestartGroup.currentLocals();
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
+                    int compoundHash3 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+                    CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierChained3 = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
                     startRestartGroup.startReusableNode();
-                    if (startRestartGroup.inserting) {
+                    if (startRestartGroup.getInserting()) {
                         startRestartGroup.createNode(nodeFactory);
                     } else {
                         startRestartGroup.useNode();
@@ -790,25 +806,32 @@ public abstract class ReaderScreenKt {
                     }
                     // Each placeholder is weighted 1 with square corners, so the empty slot keeps
                     // the same two-page shape as a loaded spread.
-                    QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
+                    QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
                             null, startRestartGroup, 0, 28);
                     if (!(1.0F > 0.0)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
-                    QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
+                    QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
                             null, startRestartGroup, 0, 28);
-                    startRestartGroup.end(true);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endNode();
+                    startRestartGroup.endReplaceGroup();
                 }
             }
 
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ReaderItemContentRecompose(readerListItem, imageMapper, readerImageSizes, swapPages, valueInvoker, imageCallback, valueInvoker2, valueInvoker3, changed);
+            endRestartGroup2.updateScope((c, f) -> { ReaderItemContent(readerListItem, imageMapper, readerImageSizes, swapPages, valueInvoker, imageCallback, valueInvoker2, valueInvoker3, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
+    }
+
+    /** A page's key in the dual pager: its page's key, or from its index where it has none. */
+    private static Object pageKey(List list, int index) {
+        PageEntry page = index < list.size() ? (PageEntry) list.get(index) : null;
+        String key = page != null ? page.getKey() : null;
+        return key != null ? key : PathUtils.concatIntString(index, "empty_");
     }
 }

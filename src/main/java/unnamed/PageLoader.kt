@@ -1,16 +1,26 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-// File: unnamed/PageLoader.kt
+/** The pagers' auto page turning (their effect keyed on whether it runs and at which speed). */
 class PageLoader(
     private val retryOnFail: Boolean,
-    private val params: PageDirection,
-    private val pager: ScrollController,
+    private val params: ScrollTarget,
+    private val pager: PagerState,
     private val onFinished: Action
-) {
+) : TwoArgFunction {
+    constructor(retryOnFail: Boolean, params: ScrollTarget, pager: PagerState, onFinished: Action, completion: Continuation<*>?, kind: Int) :
+        this(retryOnFail, params, pager, onFinished)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { (scope as CoroutineScope).load() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     /**
      * Pages forward one step at a time with params.delayMillis between steps, until the last page
@@ -24,8 +34,8 @@ class PageLoader(
         delay(params.delayMillis)
 
         while (isActive) {
-            val currentPage = pager.currentPage()
-            val totalPages = pager.pageCount()
+            val currentPage = pager.currentPage
+            val totalPages = pager.pageCount
             // The last index is totalPages - 1; when totalPages is 0 this also holds, so
             // onFinished runs at once.
             if (currentPage >= totalPages - 1) {
@@ -35,12 +45,9 @@ class PageLoader(
 
             try {
                 val nextPage = currentPage + 1
-                val key = createSizedKey(
-                    width = 300,
-                    height = 2,
-                    fetcher = ResourceFetcherDefault
-                )
-                pager.loadPage(nextPage, key)
+                @Suppress("UNCHECKED_CAST")
+                val key = AnimationUtils.tween(300, 2, null) as AnimationSpec<Float>
+                pager.animateScrollToPage(nextPage, animationSpec = key)
             } catch (e: Exception) {
                 // A failed page change ends the automatic paging
                 break

@@ -14,16 +14,16 @@ public abstract class PagingUtils {
         int index = 0;
         while (true) {
             if (iterator.hasNext()) {
-                PageItem pageState = (PageItem) iterator.next();
-                if (pageState instanceof DoublePageItem) {
-                    DoublePageItem doublePage = (DoublePageItem) pageState;
+                PageEntry pageState = (PageEntry) iterator.next();
+                if (pageState instanceof DualImageKey) {
+                    DualImageKey doublePage = (DualImageKey) pageState;
                     if (pageNumber != doublePage.leftImage.getPageNumber() && pageNumber != doublePage.rightImage.getPageNumber()) {
                         index++;
                     } else {
                         break;
                     }
-                } else if (pageState instanceof SinglePageItem) {
-                    if (pageNumber != ((SinglePageItem) pageState).image.getPageNumber()) {
+                } else if (pageState instanceof SingleImageItem) {
+                    if (pageNumber != ((SingleImageItem) pageState).image.getPageNumber()) {
                         index++;
                     } else {
                         break;

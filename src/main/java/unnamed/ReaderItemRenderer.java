@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
 import androidx.paging.compose.LazyPagingItems;
 
+import com.prirono.domain.model.ChapterNavigationInfo;
+
 import com.prirono.domain.model.ReaderItem;
+
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one reader list slot. Indices below the paged item count show a reader item, and with
@@ -14,16 +21,16 @@ public final class ReaderItemRenderer implements FourArgFunction {
     public final Function3 contentSlot;
     public final boolean isSelectable;
     public final boolean showFooter;
-    public final CoroutineScope2 onSelect;
-    public final ImageMapper lazyListState;
+    public final CoroutineScope onSelect;
+    public final ImageUrlBuilder lazyListState;
     public final ChapterNavigationState footerState;
     public final ReaderImageSizes itemSpacing;
     public final LazyPagingItems pagingItems;
     public final ValueInvoker onItemClick;
     public final ValueInvoker onRetry;
-    public final LazyItemBounds selectionState;
+    public final PagerState selectionState;
 
-    public ReaderItemRenderer(final LazyPagingItems lazyPagingItems, final boolean showFooter, final ChapterNavigationState chapterNavigationState, final ValueInvoker valueInvoker, final ValueInvoker valueInvoker2, final ImageMapper imageMapper, final ReaderImageSizes readerImageSizes, final Action action, final boolean isSelectable, final PagerState2 pagerState2, final CoroutineScope2 onSelect, final Action onLongPress, final Function3 contentSlot) {
+    public ReaderItemRenderer(final LazyPagingItems lazyPagingItems, final boolean showFooter, final ChapterNavigationState chapterNavigationState, final ValueInvoker valueInvoker, final ValueInvoker valueInvoker2, final ImageUrlBuilder imageMapper, final ReaderImageSizes readerImageSizes, final Action action, final boolean isSelectable, final PagerState pagerState2, final CoroutineScope onSelect, final Action onLongPress, final Function3 contentSlot) {
         this.pagingItems = lazyPagingItems;
         this.showFooter = showFooter;
         this.footerState = chapterNavigationState;
@@ -43,7 +50,7 @@ public final class ReaderItemRenderer implements FourArgFunction {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final Composer composer = (Composer) o3;
         ((Integer) o4).intValue();
-        final ItemScope itemScope = (ItemScope) o;
+        final Object itemScope = o;
         final int intValue = (int) o2;
         itemScope.getClass();
         final LazyPagingItems pagingItems = this.pagingItems;
@@ -61,20 +68,20 @@ public final class ReaderItemRenderer implements FourArgFunction {
         final KotlinUnit instance = KotlinUnit.INSTANCE;
         // The slot after the last item holds the chapter navigation footer
         if (showFooter && intValue == pagingItems.getItemCount()) {
-            final ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.b0(-2111774519);
+            final Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-2111774519);
             final ChapterNavigationState footerState = this.footerState;
             footerState.getClass();
-            final boolean previousChapter = footerState.previousChapter;
-            final boolean nextChapter = footerState.nextChapter;
+            final ChapterNavigationInfo previousChapter = footerState.previousChapter;
+            final ChapterNavigationInfo nextChapter = footerState.nextChapter;
             ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, onRetry, onItemClick, SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), (Composer) composerImpl, 24576);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
         else {
-            final ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.b0(-2111375704);
-            composerImpl.p(false);
-            final ImageMapper lazyListState = this.lazyListState;
+            final Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-2111375704);
+            composerImpl.endReplaceGroup();
+            final ImageUrlBuilder lazyListState = this.lazyListState;
             final ReaderImageSizes itemSpacing = this.itemSpacing;
             final Action onVisible = this.onVisible;
             // Each captured input is checked for change so the remembered callback is rebuilt when
@@ -82,9 +89,9 @@ public final class ReaderItemRenderer implements FourArgFunction {
             boolean changed = composerImpl.changed(onVisible);
             final boolean isSelectable = this.isSelectable;
             changed = changed | composerImpl.changed(isSelectable);
-            final LazyItemBounds selectionState = this.selectionState;
+            final PagerState selectionState = this.selectionState;
             changed = changed | composerImpl.changed(selectionState);
-            final CoroutineScope2 onSelect = this.onSelect;
+            final CoroutineScope onSelect = this.onSelect;
             changed = changed | composerImpl.changedInstance(onSelect);
             final Action onLongPress = this.onLongPress;
             changed = changed | composerImpl.changed(onLongPress);
@@ -98,7 +105,7 @@ public final class ReaderItemRenderer implements FourArgFunction {
                 remembered = dragCallback;
             }
             final Function3 contentSlot = this.contentSlot;
-            ReaderComposables.ReaderItemView(item, lazyListState, itemSpacing, (ValueInvoker) remembered, contentSlot, onRetry, onItemClick, composerImpl, 0);
+            ReaderComposables.ReaderItemContent(item, lazyListState, itemSpacing, (ValueInvoker) remembered, contentSlot, onRetry, onItemClick, composerImpl, 0);
         }
         return instance;
     }

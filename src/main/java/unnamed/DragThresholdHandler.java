@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  * Turns a drag fraction in 0..1 into a page move: below one third goes back, above two thirds goes
  * forward, and between them cancels.
  */
-public final class DragThresholdHandler implements Function1
+public final class DragThresholdHandler implements ValueInvoker
 {
     public final Function0 onDragStarted;
     public final int mode;
     public final boolean reverseDirection;
-    public final LazyItemBounds pagerState;
+    public final PagerState pagerState;
     public final CoroutineScope scope;
     public final Function0 onDragCancelled;
     
-    public DragThresholdHandler(final Function0 onDragStarted, final boolean reverseDirection, final LazyItemBounds pagerState, final CoroutineScope scope, final Function0 onDragCancelled, final int mode) {
+    public DragThresholdHandler(final Function0 onDragStarted, final boolean reverseDirection, final PagerState pagerState, final CoroutineScope scope, final Function0 onDragCancelled, final int mode) {
         this.mode = mode;
         this.onDragStarted = onDragStarted;
         this.reverseDirection = reverseDirection;
@@ -34,7 +35,7 @@ public final class DragThresholdHandler implements Function1
         final KotlinUnit instance = KotlinUnit.INSTANCE;
         final Function0 onDragCancelled = this.onDragCancelled;
         final CoroutineScope scope = this.scope;
-        final LazyItemBounds pagerState = this.pagerState;
+        final PagerState pagerState = this.pagerState;
         final boolean reverseDirection = this.reverseDirection;
         final Function0 onDragStarted = this.onDragStarted;
         final float floatValue = (Float) o;
@@ -48,26 +49,26 @@ public final class DragThresholdHandler implements Function1
                     // scroll is launched.
                     onDragStarted.invoke();
                     if (reverseDirection) {
-                        target = pagerState.getCurrentIndex() + 1;
+                        target = pagerState.getCurrentPage() + 1;
                     }
                     else {
-                        target = pagerState.getCurrentIndex() - 1;
+                        target = pagerState.getCurrentPage() - 1;
                     }
                     // Targets outside 0..count-1 are dropped, so a swipe past the first or last
                     // page scrolls nowhere.
-                    if (target >= 0 && target < pagerState.getCount()) {
+                    if (target >= 0 && target < pagerState.getPageCount()) {
                         CommentScreenComposer.launch(scope, null, null, new ScrollToPageBlock(pagerState, target, null, 4), 3);
                     }
                 }
                 else if (floatValue > 0.6666666f) {
                     onDragStarted.invoke();
                     if (reverseDirection) {
-                        target = pagerState.getCurrentIndex() - 1;
+                        target = pagerState.getCurrentPage() - 1;
                     }
                     else {
-                        target = pagerState.getCurrentIndex() + 1;
+                        target = pagerState.getCurrentPage() + 1;
                     }
-                    if (target >= 0 && target < pagerState.getCount()) {
+                    if (target >= 0 && target < pagerState.getPageCount()) {
                         CommentScreenComposer.launch(scope, null, null, new ScrollToPageBlock(pagerState, target, null, 5), 3);
                     }
                 }
@@ -80,24 +81,24 @@ public final class DragThresholdHandler implements Function1
                 if (floatValue < 0.33333334f) {
                     onDragStarted.invoke();
                     if (reverseDirection) {
-                        target = pagerState.getCurrentIndex() + 1;
+                        target = pagerState.getCurrentPage() + 1;
                     }
                     else {
-                        target = pagerState.getCurrentIndex() - 1;
+                        target = pagerState.getCurrentPage() - 1;
                     }
-                    if (target >= 0 && target < pagerState.getCount()) {
+                    if (target >= 0 && target < pagerState.getPageCount()) {
                         CommentScreenComposer.launch(scope, null, null, new ScrollToPageBlock(pagerState, target, null, 0), 3);
                     }
                 }
                 else if (floatValue > 0.6666666f) {
                     onDragStarted.invoke();
                     if (reverseDirection) {
-                        target = pagerState.getCurrentIndex() - 1;
+                        target = pagerState.getCurrentPage() - 1;
                     }
                     else {
-                        target = pagerState.getCurrentIndex() + 1;
+                        target = pagerState.getCurrentPage() + 1;
                     }
-                    if (target >= 0 && target < pagerState.getCount()) {
+                    if (target >= 0 && target < pagerState.getPageCount()) {
                         CommentScreenComposer.launch(scope, null, null, new ScrollToPageBlock(pagerState, target, null, 1), 3);
                     }
                 }

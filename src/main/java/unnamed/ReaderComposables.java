@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.paging.ItemSnapshotList;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.prirono.domain.model.ChapterNavigationInfo;
@@ -14,8 +30,8 @@ public abstract class ReaderComposables {
      * Wraps the remembered page slot action so it is recreated only when the pager state, content
      * flag, direction or retry action changes.
      */
-    public static final void PageDirectionEffect(LazyItemBounds pagerState, boolean hasContent, PageDirection direction, Action onRetry, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void PageDirectionEffect(PagerState pagerState, boolean hasContent, ScrollTarget direction, Action onRetry, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(256475945);
         int $dirty = $changed;
         // Each parameter owns a field of the mask; when the caller left that field zero, the state
@@ -36,24 +52,24 @@ public abstract class ReaderComposables {
         }
         // Mask 1171 covers the lowest two bits of the four parameter fields; 1170 means all four
         // are known unchanged, allowing a skip.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             boolean invalid = ($dirty & 14) == 4 | (($dirty & 112) == 32 | ($dirty & 896) == 256) | ($dirty & 7168) == 2048;
             Object it = $composer2.rememberedValue();
             if (invalid || it == ComposerEmptyMarker.EMPTY) {
-                it = new ReaderPageSlotAction(hasContent, direction, pagerState, onRetry, null, 1);
+                it = new PageLoader(hasContent, direction, pagerState, onRetry, null, 1);
                 $composer2.updateRememberedValue(it);
             }
-            ReaderEffects.RenderPageSlot(hasContent, direction, (TwoArgFunction) it, $composer2);
+            EffectHelpers.launchedEffectPair(hasContent, direction, (TwoArgFunction) it, $composer2);
         } else $composer2.skipToGroupEnd();
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this function again with the original $changed, not the computed
             // $dirty.
-            endRestartGroup.block = new ComposableBridge(pagerState, hasContent, direction, onRetry, $changed, 1);
+            endRestartGroup.updateScope((c, f) -> { PageDirectionEffect(pagerState, hasContent, direction, onRetry, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
-    public static final void InitialPageEffect(LazyItemBounds pagerState, LazyPagingItems lazyPagingItems, Integer initialPageIndex, Action onRetry, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void InitialPageEffect(PagerState pagerState, LazyPagingItems lazyPagingItems, Integer initialPageIndex, Action onRetry, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(270822963);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -69,7 +85,7 @@ public abstract class ReaderComposables {
         if (($changed & 3072) == 0) {
             $dirty |= $composer2.changedInstance(onRetry) ? 2048 : 1024;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // When bit 64 is set the paging items are compared by instance again here, since the
             // dirty field alone may not reflect a change.
             boolean invalid = ($dirty & 14) == 4
@@ -81,18 +97,18 @@ public abstract class ReaderComposables {
                 it = new ReaderPagingSlotAction(initialPageIndex, lazyPagingItems, pagerState, onRetry, null, 28);
                 $composer2.updateRememberedValue(it);
             }
-            ReaderEffects.RenderPagingSlot($composer2, (TwoArgFunction) it, initialPageIndex);
+            EffectHelpers.launchedEffect($composer2, (TwoArgFunction) it, initialPageIndex);
         } else $composer2.skipToGroupEnd();
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.block = new PagingComposableBridge(pagerState, lazyPagingItems, initialPageIndex, onRetry, $changed, 15);
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope((c, f) -> { InitialPageEffect(pagerState, lazyPagingItems, initialPageIndex, onRetry, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
     }
 
     /**
      * Renders one reader item inside a full-size box: an image, an ad banner, chapter navigation,
      * or a loading placeholder for a null item.
      */
-    public static final void ReaderItemContent(ReaderItem item, ReaderImageLoader lazyPagingItems, ImageCallback onRetry, ValueInvoker onImageClick, ReaderCallback onSettingsClick, ValueInvoker onHelpClick, ValueInvoker content, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void ReaderItemContent(ReaderItem item, ImageUrlBuilder lazyPagingItems, ReaderImageSizes onRetry, ValueInvoker onImageClick, Function3 onSettingsClick, ValueInvoker onHelpClick, ValueInvoker content, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1572799061);
         // All parameters are checked unconditionally, so the caller's field state is combined
         // with, not replacing, a local comparison.
@@ -104,19 +120,19 @@ public abstract class ReaderComposables {
                 | ($composer2.changedInstance(onSettingsClick) ? 16384 : 8192)
                 | ($composer2.changedInstance(onHelpClick) ? 131072 : 65536)
                 | ($composer2.changedInstance(content) ? 1048576 : 524288);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
-            ComposeContext modifier = SizeModifiers.fillMaxSize;
-            BoxLayoutPolicy measurePolicy = Alignment2.boxPolicy(Alignments.contentAlignment, false);
-            int i$iv = Long.hashCode($composer2.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap$iv = $composer2.currentLocalMap();
-            Modifier2 modifier$iv = HistoryComposer.materialize($composer2, modifier);
+        if ($composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
+            Modifier modifier = SizeModifiers.fillMaxSize;
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            int i$iv = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = HistoryComposer.materialize($composer2, modifier);
 
-            NodeFactoryHolder.companion.getClass();
-            TextStyleHolder compositionLocalConsumer = ColorTokens.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 compositionLocalConsumer = ColorTokens.constructor;
             // Creates the box node on first insertion and reuses it afterwards; the setters then
             // apply policy, locals, key hash and modifier in that order.
             $composer2.startReusableNode();
-            if ($composer2.inserting) $composer2.createNode(compositionLocalConsumer);
+            if ($composer2.getInserting()) $composer2.createNode(compositionLocalConsumer);
             else $composer2.useNode();
             ComposableSetters.set($composer2, ColorTokens.measurePolicySetter, measurePolicy);
             ComposableSetters.set($composer2, ColorTokens.localMapSetter, currentCompositionLocalMap$iv);
@@ -132,7 +148,7 @@ public abstract class ReaderComposables {
                 str.getClass();
                 // Image size is looked up by path; a missing entry leaves packedSize null so the
                 // image is laid out without a known size.
-                ImageSize imageSize = (ImageSize) onRetry.imageSizes.get(str);
+                ImageSize imageSize = (ImageSize) onRetry.sizes.get(str);
                 PackedSize packedSize = null;
                 if (imageSize != null) {
                     // width in the high 32 bits, height in the low 32 bits
@@ -156,47 +172,47 @@ public abstract class ReaderComposables {
                 AndroidIcons.readerImage(imageInfo2, lazyPagingItems, packedSize, onImageClick,
                         (ValueInvoker) it$iv, null, null,
                         $composer2, $dirty & 7280, 96);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 boolean isAd = item instanceof ReaderItem.Ad;
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                Modifier.Companion baseModifier = ModifierCompanion.INSTANCE;
                 if (isAd) {
                     $composer2.startReplaceGroup(-737586392);
                     ColumnHelper.render("/android/font",
                             SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
-                            BannerStyle.STACKED, null,
+                            ButtonStyleB.GRID, null,
                             $composer2, 438, 8);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                 } else if (item instanceof ReaderItem.ChapterNavigation) {
                     $composer2.startReplaceGroup(-737347971);
                     ReaderItem.ChapterNavigation navigation = (ReaderItem.ChapterNavigation) item;
                     ChapterNavigationInfo previousChapter = navigation.getPreviousChapter();
                     ChapterNavigationInfo nextChapter = navigation.getNextChapter();
-                    Modifier2 onClick$iv2 = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
+                    Modifier onClick$iv2 = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                     int shifted = $dirty >> 9;
                     ChapterNavigationComposables.chapterNavigation(previousChapter, nextChapter, onHelpClick, content, onClick$iv2, $composer2,
                             shifted & 0x380 | 0x6000 | shifted & 0x1c00);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     if (item != null) {
                         // Any item type other than the listed ones is rejected instead of
                         // rendering nothing.
-                        throw ComposeErrors.noBranch($composer2, -578004221, false);
+                        throw ComposeMisc.noWhenBranch($composer2, -578004221, false);
                     }
                     // a null item is a page that is still loading
                     $composer2.startReplaceGroup(-736957898);
                     QuickSettingsIcons.indicator(
                             BadgeIconCache.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 0.8f), 1.0f / (float) Math.sqrt(2.0)),
                             CornerShapes.rounded(0.0f), null, $composer2, 0, 28);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                 }
             }
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else $composer2.skipToGroupEnd();
 
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DownloadDialogLambda(
+            scopeUpdate.updateScope((c, f) -> { ReaderItemContent(
                     item,
                     lazyPagingItems,
                     onRetry,
@@ -204,9 +220,7 @@ public abstract class ReaderComposables {
                     onSettingsClick,
                     onHelpClick,
                     content,
-                    $changed,
-                    5
-            );
+                    c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -214,8 +228,8 @@ public abstract class ReaderComposables {
      * Main reader pager: computes the starting page, remembers pager and coroutine scope, runs
      * page effects, and renders each item lazily.
      */
-    public static final void ReaderPager(LazyPagingItems displayedChapters, ReaderImageLoader currentChapterIndex, ImageCallback isShowingControls, int pagingItems, ValueInvoker readerInfo, boolean readerDisplaySettings, boolean readerSettings, PageDirection readerSettings2, Action previousPageInfo, Action nextPageInfo, Integer currentPageInfo, Action values, ValueInvoker toggleControls, ValueInvoker trigger, Action chapterCountString, ReaderCallback onDoubleTap, ChapterNavigationState onCenterTap, Modifier2 modifier, UiComposer $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void ReaderPager(LazyPagingItems displayedChapters, ImageUrlBuilder currentChapterIndex, ReaderImageSizes isShowingControls, int pagingItems, ValueInvoker readerInfo, boolean readerDisplaySettings, boolean readerSettings, ScrollTarget readerSettings2, Action previousPageInfo, Action nextPageInfo, Integer currentPageInfo, Action values, ValueInvoker toggleControls, ValueInvoker trigger, Action chapterCountString, Function3 onDoubleTap, ChapterNavigationState onCenterTap, Modifier modifier, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2010549285);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= (($changed & 8) == 0 ? $composer2.changed(displayedChapters) : $composer2.changedInstance(displayedChapters)) ? 4 : 2;
@@ -239,11 +253,11 @@ public abstract class ReaderComposables {
                 | ($composer2.changed(onCenterTap) ? 1048576 : 524288)
                 | 12582912;
 
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490)) {
+        if (!$composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             // A null onCenterTap counts as not opened from the detail screen.
-            boolean isOpenedFromDetailScreen = onCenterTap != null && !onCenterTap.finished;
+            boolean isOpenedFromDetailScreen = onCenterTap != null && !onCenterTap.isLoading;
 
             // The initial page is recomputed whenever pagingItems or the item count changes.
             boolean invalid = ($dirty & 7168) == 2048 | $composer2.changed(displayedChapters.getItemCount());
@@ -251,7 +265,7 @@ public abstract class ReaderComposables {
             if (invalid || object == ComposerEmptyMarker.EMPTY) {
                 int lastViewedPageIndex;
                 if (displayedChapters.getItemCount() != 0) {
-                    Integer foundIndex = ReaderPagingUtils.findPageIndex(pagingItems, displayedChapters);
+                    Integer foundIndex = ReaderPagingUtils.findImagePageIndex(pagingItems, displayedChapters);
                     if (foundIndex != null) {
                         lastViewedPageIndex = foundIndex;
                     } else {
@@ -278,15 +292,15 @@ public abstract class ReaderComposables {
             }
             // The remembered page-count action depends on the items and detail-screen flag, so the
             // pager reads a fresh count after either changes.
-            BottomSheetState pagerState = ScrollStateUtils.rememberPagerState(initialPageIndex, (Action) object, $composer2, 0, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPageIndex, 0.0f, (Function0) object, $composer2, 0, 2);
             object = $composer2.rememberedValue();
             // The coroutine scope is remembered with no keys and lives as long as this
             // composition.
             if (object == ComposerEmptyMarker.EMPTY) {
-                object = ReaderEffects.rememberScope($composer2);
+                object = EffectHelpers.createScope($composer2);
                 $composer2.updateRememberedValue(object);
             }
-            CoroutineScope2 scope = (CoroutineScope2) object;
+            CoroutineScope scope = (CoroutineScope) object;
 
             invalid = $composer2.changed(pagerState) | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters)) | ($dirty & 57344) == 16384;
             object = $composer2.rememberedValue();
@@ -294,7 +308,7 @@ public abstract class ReaderComposables {
                 object = new PageLoader2(pagerState, displayedChapters, readerInfo, null, 18);
                 $composer2.updateRememberedValue(object);
             }
-            ReaderEffects.RenderPagingSlot($composer2, (TwoArgFunction) object, pagerState);
+            EffectHelpers.launchedEffect($composer2, (TwoArgFunction) object, pagerState);
 
             // Shifting by 15 aligns readerSettings, readerSettings2 and previousPageInfo with the
             // effect's second to fourth parameter fields.
@@ -303,19 +317,18 @@ public abstract class ReaderComposables {
             // The paging items are marked stable in bit 64 so the effect compares them by
             // instance.
             InitialPageEffect(pagerState, displayedChapters, currentPageInfo, values, $composer2, LazyPagingItems.$stable << 3 | (($dirty << 3) & 112) | (($dirty1 << 6) & 896) | (($dirty1 << 6) & 7168));
-            ConfigHolder2 config = ConfigHolder2.DEFAULT;
-            Modifier2 e = modifier.then(SizeModifiers.fillMaxSize);
-            WeakHashMap surfaceTintColor = BackgroundModifier.cache;
-            Modifier2 columnVertical = ToolbarComposer.insetsPadding(e, InsetsProvider.current($composer2).insets);
+            PageSize config = PageSize.Fill.INSTANCE;
+            Modifier e = modifier.then(SizeModifiers.fillMaxSize);
+            Modifier columnVertical = WindowInsetsModifiers.systemBarsPadding(e);
 
             invalid = ($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters);
             Object rj$iv = $composer2.rememberedValue();
             if (invalid || rj$iv == ComposerEmptyMarker.EMPTY) {
-                rj$iv = new PageDismisser(2, displayedChapters);
+                rj$iv = (ValueInvoker) index -> pageKey(displayedChapters, (Integer) index);
                 $composer2.updateRememberedValue(rj$iv);
             }
             ValueInvoker columnVertical2 = (ValueInvoker) rj$iv;
-            ProgressIndicatorHelper.pager(0.0f, 2, ($dirty << 12) & 0x70000000 | 0x36C00, 14788, null, null, ComposeFunctions.lambda(
+            ProgressIndicatorHelper.pager(0.0f, 2, ($dirty << 12) & 0x70000000 | 0x36C00, 14788, null, null, ComposableLambdas.composableLambda(
                     -1350078406,
                     new ReaderItemRenderer(displayedChapters, isOpenedFromDetailScreen, onCenterTap, toggleControls, trigger, currentChapterIndex, isShowingControls, nextPageInfo, readerDisplaySettings, pagerState, scope, chapterCountString, onDoubleTap),
                     $composer2), $composer2, columnVertical2, config, columnVertical, null, null, pagerState, null, null,
@@ -324,8 +337,8 @@ public abstract class ReaderComposables {
             );
         }
 
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.block = new ReaderPagerArgs(
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope((c, f) -> { ReaderPager(
                 displayedChapters,
                 currentChapterIndex,
                 isShowingControls,
@@ -344,6 +357,13 @@ public abstract class ReaderComposables {
                 onDoubleTap,
                 onCenterTap,
                 modifier,
-                $changed);
+                c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+    }
+
+    /** A page's key in the single pager: its reader item's id, or from its index while it is not loaded. */
+    private static Object pageKey(LazyPagingItems items, int index) {
+        ItemSnapshotList snapshot = items.getItemSnapshotList();
+        ReaderItem item = index < snapshot.size() ? (ReaderItem) snapshot.get(index) : null;
+        return item != null ? item.getId() : PathUtils.concatIntString(index, "placeholder_");
     }
 }
