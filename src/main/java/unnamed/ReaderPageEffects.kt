@@ -3,11 +3,13 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.prirono.domain.model.ReaderItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlinx.coroutines.flow.first
 
 /**
  * The pagers' jump to an image page (their effect keyed on the page asked for): scrolls to the
@@ -29,8 +31,7 @@ class ReaderPagingSlotAction(
 
     private suspend fun jump() {
         if (target == null || target <= 0) return
-        val index = if (items is List<*>) PagingUtils.indexOfPage(target, items)
-        else ReaderPagingUtils.findImagePageIndex(target, items as LazyPagingItems<*>)
+        val index = if (items is List<*>) PagingUtils.indexOfPage(target, items) else pagingIndex(target, items as LazyPagingItems<*>)
         try {
             if (index != null) {
                 // A distance of 3 pages or less takes 300 ms, 10 or less 500 ms, 25 or less 800 ms, farther 1000 ms.
@@ -46,6 +47,19 @@ class ReaderPagingSlotAction(
             throw e
         }
         onFinished.invoke()
+    }
+
+    /** The index of image page [target] in the reader items, loading on while it is not loaded yet and more can come. */
+    private suspend fun pagingIndex(target: Int, items: LazyPagingItems<*>): Int? {
+        var index = ReaderPagingUtils.findImagePageIndex(target, items)
+        while (index == null && items.itemCount > 0 && !items.loadState.append.endOfPaginationReached) {
+            val count = items.itemCount
+            items[count - 1]
+            snapshotFlow { items.itemCount > count || items.loadState.append.endOfPaginationReached || items.loadState.append is LoadState.Error }.first { it }
+            if (items.itemCount == count) return null
+            index = ReaderPagingUtils.findImagePageIndex(target, items)
+        }
+        return index
     }
 }
 

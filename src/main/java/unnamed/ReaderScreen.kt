@@ -65,6 +65,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -157,38 +158,27 @@ fun readerScreen(
         onDispose { view.keepScreenOn = false }
     }
     val scrolling = if (mode == "WATERFALL") autoScroller.uiState.value.isRunning else autoPaging
-    var restored by remember(comicId, chapterId) { mutableStateOf(false) }
+    val restoredFlag = remember(comicId, chapterId) { mutableStateOf(false) }
+    var restored by restoredFlag
     var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
-    var announced by remember(comicId, chapterId) { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
 
-    // The start page, once the pages are there: a page not loaded yet makes the list load on (the
-    // pagers jump to it themselves). The chapter is recorded at it at once (the page reports below
-    // record only the pages moved to).
+    // The start page, once the pages are there (ReaderRestoreCoroutine): the page kept for this
+    // chapter (saying so), else the page asked for; in the strip a page not loaded yet
+    // makes the list load on, the pagers jump to it themselves ([jumpPage]).
     val target = if (pageIndex > 0) pageIndex else savedPage
-    var jumpPage by remember(comicId, chapterId, mode) { mutableStateOf<Int?>(null) }
-    val restoredAt: () -> Unit = {
-        restored = true
-        model.setPageIndex(target)
-        // A page read before (not one asked for) is announced once.
-        if (pageIndex <= 0 && !announced) {
-            announced = true
-            scope.launch { snackbar.showSnackbar(context.getString(R.string.reader_restored_position, target)) }
-        }
+    val jumpPageState = remember(comicId, chapterId, mode) { mutableStateOf<Int?>(null) }
+    val jumpPage by jumpPageState
+    val readProgress = rememberUpdatedState(ReadProgressState(savedPage.takeIf { it > 1 }))
+    val jumpStrategy = rememberUpdatedState(if (mode == "WATERFALL") PageJumpStrategy.IMAGE_INDEX else PageJumpStrategy.PAGE_NUMBER)
+    val restore = ReaderRestoreCoroutine(items, pageIndex, scope, listState, model, context, restoredFlag, readProgress, jumpStrategy, jumpPageState)
+    LaunchedEffect(items.itemCount, savedPage, mode, restored) {
+        restore()
+        // With no page to go to, the chapter is recorded at its first page at once (the page reports record only the pages moved to).
+        if (restored && (model.pageIndex as StateFlow<Int>).value <= 1) model.setPageIndex(1)
     }
-    LaunchedEffect(items.itemCount, target, mode) {
-        if (restored || items.itemCount == 0) return@LaunchedEffect
-        if (target <= 1) { restored = true; model.setPageIndex(1); return@LaunchedEffect }
-        val index = items.itemSnapshotList.indexOfFirst { it is ReaderItem.Image && it.pageNumber == target }
-        if (index >= 0) {
-            if (mode == "WATERFALL") { listState.scrollToItem(index); restoredAt() } else jumpPage = target
-        } else if (items.loadState.append.endOfPaginationReached) {
-            restored = true
-        } else {
-            items[items.itemCount - 1]
-        }
-    }
+    LaunchedEffect(model) { (model.events as Flow<*>).collect { snackbar.showSnackbar(it as String) } }
     val pageShown: (Int) -> Unit = { page ->
         if (restored) {
             currentPage = page
@@ -268,12 +258,12 @@ fun readerScreen(
             }
         } else if (mode == "SINGLE_PAGE") {
             ReaderComposables.ReaderPager(items, model.accessToken, model.imageSizes, target, ValueInvoker { pageShown(it as Int); Unit }, direction == "RTL",
-                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPage = null; restoredAt(); Unit },
+                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPageState.value = null; Unit },
                 openChapter, openChapter, centreTap, null, navigation, Modifier, currentComposer, 0)
         } else {
             // Two pages side by side need a window 600 dp wide; a narrower one shows the notice with the ways out.
             ReaderScreenKt.ReaderItemsList(items, model.accessToken, model.imageSizes, target, ValueInvoker { pageShown(it as Int); Unit }, direction == "RTL",
-                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPage = null; restoredAt(); Unit },
+                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPageState.value = null; Unit },
                 openChapter, openChapter, centreTap, null, Action { controlsVisible = true; settingsVisible = true; Unit },
                 Action { scope.launch { model.updater.setReaderMode("WATERFALL") }; Unit }, true, false, navigation, Modifier, currentComposer, 0)
         }

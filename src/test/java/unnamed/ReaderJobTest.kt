@@ -122,6 +122,9 @@ class ReaderJobTest {
         again.openChapter(comicId, "2", "Chapter 2", "ONLINE")
         awaitMain { again.pageIndex.value == 5 }
         assertEquals(5, again.pageIndex.value)
+        // On the screen it opens there and says so.
+        val reopened = Screens.show { readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, again) }
+        awaitMain { Screens.screen(reopened).containsAll(listOf("已恢复到第 5 页", "5 / ${pages.total}")).also { Screens.settle(50) } }
     }
 
     @Test
