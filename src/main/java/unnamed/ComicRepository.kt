@@ -11,9 +11,9 @@ import com.prirono.network.pica.model.ImageInfo
 
 // File: unnamed/ComicRepository.kt
 class ComicRepository(
-    private val appConfig: AppConfig,
+    val appConfig: AppConfig,
     private val localStore: LocalStore,
-    private val remoteApi: PicaApiClient,
+    val remoteApi: PicaApiClient,
     private val imageMapper: ImageUrlBuilder,
     private val userSession: AppDataStore,
     val errorReporter: ErrorReporter,

@@ -20,4 +20,12 @@ class LocalStore(@JvmField val database: RoomDatabase) {
     suspend fun saveChapterEntity(entity: ChapterEntity) {
         performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, entity) }
     }
+
+    suspend fun updateChapter(entity: ChapterEntity) {
+        performSuspending(database, false, true) { connection -> updateAdapter.handle(connection, entity) }
+    }
+
+    /** The comic's chapter [chapterId], or null (chapter ids are their order numbers, so the comic is checked too). */
+    suspend fun findChapter(comicId: String, chapterId: String): ChapterEntity? =
+        readChapterEntity(chapterId)?.takeIf { it.comicId == comicId }
 }

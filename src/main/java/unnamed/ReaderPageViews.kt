@@ -70,7 +70,7 @@ object ReaderPageImage {
         val shaped = (modifier ?: Modifier.fillMaxSize()).let { base ->
             if (size == null || size.packed.toInt() <= 0) base else base.aspectRatio((size.packed shr 32).toFloat() / size.packed.toInt())
         }
-        AsyncImage(mapper.map(info), info.originalName, shaped.pointerInput(Unit) {
+        AsyncImage(mapper.map(info), info.path.substringAfterLast('/'), shaped.pointerInput(Unit) {
             awaitEachGesture { touch[0] = awaitFirstDown(false, PointerEventPass.Initial).position.x / this@pointerInput.size.width }
         }.clickable { onTap.invoke(touch[0]); touch[0] = 0.5f }, alignment = alignment ?: Alignment.Center, contentScale = ContentScale.Fit,
             onSuccess = { loaded ->

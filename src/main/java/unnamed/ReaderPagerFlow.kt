@@ -34,7 +34,7 @@ class ReaderPagerFlow(val viewModel: ReaderViewModel) : suspend (FlowCollector<P
                 PagingConfig(pageSize = 40, prefetchDistance = 5, enablePlaceholders = false, initialLoadSize = 40, maxSize = Int.MAX_VALUE),
                 request.initialPage,
             ) {
-                ChapterPagesPagingSource(comicId, chapterId, repository) { total ->
+                ChapterImagePagingSource(comicId, chapterId, repository.remoteApi, viewModel.scope, repository.appConfig, viewModel.accessToken, viewModel.updater) { total ->
                     viewModel.controller.totalPages = total
                     viewModel._uiState.value = (viewModel._uiState.value as ReaderUiState).withTotalPages(total)
                 }

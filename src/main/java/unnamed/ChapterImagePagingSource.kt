@@ -8,6 +8,8 @@ import com.prirono.data.local.database.entity.ComicEntity
 import com.prirono.domain.model.ReaderItem
 import com.prirono.network.pica.model.ChapterPagesData
 import com.prirono.network.pica.model.ImageInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class ChapterImagePagingSource(
     private val comicId: String,
@@ -15,9 +17,9 @@ class ChapterImagePagingSource(
     private val transactionRunner: PicaApiClient,
     private val cacheDao: LocalStore,
     private val dispatchers: AppConfig,
-    private val imageUrlBuilder: ImageMapper,
+    private val imageUrlBuilder: ImageUrlBuilder,
     private val readerSettings: AppDataStore,
-    private val onTotalChanged: PageCallback
+    private val onTotalChanged: (Int) -> Unit
 ) : PagingSource<Int, ReaderItem>() {
 
     override fun getRefreshKey(state: PagingState<Int, ReaderItem>): Int? {
@@ -32,11 +34,11 @@ class ChapterImagePagingSource(
         try {
             val currentPage = params.key ?: 1
 
-            val order = readerSettings.settings.order
+            val order = (readerSettings.appPreferences.imageQualityFlow as Flow<*>).first()
             // Cache key combines comic, chapter and the current reading order
             val orderedChapterId = "${comicId}_order${chapterId}_$order"
 
-            val cachedChapter = cacheDao.getChapter(orderedChapterId)
+            val cachedChapter = cacheDao.readChapterEntity(orderedChapterId)
             val cachedImages = cachedChapter?.images
 
             if (cachedChapter != null && !cachedImages.isNullOrEmpty()) {
@@ -93,7 +95,7 @@ class ChapterImagePagingSource(
                 }
             }
 
-            val data: ChapterPagesData = transactionRunner.invokeApi(ReaderSourceLambda(this@ChapterImagePagingSource, currentPage, null))
+            val data: ChapterPagesData = transactionRunner.invokeApi { getChapterPages(comicId, chapterId, currentPage) }
             val images = data.pages.docs.map { it.media }
             val totalImages = data.pages.pages
 
@@ -110,9 +112,9 @@ class ChapterImagePagingSource(
                 // written.
                 ensureComicEntityExists(comicId)
 
-                val imageUrls = images.map { imageUrlBuilder.map(it.toDomain()) }
+                val imageUrls = images.map { imageUrlBuilder.map(it.toDomainImage()) }
 
-                val existingChapter = cacheDao.saveImageUrls(
+                val existingChapter = cacheDao.findChapter(
                     comicId = comicId,
                     chapterId = chapterId
                 )
@@ -121,7 +123,7 @@ class ChapterImagePagingSource(
                 val existingChapterOrder = existingChapter?.order?.takeIf { it > 0 }
                     ?: chapterId.toIntOrNull() ?: 0
 
-                val currentCachedChapter = cacheDao.getChapter(orderedChapterId)
+                val currentCachedChapter = cacheDao.readChapterEntity(orderedChapterId)
                 val now = System.currentTimeMillis()
 
                 if (currentCachedChapter != null) {
@@ -131,30 +133,29 @@ class ChapterImagePagingSource(
                         val beforePart = existingImages.subList(0, minOf(startIndex, existingImages.size))
                         val updatedImages = beforePart + imageUrls
 
-                        val updatedChapter = currentCachedChapter.copy(
-                            pageCount = data.pages.total,
-                            images = updatedImages,
-                            createdAt = now
+                        val updatedChapter = ChapterEntity.copy(currentCachedChapter,
+                            data.pages.total,
+                            ArrayList(updatedImages),
+                            null, now, 0x40
                         )
 
                         cacheDao.updateChapter(updatedChapter)
                     }
                 } else {
                     val chapterEntity = ChapterEntity(
-                        id = orderedChapterId,
-                        comicId = comicId,
-                        title = existingChapter?.title ?: "Chapter $chapterId",
-                        order = existingChapterOrder,
-                        pageCount = data.pages.total,
-                        images = imageUrls,
-                        imageSizes = null,
-                        createdAt = now,
-                        updatedAt = now
+                        orderedChapterId,
+                        comicId,
+                        existingChapter?.title ?: "Chapter $chapterId",
+                        existingChapterOrder,
+                        data.pages.total,
+                        imageUrls,
+                        null,
+                        now,
+                        now
                     )
 
-                    UiUtils.collectWithFallback(
-                        ChapterDaoLambda(cacheDao, chapterEntity, 1),
-                        cacheDao.database, false, true
+                    cacheDao.saveChapterEntity(
+                        chapterEntity
                     )
                 }
 
@@ -184,9 +185,8 @@ class ChapterImagePagingSource(
 
     private suspend fun ensureComicEntityExists(comicId: String) {
         try {
-            val existingComic = UiUtils.collectWithFallback(
-                CaptureLambda(17, comicId, dispatchers),
-                dispatchers.database, true, false
+            val existingComic = dispatchers.findComicId(
+                comicId
             )
             // A comic row that already exists is left untouched. A placeholder with empty fields
             // is inserted only when none is found.
@@ -194,16 +194,15 @@ class ChapterImagePagingSource(
 
             val now = System.currentTimeMillis()
             val placeholderComic = ComicEntity(
-                id = comicId, title = "", description = "",
-                thumbUrl = "", creatorId = null,
-                categories = emptyList(), tags = emptyList(),
-                pagesCount = 0, epsCount = 0, totalLikes = 0, totalViews = 0,
-                totalComments = 0, isFavourite = false, isLiked = false,
-                createdAt = now, updatedAt = now
+                comicId, "", "",
+                "", null,
+                emptyList(), emptyList(),
+                0, 0, 0, 0,
+                0, false, false,
+                now, now
             )
-            UiUtils.collectWithFallback(
-                CaptureLambda(16, dispatchers, placeholderComic),
-                dispatchers.database, false, true
+            dispatchers.insertComic(
+                placeholderComic
             )
         } catch (e: Exception) {
             // Failures are logged and swallowed, so a missing placeholder does not stop the page
@@ -233,7 +232,7 @@ class ChapterImagePagingSource(
             val result = ArrayList<ReaderItem>()
             images.forEachIndexed { index, img ->
                 val globalPosition = startIndex + index
-                result.add(ReaderItem.Image(img.toDomain(), globalPosition, globalPosition + 1))
+                result.add(ReaderItem.Image(img.toDomainImage(), globalPosition, globalPosition + 1))
                 val count = globalPosition + 1
                 // An ad follows every 20th image
                 if (globalPosition > 0 && count % 20 == 0) {
