@@ -80,4 +80,9 @@ object BackIconKeys {
     @JvmStatic fun comicDialog(item: com.prirono.ui.screens.comic.home.BannerItem?, visible: Boolean, onDismiss: Action,
                                composer: androidx.compose.runtime.Composer, changed: Int) =
         AnnouncementDialog.itemDialog(item?.let { AnnouncementItem(it.id, it.title, it.content, it.imageUrl) }, visible, onDismiss, composer, changed)
+
+    /** A page's image in the strip (ReaderPageImage.image, centred). */
+    @JvmStatic fun ReaderImage(info: com.prirono.domain.model.ImageInfo, mapper: ImageUrlBuilder, size: PackedSize?, onTap: ValueInvoker, onLoaded: ValueInvoker,
+                               modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ReaderPageImage.image(info, mapper, size, onTap, onLoaded, null, modifier, composer, changed, 0)
 }

@@ -23,4 +23,8 @@ object ColorPackerKt {
     @JvmStatic fun showChapterNavigation(previous: ChapterNavigationInfo?, next: ChapterNavigationInfo?, onPrevious: Function1<Any?, *>, onNext: Function1<Any?, *>,
                                          modifier: Modifier, composer: Composer, changed: Int) =
         ChapterNavigationComposables.chapterNavigation(previous, next, onPrevious, onNext, modifier, composer, changed)
+
+    @JvmStatic fun ChapterNavigation(previous: ChapterNavigationInfo?, next: ChapterNavigationInfo?, onPrevious: Function1<Any?, *>, onNext: Function1<Any?, *>,
+                                     modifier: Modifier, composer: Composer, changed: Int) =
+        ChapterNavigationComposables.chapterNavigation(previous, next, onPrevious, onNext, modifier, composer, changed)
 }

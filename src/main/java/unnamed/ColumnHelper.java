@@ -403,4 +403,8 @@ public abstract class ColumnHelper {
     public static final void showRow(String zoneId, Modifier modifier, ButtonStyleB style, ContentScale placement, Composer composer, int changed, int defaults) {
         AdZoneViews.adZone(zoneId, modifier, style, placement, composer, changed, defaults);
     }
+
+    public static final void AdBanner(String zoneId, Modifier modifier, ButtonStyleB style, ContentScale placement, Composer composer, int changed, int defaults) {
+        AdZoneViews.adZone(zoneId, modifier, style, placement, composer, changed, defaults);
+    }
 }

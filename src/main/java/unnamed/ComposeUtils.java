@@ -142,4 +142,9 @@ public abstract class ComposeUtils {
     public static final void WarningBanner(int changed, Composer composer, Action onSettings, Action onWaterfall, Modifier modifier) {
         ReaderScreen.dualUnavailableNotice(onSettings, onWaterfall, modifier, composer);
     }
+
+    /** The strip's content box (BoxContent.box). */
+    public static final void contentBox(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        BoxContent.box(modifier, content, composer);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 import androidx.paging.LoadState
@@ -64,18 +65,18 @@ class ReaderPagingSlotAction(
 }
 
 /**
- * The pagers' page report (their effect keyed on the pager and its items): each page the pager
- * settles on that shows an image hands that image's page number to [onPageChanged] ([items] as in
- * ReaderPagingSlotAction).
+ * The reader's page report (the effect of the pagers and of the strip, keyed on their state and
+ * items): each page a pager settles on, or the strip's first item in view, that shows an image
+ * hands that image's page number to [onPageChanged] ([items] as in ReaderPagingSlotAction).
  */
-class PageLoader2(private val pager: PagerState, private val items: Any?, private val onPageChanged: Function1<Any?, *>, completion: Continuation<*>?, kind: Int) :
+class PageLoader2(private val pager: Any, private val items: Any?, private val onPageChanged: Function1<Any?, *>, completion: Continuation<*>?, kind: Int) :
     TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { report() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     private suspend fun report() {
-        snapshotFlow { pager.currentPage }.collect { page ->
+        snapshotFlow { if (pager is PagerState) pager.currentPage else (pager as LazyListState).firstVisibleItemIndex }.collect { page ->
             val pageNumber = if (items is List<*>) (items.getOrNull(page) as PageEntry?)?.pageNumber
             else ((items as LazyPagingItems<*>).let { if (page < it.itemCount) it.peek(page) else null } as? ReaderItem.Image)?.pageNumber
             if (pageNumber != null) onPageChanged.invoke(pageNumber)

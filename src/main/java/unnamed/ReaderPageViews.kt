@@ -20,7 +20,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -58,7 +61,7 @@ object ProgressIndicatorHelper {
 object ReaderPageImage {
     /**
      * The image of [info] through [mapper], fitted into its box at [alignment] (centred when left
-     * out), keeping [size]'s shape when it is known; described by its file name. A tap hands
+     * out), keeping [size]'s shape (a page's shape until it is known); described by its file name. A tap hands
      * [onTap] where it fell across the width (0 the left edge, 1 the right; a tap without a
      * position, such as an accessibility click, counts as the middle); once loaded its size goes
      * to [onLoaded] as a PackedSize.
@@ -67,16 +70,18 @@ object ReaderPageImage {
     fun image(info: ImageInfo, mapper: ImageUrlBuilder, size: PackedSize?, onTap: Function1<Any?, *>, onLoaded: Function1<Any?, *>,
               alignment: Alignment?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = ComposeCalls.call(composer) {
         val touch = remember { floatArrayOf(0.5f) }
-        val shaped = (modifier ?: Modifier.fillMaxSize()).let { base ->
-            if (size == null || size.packed.toInt() <= 0) base else base.aspectRatio((size.packed shr 32).toFloat() / size.packed.toInt())
-        }
+        // Until its size is known a page takes a page's shape (0.7 as wide as high), so that a list does not lay out every page at once.
+        var known by remember(info) { mutableStateOf(size) }
+        val ratio = known?.takeIf { it.packed.toInt() > 0 }?.let { (it.packed shr 32).toFloat() / it.packed.toInt() } ?: 0.7f
+        val shaped = (modifier ?: Modifier.fillMaxSize()).aspectRatio(ratio)
         AsyncImage(mapper.map(info), info.path.substringAfterLast('/'), shaped.pointerInput(Unit) {
             awaitEachGesture { touch[0] = awaitFirstDown(false, PointerEventPass.Initial).position.x / this@pointerInput.size.width }
         }.clickable { onTap.invoke(touch[0]); touch[0] = 0.5f }, alignment = alignment ?: Alignment.Center, contentScale = ContentScale.Fit,
             onSuccess = { loaded ->
                 val drawable = loaded.result.drawable
                 if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
-                    onLoaded.invoke(PackedSize(drawable.intrinsicWidth.toLong() shl 32 or drawable.intrinsicHeight.toLong()))
+                    known = PackedSize(drawable.intrinsicWidth.toLong() shl 32 or drawable.intrinsicHeight.toLong())
+                    onLoaded.invoke(known)
                 }
             })
     }
@@ -100,6 +105,10 @@ object QuickSettingsIcons {
     fun indicator(modifier: Modifier, shape: Shape, color: Any?, composer: Composer, changed: Int, defaults: Int) = ComposeCalls.call(composer) {
         Box(modifier.clip(shape).background(MaterialTheme.colorScheme.surfaceVariant))
     }
+
+    @JvmStatic
+    fun Icon(modifier: Modifier, shape: Shape, color: Any?, composer: Composer, changed: Int, defaults: Int) =
+        indicator(modifier, shape, color, composer, changed, defaults)
 
     @JvmStatic
     fun showSurface(modifier: Modifier, shape: Shape, color: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -27,6 +27,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import com.prirono.domain.model.ChapterNavigationInfo
@@ -67,23 +68,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import coil.compose.AsyncImage
-import androidx.compose.foundation.layout.aspectRatio
 import com.prirono.domain.model.ImageSize
 import com.prirono.domain.model.ReaderItem
 import com.prirono.picacomic.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The reader (route Reader): the chapter's pages from the server or from its download ([source]
@@ -124,7 +120,6 @@ fun readerScreen(
     val badgePosition by remember(model) { prefs.pageBadgeFlow as Flow<String> }.collectAsState(PageBadgePosition.BOTTOM_CENTER.id)
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
-    val atEnd = items.itemCount > 0 && items.loadState.append.endOfPaginationReached
     var controlsVisible by remember { mutableStateOf(false) }
     // The top bar on entering: always shown, always hidden, or (auto remember) as it was last left.
     var topBarRead by remember { mutableStateOf(false) }
@@ -160,67 +155,53 @@ fun readerScreen(
     val scrolling = if (mode == "WATERFALL") autoScroller.uiState.value.isRunning else autoPaging
     val restoredFlag = remember(comicId, chapterId) { mutableStateOf(false) }
     var restored by restoredFlag
-    var currentPage by remember(comicId, chapterId) { mutableStateOf(1) }
+    val currentPageState = remember(comicId, chapterId) { mutableStateOf(1) }
+    val currentPage by currentPageState
+    // Once the position was restored, a later restore (after a change of mode) goes to the page in view, unannounced.
+    var restoredOnce by remember(comicId, chapterId) { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
 
     // The start page, once the pages are there (ReaderRestoreCoroutine): the page kept for this
     // chapter (saying so), else the page asked for; in the strip a page not loaded yet
     // makes the list load on, the pagers jump to it themselves ([jumpPage]).
-    val target = if (pageIndex > 0) pageIndex else savedPage
     val jumpPageState = remember(comicId, chapterId, mode) { mutableStateOf<Int?>(null) }
     val jumpPage by jumpPageState
-    val readProgress = rememberUpdatedState(ReadProgressState(savedPage.takeIf { it > 1 }))
+    val readProgress = rememberUpdatedState(ReadProgressState(if (restoredOnce) null else savedPage.takeIf { it > 1 }))
     val jumpStrategy = rememberUpdatedState(if (mode == "WATERFALL") PageJumpStrategy.IMAGE_INDEX else PageJumpStrategy.PAGE_NUMBER)
-    val restore = ReaderRestoreCoroutine(items, pageIndex, scope, listState, model, context, restoredFlag, readProgress, jumpStrategy, jumpPageState)
+    val restore = ReaderRestoreCoroutine(items, if (restoredOnce) currentPage else pageIndex, scope, listState, model, context, restoredFlag,
+        readProgress, jumpStrategy, jumpPageState)
     LaunchedEffect(items.itemCount, savedPage, mode, restored) {
         restore()
+        if (restored) restoredOnce = true
         // With no page to go to, the chapter is recorded at its first page at once (the page reports record only the pages moved to).
         if (restored && (model.pageIndex as StateFlow<Int>).value <= 1) model.setPageIndex(1)
     }
     LaunchedEffect(model) { (model.events as Flow<*>).collect { snackbar.showSnackbar(it as String) } }
-    val pageShown: (Int) -> Unit = { page ->
-        if (restored) {
-            currentPage = page
-            model.setPageIndex(page)
-        }
-    }
-    LaunchedEffect(listState, items, mode) {
-        if (mode != "WATERFALL") return@LaunchedEffect
-        snapshotFlow { listState.firstVisibleItemIndex }
-            .distinctUntilChanged().collect { index ->
-                val item = if (index in 0 until items.itemCount) items.peek(index) else null
-                if (item is ReaderItem.Image) pageShown(item.pageNumber)
-            }
-    }
-    val chapterEnd: @Composable () -> Unit = {
-        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            navigation.previousChapter?.let { chapter ->
-                OutlinedButton({ onChapterSwitch(chapter.id, chapter.title) }) { Text(stringResource(R.string.reader_previous_chapter)) }
-            }
-            navigation.nextChapter?.let { chapter ->
-                Button({ onChapterSwitch(chapter.id, chapter.title) }) { Text(stringResource(R.string.reader_next_chapter)) }
-            }
-        }
-    }
-    val image: @Composable (Int, Modifier) -> Unit = { index, imageModifier ->
-        val item = items[index]
-        if (item is ReaderItem.Image) {
-            // In the strip a page keeps its height while it loads: its size once known (kept by path), else a page's shape.
-            val path = item.imageInfo.path
-            var size by remember(path) { mutableStateOf(model.imageSizes.sizes[path]) }
-            AsyncImage(model.accessToken.map(item.imageInfo), item.pageNumber.toString(),
-                imageModifier.aspectRatio(size?.let { it.width.toFloat() / it.height } ?: 0.7f), onSuccess = { loaded ->
-                val drawable = loaded.result.drawable
-                if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
-                    size = ImageSize(drawable.intrinsicWidth, drawable.intrinsicHeight).also { model.imageSizes.sizes[path] = it }
-                }
-            }, contentScale = ContentScale.FillWidth)
-        }
-    }
-    // The pagers' callbacks: a chapter from the chapter's end, a tap in a page's middle, the end of auto page turning.
+    // The reader's callbacks to the tree's page modes (LazyPagingItemsContent): a page shown (kept once
+    // the position is restored), a chapter from the chapter's end, a tap on a page (in the strip on the
+    // left or right edge the chapter before or after), a page's image loaded, the end of auto page turning.
+    val pageShown = ValueInvoker { page -> if (restored) model.setPageIndex(page as Int); Unit }
     val openChapter = ValueInvoker { chapter -> (chapter as ChapterNavigationInfo).let { onChapterSwitch(it.id, it.title) } }
-    val centreTap = Action { if (scrolling && autoScroll.pauseOnTouch) autoPaging = false else controlsVisible = !controlsVisible; Unit }
+    // Where the last touch went down (x, and the width it was in), read by the tap.
+    val touch = remember { floatArrayOf(-1f, 0f) }
+    val pageTap = Action {
+        // In the strip a tap on the left or right edge (a quarter of the width) opens the chapter before or after.
+        val edge = when {
+            touch[0] < 0f -> null
+            touch[0] < touch[1] / 4 -> navigation.previousChapter
+            touch[0] > touch[1] * 3 / 4 -> navigation.nextChapter
+            else -> null
+        }
+        touch[0] = -1f
+        when {
+            scrolling && autoScroll.pauseOnTouch -> { autoScroller.stop(); autoPaging = false }
+            mode == "WATERFALL" && edge != null -> onChapterSwitch(edge.id, edge.title)
+            else -> controlsVisible = !controlsVisible
+        }
+        Unit
+    }
+    val imageLoaded: Function3<Any?, Any?, Any?, Any?> = { path, width, height -> model.imageSizes.sizes[path as String] = ImageSize(width as Int, height as Int) }
     val autoPagingEnd = Action {
         autoPaging = false
         if (autoScroll.autoNextChapter) navigation.nextChapter?.let { onChapterSwitch(it.id, it.title) }
@@ -229,44 +210,18 @@ fun readerScreen(
     val speed = ScrollTarget.entries.getOrElse(autoScroll.speed) { ScrollTarget.NORMAL }
 
     Box((modifier ?: Modifier).fillMaxSize().background(Color(BackgroundOption.of(background).color.toULong()))) {
-        // Where the last touch went down (x, and the width it was in), read by the tap below.
-        val touch = remember { floatArrayOf(-1f, 0f) }
-        val tap = Modifier.fillMaxSize().pointerInput(Unit) {
+        // The reading mode's pages: the strip (PagedListSection), single pages (ReaderPager) or two
+        // side by side (ReaderItemsList); a scroll on in the strip hides the top bar.
+        val pages = LazyPagingItemsContent(items, model.accessToken, model.imageSizes, listState, navigation, openChapter, openChapter, sensitivity,
+            currentPageState, pageShown, imageLoaded, pageTap, ValueInvoker { backwards -> if (backwards == false) controlsVisible = false; Unit },
+            direction == "RTL", autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPageState.value = null; Unit },
+            Action { controlsVisible = true; settingsVisible = true; Unit }, Action { scope.launch { model.updater.setReaderMode("WATERFALL") }; Unit }, true, false)
+        AnimatedContent(ReadingMode.valueOf(mode), Modifier.fillMaxSize().pointerInput(Unit) {
             awaitEachGesture {
                 touch[0] = awaitFirstDown(false, PointerEventPass.Initial).position.x
                 touch[1] = size.width.toFloat()
             }
-        }.clickable {
-            // In the strip a tap on the left or right edge (a quarter of the width) opens the chapter before or after.
-            val edge = when {
-                touch[0] < 0f -> null
-                touch[0] < touch[1] / 4 -> navigation.previousChapter
-                touch[0] > touch[1] * 3 / 4 -> navigation.nextChapter
-                else -> null
-            }
-            touch[0] = -1f
-            when {
-                scrolling && autoScroll.pauseOnTouch -> autoScroller.stop()
-                mode == "WATERFALL" && edge != null -> onChapterSwitch(edge.id, edge.title)
-                else -> controlsVisible = !controlsVisible
-            }
-        }
-        if (mode == "WATERFALL") {
-            LazyColumn(tap, listState) {
-                items(items.itemCount) { index -> image(index, Modifier.fillMaxWidth()) }
-                if (atEnd) item { chapterEnd() }
-            }
-        } else if (mode == "SINGLE_PAGE") {
-            ReaderComposables.ReaderPager(items, model.accessToken, model.imageSizes, target, ValueInvoker { pageShown(it as Int); Unit }, direction == "RTL",
-                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPageState.value = null; Unit },
-                openChapter, openChapter, centreTap, null, navigation, Modifier, currentComposer, 0)
-        } else {
-            // Two pages side by side need a window 600 dp wide; a narrower one shows the notice with the ways out.
-            ReaderScreenKt.ReaderItemsList(items, model.accessToken, model.imageSizes, target, ValueInvoker { pageShown(it as Int); Unit }, direction == "RTL",
-                autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPageState.value = null; Unit },
-                openChapter, openChapter, centreTap, null, Action { controlsVisible = true; settingsVisible = true; Unit },
-                Action { scope.launch { model.updater.setReaderMode("WATERFALL") }; Unit }, true, false, navigation, Modifier, currentComposer, 0)
-        }
+        }, label = "readingMode") { target -> pages.invoke(this, target, currentComposer, 0) }
         val refresh = items.loadState.refresh
         when {
             state.errorRes != null -> Text(stringResource(state.errorRes!!), Modifier.align(Alignment.Center))

@@ -43,6 +43,8 @@ object SizeModifiers {
 
     @JvmField val fullWidth: Modifier = Modifier.fillMaxWidth()
 
+    @JvmField val full: Modifier = Modifier.fillMaxSize()
+
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

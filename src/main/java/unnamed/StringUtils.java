@@ -118,4 +118,12 @@ public final class StringUtils {
     public static final void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    public static final kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectHelpers.createScope(composer);
+    }
+
+    public static final void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectHelpers.launchedEffectPair(key1, key2, block, composer);
+    }
 }

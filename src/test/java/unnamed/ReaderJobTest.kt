@@ -24,6 +24,7 @@ import testsupport.Screens
 import testsupport.awaitMain
 import testsupport.Settings
 import testsupport.StubApi
+import testsupport.WithAds
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -73,14 +74,14 @@ class ReaderJobTest {
             readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
         }
         awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
-        assertTrue(Screens.screen(activity).contains("1"))
+        assertTrue(Screens.screen(activity).contains("1.png"))
         // The chapter opened is recorded at its first page before any scroll (继续阅读 follows it).
         awaitMain { runBlocking { db.readHistoryDao.find(comicId) }?.let { it.chapterId == "2" && it.pageIndex == 1 } == true }
         // Quick settings (a tap on the page, then the sheet): single pages show one image at a time, dual pages two; the mode is saved.
-        // The pagers' images are told by their file names; a pager also composes the pages beside the one in the window.
+        // The pages are told by their images' file names; a pager also composes the pages beside the one in the window.
         val root = activity.window.decorView
         fun shown() = Screens.nodes(activity).filter { it.boundsInRoot.let { b -> b.right > 0 && b.left < root.width } }.map(Screens::label)
-        Screens.tap(activity, "1")
+        Screens.tap(activity, "1.png")
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "单页")
         Screens.tap(activity, "Close sheet")
@@ -136,7 +137,7 @@ class ReaderJobTest {
         awaitMain { Screens.screen(activity).contains("双页模式不可用").also { Screens.settle(50) } }
         Screens.tap(activity, "切换为条漫模式")
         awaitMain { runBlocking { settings.appDataStore.settingsStores.readerPreferences.readerModeFlow.first() } == "WATERFALL" }
-        awaitMain { Screens.screen(activity).contains("1").also { Screens.settle(50) } }
+        awaitMain { Screens.screen(activity).contains("1.png").also { Screens.settle(50) } }
     }
 
     @Test
@@ -147,7 +148,7 @@ class ReaderJobTest {
             readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, viewModel)
         }
         // Shown on entering, without a tap.
-        awaitMain { Screens.screen(activity).containsAll(listOf("1", "快捷设置")).also { Screens.settle(50) } }
+        awaitMain { Screens.screen(activity).containsAll(listOf("1.png", "快捷设置")).also { Screens.settle(50) } }
     }
 
     @Test
@@ -159,12 +160,13 @@ class ReaderJobTest {
             settings.appDataStore.settingsStores.autoScrollPreferences.dataStore.edit { it[AutoScrollPreferences.AUTO_SCROLL_AUTO_NEXT_CHAPTER_KEY] = true }
         }
         var switched: Any? = null
+        // The strip shows an ad after every 20th page.
         val activity = Screens.show {
-            readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
+            WithAds(context) { readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel) }
         }
         // Once the page and the chapter after this one are known.
-        awaitMain { (Screens.screen(activity).contains("1") && viewModel.chapterNavigation.stateFlow!!.value.nextChapter != null).also { Screens.settle(50) } }
-        Screens.tap(activity, "1")
+        awaitMain { (Screens.screen(activity).contains("1.png") && viewModel.chapterNavigation.stateFlow!!.value.nextChapter != null).also { Screens.settle(50) } }
+        Screens.tap(activity, "1.png")
         Screens.tap(activity, "自动滚动")
         // The list runs to the chapter's end by itself (the page counter past page 1), then the next
         // chapter opens; the looper's clock drives it (up to two minutes of it), not the wall clock.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -12,9 +24,9 @@ public abstract class PagedListSection {
 
     public static final void ShowPagedList(
             LazyPagingItems lazyPagingItems,
-            ImageMapper imageMapper,
+            ImageUrlBuilder imageMapper,
             ReaderImageSizes readerImageSizes,
-            DraggableState draggableState,
+            LazyListState draggableState,
             ChapterNavigationState chapterNavigationState,
             ValueInvoker valueInvoker1,
             ValueInvoker valueInvoker2,
@@ -23,7 +35,7 @@ public abstract class PagedListSection {
             Function3 function3,
             Action rightZoneContent,
             ValueInvoker valueInvoker4,
-            Modifier2 modifier2,
+            Modifier modifier2,
             Composer composer,
             int changed) {
 
@@ -32,7 +44,7 @@ public abstract class PagedListSection {
         draggableState.getClass();
         valueInvoker3.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-744114639);
 
         int changedParam = changed;
@@ -83,15 +95,15 @@ public abstract class PagedListSection {
         // Work is skipped only when every pair reads unchanged, that is 2 (binary 10) in each slot
         // of the masks.
         if (composerImpl.shouldExecute(
-                changedParam & 1,
-                (306783379 & changedParam) != 306783378 || (dragChanged & 147) != 146)) {
+                (306783379 & changedParam) != 306783378 || (dragChanged & 147) != 146,
+                changedParam & 1)) {
 
             // The scale is clamped into 0.1 to 1.0, so 2.5 becomes 1.0 and 0 becomes 0.1.
             float minimumScale = TypefaceCreator.coerceInFloat(f, 0.1F, 1.0F);
 
-            Density density = (Density) composerImpl.consume(UiLocals.density);
-            float dragThreshold = density.toPx(40.0F);
-            float maxDragElevation = density.toPx(80.0F);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            float dragThreshold = density.getDensity() * 40.0F;
+            float maxDragElevation = density.getDensity() * 80.0F;
 
             // The tracker is rebuilt only when the value invoker changed, or on first composition.
             boolean thresholdChanged = (dragChanged & 112) == 32;
@@ -111,11 +123,11 @@ public abstract class PagedListSection {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
 
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
 
             Configuration configuration = (Configuration) composerImpl.consume(LocalCompositionKeys.configuration);
             // Half the screen height in pixels; 800 dp at density 2 gives 800.
-            float dpToPxScale = density.toPx(configuration.screenHeightDp) / 2.0F;
+            float dpToPxScale = density.getDensity() * configuration.screenHeightDp / 2.0F;
 
             int itemCount = lazyPagingItems.getItemCount();
 
@@ -137,7 +149,7 @@ public abstract class PagedListSection {
             // The effect block is rebuilt when the drag state, the paging items or that invoker
             // changed.
             if (effectiveFlag2 != 0 || rememberedValue4 == ComposerEmptyMarker.EMPTY) {
-                rememberedValue4 = new CoroutineBlock(
+                rememberedValue4 = new PageLoader2(
                         draggableState,
                         lazyPagingItems,
                         valueInvoker3,
@@ -170,7 +182,7 @@ public abstract class PagedListSection {
 
             StringUtils.launchedEffect(draggableState, lazyPagingItems, (TwoArgFunction) rememberedValue5, composerImpl);
 
-            DecayAnimation fling = FlingUtils.rememberDecay(composerImpl);
+            DecayAnimationSpec fling = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
             boolean flingChanged = composerImpl.changed(fling);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (flingChanged || rememberedValue6 == ComposerEmptyMarker.EMPTY) {
@@ -217,9 +229,9 @@ public abstract class PagedListSection {
 
         // The restart block re-invokes this function with the original change flags when the scope
         // is recomposed.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PagingItemsContent(
+            scopeUpdate.updateScope((c, flags) -> { ShowPagedList(
                     lazyPagingItems,
                     imageMapper,
                     readerImageSizes,
@@ -233,7 +245,7 @@ public abstract class PagedListSection {
                     rightZoneContent,
                     valueInvoker4,
                     modifier2,
-                    changed);
+                    c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,38 +1,43 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function3;
+
 import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Content lambda for a paged reader screen; the layout mode passed in selects a paged list, a
  * pager or an items list.
  */
-public final class LazyPagingItemsContent implements QuadFunction {
+public final class LazyPagingItemsContent implements FourArgFunction {
     public final LazyPagingItems pagingItems;
-    public final ImageMapper listState;
+    public final ImageUrlBuilder listState;
     public final ReaderImageSizes gridState;
-    public final DraggableState overscrollEffect;
+    public final LazyListState overscrollEffect;
     public final ChapterNavigationState scope;
     public final ValueInvoker onItemClick;
     public final ValueInvoker onItemLongClick;
     public final float spacing;
-    public final BooleanState columnCount;
+    public final MutableState columnCount;
     public final ValueInvoker placeholderFactory;
-    public final ItemSlot itemContent;
-    public final ComposableSlot headerContent;
+    public final Function3 itemContent;
+    public final Action headerContent;
     public final ValueInvoker footerContent;
     public final boolean reverseLayout;
     public final boolean userScrollEnabled;
-    public final PageDirection contentPadding;
-    public final ComposableSlot emptyContent;
-    public final ComposableSlot loadingContent;
+    public final ScrollTarget contentPadding;
+    public final Action emptyContent;
+    public final Action loadingContent;
     public final Integer maxSpan;
-    public final ComposableSlot errorContent;
-    public final ComposableSlot refreshContent;
-    public final ComposableSlot appendContent;
+    public final Action errorContent;
+    public final Action refreshContent;
+    public final Action appendContent;
     public final boolean showDivider;
     public final boolean animateItems;
 
-    public LazyPagingItemsContent(LazyPagingItems pagingItems, ImageMapper imageMapper, ReaderImageSizes readerImageSizes, DraggableState draggableState, ChapterNavigationState chapterNavigationState, ValueInvoker onItemClick, ValueInvoker onItemLongClick, float spacing, BooleanState booleanState, ValueInvoker placeholderFactory, ItemSlot itemContent, ComposableSlot headerContent, ValueInvoker footerContent, boolean reverseLayout, boolean userScrollEnabled, PageDirection pageDirection, ComposableSlot emptyContent, ComposableSlot loadingContent, Integer maxSpan, ComposableSlot errorContent, ComposableSlot refreshContent, ComposableSlot appendContent, boolean showDivider, boolean animateItems) {
+    public LazyPagingItemsContent(LazyPagingItems pagingItems, ImageUrlBuilder imageMapper, ReaderImageSizes readerImageSizes, LazyListState draggableState, ChapterNavigationState chapterNavigationState, ValueInvoker onItemClick, ValueInvoker onItemLongClick, float spacing, MutableState booleanState, ValueInvoker placeholderFactory, Function3 itemContent, Action headerContent, ValueInvoker footerContent, boolean reverseLayout, boolean userScrollEnabled, ScrollTarget pageDirection, Action emptyContent, Action loadingContent, Integer maxSpan, Action errorContent, Action refreshContent, Action appendContent, boolean showDivider, boolean animateItems) {
         this.pagingItems = pagingItems;
         this.listState = imageMapper;
         this.gridState = readerImageSizes;
@@ -59,24 +64,24 @@ public final class LazyPagingItemsContent implements QuadFunction {
         this.animateItems = animateItems;
     }
 
-    @Override // unnamed.QuadFunction
+    @Override // unnamed.FourArgFunction
     public final Object invoke(Object scaffoldPadding, Object stateArg, Object composerArg, Object changedFlags) {
-        ThemeModeEnum state = (ThemeModeEnum) stateArg;
+        ReadingMode state = (ReadingMode) stateArg;
         Composer composer = (Composer) composerArg;
         int ordinal = state.ordinal();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // Ordinal 0 is the paged list, 1 the pager, 2 the items list; any other value throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     // Layout modes beyond the three handled here are treated as an error instead
                     // of drawing nothing.
-                    throw Button.unexpectedState((ComposerEngine) composer, -1067220813, false);
+                    throw ComposeMisc.noWhenBranch((Composer) composer, -1067220813, false);
                 }
-                ComposerEngine engine = (ComposerEngine) composer;
+                Composer engine = (Composer) composer;
                 // Each branch opens a group with its own key so the three layouts keep separate
                 // remembered state.
-                engine.startGroup(1278657282);
+                engine.startReplaceGroup(1278657282);
                 int intValue = ((Number) this.columnCount.getValue()).intValue();
                 // The column count is clamped to at least 1, so zero or negative settings still
                 // lay out one column.
@@ -92,10 +97,10 @@ public final class LazyPagingItemsContent implements QuadFunction {
                 ReaderScreenKt.ReaderItemsList(this.pagingItems, this.listState, this.gridState, columns, (ValueInvoker) remembered, this.reverseLayout, this.userScrollEnabled, this.contentPadding, this.emptyContent, this.loadingContent, this.maxSpan, this.errorContent, this.onItemClick, this.onItemLongClick, this.headerContent, this.itemContent, this.refreshContent, this.appendContent, this.showDivider, this.animateItems, this.scope, SizeModifiers.full, engine, LazyPagingItems.$stable);
                 // Every start group must be matched by this end group, or the composition
                 // structure breaks.
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             } else {
-                ComposerEngine engine = (ComposerEngine) composer;
-                engine.startGroup(1277083412);
+                Composer engine = (Composer) composer;
+                engine.startReplaceGroup(1277083412);
                 int intValue = ((Number) this.columnCount.getValue()).intValue();
                 if (intValue < 1) {
                     intValue = 1;
@@ -109,11 +114,11 @@ public final class LazyPagingItemsContent implements QuadFunction {
                     engine.updateRememberedValue(remembered);
                 }
                 ReaderComposables.ReaderPager(this.pagingItems, this.listState, this.gridState, intValue, (ValueInvoker) remembered, this.reverseLayout, this.userScrollEnabled, this.contentPadding, this.emptyContent, this.loadingContent, this.maxSpan, this.errorContent, this.onItemClick, this.onItemLongClick, this.headerContent, this.itemContent, this.scope, SizeModifiers.full, engine, LazyPagingItems.$stable);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
         } else {
-            ComposerEngine engine = (ComposerEngine) composer;
-            engine.startGroup(1275850511);
+            Composer engine = (Composer) composer;
+            engine.startReplaceGroup(1275850511);
             // This branch does not read the column count but still keys the remembered setter on
             // it.
             boolean invalid = engine.changed(this.columnCount) | engine.changed(this.placeholderFactory);
@@ -123,7 +128,7 @@ public final class LazyPagingItemsContent implements QuadFunction {
                 engine.updateRememberedValue(remembered);
             }
             PagedListSection.ShowPagedList(this.pagingItems, this.listState, this.gridState, this.overscrollEffect, this.scope, this.onItemClick, this.onItemLongClick, this.spacing, (ValueInvoker) remembered, this.itemContent, this.headerContent, this.footerContent, SizeModifiers.full, engine, LazyPagingItems.$stable);
-            engine.endGroup(false);
+            engine.endReplaceGroup();
         }
         // The result is always the unit value; the output is the composed UI.
         return KotlinUnit.INSTANCE;
