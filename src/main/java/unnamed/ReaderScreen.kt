@@ -82,15 +82,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The reader (route Reader): the chapter's pages from the server or from its download ([source]
- * "ONLINE" or "DOWNLOADED") in the reading mode of the settings (waterfall top to bottom; single
- * pages in the tree's pager ReaderComposables.ReaderPager, dual pages in ReaderScreenKt.ReaderItemsList
- * where the screen is 600 dp wide, else its notice with the ways out; right to left when so set) on the set background, the page counter, the previous/next chapter at the end; a tap
- * toggles the top bar (back, chapter list, auto-scroll, quick settings, comments); in the strip a tap on
- * the left or right edge opens the chapter before or after, in the pagers a tap on a page's outer third turns the page. Auto-scroll moves the list at
- * the set speed (the pagers turn a page at its interval) and goes on to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts shown,
- * hidden or as last left, as set; the page badge sits where set; the screen stays on when set. It starts at [pageIndex] when one is
- * given, else at the page last read in this chapter (saying so), and keeps the page read as the reader moves.
+ * The reader (route Reader), the host of the tree's page modes: the chapter's pages from the
+ * server or from its download ([source] "ONLINE" or "DOWNLOADED") in the reading mode of the
+ * settings through LazyPagingItemsContent (the strip PagedListSection top to bottom, single pages
+ * ReaderComposables.ReaderPager, two pages ReaderScreenKt.ReaderItemsList where the window is 600 dp
+ * wide, else its notice with the ways out; right to left when so set) on the set background, the
+ * page counter, the previous/next chapter at the end; a tap toggles the top bar (back, chapter
+ * list, auto-scroll, quick settings, comments); in the strip a tap on the left or right edge opens
+ * the chapter before or after, in the pagers a tap on a page's outer third turns the page.
+ * Auto-scroll moves the list at the set speed (the pagers turn a page at its interval) and goes on
+ * to the next chapter at the end when so set; a tap pauses it when so set. The top bar starts
+ * shown, hidden or as last left, as set; the page badge sits where set; the screen stays on when
+ * set. It starts at the page last read in this chapter (saying so), else at [pageIndex]
+ * (ReaderRestoreCoroutine), and keeps the page read as the reader moves.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
