@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.prirono.domain.model.ImageInfo;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -33,5 +35,16 @@ public final class AndroidIcons {
     public static final void stateLayout(ContentLoadState state, Modifier modifier, Object style, String message, Object errorKind, EmptyKind emptyKind,
             String emptyTitle, String emptyHint, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         StateLayouts.stateLayout(state, modifier, style, message, errorKind, emptyKind, emptyTitle, emptyHint, content, composer, changed, changed1, defaults);
+    }
+
+    /** A reader page's image (ReaderPageImage.image), with its alignment and modifier left to their defaults as the mask says. */
+    public static final void readerImage(ImageInfo info, ImageUrlBuilder mapper, PackedSize size, ValueInvoker onTap, ValueInvoker onLoaded,
+            Alignment alignment, Modifier modifier, Composer composer, int changed, int defaults) {
+        ReaderPageImage.image(info, mapper, size, onTap, onLoaded, alignment, modifier, composer, changed, defaults);
+    }
+
+    public static final void showImage(ImageInfo info, ImageUrlBuilder mapper, PackedSize size, ValueInvoker onTap, ValueInvoker onLoaded,
+            Alignment alignment, Modifier modifier, Composer composer, int changed, int defaults) {
+        ReaderPageImage.image(info, mapper, size, onTap, onLoaded, alignment, modifier, composer, changed, defaults);
     }
 }

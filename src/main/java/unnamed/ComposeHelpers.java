@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -92,5 +94,9 @@ public abstract class ComposeHelpers {
     /** Row/Column scope's weight(weight, fill). */
     public static final Modifier weight(float weight, boolean fill) {
         return new LayoutWeightElement(weight, fill);
+    }
+
+    public static final void setHashAndInit(int hash, Composer composer, Function2 setter, Composer sourceComposer, Function1 init) {
+        PathUtils.updateHash(hash, composer, setter, sourceComposer, init);
     }
 }

@@ -160,4 +160,14 @@ public abstract class ComposeUtils {
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }
+
+    /** The dual-page pager's notice where two pages do not fit (ReaderScreen.dualUnavailableNotice): the settings, or the strip. */
+    public static final void WarningBanner(int changed, Composer composer, Action onSettings, Action onWaterfall, Modifier modifier) {
+        ReaderScreen.dualUnavailableNotice(onSettings, onWaterfall, modifier, composer);
+    }
+
+    /** The strip's content box (BoxContent.box). */
+    public static final void contentBox(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        BoxContent.box(modifier, content, composer);
+    }
 }

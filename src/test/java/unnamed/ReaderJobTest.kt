@@ -24,6 +24,7 @@ import testsupport.Screens
 import testsupport.awaitMain
 import testsupport.Settings
 import testsupport.StubApi
+import testsupport.WithAds
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -73,25 +74,27 @@ class ReaderJobTest {
             readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
         }
         awaitMain { Screens.screen(activity).contains("1 / ${pages.total}").also { Screens.settle(50) } }
-        assertTrue(Screens.screen(activity).contains("1"))
+        assertTrue(Screens.screen(activity).contains("1.png"))
         // The chapter opened is recorded at its first page before any scroll (继续阅读 follows it).
         awaitMain { runBlocking { db.readHistoryDao.find(comicId) }?.let { it.chapterId == "2" && it.pageIndex == 1 } == true }
         // Quick settings (a tap on the page, then the sheet): single pages show one image at a time, dual pages two; the mode is saved.
-        Screens.tap(activity, "1")
+        // The pages are told by their images' file names; a pager also composes the pages beside the one in the window.
+        val root = activity.window.decorView
+        fun shown() = Screens.nodes(activity).filter { it.boundsInRoot.let { b -> b.right > 0 && b.left < root.width } }.map(Screens::label)
+        Screens.tap(activity, "1.png")
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "单页")
         Screens.tap(activity, "Close sheet")
-        awaitMain { Screens.screen(activity).let { it.contains("1") && !it.contains("2") }.also { Screens.settle(50) } }
+        awaitMain { shown().let { it.contains("1.png") && !it.contains("2.png") }.also { Screens.settle(50) } }
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "双页")
         Screens.tap(activity, "Close sheet")
-        awaitMain { Screens.screen(activity).containsAll(listOf("1", "2")).also { Screens.settle(50) } }
+        awaitMain { shown().containsAll(listOf("1.png", "2.png")).also { Screens.settle(50) } }
         assertEquals("DUAL_PAGE", runBlocking { settings.appDataStore.settingsStores.readerPreferences.readerModeFlow.first() })
         Screens.tap(activity, "快捷设置")
         Screens.tap(activity, "条漫")
         Screens.tap(activity, "Close sheet")
         // A tap on the strip's left edge opens the chapter before.
-        val root = activity.window.decorView
         val now = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, root.height / 2f, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, root.height / 2f, 0))
@@ -120,6 +123,9 @@ class ReaderJobTest {
         again.openChapter(comicId, "2", "Chapter 2", "ONLINE")
         awaitMain { again.pageIndex.value == 5 }
         assertEquals(5, again.pageIndex.value)
+        // On the screen it opens there and says so.
+        val reopened = Screens.show { readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, again) }
+        awaitMain { Screens.screen(reopened).containsAll(listOf("已恢复到第 5 页", "5 / ${pages.total}")).also { Screens.settle(50) } }
     }
 
     @Test
@@ -131,7 +137,7 @@ class ReaderJobTest {
         awaitMain { Screens.screen(activity).contains("双页模式不可用").also { Screens.settle(50) } }
         Screens.tap(activity, "切换为条漫模式")
         awaitMain { runBlocking { settings.appDataStore.settingsStores.readerPreferences.readerModeFlow.first() } == "WATERFALL" }
-        awaitMain { Screens.screen(activity).contains("1").also { Screens.settle(50) } }
+        awaitMain { Screens.screen(activity).contains("1.png").also { Screens.settle(50) } }
     }
 
     @Test
@@ -142,7 +148,7 @@ class ReaderJobTest {
             readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, viewModel)
         }
         // Shown on entering, without a tap.
-        awaitMain { Screens.screen(activity).containsAll(listOf("1", "快捷设置")).also { Screens.settle(50) } }
+        awaitMain { Screens.screen(activity).containsAll(listOf("1.png", "快捷设置")).also { Screens.settle(50) } }
     }
 
     @Test
@@ -154,12 +160,13 @@ class ReaderJobTest {
             settings.appDataStore.settingsStores.autoScrollPreferences.dataStore.edit { it[AutoScrollPreferences.AUTO_SCROLL_AUTO_NEXT_CHAPTER_KEY] = true }
         }
         var switched: Any? = null
+        // The strip shows an ad after every 20th page.
         val activity = Screens.show {
-            readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel)
+            WithAds(context) { readerScreen(comicId, "1", "Chapter 1", null, 0, "ONLINE", {}, {}, { id, _ -> switched = id }, null, viewModel) }
         }
         // Once the page and the chapter after this one are known.
-        awaitMain { (Screens.screen(activity).contains("1") && viewModel.chapterNavigation.stateFlow!!.value.nextChapter != null).also { Screens.settle(50) } }
-        Screens.tap(activity, "1")
+        awaitMain { (Screens.screen(activity).contains("1.png") && viewModel.chapterNavigation.stateFlow!!.value.nextChapter != null).also { Screens.settle(50) } }
+        Screens.tap(activity, "1.png")
         Screens.tap(activity, "自动滚动")
         // The list runs to the chapter's end by itself (the page counter past page 1), then the next
         // chapter opens; the looper's clock drives it (up to two minutes of it), not the wall clock.
