@@ -202,6 +202,7 @@ object Requirements {
 
 object Equality {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = EqualityUtils.areEqual(first, second)
+    @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = EqualityUtils.areEqual(first, second)
 }
 
 /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public interface AccountRepository {
     /**
      * Looks up the stored account for key.
      */
-    RoomDatabaseQuery getAccount(String key);
+    SQLiteConnection getAccount(String key);
 
     boolean isLoggedIn();
 }

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.datastore.core.DataStoreFactory;
-import androidx.datastore.migrations.SharedPreferencesMigration;
+import androidx.datastore.DataStoreFile;
 
 public final class ActionInvoker implements Action {
    public final int kind;
@@ -33,7 +32,7 @@ public final class ActionInvoker implements Action {
       switch(this.kind) {
       case 0:
          // Kinds 0 and 3 return the library call's result; the other kinds return Unit.
-         return DataStoreFactory.a(context, target);
+         return DataStoreFile.dataStoreFile(context, target);
       case 1:
          // A null link is skipped, and a launch failure is logged with the link and not rethrown.
          if (target != null) {
@@ -56,7 +55,7 @@ public final class ActionInvoker implements Action {
 
          return unit;
       case 3:
-         return SharedPreferencesMigration.a(context, target);
+         return context.getSharedPreferences(target, 0);
       default:
          // Unlike cases 1 and 2 this path does no check, so a null target or a missing handler
          // activity throws to the caller.

@@ -27,7 +27,7 @@ public final class ComicStats {
     public final int hashCode() {
         // Standard 31-multiplier hash over views, likes and chapters, in that order.
         int result = Integer.hashCode(this.viewCount) * 31;
-        int withLikes = PathUtils.hashStep(this.likeCount, result, 31);
+        int withLikes = PathUtils.hashCombineInt(result, this.likeCount, 31);
         return Integer.hashCode(this.chapterCount) + withLikes;
     }
 

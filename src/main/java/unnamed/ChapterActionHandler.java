@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import com.prirono.data.local.database.entity.ChapterEntity;
 
@@ -25,11 +26,11 @@ public final class ChapterActionHandler implements ValueInvoker {
         LocalStore store = this.store;
         switch (this.type) {
             case 0:
-                RoomDatabaseQuery query = (RoomDatabaseQuery) it;
+                SQLiteConnection query = (SQLiteConnection) it;
                 store.updateAdapter.handle(query, chapterEntity);
                 return unit;
             default:
-                RoomDatabaseQuery query2 = (RoomDatabaseQuery) it;
+                SQLiteConnection query2 = (SQLiteConnection) it;
                 store.insertAdapter.insert(query2, chapterEntity);
                 return unit;
         }

@@ -39,7 +39,7 @@ public final class GridColumnCount {
      * width class and never fewer than 2. For example, 500 dp with ordinal 1 gives 500/118 = 4,
      * capped at 4, so 4. 200 dp gives 1, raised to 2. 900 dp with ordinal 3 gives 7, capped to 6.
      */
-    public static final int columnCountFor(int widthDp, WindowWidth windowWidth) {
+    public static final int columnCountFor(int widthDp, WindowSizeClass2 windowWidth) {
         int columns = widthDp / 118;
         int ordinal = windowWidth.ordinal();
         int maxColumns = 3;
@@ -49,7 +49,7 @@ public final class GridColumnCount {
             if (ordinal == 1 || ordinal == 2) {
                 maxColumns = 4;
             } else if (ordinal != 3 && ordinal != 4) {
-                Failures.unreachable();
+                Unreachable.fail();
                 return 0;
             } else {
                 maxColumns = 6;

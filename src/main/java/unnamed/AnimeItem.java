@@ -42,7 +42,7 @@ public final class AnimeItem {
 
     public final int hashCode() {
         // Each field is folded in with a factor of 31, score last.
-        return this.score.hashCode() + CodegenHelpers.hashField(CodegenHelpers.hashField(CodegenHelpers.hashField(CodegenHelpers.hashField(CodegenHelpers.hashField(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.cover), 31, this.remark), 31, this.year), 31, this.area);
+        return this.score.hashCode() + DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.cover), 31, this.remark), 31, this.year), 31, this.area);
     }
 
     public final String toString() {
@@ -51,8 +51,8 @@ public final class AnimeItem {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", cover=");
-        CodegenHelpers.appendFields(builder, this.cover, ", remark=", this.remark, ", year=");
-        CodegenHelpers.appendFields(builder, this.year, ", area=", this.area, ", score=");
-        return StringHelpers.finish(builder, this.score, ")");
+        DataClassSupport.appendAll(builder, this.cover, ", remark=", this.remark, ", year=");
+        DataClassSupport.appendAll(builder, this.year, ", area=", this.area, ", score=");
+        return BuilderText.finish(builder, this.score, ")");
     }
 }

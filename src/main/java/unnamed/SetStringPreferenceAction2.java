@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
@@ -11,8 +15,8 @@ public final class SetStringPreferenceAction2 extends SuspendLambda2 implements 
     public final String value;
 
     public SetStringPreferenceAction2(String string, Continuation continuation) {
-        this.value = string;
         super(2, continuation);
+        this.value = string;
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class SetStringPreferenceAction2 extends SuspendLambda2 implements 
         MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
         // A failed resume result is rethrown before any write happens.
         ResultKt.throwOnFailure(result);
-        mutablePreferences.set(AppPreferences.comicListViewModeKey, this.value);
+        mutablePreferences.set(AppPreferences.COMIC_LIST_VIEW_MODE, this.value);
         return KotlinUnit.INSTANCE;
     }
 }

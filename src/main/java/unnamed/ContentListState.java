@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a content list (ContentListIdle before the first load). */
+public abstract class ContentListState {
+}
