@@ -56,3 +56,27 @@ class SaveTextLambda(private val scope: CoroutineScope, private val context: Con
         return Unit
     }
 }
+
+/** The update check's dialogs closed (AboutScreen): kind 0 the update dialog (dismissUpdate), kind 2 the up-to-date notice. */
+class UpdateActionLambda(private val viewModel: UpdateCheckViewModel, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        if (kind == 0) viewModel.dismissUpdate() else viewModel.dismissUpToDate()
+        return Unit
+    }
+}
+
+/** The update dialog's download link: the URL opened in the browser. */
+class ContextActionLambda(private val context: Context, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(url: Any?): Any {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url as String))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** Restart block of AboutScreen.AboutSection. */
+class ModifierRestartLambda(private val modifier: androidx.compose.ui.Modifier?, private val changed: Int, private val kind: Int) :
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) =
+        AboutScreen.AboutSection(modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}

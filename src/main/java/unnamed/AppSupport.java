@@ -62,4 +62,9 @@ public abstract class AppSupport {
     public static final boolean permitsRequestBody(String method) {
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
+
+    /** A StateFlow read as Compose state (About's update state). */
+    public static final androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer, int changed) {
+        return LastPageIconCache.collectAsState(flow, composer, changed);
+    }
 }

@@ -166,7 +166,7 @@ class LastTab private constructor() : SettingsTab(R.string.settings_tab_general)
                 modifier = Modifier.toggleable(autoLoad as Boolean) { viewModel.setAutoLoadReplies(it) })
             LanguageSection()
             AppIconSection()
-            AboutList(Modifier.weight(1f))
+            AboutScreen.AboutSection(Modifier.weight(1f), currentComposer, 0)
         }
     }
 

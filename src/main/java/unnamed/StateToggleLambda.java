@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The comic home's state switches: kind 5 clears the picked banner (its dialog closes), kind 6
- * toggles the exit dialog (back), kind 7 closes it.
+ * State switches: kind 5 clears a state (the comic home's picked banner to null, a dialog flag of
+ * About to false: the dialog closes), kind 6 toggles the exit dialog (back); the other kinds set a
+ * dialog flag to false (the comic home's exit dialog, About's dialogs).
  */
 public final class StateToggleLambda implements Action {
     public final MutableState state;
@@ -20,7 +21,7 @@ public final class StateToggleLambda implements Action {
     public Object invoke() {
         switch (kind) {
             case 5:
-                state.setValue(null);
+                state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
                 break;
             case 6:
                 state.setValue(!((Boolean) state.getValue()));

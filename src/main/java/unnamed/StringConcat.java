@@ -7,6 +7,10 @@ public final class StringConcat {
         return a + b + c + d + e;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -55,4 +55,9 @@ class UpdateCheckViewModel(
         _uiState.value = _uiState.value.copy(hasUpdate = false, dismissed = true)
     }
 
+    /** Closes the notice of a check by hand that found no newer release. */
+    fun dismissUpToDate() {
+        _uiState.value = _uiState.value.copy(upToDate = false)
+    }
+
 }

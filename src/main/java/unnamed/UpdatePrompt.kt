@@ -35,21 +35,22 @@ fun UpdatePrompt() {
     val state = viewModel.uiState.collectAsState().value
     val release = state.updateInfo
     if (state.hasUpdate && release != null) {
-        UpdateDialog(release) { viewModel.dismissUpdate() }
+        UpdateDialog(release, { viewModel.dismissUpdate() }, ContextActionLambda(LocalContext.current, 0))
     }
 }
 
 /**
  * The update dialog: forced or new badge, the version, the tree's changelog section
  * (UpdateChangelog: headings, list items, bold and emphasis), size, release date and MD5, the
- * download link and its fallbacks, and "later" unless the update is forced (a forced one cannot be
- * dismissed). The tree's other dialog parts (UpdateDialogs) wait in pending.
+ * download link and its fallbacks ([onChannelClick] opens one), and "later" unless the update is
+ * forced (a forced one cannot be dismissed). The tree's dialog (UpdateDialogs.DownloadSection, same
+ * parameters) waits in pending.
  */
 @Composable
-fun UpdateDialog(release: ImageListResult, onDismiss: () -> Unit) {
+fun UpdateDialog(release: ImageListResult, onDismiss: () -> Any?, onChannelClick: Function1<Any?, Any?>) {
     val context = LocalContext.current
     val force = release.forceUpdate
-    val open = { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    val open = { url: String -> onChannelClick.invoke(url); Unit }
     AlertDialog(onDismissRequest = { if (!force) onDismiss() },
         properties = DialogProperties(dismissOnBackPress = !force, dismissOnClickOutside = !force),
         title = { Text(stringResource(if (force) R.string.update_title_force else R.string.update_title)) },
@@ -67,5 +68,5 @@ fun UpdateDialog(release: ImageListResult, onDismiss: () -> Unit) {
             }
         },
         confirmButton = { Button({ open(release.downloadUrl) }) { Text(stringResource(R.string.update_download)) } },
-        dismissButton = if (force) null else ({ TextButton(onDismiss) { Text(stringResource(R.string.update_later)) } }))
+        dismissButton = if (force) null else ({ TextButton({ onDismiss() }) { Text(stringResource(R.string.update_later)) } }))
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import com.prirono.domain.model.Subdomain
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +72,7 @@ class AboutTest {
     @Test
     fun aboutShowsVersionRouteDetailAndSavesDebugInfo() {
         val owner = ownerOf(*aboutViewModels(HostResolverCache()))
-        val activity = Screens.show { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AboutList(Modifier) } }
+        val activity = Screens.show { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AboutScreen.AboutSection(Modifier, currentComposer, 0) } }
         assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf("当前版本", "2.6.42", "检查更新", "线路详情", "调试信息")))
         Screens.tap(activity, "线路详情")
         awaitMain { Dialogs.screen().contains("127.0.xx.xx") }
@@ -91,7 +92,7 @@ class AboutTest {
     fun updateDialogShowsTheReleaseByHandAndOncePerStart() {
         server.updateCheck.publish(2026050100L, "2.7.0", 0L, "- 修复若干**问题**")
         val owner = ownerOf(*aboutViewModels(HostResolverCache()))
-        val activity = Screens.show { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AboutList(Modifier) } }
+        val activity = Screens.show { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AboutScreen.AboutSection(Modifier, currentComposer, 0) } }
         Screens.tap(activity, "检查更新")
         awaitMain { Dialogs.screen().contains("v2.7.0") }
         assertTrue(Dialogs.screen().containsAll(listOf("发现新版本", "新版本", "修复若干问题", "MD5 校验值: " + server.updateCheck.release.md5)))

@@ -26,7 +26,7 @@ public class FeedbackTest {
     public void feedbackDialogSendsTheForm() {
         boolean[] closed = {false};
         Action onDismiss = () -> { closed[0] = true; return KotlinUnit.INSTANCE; };
-        Screens.INSTANCE.show((composer, changed) -> { FeedbackDialog.show(onDismiss, composer, 0); return kotlin.Unit.INSTANCE; });
+        Screens.INSTANCE.show((composer, changed) -> { ContainerComposables.confirmDialog(0, composer, onDismiss, true); return kotlin.Unit.INSTANCE; });
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         int before = crashlytics.recordedExceptions.size();
         assertFalse(Dialogs.INSTANCE.enabled("提交"));

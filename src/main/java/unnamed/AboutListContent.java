@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function3;
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
- * The About list's items (ScreenLambda kind 0): app info (version, check for updates, route
+ * The About list's items (ScreenLambda kind 0; AboutScreen names it AboutListContent): app info (version, check for updates, route
  * detail), feedback, debug (debug info, image log), in display order.
  */
-public final class AboutListItems implements ValueInvoker {
+public final class AboutListContent implements ValueInvoker {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -28,7 +29,7 @@ public final class AboutListItems implements ValueInvoker {
     public final Object arg11;
     public final Object arg12;
 
-    public AboutListItems(String switchId, UpdateCheckViewModel updateVm, MutableState stateA, CoroutineScope scope, SmartDnsResolver resolver, MutableState stateB, MutableState stateC, MutableState stateD, Context context, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH) {
+    public AboutListContent(String switchId, UpdateCheckViewModel updateVm, State stateA, CoroutineScope scope, SmartDnsResolver resolver, MutableState stateB, MutableState stateC, MutableState stateD, Context context, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH) {
         this.arg0 = switchId;
         this.arg1 = updateVm;
         this.arg2 = stateA;
@@ -51,7 +52,7 @@ public final class AboutListItems implements ValueInvoker {
         LazyListScope listScope = (LazyListScope) p;
         String switchId = (String) this.arg0;
         UpdateCheckViewModel updateVm = (UpdateCheckViewModel) this.arg1;
-        MutableState stateA = (MutableState) this.arg2;
+        State stateA = (State) this.arg2;
         SmartDnsResolver smartDnsResolver = (SmartDnsResolver) this.arg4;
         MutableState stateB = (MutableState) this.arg5;
         MutableState stateC = (MutableState) this.arg6;
