@@ -67,30 +67,11 @@ abstract class SettingsTab(val title: Int) {
     abstract fun Content(viewModel: ScreenViewModel, onAction: Action)
 }
 
-/** Theme mode, dynamic colour and the text scale. */
+/** Appearance: the theme mode, the colour theme (and dynamic colour) and the text scale (AppearanceSettingsScreen). */
 class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mode) {
     @Composable
     override fun Content(viewModel: ScreenViewModel, onAction: Action) {
-        val mode by viewModel.themeMode.collectAsState()
-        val dynamic by viewModel.dynamicColor.collectAsState()
-        var dialog by remember { mutableStateOf(false) }
-        val current = ThemeMode.valueOf(mode as String)
-        Column(Modifier.fillMaxSize()) {
-            ListItem(headlineContent = { Text(stringResource(R.string.settings_theme_mode)) },
-                supportingContent = { Text(stringResource(R.string.settings_current_mode, stringResource(current.label))) },
-                modifier = Modifier.clickable { dialog = true })
-            ListItem(headlineContent = { Text(stringResource(R.string.settings_dynamic_color)) },
-                supportingContent = { Text(stringResource(R.string.settings_dynamic_color_desc)) },
-                trailingContent = { Switch(dynamic as Boolean, null) },
-                modifier = Modifier.toggleable(dynamic as Boolean) { viewModel.setDynamicColor(it) })
-            val scale by viewModel.textScale.collectAsState()
-            ChoiceRow(R.string.settings_text_scale, R.string.settings_current_scale, listOf(R.string.text_scale_small, R.string.text_scale_normal,
-                R.string.text_scale_large, R.string.text_scale_extra_large), PreferencesStore.textScaleOptions.indexOf(scale)) {
-                viewModel.setTextScale(PreferencesStore.textScaleOptions[it] as String)
-            }
-        }
-        SettingsScreen.themeModeDialog(dialog, current, Action { dialog = false; Unit },
-            { m: Any? -> viewModel.setThemeMode(m as ThemeMode) }, androidx.compose.runtime.currentComposer, 0)
+        AppearanceSettingsScreen.settingsScreen(viewModel, Modifier, currentComposer, 0)
     }
 
     companion object {
@@ -252,7 +233,7 @@ private fun ChoiceRow(title: Int, current: Int, labels: List<Int>, selected: Int
 }
 
 @Composable
-private fun OptionList(labels: List<Int>, selected: Int, onSelect: (Int) -> Unit) {
+internal fun OptionList(labels: List<Int>, selected: Int, onSelect: (Int) -> Unit) {
     Column {
         labels.forEachIndexed { i, label ->
             Row(Modifier.fillMaxWidth().clickable { onSelect(i) }) {

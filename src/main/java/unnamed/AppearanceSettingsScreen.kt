@@ -1,4 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -31,40 +39,40 @@ object AppearanceSettingsScreen {
      * visibility flag is remembered here and starts false.
      */
     @JvmStatic
-    fun settingsScreen(viewModel: SettingsViewModel, modifier: UiModifier?, composer: ComposerApi, changed: Int) {
-        val core = composer as ComposerCore
+    fun settingsScreen(viewModel: ScreenViewModel, modifier: Modifier?, composer: Composer, changed: Int) {
+        val core = composer as Composer
         core.startRestartGroup(1670367757)
         val dirty = (if ((changed and 6) == 0) (if (core.changedInstance(viewModel)) 4 else 2) or changed else changed) or 0x30
-        val modifierArg: UiModifier?
-        if (core.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val modifierArg: Modifier?
+        if (core.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val themeMode = WidgetHelpers.collectState(viewModel.themeMode, core, 0)
-            val followSystem = WidgetHelpers.collectState(viewModel.followSystem, core, 0)
-            val palette = WidgetHelpers.collectState(viewModel.palette, core, 0)
-            val fontScale = WidgetHelpers.collectState(viewModel.fontScale, core, 0)
+            val followSystem = WidgetHelpers.collectState(viewModel.dynamicColor, core, 0)
+            val palette = WidgetHelpers.collectState(viewModel.colorTheme, core, 0)
+            val fontScale = WidgetHelpers.collectState(viewModel.textScale, core, 0)
             var themeHolder = core.rememberedValue()
             val empty = ComposerCompanion.EMPTY
             if (themeHolder === empty) {
                 themeHolder = StateFactory.mutableState(false)
                 core.updateRememberedValue(themeHolder)
             }
-            val themeDialogVisible = themeHolder as MutableStateValue
+            val themeDialogVisible = themeHolder as MutableState<Any?>
             var paletteHolder = core.rememberedValue()
             if (paletteHolder === empty) {
                 paletteHolder = StateFactory.mutableState(false)
                 core.updateRememberedValue(paletteHolder)
             }
-            val paletteDialogVisible = paletteHolder as MutableStateValue
+            val paletteDialogVisible = paletteHolder as MutableState<Any?>
             var scaleHolder = core.rememberedValue()
             if (scaleHolder === empty) {
                 scaleHolder = StateFactory.mutableState(false)
                 core.updateRememberedValue(scaleHolder)
             }
-            val scaleDialogVisible = scaleHolder as MutableStateValue
+            val scaleDialogVisible = scaleHolder as MutableState<Any?>
             val listModifier = CoreHelpers.background(
-                SizeModifiers.fillMaxSize, (core.consume(ThemeLocals.colorPalette) as ColorPalette).background,
-                ComposeHelpers.rectangleShape
+                SizeModifiers.fillMaxSize, (core.consume(ThemeLocals.colorPalette) as ColorScheme).background,
+                ComposeSupport.rectangleShape
             )
-            val padding = Insets(16.0f, 16.0f, 16.0f, 16.0f)
+            val padding = SizeModifiers.paddingOf(16.0f, 16.0f, 16.0f, 16.0f)
             // The list content is rebuilt when any of the three collected State objects
             // changes. The dialog flags are remembered once and need no check.
             val listChanged = core.changed(themeMode) or core.changed(palette) or core.changed(fontScale)
@@ -75,15 +83,15 @@ object AppearanceSettingsScreen {
                 )
                 core.updateRememberedValue(listHolder)
             }
-            ListAndDialogs.lazyList(listModifier, null, padding, null, null, null, false, null, listHolder as Callback1, core, 384, 506)
+            ListAndDialogs.lazyList(listModifier, null, padding, null, null, null, false, null, listHolder as Function1<LazyListScope, *>, core, 384, 506)
             val themeShown = themeDialogVisible.value as Boolean
-            val mode = themeMode.value as ThemeModeValue
+            val mode = ThemeMode.valueOf(themeMode.value as String)
             var themeDismiss = core.rememberedValue()
             if (themeDismiss === empty) {
                 themeDismiss = DialogDismisser(themeDialogVisible, 1)
                 core.updateRememberedValue(themeDismiss)
             }
-            val onThemeDismiss = themeDismiss as Callback0
+            val onThemeDismiss = themeDismiss as Action
             // Each select action is rebuilt only when the view model instance changes.
             val themeChanged = core.changedInstance(viewModel)
             var themeSelect = core.rememberedValue()
@@ -91,23 +99,23 @@ object AppearanceSettingsScreen {
                 themeSelect = SettingsActions(viewModel, 5)
                 core.updateRememberedValue(themeSelect)
             }
-            SaveableHelpers.themeOptionDialog(themeShown, mode, onThemeDismiss, themeSelect as Callback1, core, 384)
+            SaveableHelpers.themeOptionDialog(themeShown, mode, onThemeDismiss, themeSelect as Function1<*, *>, core, 384)
             val paletteShown = paletteDialogVisible.value as Boolean
-            val paletteValue = palette.value as PaletteValue
+            val paletteValue = palette.value as String
             val follow = followSystem.value as Boolean
             var paletteDismiss = core.rememberedValue()
             if (paletteDismiss === empty) {
                 paletteDismiss = DialogDismisser(paletteDialogVisible, 2)
                 core.updateRememberedValue(paletteDismiss)
             }
-            val onPaletteDismiss = paletteDismiss as Callback0
+            val onPaletteDismiss = paletteDismiss as Action
             val paletteChanged = core.changedInstance(viewModel)
             var paletteSelect = core.rememberedValue()
             if (paletteChanged || paletteSelect === empty) {
                 paletteSelect = SettingsActions(viewModel, 6)
                 core.updateRememberedValue(paletteSelect)
             }
-            val onPaletteSelect = paletteSelect as Callback1
+            val onPaletteSelect = paletteSelect as Function1<*, *>
             val followChanged = core.changedInstance(viewModel)
             var followToggle = core.rememberedValue()
             if (followChanged || followToggle === empty) {
@@ -115,24 +123,24 @@ object AppearanceSettingsScreen {
                 core.updateRememberedValue(followToggle)
             }
             SettingsDialogs.paletteDialog(
-                paletteShown, paletteValue, follow, onPaletteDismiss, onPaletteSelect, followToggle as Callback1,
+                paletteShown, paletteValue, follow, onPaletteDismiss, onPaletteSelect, followToggle as Function1<*, *>,
                 core, 3072
             )
             val scaleShown = scaleDialogVisible.value as Boolean
-            val scaleValue = fontScale.value as FontScaleValue
+            val scaleValue = fontScale.value as String
             var scaleDismiss = core.rememberedValue()
             if (scaleDismiss === empty) {
                 scaleDismiss = DialogDismisser(scaleDialogVisible, 3)
                 core.updateRememberedValue(scaleDismiss)
             }
-            val onScaleDismiss = scaleDismiss as Callback0
+            val onScaleDismiss = scaleDismiss as Action
             val scaleChanged = core.changedInstance(viewModel)
             var scaleSelect = core.rememberedValue()
             if (scaleChanged || scaleSelect === empty) {
                 scaleSelect = SettingsActions(viewModel, 4)
                 core.updateRememberedValue(scaleSelect)
             }
-            ScaleDialogs.fontScaleDialog(scaleShown, scaleValue, onScaleDismiss, scaleSelect as Callback1, core, 384)
+            ScaleDialogs.fontScaleDialog(scaleShown, scaleValue, onScaleDismiss, scaleSelect as Function1<*, *>, core, 384)
             modifierArg = EmptyModifier.EMPTY
         } else {
             core.skipToGroupEnd()
@@ -140,7 +148,7 @@ object AppearanceSettingsScreen {
         }
         val scope = core.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SettingsRestarter(viewModel, modifierArg, changed, 0)
+            scope.updateScope(SettingsRestarter(viewModel, modifierArg, changed, 0))
         }
     }
 }

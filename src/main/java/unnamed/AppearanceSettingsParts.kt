@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.ColorScheme
+import com.prirono.picacomic.R
+import kotlinx.coroutines.flow.StateFlow
+
+private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)
+
+/** The colour themes PreferencesStore keeps (colorThemeOptions) and the text scales (textScaleOptions), with their labels. */
+private val paletteLabels = listOf(R.string.settings_color_pink, R.string.settings_color_blue, R.string.settings_color_green)
+private val scaleLabels = listOf(R.string.text_scale_small, R.string.text_scale_normal, R.string.text_scale_large, R.string.text_scale_extra_large)
+
+private fun paletteIndex(palette: Any?) = PreferencesStore.colorThemeOptions.indexOf(palette).coerceAtLeast(0)
+private fun scaleIndex(scale: Any?) = PreferencesStore.textScaleOptions.indexOf(scale).coerceAtLeast(0)
+
+/** A StateFlow read as Compose state. */
+object WidgetHelpers {
+    @JvmStatic fun collectState(flow: StateFlow<*>, composer: Composer, changed: Int): State<*> = LastPageIconCache.collectAsState(flow, composer, changed)
+}
+
+/** foundation's background with a Color. */
+object CoreHelpers {
+    @JvmStatic fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = ToolbarComposer.background(modifier, color.value.toLong(), shape)
+}
+
+/** material3's colour scheme local. */
+object ThemeLocals {
+    @JvmField val colorPalette: ProvidableCompositionLocal<ColorScheme> = ColorLocals.LOCAL_COLOR_SCHEME
+}
+
+/** The settings lists' LazyColumn (LazyLists.lazyColumn's argument order). */
+object ListAndDialogs {
+    @JvmStatic fun lazyList(
+        modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseLayout: Boolean, overscroll: Any?,
+        content: Function1<LazyListScope, *>, composer: Composer, changed: Int, mask: Int,
+    ) = LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll,
+        content, composer, changed, mask)
+}
+
+/** The theme mode dialog: the settings screen's themeModeDialog. */
+object SaveableHelpers {
+    @JvmStatic fun themeOptionDialog(visible: Boolean, mode: ThemeMode, onDismiss: Action, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+        SettingsScreen.themeModeDialog(visible, mode, onDismiss, onSelect, composer, changed)
+}
+
+/**
+ * The colour theme dialog: follow the system's colours (dynamic colour, [onToggleFollow]) and the
+ * colour themes; a tap on one selects it and closes the dialog.
+ */
+object SettingsDialogs {
+    @JvmStatic fun paletteDialog(visible: Boolean, palette: String, followSystem: Boolean, onDismiss: Action, onSelect: Function1<*, *>,
+                                 onToggleFollow: Function1<*, *>, composer: Composer, changed: Int) = compose(composer) {
+        if (visible) {
+            AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = {}, title = { Text(stringResource(R.string.settings_select_color_theme)) },
+                text = {
+                    Column {
+                        ListItem(headlineContent = { Text(stringResource(R.string.settings_dynamic_color)) },
+                            supportingContent = { Text(stringResource(R.string.settings_dynamic_color_desc)) },
+                            trailingContent = { Switch(followSystem, null) },
+                            modifier = Modifier.toggleable(followSystem) { (onToggleFollow as Function1<Any?, *>).invoke(it) })
+                        OptionList(paletteLabels, paletteIndex(palette)) {
+                            (onSelect as Function1<Any?, *>).invoke(PreferencesStore.colorThemeOptions[it]); onDismiss.invoke()
+                        }
+                    }
+                })
+        }
+    }
+}
+
+/** The text scale dialog: a tap on a scale selects it and closes the dialog. */
+object ScaleDialogs {
+    @JvmStatic fun fontScaleDialog(visible: Boolean, scale: String, onDismiss: Action, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+        compose(composer) {
+            if (visible) {
+                AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = {}, title = { Text(stringResource(R.string.settings_text_scale)) },
+                    text = { OptionList(scaleLabels, scaleIndex(scale)) { (onSelect as Function1<Any?, *>).invoke(PreferencesStore.textScaleOptions[it]); onDismiss.invoke() } })
+            }
+        }
+}
+
+/**
+ * The appearance list (AppearanceSettingsScreen, kind 2): the theme mode, the colour theme and the
+ * text scale, each with its current value; a tap opens its dialog.
+ */
+class SettingsListContent(private val themeMode: State<*>, private val themeDialog: MutableState<Any?>, private val palette: State<*>,
+                          private val paletteDialog: MutableState<Any?>, private val fontScale: State<*>, private val scaleDialog: MutableState<Any?>,
+                          private val kind: Int) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            SettingRow(R.string.settings_theme_mode, stringResource(R.string.settings_current_mode,
+                stringResource(ThemeMode.valueOf(themeMode.value as String).label))) { themeDialog.value = true }
+        }
+        scope.item {
+            SettingRow(R.string.settings_color_theme, stringResource(R.string.settings_current_theme,
+                stringResource(paletteLabels[paletteIndex(palette.value)]))) { paletteDialog.value = true }
+        }
+        scope.item {
+            SettingRow(R.string.settings_text_scale, stringResource(R.string.settings_current_scale,
+                stringResource(scaleLabels[scaleIndex(fontScale.value)]))) { scaleDialog.value = true }
+        }
+    }
+}
+
+@Composable
+private fun SettingRow(title: Int, current: String, onClick: () -> Unit) {
+    ListItem(headlineContent = { Text(stringResource(title)) }, supportingContent = { Text(current, color = MaterialTheme.colorScheme.onSurfaceVariant) },
+        modifier = Modifier.clickable(onClick = onClick))
+}
+
+/** Closes one of the appearance dialogs (kinds 1 theme, 2 colour theme, 3 text scale). */
+class DialogDismisser(private val visible: MutableState<Any?>, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        visible.value = false
+        return Unit
+    }
+}
+
+/** The appearance choices saved: kind 4 the text scale, 5 the theme mode, 6 the colour theme, 7 dynamic colour. */
+class SettingsActions(private val viewModel: ScreenViewModel, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any {
+        when (kind) {
+            4 -> viewModel.setTextScale(value as String)
+            5 -> viewModel.setThemeMode(value as ThemeMode)
+            6 -> viewModel.setColorTheme(value as String)
+            else -> viewModel.setDynamicColor(value as Boolean)
+        }
+        return Unit
+    }
+}
+
+/** Restart block of AppearanceSettingsScreen.settingsScreen. */
+class SettingsRestarter(private val viewModel: ScreenViewModel, private val modifier: Modifier?, private val changed: Int, private val kind: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AppearanceSettingsScreen.settingsScreen(viewModel, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
