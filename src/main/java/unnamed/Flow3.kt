@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * One general setting read from the preferences stream; kind picks the key and its default.
+ * One general setting read from the preferences stream; kind picks the key and its default. Kind 1
+ * maps the anime download rows to AnimeDownloads (FlowMapper's kind 2).
  */
-class Flow3(private val upstream: Flow<Preferences>, private val kind: Int) : Flow<Any?> {
+class Flow3(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { prefs -> collector.emit(read(prefs)) }
+        upstream.collect { value -> if (kind == 1) FlowMapper.emit(collector, 2, value) else collector.emit(read(value as Preferences)) }
     }
 
     private fun read(prefs: Preferences): Any? = when (kind) {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One invoker whose behaviour is picked by kind: 18 deletes the given number of history records,
- * oldest read first.
+ * oldest read first; 3 and 4 test that an anime download belongs to the anime of that id
+ * (DownloadListViewModel's resumeAll and pauseAll).
  */
 public final class TrimTransactionBlock implements Function1 {
     public final int value;
@@ -21,6 +22,9 @@ public final class TrimTransactionBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 3 || this.kind == 4) {
+            return ((com.prirono.domain.model.AnimeDownload) obj).getAnimeId() == this.value;
+        }
         SQLiteStatement statement = ((SQLiteConnection) obj).prepare(
                 "DELETE FROM reading_history_records WHERE comicId IN (SELECT comicId FROM reading_history_records ORDER BY lastReadTime ASC LIMIT ?)");
         try {

@@ -87,19 +87,7 @@ public final class RouteAndStatusMapper implements ValueInvoker {
             }
 
             // ------------------------------------------------------------------
-            case 9:
-                ((AnimeDownload) p).getClass();
-                // True for PAUSED or FAILED, the states that are not currently running.
-                return ((AnimeDownload) p).getStatus() == DownloadStatus.PAUSED
-                    || ((AnimeDownload) p).getStatus() == DownloadStatus.FAILED;
-
-            // ------------------------------------------------------------------
-            case 10:
-                ((AnimeDownload) p).getClass();
-                // True for DOWNLOADING or PENDING, the active or queued states.
-                return ((AnimeDownload) p).getStatus() == DownloadStatus.DOWNLOADING
-                    || ((AnimeDownload) p).getStatus() == DownloadStatus.PENDING;
-
+            // cases 9 and 10 (the anime download status tests) are in DownloadStatusPredicate
             // ------------------------------------------------------------------
             case 11:
                 // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.

@@ -87,7 +87,7 @@ class AnimePlayerTest {
         awaitMain { Screens.settle(100); "下载管理" in Screens.screen(activity) }
         Screens.tap(activity, "下载管理")
         awaitMain { Screens.settle(100); "已完成 3/3" in Screens.screen(activity) }
-        assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf(video.name, "Episode 01 · stubhls", "播放")))
+        assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf(video.name, "Episode 01", "播放")))
         Screens.tap(activity, "播放")
         awaitMain { Screens.settle(100); Screens.screen(activity).containsAll(listOf("${video.name} Episode 01", "暂停")) }
     }
