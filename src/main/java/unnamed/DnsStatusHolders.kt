@@ -149,19 +149,6 @@ object ScreenClass {
     @JvmStatic fun isWideLayout(composer: Composer): Boolean = MutexKt.isWideScreen(composer)
 }
 
-object LazyLists {
-    /** foundation's LazyColumn (modifier, state, contentPadding, verticalArrangement, horizontalAlignment; the rest at their defaults). */
-    @JvmStatic fun LazyColumn(modifier: Modifier, state: Any?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
-                              horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?,
-                              content: Function1<LazyListScope, Any?>, composer: Composer, changed: Int, mask: Int) =
-        ComposeCalls.call(composer) {
-            LazyColumn(modifier, state as LazyListState? ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp),
-                verticalArrangement = verticalArrangement ?: Arrangement.Top, horizontalAlignment = horizontalAlignment ?: Alignment.Start) {
-                content.invoke(this)
-            }
-        }
-}
-
 object Surfaces {
     @JvmStatic fun Surface(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                            border: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) =
