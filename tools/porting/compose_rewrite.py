@@ -37,6 +37,9 @@ JAVA_TYPES = {
     'ComposableLambdaHolder': 'androidx.compose.runtime.internal.ComposableLambda',
     'EmptyMarker': 'Object', 'ClickAction': 'Function0', 'NoArgFunction': 'Function0', 'VectorIcon': 'ImageVector',
     'BorderSpec': 'Arrangement.HorizontalOrVertical',
+    # shared-names rows of H2/H6/H7 (section D): CompositionLocal keys and the alignment interfaces
+    'LocalKey': 'ProvidableCompositionLocal', 'CompositionLocalKey': 'ProvidableCompositionLocal',
+    'VerticalAlign': 'Alignment.Vertical', 'HorizontalAlign': 'Alignment.Horizontal',
     # obfuscated library types (seen in context: the layout blocks, invoke arities)
     'tf3': 'Modifier', 'qf3': 'Modifier.Companion', 'j04': 'CompositionLocalMap', 'rz0': 'Function0', 'vh': 'Function2',
     'i92': 'Function0', 'j92': 'Function1', 'm92': 'Function2', 'p92': 'Function3', 'c41': 'Continuation',

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.prirono.domain.model.PageInfo;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import com.prirono.network.pica.model.ComicsListResponse;
 
 /**
@@ -12,7 +14,7 @@ public final class PageInfoEmitter extends SuspendLambdaBase implements TwoArgFu
     public final int limit;
     public final ComicsListResponse response;
 
-    public PageInfoEmitter(ValueInvoker valueInvoker, int i, int i2, ComicsListResponse comicsListResponse, TaskContinuation continuation) {
+    public PageInfoEmitter(ValueInvoker valueInvoker, int i, int i2, ComicsListResponse comicsListResponse, Continuation continuation) {
         super(2, continuation);
         this.onPageInfo = valueInvoker;
         this.page = i;
@@ -21,7 +23,7 @@ public final class PageInfoEmitter extends SuspendLambdaBase implements TwoArgFu
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageInfoEmitter(this.onPageInfo, this.page, this.limit, this.response, continuation);
     }
 
@@ -29,7 +31,7 @@ public final class PageInfoEmitter extends SuspendLambdaBase implements TwoArgFu
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is created per call, so one instance can be invoked again without shared
         // state.
-        PageInfoEmitter emitter = (PageInfoEmitter) create((TaskScope) obj, (TaskContinuation) obj2);
+        PageInfoEmitter emitter = (PageInfoEmitter) create((CoroutineScope) obj, (Continuation) obj2);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
@@ -38,7 +40,7 @@ public final class PageInfoEmitter extends SuspendLambdaBase implements TwoArgFu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before the callback runs.
-        ResultHelpers.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         PageInfo.Companion.getClass();
         // The total comes from the response, so the response and its comics part must not be null.
         this.onPageInfo.invoke(new PageInfo(this.page, this.limit, this.response.getComics().getTotal()));

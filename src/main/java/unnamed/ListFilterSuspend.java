@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.prirono.domain.model.AnimeDownload;
 import com.prirono.domain.model.ComicSortType;
 import com.prirono.domain.model.DownloadStatus;
@@ -23,8 +25,8 @@ public final class ListFilterSuspend extends SuspendLambda implements Function3<
     public final int variant;
 
     public ListFilterSuspend(int arity, Continuation continuation, int variant) {
-        this.variant = variant;
         super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
@@ -112,7 +114,7 @@ public final class ListFilterSuspend extends SuspendLambda implements Function3<
                 ComicSortType comicSortType = (ComicSortType) this.L$0;
                 int i5 = this.I$0;
                 ResultKt.throwOnFailure(obj);
-                return new ComicPageResult(comicSortType, new Integer(i5));
+                return new Pair(comicSortType, new Integer(i5));
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Home tab success state. Equality, hash and text form all cover all fourteen lists and the
  * loading flag.
  */
-public final class HomeSuccess extends TabUiState {
+public final class HomeSuccess implements TabUiState {
     public final List allCategories;
     public final List animeCategories;
     public final List bannerItems;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ReplyExpandState {
     public final String commentId;
     public final boolean isExpanded;
     public final ValueState localReplies;
-    public final t22 replyPagingFlow;
+    public final Flow replyPagingFlow;
 
-    public ReplyExpandState(String str, boolean z, t22 flow, ValueState valueState) {
+    public ReplyExpandState(String str, boolean z, Flow flow, ValueState valueState) {
         // getClass throws on a null id, so commentId is never null.
         str.getClass();
         this.commentId = str;
@@ -32,7 +34,7 @@ public final class ReplyExpandState {
 
     public final int hashCode() {
         int hash = HashUtils.h(this.commentId.hashCode() * 31, 31, this.isExpanded);
-        t22 flow = this.replyPagingFlow;
+        Flow flow = this.replyPagingFlow;
         // A null flow hashes as 0.
         return this.localReplies.hashCode() + ((hash + (flow == null ? 0 : flow.hashCode())) * 31);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 import com.prirono.domain.model.PageInfo;
 
@@ -16,7 +17,7 @@ public final class PageInfoContinuation extends SuspendLambda2 implements Functi
         int pages = ((Number) pageCount).intValue();
         int offset = ((Number) itemOffset).intValue();
         int total = ((Number) totalCount).intValue();
-        CoroutineContinuation continuation = (CoroutineContinuation) completion;
+        Continuation continuation = (Continuation) completion;
         PageInfoContinuation pageInfoContinuation = new PageInfoContinuation(5, continuation);
         pageInfoContinuation.I$0 = base;
         pageInfoContinuation.I$1 = pages;
@@ -37,7 +38,7 @@ public final class PageInfoContinuation extends SuspendLambda2 implements Functi
         return new PageInfo(TypefaceCreator.coerceInInt((offset / 20) + base, 1, pages), pages, total);
     }
 
-    public PageInfoContinuation(int arity, CoroutineContinuation continuation) {
+    public PageInfoContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

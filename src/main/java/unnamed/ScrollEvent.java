@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list scroll event (ScrollPositionChange is one; TypedLambda hands it on). */
+public interface ScrollEvent {
+}
