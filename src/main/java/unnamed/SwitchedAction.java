@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.prirono.domain.model.Episode;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,7 +32,7 @@ public final class SwitchedAction implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Action action = (Action) this.first;
@@ -39,16 +47,16 @@ public final class SwitchedAction implements Action {
                 return unit;
             case 1:
                 List list = (List) this.first;
-                BooleanState booleanState = (BooleanState) this.second;
+                MutableState booleanState = (MutableState) this.second;
                 Object set;
                 // When condition is true the state is cleared to an empty set. Otherwise it holds
                 // every index of list, e.g. a 3-item list gives {0, 1, 2}.
                 if (this.condition) {
-                    set = EmptyCollections.EMPTY_SET;
+                    set = SetsKt.emptySet();
                 } else {
-                    IntRange indices = HistoryComposer.getIndices(list);
+                    IntRange indices = HistoryComposer.indices(list);
                     // Pre-sized from the index count so filling it does not rehash.
-                    HashSet hashSet = new HashSet(AnalyticsTracker.mapCapacity(CollectionUtils.sizeOrDefault(indices, 12)));
+                    HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(indices, 12)));
                     CollectionJoinKt.toCollection(indices, hashSet);
                     set = hashSet;
                 }
@@ -73,11 +81,11 @@ public final class SwitchedAction implements Action {
                 return unit;
             default:
                 ValueInvoker valueInvoker3 = (ValueInvoker) this.first;
-                BooleanState booleanState2 = (BooleanState) this.second;
+                MutableState booleanState2 = (MutableState) this.second;
                 boolean active = this.condition;
                 // When active, passes the editor text trimmed, e.g. "  abc " becomes "abc".
                 if (active) {
-                    valueInvoker3.invoke(StringUtils2.trim(((EditorValue) booleanState2.getValue()).content.text).toString());
+                    valueInvoker3.invoke(StringUtils2.trim(((TextFieldValue) booleanState2.getValue()).getText()).toString());
                     return unit;
                 }
                 return unit;
