@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 
-import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 import com.prirono.domain.model.AnimeDownload;
 import com.prirono.domain.model.ComicSortType;
 import com.prirono.domain.model.DownloadStatus;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's range clamp under the name ListFilterSuspend calls. */
+/** Holder of int ranges: kotlin's coerceIn. */
 public final class RangeUtils {
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
