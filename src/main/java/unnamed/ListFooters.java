@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -26,43 +39,43 @@ import java.util.Locale;
 public final class ListFooters {
 
     public static final void LoadMoreFooter(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(447167039);
         // Bit 1 is always set here, so the second argument to S reduces to bit 0 of changed.
         int changedBits = changed | 6;
         Modifier finalModifier;
-        if (composerImpl.S(changedBits & 1, (changedBits & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = LayoutModifiers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = UiHelpers.materializeModifier(composerImpl, boxModifier);
-            NodeFactory factory = NodeSetters.nodeFactory;
+            Modifier materialized = HistoryComposer.materializeModifier(composerImpl, boxModifier);
+            Function0 factory = NodeSetters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposableSetters.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposableSetters.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposableSetters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = NodeHooks.NO_CHECK;
             ComposableSetters.applyKeyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposableSetters.set(composerImpl, setModifier, materialized);
             // Inside the padded box, the progress indicator and the text sit in a row, 8 apart and
             // centred vertically.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = UiHelpers.materializeModifier(composerImpl, companion);
+            Modifier rowModifier = HistoryComposer.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -71,20 +84,20 @@ public final class ListFooters {
             ComposableSetters.set(composerImpl, setLocalMap, rowLocalMap);
             PathUtils.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposableSetters.set(composerImpl, setModifier, rowModifier);
-            ProgressIndicators.circular(SizeModifiers.size(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).l;
-            TextComposables.text("\u52a0\u8f7d\u66f4\u591a...", null, ((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            CircularProgressIndicator.show(SizeModifiers.size(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
+            TextComposables.text("\u52a0\u8f7d\u66f4\u591a...", null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 6, 0, 131066);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             finalModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RecomposeScopeImpl updater = composerImpl.endRestartGroup();
+        ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
-            updater.block = new ModifierIntLambda(finalModifier, changed, 25);
+            updater.updateScope((c, ignored) -> { LoadMoreFooter(finalModifier, (Composer) c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }
