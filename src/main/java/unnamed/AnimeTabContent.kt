@@ -32,19 +32,18 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The anime main tabs' content (AnimeTabsScreen's Scaffold content): under a title bar (a long
@@ -125,20 +124,31 @@ class InitialValueLambda(private val kind: Int) : Action {
     override fun invoke(): Any = mutableIntStateOf(0)
 }
 
-/** The search tab: a keyword, then the matching anime. */
+/**
+ * The search tab over the anime search's view model (Hilt #36): the results follow the typed
+ * keyword (a short pause after the last key) or the search button, and the next page is read when
+ * the list reaches its end.
+ */
 @Composable
 private fun searchTab(onOpenAnime: (Any?) -> Any?) {
-    val loader = hiltScreenViewModel<ContentLoader>()
-    var keyword by rememberSaveable { mutableStateOf("") }
-    var searched by rememberSaveable { mutableStateOf(false) }
-    val state by loader.state.collectAsState()
+    val search = hiltScreenViewModel<SearchViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val query by (search.queryFlow as StateFlow<String>).collectAsState()
+    val state by search.uiStateFlow.collectAsState()
     Column {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(keyword, { keyword = it }, Modifier.weight(1f), label = { Text("搜索番剧") }, singleLine = true)
-            Button({ searched = true; loader.load(0, keyword) }, enabled = keyword.isNotBlank()) { Text("搜索") }
+            OutlinedTextField(query, search::onQueryChanged, Modifier.weight(1f), label = { Text("搜索番剧") }, singleLine = true)
+            Button({ search.searchNow(query) }, enabled = query.isNotBlank()) { Text("搜索") }
         }
-        if (searched) tabStateContent(state, { loader.load(0, keyword) }) { loaded ->
-            if (loaded.items.isEmpty()) Text("没有找到相关番剧", Modifier.padding(16.dp)) else animeList(loaded.items) { onOpenAnime(it.id) }
+        when (val shown = state) {
+            is ErrorState -> ErrorPanel.ErrorContent(null, IconType.NETWORK, shown.message, null, { search.searchNow(query) }, currentComposer, 0, 0, 0)
+            is ResultsState -> if (shown.items.isEmpty()) Text("没有找到相关番剧", Modifier.padding(16.dp)) else animeList(shown.items, footer = {
+                when {
+                    shown.isLoadingMore -> CircularProgressIndicator(Modifier.padding(16.dp))
+                    shown.errorMessage != null -> Text(shown.errorMessage, Modifier.padding(16.dp))
+                    shown.canLoadMore -> LaunchedEffect(shown.currentPage) { search.search(query, false) }
+                }
+            }) { onOpenAnime(it.id) }
         }
     }
 }
@@ -153,9 +163,9 @@ fun tabStateContent(state: TabUiState, onRetry: () -> Unit, content: @Composable
     }
 }
 
-/** Anime rows: cover, name, remarks and type; a tap opens the anime. */
+/** Anime rows: cover, name, remarks and type; a tap opens the anime; [footer] below the last. */
 @Composable
-fun animeList(items: List<VideoDto>, onOpen: (VideoDto) -> Unit) {
+fun animeList(items: List<VideoDto>, footer: (@Composable () -> Unit)? = null, onOpen: (VideoDto) -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
         items(items, key = { it.id }) { item ->
             ListItem(
@@ -165,5 +175,6 @@ fun animeList(items: List<VideoDto>, onOpen: (VideoDto) -> Unit) {
                 leadingContent = { AsyncImage(item.cover, null, Modifier.size(48.dp, 64.dp), contentScale = ContentScale.Crop) },
             )
         }
+        if (footer != null) item { footer() }
     }
 }

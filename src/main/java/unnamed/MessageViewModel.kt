@@ -4,7 +4,10 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 /**
- * Hilt #41: a view model with the application context and the snackbar host. The tree holds none
- * of its members, and no screen in the build asks for it.
+ * Hilt #41: the weather disguise's view model. The tree's weather screen takes it as its third
+ * parameter (ComposeLambda5's restart names it by its key, `g46`) and shows its [weather].
  */
-class MessageViewModel(private val context: Context, private val snackbarHost: SnackbarHost) : ViewModel()
+class MessageViewModel(private val context: Context, private val snackbarHost: SnackbarHost) : ViewModel() {
+    /** The weather on the card: the fixed sample. */
+    @JvmField val weather = FakeWeatherData()
+}

@@ -14,12 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The weather disguise (route WeatherDisguise): one card with [FakeWeatherData] (WeatherCardContent).
- * A long press on the card with the current temperature calls [onUnlock], which opens the real app.
+ * The weather disguise (route WeatherDisguise): one card with its view model's [FakeWeatherData]
+ * (WeatherCardContent). A long press on the card with the current temperature calls [onUnlock],
+ * which opens the real app.
  */
 @Composable
-fun weatherScreen(onUnlock: Action, modifier: Modifier?, weather: FakeWeatherData?) {
-    val data = weather ?: FakeWeatherData()
+fun weatherScreen(onUnlock: Action, modifier: Modifier?, viewModel: MessageViewModel?) {
+    val data = (viewModel ?: hiltScreenViewModel<MessageViewModel>()).weather
     Box((modifier ?: Modifier).fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
         Card(Modifier.combinedClickable(onLongClick = { onUnlock.invoke() }) {}) {
             WeatherCardContent(data).invoke(this, currentComposer, 0)

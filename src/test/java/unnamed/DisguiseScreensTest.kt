@@ -27,11 +27,12 @@ class DisguiseScreensTest {
         assertEquals("0", viewModel.state.value.displayText)
     }
 
-    /** The weather page shows FakeWeatherData's card; a long press on the temperature unlocks the app. */
+    /** The weather page shows its view model's FakeWeatherData card; a long press on the temperature unlocks the app. */
     @Test
     fun weatherShowsTheCardAndUnlocks() {
         var unlocked = 0
-        val activity = Screens.show { weatherScreen(Action { unlocked++ }, null, null) }
+        val viewModel = MessageViewModel(RuntimeEnvironment.getApplication(), SnackbarHost())
+        val activity = Screens.show { weatherScreen(Action { unlocked++ }, null, viewModel) }
         assertTrue(Screens.screen(activity).containsAll(listOf("北京市 · 朝阳区", "25°C", "晴天", "体感温度 27°C")))
         Screens.hold(activity, "25°C")
         assertEquals(1, unlocked)
