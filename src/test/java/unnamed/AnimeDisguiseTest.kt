@@ -34,7 +34,7 @@ class AnimeDisguiseTest {
         fun stop() = StubApi.stop(server)
     }
 
-    /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes, an episode queued for download (once; again it is already in the list); a long press on the title unlocks. */
+    /** Anime icon -> the catalogue from the video API -> an anime's detail with its play sources and episodes, an episode queued for download (once; again it is already in the list); the search tab finds an anime by name; a long press on the title unlocks. */
     @Test
     fun catalogueOpensAnAnimeWithItsEpisodes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE)
@@ -56,6 +56,11 @@ class AnimeDisguiseTest {
         }
         activity.onBackPressedDispatcher.onBackPressed()
         Screens.settle(300)
+        // The search tab finds anime by the typed keyword (the search view model).
+        val other = names.first { it != name }
+        Screens.tap(activity, "搜索")
+        Screens.type(activity, "搜索番剧 $other")
+        awaitMain { Screens.settle(50); Screens.screen(activity).let { shown -> shown.any { "episodes" in it } && shown.filter { it in names }.distinct() == listOf(other) } }
         Screens.hold(activity, "番剧")
         assertFalse(Screens.screen(activity).contains("番剧"))
     }
