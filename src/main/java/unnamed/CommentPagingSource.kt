@@ -12,7 +12,9 @@ class CommentPagingSource(
     private val targetId: String,
     private val commentApi: CommentRepository,
     // The replies of the comment targetId, in place of the comic's comments
-    private val replies: Boolean = false
+    private val replies: Boolean = false,
+    // Another target's pages (a game's comments: GameCommentsViewModel), in place of the comic's
+    private val fetchPage: (suspend (page: Int) -> Result<CommentPage>)? = null
 ) : PagingSource<Int, Comment>() {
 
     // 已加载评论的 id，用于去重
@@ -34,7 +36,8 @@ class CommentPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> {
         val page = params.key ?: 1
         return try {
-            val result = if (replies) commentApi.getChildComments(page, targetId) else commentApi.getComments(page, targetId)
+            val result = fetchPage?.invoke(page)
+                ?: if (replies) commentApi.getChildComments(page, targetId) else commentApi.getComments(page, targetId)
             val error = result.exceptionOrNull()
             if (error != null) {
                 // Cancellation is rethrown rather than wrapped in an Error, so the coroutine still

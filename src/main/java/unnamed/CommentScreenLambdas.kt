@@ -88,7 +88,7 @@ class CommentReplyAction(private val viewModel: CommentViewModel, private val ki
 /** A comment's extra actions (kind 7): its report button, which asks before it reports. */
 class CommentContentBuilder(private val viewModel: CommentViewModel, private val kind: Int) : Function3<Comment, Composer, Int, Unit> {
     override fun invoke(comment: Comment, composer: Composer, changed: Int) =
-        ComposeCalls.call(composer) { CommentCards.ReportButton(comment) { (viewModel as CommentScreenViewModel).report(comment.id) } }
+        ComposeCalls.call(composer) { CommentCards.ReportButton(comment) { viewModel.viewModelScope.launch { viewModel.repository.reportComment(comment.id) } } }
 }
 
 /** A tap on a commenter: their info sheet opens. */

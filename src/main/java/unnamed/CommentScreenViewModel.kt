@@ -2,16 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.paging.PagingSource
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /**
- * The comment screen of a comic (or of the comment board, a comic id the server keeps for it):
- * paged comments with the pinned ones, replies, likes, reports, and the comment box of the base
- * (CommentScreenKt draws it).
+ * Hilt #15: the comment screen of a comic (or of the comment board, a comic id the server keeps
+ * for it): paged comments with the pinned ones, replies, likes, reports, and the comment box of the
+ * base (CommentScreenKt draws it).
  */
 class CommentScreenViewModel(
-    private val commentApi: PicaApiClient,
     context: Context,
     repository: CommentRepository,
     authRepository: AuthRepository,
@@ -30,10 +27,6 @@ class CommentScreenViewModel(
     override suspend fun postReply(commentId: String, text: String): Any? =
         runCatching { repository.replyComment(commentId, text) }.getOrElse { Result.failure(it) }
 
-    override suspend fun deleteReply(commentId: String, replyId: String): Any? =
-        Result.failure<Unit>(UnsupportedOperationException("deleting a reply is not offered by the server"))
-
-    fun report(commentId: String) {
-        viewModelScope.launch { repository.reportComment(commentId) }
-    }
+    override suspend fun postComment(targetId: String, text: String): Any? =
+        runCatching { repository.sendComment(targetId, text) }.getOrElse { Result.failure(it) }
 }

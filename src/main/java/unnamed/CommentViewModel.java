@@ -166,5 +166,5 @@ public abstract class CommentViewModel extends ViewModel {
 
     public abstract Object postReply(String commentId, String text, Continuation continuation2);
 
-    public abstract Object deleteReply(String commentId, String replyId, Continuation continuation2);
+    public abstract Object postComment(String targetId, String text, Continuation continuation2);
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.prirono.domain.model.GameDetail
-import com.prirono.network.pica.model.GameCommentsPageData
 
 /**
  * Exceptions from invokeApi propagate to the caller unchanged; this function handles no errors.
@@ -29,16 +28,4 @@ internal suspend fun fetchGameLikeAction(repository: PicaApiClient, gameId: Stri
     // Returns the server's action string as received, without mapping it to a like state.
     val r = repository.invokeApi { likeGame(gameId, emptyMap()) }
     return r.action
-}
-
-internal suspend fun fetchGameComments(repository: PicaApiClient, gameId: String, page: Int): GameCommentsPageData {
-    require(page > 0) { "page必须大于0，当前值: $page" }
-    return repository.invokeApi { getGameComments(gameId, page) }.comments
-}
-
-/** Blank or over-long content is refused before any request. */
-internal suspend fun postGameComment(repository: PicaApiClient, gameId: String, content: String) {
-    require(content.isNotBlank()) { "评论内容不能为空" }
-    require(content.length <= 500) { "评论内容不能超过500字" }
-    repository.invokeApiForUnit { postGameComment(gameId, CommentRequest(content)) }
 }

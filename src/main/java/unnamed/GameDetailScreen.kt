@@ -26,7 +26,6 @@ import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -44,7 +43,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -56,23 +54,23 @@ import com.prirono.picacomic.R
 /**
  * The game detail route (the missing GameDetailContent): header with the like button, the
  * screenshots (a tap opens the image viewer with url, title and a file name), the description
- * (folded past 120 characters), then the comments (the next page is read when the last one shows),
- * with the box to post one at the bottom; a failed load offers retry.
+ * (folded past 120 characters), then the comments: the tree's comment screen (CommentScreenKt) over
+ * the game's GameCommentsViewModel, as high as the list, with its comment box; a failed load offers
+ * retry.
  */
 fun gameDetailScreen(gameId: String, onBack: Action, onImage: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier?,
                      viewModel: GameDetailController?, composer: Composer, changed: Int) {
     ComposeCalls.call(composer) {
         val owner = LocalViewModelStoreOwner.current!!
-        GameDetail(gameId, onBack, onImage, modifier ?: Modifier, viewModel ?: viewModel(owner, factory = HiltViewModels.defaultFactory(owner, currentComposer)))
+        val factory = HiltViewModels.defaultFactory(owner, currentComposer)
+        GameDetail(gameId, onBack, onImage, modifier ?: Modifier, viewModel ?: viewModel(owner, factory = factory), viewModel(owner, factory = factory))
     }
 }
 
 @Composable
-private fun GameDetail(gameId: String, onBack: Action, onImage: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, model: GameDetailController) {
-    LaunchedEffect(gameId) {
-        model.load(gameId)
-        model.loadComments(gameId, true)
-    }
+private fun GameDetail(gameId: String, onBack: Action, onImage: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, model: GameDetailController,
+                       comments: GameCommentsViewModel) {
+    LaunchedEffect(gameId) { model.load(gameId) }
     val state by model.state.collectAsState()
     Scaffold(
         modifier,
@@ -86,18 +84,10 @@ private fun GameDetail(gameId: String, onBack: Action, onImage: Function3<Any?, 
                 },
             )
         },
-        bottomBar = {
-            val game = state.game
-            if (game != null) Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                val input by model.commentInput.collectAsState()
-                OutlinedTextField(input, { model.commentInput.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.comment_write_placeholder)) })
-                TextButton(onClick = { model.postComment(game.id) }) { Text(stringResource(R.string.comment_send)) }
-            }
-        },
     ) { padding ->
         val game = state.game
         when {
-            game != null -> Body(game, model, onImage, padding)
+            game != null -> Body(game, model, comments, onImage, padding)
             state.isLoading -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             else -> Column(Modifier.fillMaxSize().padding(padding), Arrangement.Center, Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.game_detail_loading_failed), color = MaterialTheme.colorScheme.error)
@@ -109,8 +99,9 @@ private fun GameDetail(gameId: String, onBack: Action, onImage: Function3<Any?, 
 }
 
 @Composable
-private fun Body(game: GameDetail, model: GameDetailController, onImage: Function3<Any?, Any?, Any?, Any?>, padding: PaddingValues) {
-    val comments by model.comments.collectAsState()
+private fun Body(game: GameDetail, model: GameDetailController, comments: GameCommentsViewModel, onImage: Function3<Any?, Any?, Any?, Any?>, padding: PaddingValues) {
+    // The comments posted here count in the header at once (as the like counts in the like button)
+    val posted by comments.replies.collectAsState()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         item {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -138,22 +129,11 @@ private fun Body(game: GameDetail, model: GameDetailController, onImage: Functio
             }
         }
         item { Description(game.description) }
-        item { Text(stringResource(R.string.comic_comments_with_count, game.commentsCount.toString()), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall) }
-        itemsIndexed(comments.comments) { index, comment ->
-            if (index == comments.comments.lastIndex && comments.page < comments.pages) LaunchedEffect(comments.page) { model.loadComments(game.id, false) }
-            Column(Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
-                Text(comment.user?.name ?: "", fontWeight = FontWeight.SemiBold)
-                Text(comment.content)
-                Text(comment.createdAt ?: "", style = MaterialTheme.typography.bodySmall)
-            }
-        }
         item {
-            when {
-                comments.isLoading -> CircularProgressIndicator(Modifier.padding(16.dp))
-                comments.comments.isEmpty() -> Text(stringResource(R.string.comment_be_first), Modifier.padding(16.dp))
-                else -> Text(stringResource(R.string.comment_no_more), Modifier.padding(16.dp))
-            }
+            val count = game.commentsCount + ((posted as Map<*, *>)[game.id] as List<*>?).orEmpty().size
+            Text(stringResource(R.string.comic_comments_with_count, count.toString()), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
         }
+        item { CommentScreenKt.CommentScreenContent(game.id, comments, Modifier.fillParentMaxHeight(), currentComposer, 0) }
     }
 }
 

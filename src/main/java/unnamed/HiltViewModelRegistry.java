@@ -142,12 +142,12 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         builder.put(ComicDetailViewModel.class.getName(), this.viewModelUm0);
         builder.put(ComicRepository2.class.getName(), this.viewModelKp0);
         builder.put(ComicListViewModel.class.getName(), this.viewModelUr0);
-        builder.put(ApiActionViewModel.class.getName(), this.viewModelZt0);
+        builder.put(CommentScreenViewModel.class.getName(), this.viewModelZt0);
         builder.put(ContentLoader.class.getName(), this.viewModelJ31);
         builder.put(CustomCategoryViewModel.class.getName(), this.viewModelJ81);
         builder.put(DownloadsViewModel.class.getName(), this.viewModelRm1);
         builder.put(PagedComicListViewModel.class.getName(), this.viewModelNz1);
-        builder.put(CommentScreenViewModel.class.getName(), this.viewModelLa2);
+        builder.put(GameCommentsViewModel.class.getName(), this.viewModelLa2);
         builder.put(GameDetailController.class.getName(), this.viewModelTa2);
         builder.put(PagingViewModel.class.getName(), this.viewModelSb2);
         builder.put(HomeViewModel.class.getName(), this.viewModelMh2);

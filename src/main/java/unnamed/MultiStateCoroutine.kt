@@ -21,8 +21,9 @@ class MultiStateCoroutine(val owner: Any?, val arg: Any?, completion: Continuati
     }
 
     /**
-     * Shows the comment at once under a temporary id (with the user's profile when loaded), then
-     * puts the server's comment in its place, or takes it out again when sending fails.
+     * Shows the comment at once under a temporary id (with the user's profile when loaded), posts it
+     * (the view model's postComment: to the comic or the game), then puts the server's comment in
+     * its place, or takes it out again when sending fails.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun sendComment(vm: CommentViewModel, text: String) {
@@ -35,7 +36,7 @@ class MultiStateCoroutine(val owner: Any?, val arg: Any?, completion: Continuati
         vm.sendingState.value = true
         setPosted(listOf(temp) + posted())
         try {
-            runCatching { vm.repository.sendComment(target, text) }.getOrElse { Result.failure(it) }
+            (vm.postComment(target, text) as Result<Comment>)
                 .onSuccess { comment ->
                     setPosted(posted().map { if (it.id == temp.id) comment else it })
                     vm.commentInputState.value = ""

@@ -8,6 +8,7 @@ import com.prirono.network.pica.model.ComicItemData
 import com.prirono.network.pica.model.CommentItem
 import com.prirono.network.pica.model.CommentLikeResponse
 import com.prirono.network.pica.model.CommentResponseData
+import com.prirono.network.pica.model.GameCommentsPageData
 import com.prirono.network.pica.model.LeaderboardCategory
 import com.prirono.network.pica.model.LeaderboardData
 import com.prirono.network.pica.model.MyCommentItem
@@ -61,6 +62,13 @@ suspend fun PicaApiClient.sendComment(comicId: String, request: CommentRequest):
 suspend fun PicaApiClient.replyComment(commentId: String, request: CommentRequest): Comment =
     invokeApi { this.editComment(commentId, request) }.toPostedComment(null)
 
+/** A game's comments (a game has no pinned ones) and the box's post to the game, as the comic's above. */
+suspend fun PicaApiClient.getGameCommentPage(gameId: String, page: Int): CommentPage =
+    invokeApi { this.getGameComments(gameId, page) }.comments.toCommentPage(gameId)
+
+suspend fun PicaApiClient.sendGameComment(gameId: String, request: CommentRequest): Comment =
+    invokeApi { this.postGameComment(gameId, request) }.toPostedComment(gameId)
+
 private val commentJson = NetworkModule.provideJson()
 
 private fun JsonElement.toPostedComment(comicId: String?): Comment =
@@ -72,6 +80,14 @@ fun CommentResponseData.toCommentPage(): CommentPage = CommentPage(
     comments.page.toIntOrNull() ?: 1,
     comments.pages,
     comments.total
+)
+
+fun GameCommentsPageData.toCommentPage(gameId: String): CommentPage = CommentPage(
+    docs.map { Comment(it.id, it.content, it.user.toCommentUser(), gameId, it.likesCount, it.isLiked, false, it.createdAt ?: "", it.commentsCount, it.commentsCount, false) },
+    emptyList(),
+    page,
+    pages,
+    total
 )
 
 fun CommentItem.toDomain(comicId: String?): Comment = Comment(

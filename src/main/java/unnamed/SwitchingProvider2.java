@@ -172,7 +172,7 @@ public final class SwitchingProvider2 implements Provider {
                 AuthRepository host4 = (AuthRepository) componentGraph.provider71.get();
                 AppDataStore readerSettings5 = (AppDataStore) componentGraph.provider4.get();
                 SnackbarHost snackbarHost3 = (SnackbarHost) componentGraph.provider40.get();
-                return new ApiActionViewModel(provideContext5, apiRepository2, host4, readerSettings5, snackbarHost3);
+                return new CommentScreenViewModel(provideContext5, apiRepository2, host4, readerSettings5, snackbarHost3);
             // Only needs the content API.
             case 16:
                 ContentApi contentApi6 = (ContentApi) componentGraph.provider45.get();
@@ -210,7 +210,7 @@ public final class SwitchingProvider2 implements Provider {
                 AuthRepository host5 = (AuthRepository) componentGraph.provider71.get();
                 AppDataStore readerSettings8 = (AppDataStore) componentGraph.provider4.get();
                 SnackbarHost snackbarHost4 = (SnackbarHost) componentGraph.provider40.get();
-                return new CommentScreenViewModel(commentApi, provideContext7, apiRepository3, host5, readerSettings8, snackbarHost4);
+                return new GameCommentsViewModel(commentApi, provideContext7, apiRepository3, host5, readerSettings8, snackbarHost4);
             // Comment API with snackbar and image URL builder.
             case 21:
                 PicaApiClient commentApi2 = (PicaApiClient) componentGraph.provider31.get();

@@ -56,12 +56,12 @@ public final class ViewModelComponentImpl extends ActivityComponentBase {
     builder.put(ComicDetailViewModel.class.getName(), present);
     builder.put(ComicRepository2.class.getName(), present);
     builder.put(ComicListViewModel.class.getName(), present);
-    builder.put(ApiActionViewModel.class.getName(), present);
+    builder.put(CommentScreenViewModel.class.getName(), present);
     builder.put(ContentLoader.class.getName(), present);
     builder.put(CustomCategoryViewModel.class.getName(), present);
     builder.put(DownloadsViewModel.class.getName(), present);
     builder.put(PagedComicListViewModel.class.getName(), present);
-    builder.put(CommentScreenViewModel.class.getName(), present);
+    builder.put(GameCommentsViewModel.class.getName(), present);
     builder.put(GameDetailController.class.getName(), present);
     builder.put(PagingViewModel.class.getName(), present);
     builder.put(HomeViewModel.class.getName(), present);

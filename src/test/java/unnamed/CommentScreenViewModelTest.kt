@@ -36,7 +36,7 @@ class CommentScreenViewModelTest {
     @Test
     fun aCommentSentFromTheBoxShowsAtOnceAndInThePagedList() {
         val client = StubApi.client()
-        val vm = CommentScreenViewModel(client, RuntimeEnvironment.getApplication(), CommentRepository(client), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(client), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
         val comicId = server.store.comics.keys.first()
         awaitMain { vm.userProfileState.value != null }
 
@@ -56,7 +56,7 @@ class CommentScreenViewModelTest {
     @Test
     fun aBlankCommentIsNotSentAndATipSaysSo() {
         val host = SnackbarHost()
-        val vm = CommentScreenViewModel(StubApi.client(), RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, host)
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, host)
         var toast: ToastMessage? = null
         vm.viewModelScope.launch { toast = host.events.flow.first() as ToastMessage }
         awaitMain { vm.userProfileState.value != null }

@@ -52,7 +52,7 @@ class CommentsTest {
     @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
     fun theScreenShowsPinnedAndPagedCommentsAndPostsLikesRepliesAndReports() {
         val pinned = server.store.comments.values.first { it.isTop }
-        val vm = CommentScreenViewModel(StubApi.client(), RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
         val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
         fun shows(text: String) = Screens.screen(activity).any { it.contains(text) }.also { if (!it) Screens.settle(50) }
         awaitMain { shows("置顶评论") && shows(pinned.content) }
@@ -83,7 +83,7 @@ class CommentsTest {
         val pinned = server.store.comments.values.first { it.isTop }
         val settings = Settings(folder.root)
         runBlocking { settings.dataStore.edit { it[AppPreferences.AUTO_LOAD_REPLIES] = true } }
-        val vm = CommentScreenViewModel(StubApi.client(), RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), settings.appDataStore, SnackbarHost())
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), settings.appDataStore, SnackbarHost())
         val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("Agreed (1).") }
     }
@@ -93,7 +93,7 @@ class CommentsTest {
     fun tappingACommenterShowsTheirInfoSheet() {
         val pinned = server.store.comments.values.first { it.isTop }
         val author = server.store.users.values.first { it.id == pinned.userId }
-        val vm = CommentScreenViewModel(StubApi.client(), RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
         val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
         fun shows(text: String) = Screens.screen(activity).any { it.contains(text) }.also { if (!it) Screens.settle(50) }
         awaitMain { shows(pinned.content) }

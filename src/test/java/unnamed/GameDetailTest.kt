@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,16 +11,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.ComicApiServer
 import testsupport.Screens
+import testsupport.Settings
 import testsupport.StubApi
 import testsupport.awaitMain
+import testsupport.ownerOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h2400dp")
 class GameDetailTest {
     private lateinit var server: ComicApiServer
+
+    @get:org.junit.Rule
+    val folder = org.junit.rules.TemporaryFolder()
 
     @Before fun start() { server = StubApi.start() }
     @After fun stop() = StubApi.stop(server)
@@ -29,8 +37,12 @@ class GameDetailTest {
         val game = server.store.games.values.first { it.title == "Rhythm Cats" }
         val vm = GameDetailController(StubApi.client(), SnackbarHost(), ImageUrlBuilder())
         var image: List<Any?>? = null
+        // The game's comments view model, as the switch builds it (#20), where the screen looks it up
+        val comments = ownerOf(GameCommentsViewModel(StubApi.client(), RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost()))
         val activity = Screens.show {
-            gameDetailScreen(game.id, Action { Unit }, { url, title, file -> image = listOf(url, title, file) }, null, vm, currentComposer, 0)
+            CompositionLocalProvider(LocalViewModelStoreOwner provides comments) {
+                gameDetailScreen(game.id, Action { Unit }, { url, title, file -> image = listOf(url, title, file) }, null, vm, currentComposer, 0)
+            }
         }
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("Rhythm Cats is a generated game entry.") }
         Screens.tap(activity, "点赞 0")
