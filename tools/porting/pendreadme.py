@@ -1,36 +1,35 @@
 #!/usr/bin/env python3
-# Writes the README section naming every file still in src/pending/java and why.
-import csv, sys, collections
-reasons = dict(l.rstrip('\n').split('\t', 1) for l in open(sys.argv[1]) if '\t' in l)
-rows = {r['path']: r for r in csv.DictReader(open('../shared/notes/files.tsv'), delimiter='\t')}
-extra = {}
-if len(sys.argv) > 2:
-    for l in open(sys.argv[2]):
-        if '\t' in l:
-            p, why = l.rstrip('\n').split('\t', 1); extra[p] = why
-lib, rest = [], []
-# argv[3]: files cut out of the hubs; "library" marks library code, else the reason
-cut = dict(l.rstrip('\n').split('\t', 1) for l in open(sys.argv[3]) if '\t' in l) if len(sys.argv) > 3 else {}
-for p in sorted(reasons):
-    r = rows.get(p)
-    if p in extra: rest.append((p, extra[p])); continue
-    if cut.get(p) == 'library': lib.append(p); continue
-    if p in cut: rest.append((p, cut[p])); continue
-    names = reasons[p].strip()
-    if r and r['category'] == 'library' and r['reachable'] == 'no':
-        lib.append(p)
-    else:
-        why = 'waits on names not yet in the build: ' + names if names else 'waits on Kotlin/Java names of other pending files'
-        rest.append((p, why))
-out = []
-out.append('### Library internals that nothing in the build reaches (%d files)\n' % len(lib))
-out.append('Pieces of the merged libraries (coroutines, Compose, serialization, OkHttp, media3, protobuf,\n'
-           'Firebase, Guava ...) that no screen, job or started part calls; the real libraries serve them.\n'
-           'They stay out unless a job comes to need them:\n')
-out.append(', '.join('`%s`' % p for p in lib) + '\n')
-out.append('\n### Files that wait on names still missing (%d files)\n' % len(rest))
-out.append('Each line: the file, and the first names it uses that nothing in the build declares yet\n'
-           '(or why it cannot come in).\n')
-for p, why in rest:
-    out.append('- `%s`: %s' % (p, why))
-print('\n'.join(out))
+# Writes the lists of README's "Files still outside the build" from a reasons TSV (path, kind, reason;
+# kind a, b, c or todo: one line a file; lib: the reason is the library heading, files listed under it).
+# Usage, from the root: pendreadme.py REASONS.tsv [--write]   (--write replaces the lists in README.md)
+import collections, os, re, sys
+rows = [l.rstrip('\n').split('\t', 2) for l in open(sys.argv[1]) if '\t' in l and not l.startswith('path\t')]
+pend = sorted(os.path.relpath(os.path.join(r, f), 'src/pending/java') for r, _, fs in os.walk('src/pending/java') for f in fs)
+named = collections.Counter(p for p, _, _ in rows)
+bad = [p for p in pend if named[p] != 1] + [p for p in named if p not in pend]
+if bad:
+    sys.exit('named not exactly once, or not pending: ' + ', '.join(sorted(set(bad))))
+by = collections.defaultdict(list)
+for p, k, r in rows:
+    by[k].append((p, r))
+out = ['### Library internals (%d files)\n' % len(by['lib']),
+       'Decompiled pieces of the merged libraries that nothing in the build calls. Each repeats classes of the',
+       'real library named in its group heading, which the build uses in their place.\n']
+groups = collections.OrderedDict()
+for p, r in by['lib']:
+    groups.setdefault(r, []).append(p)
+for r, ps in sorted(groups.items(), key=lambda g: -len(g[1])):
+    out.append('**%s** (%d): %s\n' % (r, len(ps), ', '.join('`%s`' % p for p in ps)))
+for k, title in (('c', 'Files that repeat another copy'), ('b', 'Files that cannot be made to compile'),
+                 ('a', 'Files that nothing calls and that need more than small mends'), ('todo', 'Files not yet given a reason')):
+    if by[k]:
+        out.append('### %s (%d files)\n' % (title, len(by[k])))
+        out += ['- `%s`: %s' % (p, re.sub(r'^nothing calls it; ', '', r)) for p, r in by[k]] + ['']
+text = '\n'.join(out)
+if '--write' in sys.argv:
+    readme = open('README.md').read()
+    m = re.search(r'(## Files still outside the build\n.*?\n)(### .*?)(?=\n## |\Z)', readme, re.S)
+    open('README.md', 'w').write(readme[:m.start(2)] + text.rstrip('\n') + '\n' + readme[m.end(2):])
+else:
+    print(text)
+print(len(pend), 'pending files;', ', '.join('%s %d' % (k, len(v)) for k, v in sorted(by.items())), file=sys.stderr)
