@@ -39,6 +39,10 @@ object SettingsRows {
 
 /** The same row under the names the feedback, route and version rows call it. */
 object ClickableText {
+    /** A category's tap as a home action (the category tab): a web category its page, any other its comic list (the tree names no local categories). */
+    @JvmStatic fun forCategory(category: com.prirono.domain.model.Category): HomeAction =
+        if (category.isWeb && category.link != null) WebEvent(category.link, category.title) else CategoryEvent(category.title)
+
     @JvmStatic
     fun render(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector, onClick: Function0<*>?, modifier: Modifier?,
                enabled: Boolean, color: Long, composer: Composer, changed: Int, mask: Int) =

@@ -20,6 +20,8 @@ public final class Alignments {
 
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
 
+    public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+
     public static final Alignment CENTER = Alignment.Companion.getCenter();
 
     public static final Alignment center = Alignment.Companion.getCenter();

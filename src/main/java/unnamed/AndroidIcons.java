@@ -47,4 +47,10 @@ public final class AndroidIcons {
             Alignment alignment, Modifier modifier, Composer composer, int changed, int defaults) {
         ReaderPageImage.image(info, mapper, size, onTap, onLoaded, alignment, modifier, composer, changed, defaults);
     }
+
+    /** The category tab's tile tap (CategoryCallback): CategoryEventDispatch.dispatchCategoryEvent. */
+    public static final void bind(HomeAction event, Action onOpenRanking, Action onOpenRandom, Action onOpenLatest, TwoArgFunction onOpenCategory,
+            ValueInvoker onOpenTag, Action onOpenFavorites) {
+        CategoryEventDispatch.dispatchCategoryEvent(event, onOpenRanking, onOpenRandom, onOpenLatest, onOpenCategory, onOpenTag, onOpenFavorites);
+    }
 }

@@ -34,6 +34,9 @@ private fun scaleIndex(scale: Any?) = PreferencesStore.textScaleOptions.indexOf(
 /** A StateFlow read as Compose state. */
 object WidgetHelpers {
     @JvmStatic fun collectState(flow: StateFlow<*>, composer: Composer, changed: Int): State<*> = LastPageIconCache.collectAsState(flow, composer, changed)
+
+    /** The category grid's columns: the screen width over 110 dp, at least 3 (medium 4, expanded 5). */
+    @JvmStatic fun gridColumnCount(widthDp: Int, widthClass: WidthClass): Int = maxOf(widthDp / 110, 3 + widthClass.ordinal)
 }
 
 /** foundation's background with a Color. */
@@ -55,12 +58,22 @@ object ListAndDialogs {
         content: Function1<LazyListScope, *>, composer: Composer, changed: Int, mask: Int,
     ) = LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll,
         content, composer, changed, mask)
+
+    /** The custom category editor (CategoryComposables.customCategoryDialog). */
+    @JvmStatic fun customCategoryDialog(visible: Boolean, editingId: String?, name: String, type: com.prirono.domain.model.CategoryType,
+                                        parameter: String, onDismiss: Action, onSave: Callback3, modifier: Modifier?, composer: Composer, changed: Int) =
+        CategoryComposables.customCategoryDialog(visible, editingId, name, type, parameter, onDismiss, onSave, modifier, composer, changed)
 }
 
 /** The theme mode dialog: the settings screen's themeModeDialog. */
 object SaveableHelpers {
     @JvmStatic fun themeOptionDialog(visible: Boolean, mode: ThemeMode, onDismiss: Action, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
         SettingsScreen.themeModeDialog(visible, mode, onDismiss, onSelect, composer, changed)
+
+    /** A screen's Hilt view model (HiltViewModels.viewModel). */
+    @JvmStatic fun viewModel(modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner,
+                             factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: androidx.lifecycle.viewmodel.CreationExtras,
+                             composer: Composer): androidx.lifecycle.ViewModel = HiltViewModels.viewModel(modelClass, owner, factory, extras, composer)
 }
 
 /**

@@ -41,6 +41,8 @@ object ComposableSupport {
 
 object AndroidLocals {
     @JvmField val LOCAL_CONTEXT = LocalContext
+    @JvmField val context = LocalContext
+    @JvmField val configuration = androidx.compose.ui.platform.LocalConfiguration
 }
 
 /** coil's AsyncImage of [model] (an image URL or a drawable id), crossfading when [crossfade]; [cacheKey] names it in the memory cache (mask bit 5: none). */

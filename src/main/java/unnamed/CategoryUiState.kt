@@ -31,6 +31,16 @@ fun BlockKeywordStore.putCategories(preferences: MutablePreferences, categories:
     preferences[BlockKeywordStore.HIDDEN_CATEGORIES_KEY] = BlockKeywordStore.encodeKeywords(this, categories.toList())
 }
 
+/** An edit that saves the hidden category titles (the category tab's manage dialog). */
+@Suppress("UNUSED_PARAMETER")
+fun HiddenCategoriesEdit(store: BlockKeywordStore, hidden: Set<String>, completion: Any?): suspend (MutablePreferences) -> Unit =
+    { store.putCategories(it, hidden) }
+
+/** An edit that saves whether hiding a category also blocks its title as a keyword. */
+@Suppress("UNUSED_PARAMETER")
+fun SyncKeywordsEdit(sync: Boolean, completion: Any?): suspend (MutablePreferences) -> Unit =
+    { it[BlockKeywordStore.SYNC_CATEGORY_KEY] = sync }
+
 /** The display order a new custom category gets: after the last one. */
 suspend fun CustomCategoryRepository.getNextSortOrder(): Int =
     (getAllCategories().maxOfOrNull { it.displayOrder } ?: -1) + 1

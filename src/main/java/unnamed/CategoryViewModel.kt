@@ -65,4 +65,30 @@ class CategoryViewModel(
             }
             .onFailure { mutableState.value = CategoryUiState.Failed(ComicMapper.toUiText(it)) }
     }
+
+    /** 保存隐藏分类到设置，开启同步时再与关键词列表对齐 */
+    suspend fun saveCategoryTitles(vm: CategoryViewModel, hiddenCategories: Set<String>, syncKeywords: Boolean, categories: ArrayList<String>) {
+        val settings = vm.settings
+        settings.dataStore.edit(HiddenCategoriesEdit(settings, hiddenCategories, null))
+        settings.dataStore.edit(SyncKeywordsEdit(syncKeywords, null))
+        if (!syncKeywords) {
+            return
+        }
+        // Comparisons below are case-insensitive for keywords and categories, but hiddenCategories
+        // is checked as given, so it should already be lowercase.
+        @Suppress("UNCHECKED_CAST")
+        val keywords: List<String> = settings.keywordsFlow.first() as List<String>
+        val keywordSet = keywords.map { it.lowercase() }.toSet()
+        val categorySet = categories.map { it.lowercase() }.toSet()
+        // 已隐藏但还不在关键词中的分类
+        val hiddenCategoriesToAdd = categories.filter { it.lowercase() in hiddenCategories && it.lowercase() !in keywordSet }
+        // 属于分类但已不再隐藏的关键词
+        val keywordsToRemove = keywords.filter { it.lowercase() in categorySet && it.lowercase() !in hiddenCategories }.toSet()
+        if (hiddenCategoriesToAdd.isNotEmpty()) {
+            settings.addKeywords(hiddenCategoriesToAdd)
+        }
+        if (keywordsToRemove.isNotEmpty()) {
+            settings.removeKeywords(keywordsToRemove.toList())
+        }
+    }
 }

@@ -7,7 +7,10 @@ import com.prirono.picacomic.R
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,6 +29,10 @@ class CustomCategoryViewModel(
     // 分类列表状态
     private val _categories = MutableStateFlow<List<CustomCategory>>(emptyList())
     val categories: StateFlow<List<CustomCategory>> = _categories.asStateFlow()
+
+    /** The same list as the category tab reads it. */
+    val state: StateFlow<CustomCategoryState> =
+        _categories.map { CategoryResult(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, CategoryResult(emptyList()))
 
     /**
      * Launched at construction in viewModelScope, so it is cancelled when the ViewModel is

@@ -153,6 +153,11 @@ object Surfaces {
     @JvmStatic fun Surface(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                            border: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) =
         SurfaceComposables.surface(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
+
+    /** The same with a Color (the category tab's error banner). */
+    @JvmStatic fun surface(modifier: Modifier?, shape: Shape?, color: androidx.compose.ui.graphics.Color, contentColor: Long, tonalElevation: Float,
+                           shadowElevation: Float, border: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) =
+        Surface(modifier, shape, color.value.toLong(), contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
 }
 
 object Texts {

@@ -14,8 +14,5 @@ class BlockRepository
 /** Slot 76: the home's route/cache configuration (HomeViewModel's smartCacheManager). */
 class HomeRouteConfig
 
-/** Slot 77: the search keyword cache (StateFlowViewModel's settings). */
-class KeywordCache
-
 /** Slot 79: the key-value store of the category filter sheet (PreferencesWriter's settings). */
 class KeyValueStore

@@ -9,24 +9,25 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.prirono.domain.model.CategoryType
 import kotlinx.coroutines.flow.first
 
 /** The comic home's category, game and profile tabs; what they open goes to the home's action handler as HomeActions. */
 object HomeTabs {
-    /** A category opens its comic list (a web category its page); a custom one by its type. */
+    /**
+     * The tree's category tab (CategoryTab.categoryScreen, over the three view models it looks up): a
+     * category opens its comic list, a web category its page; a hot keyword and a custom search
+     * category search, a custom category or tag opens that list.
+     */
     @Composable
     fun categoryTab(onHomeAction: Function1<Any?, Any?>) {
-        categoryTab(
-            { category -> onHomeAction.invoke(if (category.isWeb && category.link != null) WebEvent(category.link, category.title) else CategoryEvent(category.title)) },
-            { custom ->
-                onHomeAction.invoke(when (custom.type) {
-                    CategoryType.CATEGORY -> CategoryEvent(custom.parameter)
-                    CategoryType.TAG -> TagEvent(custom.parameter)
-                    CategoryType.SEARCH -> SearchEvent(custom.parameter, emptyList())
-                })
-            },
-            null, null, null,
+        CategoryTab.categoryScreen(
+            Modifier, hiltScreenViewModel<CategoryViewModel>(), hiltScreenViewModel<StateFlowViewModel>(), hiltScreenViewModel<CustomCategoryViewModel>(),
+            TwoArgFunction { url, title -> onHomeAction.invoke(WebEvent(url as String, title as String?)) },
+            Action { onHomeAction.invoke(LeaderboardEvent) }, Action { onHomeAction.invoke(RandomEvent) }, Action { onHomeAction.invoke(RecentEvent) },
+            ValueInvoker { onHomeAction.invoke(CategoryEvent(it as String)) }, ValueInvoker { onHomeAction.invoke(TagEvent(it as String)) },
+            ValueInvoker { onHomeAction.invoke(SearchEvent(it as String, emptyList())) },
+            TwoArgFunction { keyword, categories -> @Suppress("UNCHECKED_CAST") onHomeAction.invoke(SearchEvent(keyword as String, categories as List<String>)) },
+            Action { onHomeAction.invoke(FavoritesEvent) }, currentComposer, 0,
         )
     }
 

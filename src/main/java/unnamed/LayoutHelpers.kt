@@ -7,6 +7,15 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 
 /**
  * Layout helpers under the names the callers use: foundation's Spacer, clickable (see
@@ -19,6 +28,21 @@ object LayoutHelpers {
         BackIconKeys.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = HistoryComposer.materializeModifier(composer, modifier)
+
+    /**
+     * foundation's LazyVerticalGrid as the category tab calls it: the cells, modifier, state, padding,
+     * the horizontal and vertical spacing, fling behaviour, reverse layout, overscroll and the
+     * builder; a null state, fling behaviour or overscroll is LazyVerticalGrid's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun lazyGrid(
+        cells: GridCells, modifier: Modifier, state: LazyGridState?, contentPadding: PaddingValues, horizontalArrangement: Arrangement.Horizontal,
+        verticalArrangement: Arrangement.Vertical, flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscroll: Any?,
+        content: Function1<LazyGridScope, *>, composer: Composer, changed: Int, mask: Int,
+    ) = ComposeCalls.call(composer) {
+        LazyVerticalGrid(cells, modifier, state ?: rememberLazyGridState(), contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+            flingBehavior ?: ScrollableDefaults.flingBehavior()) { content.invoke(this) }
+    }
 
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = HistoryComposer.materializeModifier(composer, modifier)
 

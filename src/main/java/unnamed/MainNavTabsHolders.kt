@@ -122,6 +122,7 @@ object TopBars {
 
 object ComposerEmpty {
     @JvmField val VALUE: Any? = Composer.Empty
+    @JvmField val EMPTY: Any? = Composer.Empty
 }
 
 /** A loading spinner centred in its box. */

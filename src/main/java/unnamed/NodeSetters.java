@@ -48,6 +48,8 @@ public class NodeSetters {
 
     public static final Function1 APPLY_ON_ATTACH = NodeHooks.NO_CHECK;
 
+    public static final Function1 applyAttach = NodeHooks.NO_CHECK;
+
     public static final Function1 REAPPLY = NodeHooks.NO_CHECK;
 
     public static final Function1 hashReporter = NodeHooks.NO_CHECK;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One block switch read from the preferences stream: 6 the keyword filter, 7 AI art blocking,
- * 8 the category-to-keyword sync.
+ * 8 the category-to-keyword sync (on until switched off, as CategoryViewModel.enabled starts).
  */
 class PreferenceFlow(private val upstream: Flow<Preferences>, private val kind: Int) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
@@ -15,7 +15,7 @@ class PreferenceFlow(private val upstream: Flow<Preferences>, private val kind: 
                 when (kind) {
                     6 -> prefs[BlockKeywordStore.blockFilterEnabledKey] ?: true
                     7 -> prefs[BlockKeywordStore.aiArtKey] ?: false
-                    else -> prefs[BlockKeywordStore.SYNC_CATEGORY_KEY] ?: false
+                    else -> prefs[BlockKeywordStore.SYNC_CATEGORY_KEY] ?: true
                 }
             )
         }

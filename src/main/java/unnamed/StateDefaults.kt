@@ -1,6 +1,6 @@
 package unnamed
 
-/** The initial state of StateFlowViewModel (Hilt #24); the tree holds no other value of it. */
+/** The initial state of StateFlowViewModel (Hilt #24): the hot search keywords, not loaded yet. */
 object StateDefaults {
-    @JvmField val INITIAL: Any? = null
+    @JvmField val INITIAL: Any? = KeywordsLoading
 }

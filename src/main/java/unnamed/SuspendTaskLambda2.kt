@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Suspend blocks handed to coroutine builders, told apart by kind. Kinds written so far: 5 loads the comment view model's user profile; 13 reads
+ * Suspend blocks handed to coroutine builders, told apart by kind. Kinds written so far: 5 loads the comment view model's user profile; 15 loads
+ * the hot search keywords of a [StateFlowViewModel]; 13 reads
  * or creates the device id of a [DeviceIdProvider]; 26 ends the reader tutorial of a
  * [ReaderRouteViewModel].
  */
@@ -19,6 +20,8 @@ class SuspendTaskLambda2(val owner: Any?, val arg: Any?, completion: Continuatio
     private suspend fun run(): Any? = when (kind) {
         5 -> { val vm = owner as CommentViewModel; vm.userProfileState.value = runCatching { UserProfileFetcher(vm.userStore).fetchProfile() }.getOrNull() }
         13 -> (owner as DeviceIdProvider).readOrCreateDeviceId()
+        // The hot search keywords of the category tab; a failed load leaves them unloaded (no section).
+        15 -> (owner as StateFlowViewModel).let { vm -> runCatching { vm.settings.load() }.onSuccess { vm.state.value = KeywordsResult(it) } }
         26 -> (owner as ReaderRouteViewModel).let { viewModel ->
             // The tutorial ends: it is not shown again for this mode, and the reader opens.
             viewModel.repository.markTutorialSeen(viewModel.tutorialMode.value)

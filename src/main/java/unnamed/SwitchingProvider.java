@@ -157,7 +157,7 @@ public final class SwitchingProvider implements Provider {
             case 76:
                 return new HomeRouteConfig();
             case 77:
-                return new KeywordCache();
+                return new KeywordCache((PicaApiClient) componentGraph.provider31.get());
             case 78:
                 return new LeaderboardRepository((PicaApiClient) componentGraph.provider31.get(), (ImageUrlBuilder) componentGraph.provider38.get());
             case 79:

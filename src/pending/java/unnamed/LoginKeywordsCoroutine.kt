@@ -27,19 +27,3 @@ suspend fun ContentRepository.loadQueryComics(params: ContentListParams): Result
         Result.failure(Exception(mapError(e).toMessage()))
     }
 }
-
-/** 加载搜索关键词 */
-suspend fun KeywordCache.loadKeywords(): List<String> {
-    val response: KeywordsData = api.execute(KeywordsRequest(appChannel = 2))
-    val list = response.keywords
-    // Keywords and timestamp are replaced together under the mutex so readers never see one
-    // updated without the other.
-    mutex.lock()
-    try {
-        keywords = list
-        updatedAt = System.currentTimeMillis()
-    } finally {
-        mutex.unlock(null)
-    }
-    return list
-}

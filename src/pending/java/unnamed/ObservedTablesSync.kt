@@ -9,31 +9,6 @@ import kotlinx.coroutines.flow.flow
 /** 分类标题保存 + observedTables 同步工具类 */
 class ObservedTablesSync {
 
-    /** 保存隐藏分类到设置，开启同步时再与关键词列表对齐 */
-    suspend fun saveCategoryTitles(vm: CategoryViewModel, hiddenCategories: Set<String>, syncKeywords: Boolean, categories: ArrayList<String>) {
-        val settings = vm.settings
-        settings.dataStore.edit(HiddenCategoriesEdit(settings, hiddenCategories, null))
-        settings.dataStore.edit(SyncKeywordsEdit(syncKeywords, null))
-        if (!syncKeywords) {
-            return
-        }
-        // Comparisons below are case-insensitive for keywords and categories, but hiddenCategories
-        // is checked as given, so it should already be lowercase.
-        val keywords: List<String> = firstValue(settings.keywords)
-        val keywordSet = keywords.map { it.lowercase() }.toSet()
-        val categorySet = categories.map { it.lowercase() }.toSet()
-        // 已隐藏但还不在关键词中的分类
-        val hiddenCategoriesToAdd = categories.filter { it.lowercase() in hiddenCategories && it.lowercase() !in keywordSet }
-        // 属于分类但已不再隐藏的关键词
-        val keywordsToRemove = keywords.filter { it.lowercase() in categorySet && it.lowercase() !in hiddenCategories }.toSet()
-        if (hiddenCategoriesToAdd.isNotEmpty()) {
-            settings.setHiddenCategories(hiddenCategoriesToAdd)
-        }
-        if (keywordsToRemove.isNotEmpty()) {
-            settings.removeKeywords(keywordsToRemove)
-        }
-    }
-
     /** 登记观察的表，必要时先在数据库上下文中同步，再收集失效的表；收集结束时注销观察 */
     fun syncObservedTables(tracker: TableChangeTracker, tableIds: IntArray, emitInitialState: Boolean, tableNames: Array<String>): Flow<Set<String>> = flow {
         val counts = tracker.tableCounts

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -35,9 +36,10 @@ fun WithAds(context: Context, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
 }
 
-private fun adOwner(context: Context): ViewModelStoreOwner {
+/** Test-only: a ViewModelStoreOwner holding the ad zones' view models over [config], and [viewModels]. */
+fun adOwner(context: Context, config: AppConfigRepository = AppConfigRepository(context, NetworkModule.provideJson()),
+            vararg viewModels: ViewModel): ViewModelStoreOwner {
     val json = NetworkModule.provideJson()
-    val config = AppConfigRepository(context, json)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val dns = HttpDnsResolver(HostResolverCache(), DnsConfig(NetworkModule.provideSmartDnsApi(json)), HostIpCache())
     val manager = AdZoneManager(AdZoneRepository(context, config, ImageLoader.Builder(context).build(), json, scope, Dispatchers.IO, dns), scope)
@@ -50,5 +52,11 @@ private fun adOwner(context: Context): ViewModelStoreOwner {
     })
     provider[AdZoneViewModel::class]
     provider[AppConfigViewModel::class]
+    for (viewModel in viewModels) {
+        ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+        })[viewModel.javaClass]
+    }
     return owner
 }

@@ -15,8 +15,6 @@ import com.prirono.navigation.AppRoute
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewmodel.initializer
@@ -42,6 +40,7 @@ import stubs.server.ComicApiServer
 import testsupport.Dialogs
 import testsupport.Screens
 import testsupport.StubApi
+import testsupport.adOwner
 import testsupport.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,16 +53,16 @@ class ComicHomeTest {
 
     /** The comic home as the route shows it, over its view models on the stand-in server; its HomeActions go to [actions]. */
     private fun showHome(actions: MutableList<Any?>): androidx.activity.ComponentActivity {
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
         val context = RuntimeEnvironment.getApplication()
+        val config = AppConfigRepository(context, NetworkModule.provideJson())
+        val owner = adOwner(context, config)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val settings = BlockKeywordStore(PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "home_${System.nanoTime()}.preferences_pb") })
         val db = Room.inMemoryDatabaseBuilder(context, PicaComicDatabase::class.java).build()
         val provider = ViewModelProvider.create(owner.viewModelStore, viewModelFactory {
             initializer { ComicRepository2(context, PageRepository(StubApi.client()), StubApi.requestModes(), ImageUrlBuilder(), RemoteDataSource()) }
-            initializer { CategoryViewModel(CategoryRepository(StubApi.client(), ImageUrlBuilder(), AppConfigRepository(context, NetworkModule.provideJson())), settings) }
+            initializer { CategoryViewModel(CategoryRepository(StubApi.client(), ImageUrlBuilder(), config), settings) }
+            initializer { StateFlowViewModel(KeywordCache(StubApi.client())) }
             initializer { CustomCategoryViewModel(CustomCategoryRepository(db.getCustomCategoryDao()), context) }
             initializer { PagingViewModel(StubApi.client(), ImageUrlBuilder()) }
             initializer { RegisterViewModel(context, StubApi.auth(), PreferenceStore(context)) }
@@ -71,6 +70,7 @@ class ComicHomeTest {
         })
         provider[ComicRepository2::class]
         provider[CategoryViewModel::class]
+        provider[StateFlowViewModel::class]
         provider[CustomCategoryViewModel::class]
         provider[PagingViewModel::class]
         provider[ProfileViewModel::class]

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +33,7 @@ public final class ScreenLambda implements ValueInvoker {
     public final Object arg12;
     public final int kind;
 
-    public ScreenLambda(KeywordsState keywordsState, CategoryState categoryState, List items, ValueInvoker keywordHandler, ValueInvoker firstCategoryHandler, ValueInvoker secondCategoryHandler, TwoArgFunction categoryPairHandler, ValueInvoker expandHandler, ValueInvoker extraCategoryHandler, CoroutineScope scope, CustomCategoryViewModel customCategoryVm, Action expandAction, ValueInvoker itemHandler) {
+    public ScreenLambda(KeywordsState keywordsState, CustomCategoryState categoryState, List items, ValueInvoker keywordHandler, ValueInvoker firstCategoryHandler, ValueInvoker secondCategoryHandler, TwoArgFunction categoryPairHandler, ValueInvoker expandHandler, ValueInvoker extraCategoryHandler, CoroutineScope scope, CustomCategoryViewModel customCategoryVm, Action expandAction, ValueInvoker itemHandler) {
         this.kind = 1;
         this.arg0 = keywordsState;
         this.arg1 = categoryState;
@@ -56,7 +56,7 @@ public final class ScreenLambda implements ValueInvoker {
         switch (this.kind) {
             default:
                 KeywordsState keywordsState = (KeywordsState) this.arg0;
-                CategoryState categoryState = (CategoryState) this.arg1;
+                CustomCategoryState categoryState = (CustomCategoryState) this.arg1;
                 List items = (List) this.arg2;
                 ValueInvoker keywordHandler = (ValueInvoker) this.arg5;
                 ValueInvoker firstCategoryHandler = (ValueInvoker) this.arg6;
@@ -68,25 +68,25 @@ public final class ScreenLambda implements ValueInvoker {
                 Action expandAction = (Action) this.arg4;
                 ValueInvoker itemHandler = (ValueInvoker) this.arg8;
 
-                KeyedListScope keyedScope = (KeyedListScope) p;
+                LazyGridScope keyedScope = (LazyGridScope) p;
 
                 // The keywords section appears only for a KeywordsResult with at least one
                 // keyword; other states add nothing.
                 if (keywordsState instanceof KeywordsResult) {
                     if (!((KeywordsResult) keywordsState).keywords.isEmpty()) {
-                        SpacerBuilder keywordsType = new SpacerBuilder(20);
-                        ComposeSwitchLambda keywordsContent = new ComposeSwitchLambda(7, keywordsState, keywordHandler);
+                        GridSectionSpec keywordsType = new GridSectionSpec(20);
+                        KeywordsSection keywordsContent = new KeywordsSection(keywordsState, keywordHandler);
                         KeyedListScope.keyedItem(keyedScope, "keywords_section", keywordsType, ComposableLambdaKt.composableLambdaInstance(364629327, true, keywordsContent), 4);
                     }
                 }
 
-                CategoryState currentCategory = categoryState;
+                CustomCategoryState currentCategory = categoryState;
 
                 // Likewise, the custom category section needs a CategoryResult with at least one
                 // category.
                 if (currentCategory instanceof CategoryResult) {
                     if (!((CategoryResult) currentCategory).categories.isEmpty()) {
-                        SpacerBuilder customType = new SpacerBuilder(21);
+                        GridSectionSpec customType = new GridSectionSpec(21);
                         CustomCategoryLambda customContent = new CustomCategoryLambda(currentCategory, firstCategoryHandler, secondCategoryHandler, categoryPairHandler, expandHandler, extraCategoryHandler, this.arg3, customCategoryVm);
                         KeyedListScope.keyedItem(keyedScope, "custom_category_section", customType, ComposableLambdaKt.composableLambdaInstance(1104613304, true, customContent), 4);
                     }
@@ -103,13 +103,13 @@ public final class ScreenLambda implements ValueInvoker {
 
                 // The expandable section and the ad card are added whatever the keyword or
                 // category state.
-                SpacerBuilder expandableType = new SpacerBuilder(22);
+                GridSectionSpec expandableType = new GridSectionSpec(22);
                 ExpandableCategoryLambda expandableContent = new ExpandableCategoryLambda(categoriesEmpty, expandHandler, expandAction);
                 KeyedListScope.keyedItem(keyedScope, "expandable_category_section", expandableType, ComposableLambdaKt.composableLambdaInstance(-653845174, true, expandableContent), 4);
 
-                KeyedListScope.keyedItem(keyedScope, "ad_category_card", null, ComposeUtils.composableTitle, 6);
+                KeyedListScope.keyedItem(keyedScope, "ad_category_card", null, CategoryAdCard.content, 6);
 
-                SpacerBuilder itemsType = new SpacerBuilder(23);
+                GridSectionSpec itemsType = new GridSectionSpec(23);
                 // The count is read here once. Keys and types are built from the same items list,
                 // so they index the same elements.
                 int size = items.size();
@@ -117,7 +117,7 @@ public final class ScreenLambda implements ValueInvoker {
                 ListSizeSpec itemTypes = new ListSizeSpec(7, items);
                 ListItemLambda itemContent = new ListItemLambda(1, itemHandler, items);
 
-                keyedScope.items(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
+                keyedScope.items(size, itemKeys, null, itemTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
 
                 return KotlinUnit.INSTANCE;
         }

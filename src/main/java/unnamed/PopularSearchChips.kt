@@ -1,4 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -30,18 +36,18 @@ object PopularSearchChips {
      * Clickable chip in the primary color with rounded corners of 6.
      */
     @JvmStatic
-    fun chipButton(label: String?, onClick: Callback0, modifier: UiModifier?, composer: ComposerApi, changed: Int) {
-        val core = composer as ComposerCore
+    fun chipButton(label: String?, onClick: Callback0, modifier: Modifier?, composer: Composer, changed: Int) {
+        val core = composer as Composer
         core.startRestartGroup(-1779083977)
         val dirty = changed or (if (core.changed(label)) 4 else 2) or (if (core.changedInstance(onClick)) 32 else 16) or 0x180
-        val modifierArg: UiModifier?
-        if (core.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val modifierArg: Modifier?
+        if (core.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val shape = RoundedShapes.rounded(6.0f)
-            val color = (core.consume(ThemeLocals.colorPalette) as ColorPalette).primary
+            val color = (core.consume(ThemeLocals.colorPalette) as ColorScheme).primary
             val emptyModifier = EmptyModifier.EMPTY
             Surfaces.surface(
-                Arrangements.clickable(emptyModifier, false, null, null, onClick, 15), shape, color, 0L, 0.0f, 0.0f,
-                null, ComposeHelpers.rememberBlock(-768073262, TextSlot(label, 10), core), core, 12582912, 120
+                LayoutHelpers.clickable(emptyModifier, false, null, null, onClick, 15), shape, color, 0L, 0.0f, 0.0f,
+                null, ComposableLambdas.rememberLambda(-768073262, TextSlot(label, 10), core), core, 12582912, 120
             )
             modifierArg = emptyModifier
         } else {
@@ -50,7 +56,7 @@ object PopularSearchChips {
         }
         val scope = core.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ChipRestarter(label, onClick, modifierArg, changed, 0)
+            scope.updateScope(ChipRestarter(label, onClick, modifierArg, changed, 0))
         }
     }
 
@@ -59,22 +65,22 @@ object PopularSearchChips {
      * apart in both directions.
      */
     @JvmStatic
-    fun popularSearches(keywords: List<*>, onClick: Callback1, composer: ComposerApi, changed: Int) {
-        val core = composer as ComposerCore
+    fun popularSearches(keywords: List<*>, onClick: Callback1, composer: Composer, changed: Int) {
+        val core = composer as Composer
         core.startRestartGroup(-222639529)
         val dirty = (if (core.changedInstance(keywords)) 4 else 2) or changed or (if (core.changedInstance(onClick)) 32 else 16)
-        if (core.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (core.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val emptyModifier = EmptyModifier.EMPTY
-            val padded = PaddingHelpers.padding(
+            val padded = PaddingModifiers.paddingWithDefaults(
                 CoreHelpers.background(
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
-                    (core.consume(ThemeLocals.colorPalette) as ColorPalette).surface, ComposeHelpers.rectangleShape
+                    (core.consume(ThemeLocals.colorPalette) as ColorScheme).surface, ComposeSupport.rectangleShape
                 ),
                 0.0f, 6.0f, 1
             )
-            val column = ColumnPolicies.columnPolicy(SpacedArrangement(10.0f, true, CommonLambdas(10)), Alignments.start, core, 6)
+            val column = ColumnPolicies.columnPolicy(SpacedArrangement(10.0f, true, SpacingAlignment(10)), Alignments.start, core, 6)
             val keyHash = core.compoundKeyHash.hashCode()
-            val localMap = core.currentLocalMap()
+            val localMap = core.currentCompositionLocalMap
             val materialized = LayoutHelpers.materialize(core, padded)
             val nodeConstructor = NodeSetters.constructor
             core.startReusableNode()
@@ -92,17 +98,17 @@ object PopularSearchChips {
                 0, core, null, ResourceHelpers.string(com.prirono.picacomic.R.string.home_popular_searches, core)
             )
             FlowLayouts.flowRow(
-                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), SpacedArrangement(8.0f, true, CommonLambdas(10)),
-                SpacedArrangement(8.0f, true, CommonLambdas(10)), null, 0, 0,
-                ComposeHelpers.rememberBlock(1006816178, PopularChips(0, onClick, keywords), core), core, 1573302, 56
+                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), SpacedArrangement(8.0f, true, SpacingAlignment(10)),
+                SpacedArrangement(8.0f, true, SpacingAlignment(10)), null, 0, 0,
+                ComposableLambdas.rememberLambda(1006816178, PopularChips(0, onClick, keywords), core), core, 1573302, 56
             )
-            core.endGroup(true)
+            core.endNode()
         } else {
             core.skipToGroupEnd()
         }
         val scope = core.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PairedLambdas(keywords, onClick, changed, 12)
+            scope.updateScope(PopularSearchesRestarter(keywords, onClick, changed, 12))
         }
     }
 }

@@ -1,7 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.Modifier
 
 import android.content.Context
@@ -47,10 +53,10 @@ object CategoryTab {
                 (if (core.changedInstance(onClick)) 256 else 128) or 0xc00
             val modifierArg: Modifier?
             if (core.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val cells = FixedColumns(columns)
-                val padding = Insets(16.0f, 16.0f, 16.0f, 16.0f)
-                val verticalSpacing = SpacedArrangement(12.0f, true, CommonLambdas(10))
-                val horizontalSpacing = SpacedArrangement(12.0f, true, CommonLambdas(10))
+                val cells = GridCells.Fixed(columns)
+                val padding = SizeModifiers.paddingOf(16.0f, 16.0f, 16.0f, 16.0f)
+                val verticalSpacing = SpacedArrangement(12.0f, true, SpacingAlignment(10))
+                val horizontalSpacing = SpacedArrangement(12.0f, true, SpacingAlignment(10))
                 val fill = SizeModifiers.fillMaxSize
                 // Items are rebuilt when items changes or onClick is reported changed (slot 2,
                 // value 256).
@@ -77,7 +83,7 @@ object CategoryTab {
 
         @JvmStatic
         fun categoryGrid(
-            categories: List<*>, columns: Int, settings: LayoutSettings?, customState: CustomCategoryState?,
+            categories: List<*>, columns: Int, settings: KeywordsState?, customState: CustomCategoryState?,
             hiddenTitles: Set<String>, onManageClick: Callback0, onCategoryClick: Callback1, onCustomTap: Callback1,
             onOpenTag: Callback1, onOpenKeyword: Callback1, onOpenCustom: Callback1, onOpenCreator: Callback2,
             customViewModel: CustomCategoryViewModel, onEditCustom: Callback1, onCreateCustom: Callback1,
@@ -158,10 +164,10 @@ object CategoryTab {
                     core.updateRememberedValue(filtered)
                 }
                 val shown = filtered as List<*>
-                val cells = FixedColumns(columns)
-                val padding = Insets(16.0f, 16.0f, 16.0f, 16.0f)
-                val verticalSpacing = SpacedArrangement(12.0f, true, CommonLambdas(10))
-                val horizontalSpacing = SpacedArrangement(12.0f, true, CommonLambdas(10))
+                val cells = GridCells.Fixed(columns)
+                val padding = SizeModifiers.paddingOf(16.0f, 16.0f, 16.0f, 16.0f)
+                val verticalSpacing = SpacedArrangement(12.0f, true, SpacingAlignment(10))
+                val horizontalSpacing = SpacedArrangement(12.0f, true, SpacingAlignment(10))
                 val fill = SizeModifiers.fillMaxSize
                 // The item builder is rebuilt when any callback it captures is reported changed,
                 // with each slot compared to its changed value (e.g. 256 for settings). It is also
@@ -173,7 +179,7 @@ object CategoryTab {
                     ((0x70000 and dirty) == 131072) or core.changedInstance(shown) or ((0x380000 and dirty) == 1048576)
                 var itemsHolder = core.rememberedValue()
                 if (contentChanged || itemsHolder === empty) {
-                    val items = CategoryItems(
+                    val items = ScreenLambda(
                         settings, customState, shown, onCustomTap, onOpenTag, onOpenKeyword, onOpenCreator,
                         onEditCustom, onCreateCustom, scope, customViewModel, onManageClick, onCategoryClick
                     )
@@ -206,7 +212,7 @@ object CategoryTab {
          */
         @JvmStatic
         fun categoryScreen(
-            modifier: Modifier, categoryViewModel: CategoryViewModel, settingsViewModel: LayoutSettingsViewModel,
+            modifier: Modifier, categoryViewModel: CategoryViewModel, settingsViewModel: StateFlowViewModel,
             customViewModel: CustomCategoryViewModel, onOpenCategory: Callback2, onOpenRanking: Callback0,
             onOpenRandom: Callback0, onOpenLatest: Callback0, onOpenTag: Callback1, onOpenKeyword: Callback1,
             onOpenCustom: Callback1, onOpenCreator: Callback2, onOpenFavorites: Callback0, composer: Composer,
@@ -226,7 +232,7 @@ object CategoryTab {
                 (if (core.changedInstance(onOpenCreator)) 32 else 16) or
                 (if (core.changedInstance(onOpenFavorites)) 256 else 128)
             val viewModel: CategoryViewModel
-            val settingsModel: LayoutSettingsViewModel
+            val settingsModel: StateFlowViewModel
             val customModel: CustomCategoryViewModel
             val modifierArg: Modifier
             if (core.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
@@ -234,7 +240,7 @@ object CategoryTab {
                 val dirtyDefaults: Int
                 // On a restart with defaults still valid, the view models resolved before are
                 // reused. Otherwise each one is fetched from the current ViewModelStoreOwner.
-                if ((changed and 1) != 0 && !core.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !core.defaultsInvalid) {
                     core.skipToGroupEnd()
                     modifierArg = modifier
                     settingsModel = settingsViewModel
@@ -253,7 +259,7 @@ object CategoryTab {
                     val factory = CachedResources.defaultFactory(owner, core)
                     // Creation extras come from the owner when it provides defaults, and are empty
                     // otherwise.
-                    val params = if (owner is HasDefaultParams) owner.defaultViewModelCreationExtras else EmptyParams.EMPTY
+                    val params = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     viewModel = SaveableHelpers.viewModel(
                         ClassRefs.kotlinClass(CategoryViewModel::class.java), owner, factory, params, core
                     ) as CategoryViewModel
@@ -264,11 +270,11 @@ object CategoryTab {
                     }
                     val settingsFactory = CachedResources.defaultFactory(settingsOwner, core)
                     val settingsParams =
-                        if (settingsOwner is HasDefaultParams) settingsOwner.defaultViewModelCreationExtras else EmptyParams.EMPTY
+                        if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                     settingsModel = SaveableHelpers.viewModel(
-                        ClassRefs.kotlinClass(LayoutSettingsViewModel::class.java), settingsOwner, settingsFactory,
+                        ClassRefs.kotlinClass(StateFlowViewModel::class.java), settingsOwner, settingsFactory,
                         settingsParams, core
-                    ) as LayoutSettingsViewModel
+                    ) as StateFlowViewModel
                     val customOwner = OwnerLocals.current(core)
                     if (customOwner == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -276,7 +282,7 @@ object CategoryTab {
                     }
                     val customFactory = CachedResources.defaultFactory(customOwner, core)
                     val customParams =
-                        if (customOwner is HasDefaultParams) customOwner.defaultViewModelCreationExtras else EmptyParams.EMPTY
+                        if (customOwner is HasDefaultViewModelProviderFactory) customOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                     customModel = SaveableHelpers.viewModel(
                         ClassRefs.kotlinClass(CustomCategoryViewModel::class.java), customOwner, customFactory,
                         customParams, core
@@ -285,31 +291,31 @@ object CategoryTab {
                     dirtyDefaults = dirty and 0x1ff0.inv()
                 }
                 core.endDefaults()
-                val uiState = WidgetHelpers.collectState(viewModel.uiState, core, 0)
-                val layoutSettings = WidgetHelpers.collectState(settingsModel.settings, core, 0)
+                val uiState = WidgetHelpers.collectState(viewModel.state, core, 0)
+                val layoutSettings = WidgetHelpers.collectState(settingsModel.stateFlow, core, 0)
                 val customState = WidgetHelpers.collectState(customModel.state, core, 0)
-                val hiddenTitles = WidgetHelpers.collectState(viewModel.hiddenTitles, core, 0)
-                val updating = WidgetHelpers.collectState(viewModel.updating, core, 0)
+                val hiddenTitles = WidgetHelpers.collectState(viewModel.hidden, core, 0)
+                val updating = WidgetHelpers.collectState(viewModel.enabled, core, 0)
                 var editorHolder = core.rememberedValue()
                 val empty = ComposerCompanion.EMPTY
                 if (editorHolder === empty) {
                     editorHolder = StateFactory.mutableState(false)
                     core.updateRememberedValue(editorHolder)
                 }
-                val editorVisible = editorHolder as MutableStateValue
+                val editorVisible = editorHolder as MutableState<Any?>
                 var manageHolder = core.rememberedValue()
                 if (manageHolder === empty) {
                     manageHolder = StateFactory.mutableState(false)
                     core.updateRememberedValue(manageHolder)
                 }
-                val manageVisible = manageHolder as MutableStateValue
+                val manageVisible = manageHolder as MutableState<Any?>
                 var editingHolder = core.rememberedValue()
                 val noId: String? = null
                 if (editingHolder === empty) {
                     editingHolder = StateFactory.mutableState(null)
                     core.updateRememberedValue(editingHolder)
                 }
-                val editing = editingHolder as MutableStateValue
+                val editing = editingHolder as MutableState<Any?>
                 var scopeHolder = core.rememberedValue()
                 if (scopeHolder === empty) {
                     scopeHolder = RuntimeUtils.rememberScope(core)
@@ -331,7 +337,7 @@ object CategoryTab {
                 val fill = SizeModifiers.fillMaxSize
                 val boxModifier = CoreHelpers.background(
                     modifierArg.then(fill), (core.consume(ThemeLocals.colorPalette) as ColorScheme).background,
-                    ComposeHelpers.rectangleShape
+                    ComposeSupport.rectangleShape
                 )
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = core.compoundKeyHash.hashCode()
@@ -356,14 +362,14 @@ object CategoryTab {
                 val setModifier = NodeSetters.setModifier
                 Updaters.set(core, setModifier, materialized)
                 val state = uiState.value as CategoryUiState
-                if (state is CategoryLoading) {
+                if (state === CategoryUiState.Loading) {
                     core.startReplaceGroup(1544938352)
                     loadingView(0, core)
                     core.endReplaceGroup()
-                } else if (state is CategoryLoaded) {
+                } else if (state is CategoryUiState.Loaded) {
                     core.startReplaceGroup(1545097351)
                     val categories = state.categories
-                    val settings = layoutSettings.value as LayoutSettings
+                    val settings = layoutSettings.value as KeywordsState
                     val custom = customState.value as CustomCategoryState
                     @Suppress("UNCHECKED_CAST")
                     val hidden = hiddenTitles.value as Set<String>
@@ -384,7 +390,7 @@ object CategoryTab {
                         (if ((dirty1 and 0x380) == 256) 1 else 0)
                     var clickHolder = core.rememberedValue()
                     if (clickChanged != 0 || clickHolder === empty) {
-                        val handler = CategoryClickHandler(
+                        val handler = CategoryCallback(
                             onOpenRanking, onOpenRandom, onOpenLatest, onOpenCategory, onOpenTag, onOpenFavorites, 0
                         )
                         core.updateRememberedValue(handler)
@@ -421,8 +427,8 @@ object CategoryTab {
                 } else {
                     // Only loading, loaded and failed are handled, and any other state fails the
                     // group.
-                    if (state !is CategoryFailed) {
-                        throw StringHelpers.invalidGroup(core, 1158216305, false)
+                    if (state !is CategoryUiState.Failed) {
+                        throw ButtonLabel.unexpectedBranch(core, 1158216305, false)
                     }
                     core.startReplaceGroup(1546963737)
                     val column = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, core, 0)
@@ -437,11 +443,11 @@ object CategoryTab {
                     }
                     Updaters.set(core, setPolicy, column)
                     Updaters.set(core, setLocals, columnLocals)
-                    BuilderHelpers.setHashAndAttach(columnHash, core, setHash, core, attach)
+                    ComposeHelpers.setHashAndInit(columnHash, core, setHash, core, attach)
                     Updaters.set(core, setModifier, columnModifier)
                     // The failed state shows the resolved message, then a shortcut grid built from
                     // an empty list.
-                    errorBanner(state.message.resolve(core), core, 0)
+                    errorBanner(state.message.resolveComposable(core), core, 0)
                     val clickChanged = (if ((dirtyDefaults and 0x380000) == 1048576) 1 else 0) or
                         (if ((dirtyDefaults and 0x70000) == 131072) 1 else 0) or
                         (if ((dirtyDefaults and 0x1c00000) == 8388608) 1 else 0) or
@@ -450,13 +456,13 @@ object CategoryTab {
                         (if ((dirty1 and 0x380) == 256) 1 else 0)
                     var clickHolder = core.rememberedValue()
                     if (clickChanged != 0 || clickHolder === empty) {
-                        val handler = CategoryClickHandler(
+                        val handler = CategoryCallback(
                             onOpenRanking, onOpenRandom, onOpenLatest, onOpenCategory, onOpenTag, onOpenFavorites, 1
                         )
                         core.updateRememberedValue(handler)
                         clickHolder = handler
                     }
-                    shortcutGrid(EmptyLists.EMPTY, columns, clickHolder as Callback1, null, core, 0)
+                    shortcutGrid(emptyList<Any?>(), columns, clickHolder as Callback1, null, core, 0)
                     core.endNode()
                     core.endReplaceGroup()
                 }
@@ -498,7 +504,7 @@ object CategoryTab {
                 if (manageVisible.value as Boolean) {
                     core.startReplaceGroup(579050322)
                     val current = uiState.value as CategoryUiState
-                    if (current is CategoryLoaded) {
+                    if (current is CategoryUiState.Loaded) {
                         core.startReplaceGroup(579136626)
                         val categories = current.categories
                         @Suppress("UNCHECKED_CAST")
@@ -518,7 +524,7 @@ object CategoryTab {
                             closeHolder = FlagSetter(manageVisible, 24)
                             core.updateRememberedValue(closeHolder)
                         }
-                        MiscComposables.manageCategoriesDialog(categories, hidden, busy, onToggle, closeHolder as Callback0, core, 196614)
+                        CategoryBlockDialogs.CategoryBlockDialog(categories, hidden, busy, onToggle, closeHolder as Callback0, core, 196614)
                         core.endReplaceGroup()
                     } else {
                         core.startReplaceGroup(579759354)
@@ -558,7 +564,7 @@ object CategoryTab {
                 val containerColor = (core.consume(ThemeLocals.colorPalette) as ColorScheme).errorContainer
                 Surfaces.surface(
                     SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0f), null, containerColor, 0L, 0.0f, 0.0f, null,
-                    ComposeHelpers.rememberBlock(456288645, TextSlot(message, 11), core), core, 12582918, 122
+                    ComposableLambdas.rememberLambda(456288645, TextSlot(message, 11), core), core, 12582918, 122
                 )
             } else {
                 core.skipToGroupEnd()

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+
 import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.prirono.domain.model.CategoryType;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 import com.prirono.domain.model.CommentUser;
 import com.prirono.domain.model.HistoryRecord;
 import com.prirono.domain.model.ImageInfo;
@@ -22,14 +32,14 @@ import java.util.concurrent.CancellationException;
 public final class CategoryComposables {
 
     public static final void categoryChip(String name, CategoryType type, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-830148359);
         // Each parameter takes its own bit field in dirty. In each pair, the larger constant (4
         // for name, 32 for type) means changed, and the smaller (2, 16) means unchanged.
-        int dirty = (composerImpl.changed(name) ? 4 : 2) | changed | (composerImpl.changedInt(type.ordinal()) ? 32 : 16);
+        int dirty = (composerImpl.changed(name) ? 4 : 2) | changed | (composerImpl.changed(type.ordinal()) ? 32 : 16);
         // The 0x13 mask takes bit 1 plus the low bits of both fields. A value of 18 means neither
         // field changed, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int[] mapping = CategoryTypeSwitchMap.$SwitchMap$com$prirono$domain$model$CategoryType;
             long containerColor;
             // The switch map turns the enum ordinal into case numbers 1 to 3. An ordinal outside
@@ -37,50 +47,50 @@ public final class CategoryComposables {
             switch (mapping[type.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1091351138);
-                    containerColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).secondary;
-                    composerImpl.endGroup(false);
+                    containerColor = ColorSchemeFields.secondary((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME));
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1091353345);
-                    containerColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).tertiary;
-                    composerImpl.endGroup(false);
+                    containerColor = ColorSchemeFields.tertiary((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME));
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(1091348992);
-                    containerColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary;
-                    composerImpl.endGroup(false);
+                    containerColor = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME));
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeInlineHelpers.invalidGroupBranch(composerImpl, 1091346872, false);
+                    throw ButtonLabel.unexpectedBranch(composerImpl, 1091346872, false);
             }
             long contentColor;
             switch (mapping[type.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1091359108);
-                    contentColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSecondary;
-                    composerImpl.endGroup(false);
+                    contentColor = ColorSchemeFields.onSecondary((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME));
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1091361379);
-                    contentColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onTertiary;
-                    composerImpl.endGroup(false);
+                    contentColor = ColorSchemeFields.onTertiary((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME));
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(1091356898);
-                    contentColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onPrimary;
-                    composerImpl.endGroup(false);
+                    contentColor = ColorSchemeFields.onPrimary((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME));
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposeInlineHelpers.invalidGroupBranch(composerImpl, 1091354782, false);
+                    throw ButtonLabel.unexpectedBranch(composerImpl, 1091354782, false);
             }
             String trimmed = StringUtils2.trim(name).toString();
             // A name that is blank after trimming is shown as a single ellipsis character, so the
             // chip is never empty.
             String label = trimmed.length() == 0 ? "\u2026" : trimmed;
-            RoundedShape shape = RoundedCornerShape.withRadius(12.0F);
-            long surfaceColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).surfaceVariant;
-            ProgressIndicator.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambda.rememberLambda(-505444204, new ComposeLambdaWrapperX(containerColor, contentColor, label), composerImpl),
+            Shape shape = RoundedShapes.rounded(12.0F);
+            long surfaceColor = ColorSchemeFields.surfaceVariant((ColorScheme) composerImpl.consume(ColorSchemes.LOCAL_COLOR_SCHEME));
+            SurfaceComposables.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(-505444204, new ComposeLambdaWrapperX(containerColor, contentColor, label), composerImpl),
                     composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -89,21 +99,21 @@ public final class CategoryComposables {
         if (scope != null) {
             // The restart block keeps the original arguments so this chip can be recomposed on its
             // own.
-            scope.block = new ChipRenderer(name, type, changed);
+            scope.updateScope(new ChipRenderer(name, type, changed));
         }
     }
 
     public static final void customCategoryDialog(boolean visible, String editingName, String initialName, CategoryType initialType,
-            String initialQuery, Action onDismiss, Action3 onSubmit, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            String initialQuery, Action onDismiss, Function3 onSubmit, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-218009711);
-        int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changed(editingName) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(editingName) ? 32 : 16)
                 | (composerImpl.changed(initialName) ? 256 : 128)
-                | (composerImpl.changedInt(initialType == null ? -1 : initialType.ordinal()) ? 2048 : 1024)
+                | (composerImpl.changed(initialType == null ? -1 : initialType.ordinal()) ? 2048 : 1024)
                 | (composerImpl.changed(initialQuery) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onSubmit) ? 1048576 : 524288) | 0xc00000;
-        Modifier2 actualModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        Modifier actualModifier;
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             int visibleBits = dirty & 0xe;
             // The 4 in the visible field means visible changed since the last composition. When it
@@ -111,23 +121,23 @@ public final class CategoryComposables {
             // reopens with fresh input.
             int nameReset = visibleBits == 4 ? 1 : 0;
             Object rememberedName = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (nameReset != 0 || rememberedName == empty) {
-                rememberedName = States.mutableStateOf(initialName);
+                rememberedName = StateFactory.mutableState(initialName);
                 composerImpl.updateRememberedValue(rememberedName);
             }
             MutableState nameState = (MutableState) rememberedName;
             int typeReset = visibleBits == 4 ? 1 : 0;
             Object rememberedType = composerImpl.rememberedValue();
             if (typeReset != 0 || rememberedType == empty) {
-                rememberedType = States.mutableStateOf(initialType);
+                rememberedType = StateFactory.mutableState(initialType);
                 composerImpl.updateRememberedValue(rememberedType);
             }
             MutableState typeState = (MutableState) rememberedType;
             int queryReset = visibleBits == 4 ? 1 : 0;
             Object rememberedQuery = composerImpl.rememberedValue();
             if (queryReset != 0 || rememberedQuery == empty) {
-                rememberedQuery = States.mutableStateOf(initialQuery);
+                rememberedQuery = StateFactory.mutableState(initialQuery);
                 composerImpl.updateRememberedValue(rememberedQuery);
             }
             MutableState queryState = (MutableState) rememberedQuery;
@@ -135,13 +145,13 @@ public final class CategoryComposables {
             // effect keyed on visible handles them instead.
             Object rememberedNameError = composerImpl.rememberedValue();
             if (rememberedNameError == empty) {
-                rememberedNameError = States.mutableStateOf(null);
+                rememberedNameError = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(rememberedNameError);
             }
             MutableState nameErrorState = (MutableState) rememberedNameError;
             Object rememberedQueryError = composerImpl.rememberedValue();
             if (rememberedQueryError == empty) {
-                rememberedQueryError = States.mutableStateOf(null);
+                rememberedQueryError = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(rememberedQueryError);
             }
             MutableState queryErrorState = (MutableState) rememberedQueryError;
@@ -152,7 +162,7 @@ public final class CategoryComposables {
                 resetEffect = new CustomCategoryEffect(visible, nameErrorState, queryErrorState, null);
                 composerImpl.updateRememberedValue(resetEffect);
             }
-            EffectKit.launchedEffect(composerImpl, (Action2) resetEffect, visibleKey);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) resetEffect, visibleKey);
             int groupKey;
             int titleRes;
             // A non-null editingName means edit mode. It picks a different title and a different
@@ -164,9 +174,9 @@ public final class CategoryComposables {
                 groupKey = 946100458;
                 titleRes = R.string.custom_category_dialog_title_add;
             }
-            String title = ResourceGroups.groupString(composerImpl, groupKey, titleRes, composerImpl, false);
-            String saveText = ResourceKit.string(R.string.action_save, composerImpl);
-            String cancelText = ResourceKit.string(R.string.action_cancel, composerImpl);
+            String title = HashUtils.stringResource(composerImpl, groupKey, titleRes, composerImpl, false);
+            String saveText = ResourceHelpers.string(R.string.action_save, composerImpl);
+            String cancelText = ResourceHelpers.string(R.string.action_cancel, composerImpl);
             // The submit action is rebuilt when any edited state, the context, or onSubmit (field
             // value 1048576) changes.
             boolean submitInvalid = composerImpl.changed(nameState) | composerImpl.changed(queryState) | composerImpl.changedInstance(context)
@@ -179,10 +189,10 @@ public final class CategoryComposables {
                 rememberedSubmit = submitAction;
             }
             Action onConfirm = (Action) rememberedSubmit;
-            ComposableLambdaInstance content = ComposableLambda.rememberLambda(-842803274,
+            ComposableLambda content = ComposableLambdas.rememberLambda(-842803274,
                     new ComposeScreenLambdaTk(nameState, typeState, nameErrorState, queryState, queryErrorState, 7), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeKit.confirmDialog(visible, onDismiss, title, saveText, onConfirm, companion, null, cancelText, true, false, false, false,
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            DialogComposables.confirmDialog(visible, onDismiss, title, saveText, onConfirm, companion, null, cancelText, true, false, false, false,
                     false, content, composerImpl, visibleBits | 0x6030030, 3072, 7744);
             actualModifier = companion;
         } else {
@@ -191,8 +201,8 @@ public final class CategoryComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CategoryDialogRenderer(visible, editingName, initialName, initialType, initialQuery, onDismiss, onSubmit,
-                    actualModifier, changed);
+            scope.updateScope(new CategoryDialogRenderer(visible, editingName, initialName, initialType, initialQuery, onDismiss, onSubmit,
+                    actualModifier, changed));
         }
     }
 }

@@ -28,14 +28,14 @@ import java.util.concurrent.Executor
 object CategoryEventDispatch {
     /**
      * Routes a category event to exactly one callback. A null or unrecognised event reaches
-     * Unreachable.fail.
+     * Errors.unreachable.
      */
     @JvmStatic
     fun dispatchCategoryEvent(
-        event: CategoryEvent?, onOpenRanking: Callback0, onOpenRandom: Callback0, onOpenLatest: Callback0,
+        event: HomeAction?, onOpenRanking: Callback0, onOpenRandom: Callback0, onOpenLatest: Callback0,
         onOpenCategory: Callback2, onOpenTag: Callback1, onOpenFavorites: Callback0
     ) {
-        if (event is RankingEvent) {
+        if (event is LeaderboardEvent) {
             onOpenRanking.invoke()
             return
         }
@@ -47,19 +47,19 @@ object CategoryEventDispatch {
             onOpenRandom.invoke()
             return
         }
-        if (event is LatestEvent) {
+        if (event is RecentEvent) {
             onOpenLatest.invoke()
             return
         }
-        if (event is CategorySearchEvent) {
+        if (event is WebEvent) {
             // The event's first and second values are passed to onOpenCategory in that order.
-            onOpenCategory.invoke(event.first, event.second)
+            onOpenCategory.invoke(event.url, event.title)
             return
         }
-        if (event is TagEvent) {
-            onOpenTag.invoke(event.value)
+        if (event is CategoryEvent) {
+            onOpenTag.invoke(event.category)
             return
         }
-        Unreachable.fail()
+        Errors.unreachable()
     }
 }

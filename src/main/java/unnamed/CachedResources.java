@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The category tab's view-model factory: HiltViewModels.defaultFactory. */
+public class CachedResources extends HiltViewModels {
+}
