@@ -50,7 +50,7 @@ public final class TopBarExpandedLambda extends SuspendLambda2 implements FourAr
                 }
                 return Boolean.TRUE;
             default:
-                WhenBranches.noMatch();
+                WhenBranchErrors.noWhenBranchMatched();
                 return null;
         }
     }

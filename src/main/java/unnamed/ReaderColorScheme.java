@@ -32,7 +32,7 @@ public final class ReaderColorScheme {
 
     @Override
     public final int hashCode() {
-        int result = SharedHelpers.hashString(SharedHelpers.hashLong(SharedHelpers.hashLong(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.selectionColor), 31, this.displayName);
+        int result = DataClassSupport.hashString(DataClassSupport.hashLong(DataClassSupport.hashLong(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.selectionColor), 31, this.displayName);
         return this.description.hashCode() + result;
     }
 
