@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Set;
@@ -24,7 +25,7 @@ public final class SetToggleAction implements Action {
         boolean z = this.include;
         String str = this.item;
         MutableState booleanState = this.state;
-        booleanState.setValue(z ? SetOps.plus((Set) booleanState.getValue(), str) : SetOps.minus((Set) booleanState.getValue(), str));
+        booleanState.setValue(z ? SetsKt.plus((Set) booleanState.getValue(), str) : SetsKt.minus((Set) booleanState.getValue(), str));
         return UnitValue.INSTANCE;
     }
 }
