@@ -31,6 +31,9 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) = (cont
 /** rememberCoroutineScope with the caller's composer. */
 object ScopeFactory {
     @JvmStatic fun createCoroutineScope(composer: Composer): CoroutineScope = EffectHelpers.createScope(composer)
+
+    /** The reader settings' state flows share from the start (SharingStarted.Eagerly). */
+    @JvmStatic fun create(): kotlinx.coroutines.flow.SharingStarted = kotlinx.coroutines.flow.SharingStarted.Eagerly
 }
 
 /**

@@ -74,6 +74,8 @@ object BackIconKeys {
 
     @JvmStatic fun s(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    @JvmStatic fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
     /** activity-compose's BackHandler (as `LayoutHelpers.backHandler`). */
     @JvmStatic fun backHandler(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onBack: Function0<*>, enabled: Boolean) =
         LayoutHelpers.backHandler(changed, defaults, composer, onBack, enabled)

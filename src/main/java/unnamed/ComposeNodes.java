@@ -31,4 +31,22 @@ public final class ComposeNodes {
     public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    public static final void setKey(Composer composer, Integer hash, Function2 block) {
+        NodeUpdater.setKeyHash(composer, hash, block);
+    }
+
+    public static final void apply(Composer composer, Function1 block) {
+        NodeUpdater.apply(composer, block);
+    }
+
+    /** The reader settings' row divider (HorizontalDivider with its default thickness and colour). */
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
+        Dividers.divider(modifier, 0.0F, 0L, composer, changed, 6);
+    }
+
+    /** The manual scroll sensitivity row's icon. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector sensitivityIcon() {
+        return androidx.compose.material.icons.outlined.TouchAppKt.getTouchApp(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

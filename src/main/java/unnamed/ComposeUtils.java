@@ -170,4 +170,20 @@ public abstract class ComposeUtils {
     public static final void contentBox(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         BoxContent.box(modifier, content, composer);
     }
+
+    /** A remembered dialog flag's state (mutableStateOf). */
+    public static final androidx.compose.runtime.MutableState stateOf(Object value) {
+        return StateFactories.mutableStateOf(value);
+    }
+
+    /** The reader settings' switch row: title, description and a switch. */
+    public static final void SwitchRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier,
+            Composer composer, int changed) {
+        ReaderSettingRows.switchRow(title, description, checked, onChange, modifier, composer);
+    }
+
+    /** The reader settings' section header. */
+    public static final void SectionHeader(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        ReaderSettingRows.sectionHeader(text, modifier, composer);
+    }
 }

@@ -37,4 +37,8 @@ object FlowUtils {
     @JvmStatic
     fun <T> produceWithValue(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         flow.stateIn(scope, started, initialValue)
+
+    @JvmStatic
+    fun <T> toStateFlow(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
+        produceWithValue(flow, scope, started, initialValue)
 }

@@ -91,4 +91,7 @@ object CompositionLocals {
 object ComposeErrors {
     @JvmStatic
     fun unexpectedBranch(composer: Composer, key: Int, unused: Boolean): RuntimeException = ButtonLabel.unexpectedBranch(composer, key, unused)
+
+    @JvmStatic
+    fun noWhenBranch(composer: Composer, key: Int, unused: Boolean): RuntimeException = unexpectedBranch(composer, key, unused)
 }

@@ -14,4 +14,8 @@ public final class NodeHelpers {
         NodeUpdater.setKeyHash(composer, hash, setter);
         NodeUpdater.apply(hookComposer, hook);
     }
+
+    public static final void updateKeyAndApply(int hash, Composer composer, Function2 setter, Composer hookComposer, Function1 hook) {
+        applyKeyHash(hash, composer, setter, hookComposer, hook);
+    }
 }

@@ -100,6 +100,9 @@ object ScrollModifiers {
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    @JvmStatic
+    fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState = rememberScrollState(composer)
 }
 
 object FontFamilies {

@@ -29,6 +29,9 @@ class SettingsHolder(private val appDataStore: AppDataStore) : ViewModel() {
     val topBarBehavior: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.topbarFlow, 2)
     val pageBadgePosition: StateFlow<Any?> = state(appDataStore.settingsStores.readerPreferences.pageBadgeFlow, PageBadgePosition.BOTTOM_CENTER.id)
 
+    /** The reader settings tab's state (ReaderSettingsScreen). */
+    @JvmField val uiState = ReaderSettingsState(this, appDataStore)
+
     private fun state(flow: Flow<*>, initial: Any): StateFlow<Any?> =
         flow.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
@@ -63,6 +66,24 @@ class SettingsHolder(private val appDataStore: AppDataStore) : ViewModel() {
     fun setTopBarBehavior(behavior: Int) {
         viewModelScope.launch { appDataStore.setTopBarBehavior(behavior) }
     }
+
+    fun setAutoScrollSpeed(speed: Int) {
+        viewModelScope.launch { appDataStore.setAutoScrollSpeed(speed) }
+    }
+
+    fun setScrollSpeed(speed: Float) {
+        viewModelScope.launch { appDataStore.setScrollSpeed(speed) }
+    }
+
+    fun setAutoNextChapter(enabled: Boolean) = put(AutoScrollPreferences.AUTO_SCROLL_AUTO_NEXT_CHAPTER_KEY, enabled)
+
+    fun setPauseOnTouch(enabled: Boolean) = put(AutoScrollPreferences.AUTO_SCROLL_PAUSE_ON_TOUCH_KEY, enabled)
+
+    fun setPageBadgeEnabled(enabled: Boolean) = put(ReaderPreferences.pageBadgeEnabledKey, enabled)
+
+    fun setHidePageBadgeInFullscreen(enabled: Boolean) = put(ReaderPreferences.hidePageBadgeInFullscreenKey, enabled)
+
+    fun setKeepScreenOn(enabled: Boolean) = put(ReaderPreferences.keepScreenOnKey, enabled)
 
     @Suppress("UNCHECKED_CAST")
     private fun put(key: Preferences.Key<*>, value: Any) {

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -47,7 +45,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.prirono.domain.model.PageBadgePosition
 import com.prirono.picacomic.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -94,39 +91,14 @@ class CustomTab : SettingsTab(R.string.settings_color_theme) {
 }
 
 /**
- * Reading: the reader's mode, the image quality of the comic pages (0 to 3), the reading direction
- * (an unknown one shows as left to right), the background, the reader's top bar (TopBarBehavior
- * values 0 to 2) and its page badge position.
+ * Reading: the tree's reader settings screen (ReaderSettingsScreen: the reading mode, image
+ * quality, direction and background, auto-next-chapter and pause-on-touch, the top bar, auto-scroll
+ * speed, scroll sensitivity, keep screen on and the page badge).
  */
 class SharedTab private constructor() : SettingsTab(R.string.settings_tab_reader) {
     @Composable
     override fun Content(viewModel: SettingsHolder, onAction: Action) {
-        val quality by viewModel.imageQuality.collectAsState()
-        val behavior by viewModel.topBarBehavior.collectAsState()
-        val badge by viewModel.pageBadgePosition.collectAsState()
-        val labels = listOf(R.string.image_quality_low, R.string.image_quality_medium, R.string.image_quality_high, R.string.image_quality_original)
-        val mode by viewModel.readerMode.collectAsState()
-        val direction by viewModel.readingDirection.collectAsState()
-        val background by viewModel.readerBackground.collectAsState()
-        val directions = listOf("LTR", "RTL")
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            ChoiceRow(R.string.reader_settings_reading_mode, R.string.reader_settings_current_item, listOf(R.string.reader_mode_waterfall,
-                R.string.reader_mode_single_page, R.string.reader_mode_dual_page), ReaderPreferences.pageModeNames.indexOf(mode).coerceAtLeast(0)) {
-                viewModel.setReaderMode(ReaderPreferences.pageModeNames[it] as String)
-            }
-            ChoiceRow(R.string.reader_settings_image_quality, R.string.settings_current_quality, labels, quality as Int) { viewModel.setImageQuality(it) }
-            ChoiceRow(R.string.reader_settings_reading_direction, R.string.reader_settings_current_item, listOf(R.string.reading_direction_ltr,
-                R.string.reading_direction_rtl), directions.indexOf(direction).coerceAtLeast(0)) { viewModel.setReadingDirection(directions[it]) }
-            ChoiceRow(R.string.reader_settings_background, R.string.reader_settings_current_item, listOf(R.string.background_white,
-                R.string.background_eye_care, R.string.background_sepia, R.string.background_gray, R.string.background_black),
-                BackgroundOption.of(background as String).ordinal) { viewModel.setReaderBackground(BackgroundOption.entries[it].name) }
-            ChoiceRow(R.string.reader_settings_topbar_behavior, R.string.topbar_behavior_current, listOf(R.string.topbar_behavior_force_expanded,
-                R.string.topbar_behavior_force_collapsed, R.string.topbar_behavior_auto_remember), behavior as Int) { viewModel.setTopBarBehavior(it) }
-            ChoiceRow(R.string.reader_settings_page_badge_position, R.string.reader_settings_current_item, listOf(R.string.page_badge_position_bottom_start,
-                R.string.page_badge_position_bottom_center, R.string.page_badge_position_bottom_end, R.string.page_badge_position_top_start,
-                R.string.page_badge_position_top_center, R.string.page_badge_position_top_end),
-                PageBadgePosition.fromId(badge as String).ordinal) { viewModel.setPageBadgePosition(PageBadgePosition.entries[it]) }
-        }
+        ReaderSettingsScreen.Content(viewModel, Modifier, currentComposer, 0)
     }
 
     companion object {

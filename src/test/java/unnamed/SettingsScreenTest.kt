@@ -60,4 +60,24 @@ class SettingsScreenTest {
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前模式：深色") }
         assertTrue(background.luminance() < 0.5f)
     }
+
+    /** The reading tab (the tree's ReaderSettingsScreen) saves auto-next-chapter where the reader's auto-scroll reads it. */
+    @Test
+    fun readingTabSavesAutoNextChapterForTheReader() {
+        val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File(folder.root, "reader_settings.preferences_pb")
+        }
+        val autoScroll = AutoScrollPreferences(data)
+        val owner = ownerOf(SettingsHolder(AppDataStore(data, PreferencesStore(data), SettingsStores(ReaderPreferences(data), autoScroll), AppPreferences(data))))
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                SettingsScreen.tabbedScreen(Action { Unit }, null, Action { Unit }, null, currentComposer, 0)
+            }
+        }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("阅读") }
+        Screens.tap(activity, "阅读")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("自动进入下一章") }
+        Screens.tap(activity, "自动进入下一章")
+        awaitMain { Screens.settle(50); runBlocking { ReaderFlows.autoScrollState(autoScroll).first() }.autoNextChapter }
+    }
 }

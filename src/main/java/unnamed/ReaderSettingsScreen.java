@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.prirono.domain.model.PageBadgePosition;
 import com.prirono.domain.model.TopBarBehavior;
 import com.prirono.picacomic.R;
@@ -10,28 +28,28 @@ public abstract class ReaderSettingsScreen {
      * Reads every setting from viewModel.uiState, lays out the settings list, then composes the
      * four dialogs after the outer box.
      */
-    public static final void Content(final SettingsHolder viewModel, final Modifier2 modifier, Composer composer, final int changed) {
+    public static final void Content(final SettingsHolder viewModel, final Modifier modifier, Composer composer, final int changed) {
         final ReaderSettingsState uiState = viewModel.uiState;
-        CompositionEngine composerImpl = (CompositionEngine) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-105084457);
         // Caller bits for viewModel are used when present. Otherwise 4 means changed and 2 means
         // unchanged. 0x30 is always set for the modifier. With viewModel unchanged: 2 | 0x30, and
         // dirty & 0x13 gives 18, so the body is skipped.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(viewModel) ? 4 : 2) : changed) | 0x30;
-        Modifier2 restartModifier;
-        if (composerImpl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier restartModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering remember blocks shifts the slots, and the casts that follow would then
             // fail.
             Object rememberedListState = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedListState == empty) {
-                rememberedListState = new ScrollStateHolder();
+                rememberedListState = new SnackbarHostState();
                 composerImpl.updateRememberedValue(rememberedListState);
             }
 
-            ScrollStateHolder listState = (ScrollStateHolder) rememberedListState;
-            ReadableState topBarBehaviorState = LastPageIconCache.collectAsState(uiState.topBarBehavior, composerImpl, 0);
+            SnackbarHostState listState = (SnackbarHostState) rememberedListState;
+            State topBarBehaviorState = LastPageIconCache.collectAsState(uiState.topBarBehavior, composerImpl, 0);
             int speedIndex = ((Number) LastPageIconCache.collectAsState(uiState.autoScrollSpeedIndex, composerImpl, 0).getValue()).intValue();
             // getOrNull falls back to NORMAL for any stored index outside VALUES, such as -1.
             ScrollTarget autoScrollSpeed = (ScrollTarget) CollectionJoinKt.getOrNull(speedIndex, ScrollTarget.VALUES);
@@ -39,13 +57,13 @@ public abstract class ReaderSettingsScreen {
                 autoScrollSpeed = ScrollTarget.NORMAL;
             }
 
-            ReadableState sensitivityState = LastPageIconCache.collectAsState(uiState.manualScrollSensitivity, composerImpl, 0);
-            ManagedMutableState inlineOptionState = LastPageIconCache.collectAsState(uiState.inlineOption, composerImpl, 0);
-            ReadableState pauseOnTouchState = LastPageIconCache.collectAsState(uiState.pauseOnTouch, composerImpl, 0);
-            ReadableState autoNextChapterState = LastPageIconCache.collectAsState(uiState.autoNextChapter, composerImpl, 0);
-            ReadableState hideBadgeInFullscreenState = LastPageIconCache.collectAsState(uiState.hidePageBadgeInFullscreen, composerImpl, 0);
-            ReadableState pageBadgeEnabledState = LastPageIconCache.collectAsState(uiState.pageBadgeEnabled, composerImpl, 0);
-            ReadableState badgePositionIdState = LastPageIconCache.collectAsState(uiState.pageBadgePositionId, composerImpl, 0);
+            State sensitivityState = LastPageIconCache.collectAsState(uiState.manualScrollSensitivity, composerImpl, 0);
+            State inlineOptionState = LastPageIconCache.collectAsState(uiState.inlineOption, composerImpl, 0);
+            State pauseOnTouchState = LastPageIconCache.collectAsState(uiState.pauseOnTouch, composerImpl, 0);
+            State autoNextChapterState = LastPageIconCache.collectAsState(uiState.autoNextChapter, composerImpl, 0);
+            State hideBadgeInFullscreenState = LastPageIconCache.collectAsState(uiState.hidePageBadgeInFullscreen, composerImpl, 0);
+            State pageBadgeEnabledState = LastPageIconCache.collectAsState(uiState.pageBadgeEnabled, composerImpl, 0);
+            State badgePositionIdState = LastPageIconCache.collectAsState(uiState.pageBadgePositionId, composerImpl, 0);
             // Resolved once here and shared by the badge position row, the fullscreen-hide
             // condition and the position dialog.
             PageBadgePosition position = PageBadgePosition.Companion.fromId((String) badgePositionIdState.getValue());
@@ -57,70 +75,70 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedTopBarDialog);
             }
 
-            ManagedMutableState showTopBarDialog = (ManagedMutableState) rememberedTopBarDialog;
+            MutableState showTopBarDialog = (MutableState) rememberedTopBarDialog;
             Object rememberedSpeedDialog = composerImpl.rememberedValue();
             if (rememberedSpeedDialog == empty) {
                 rememberedSpeedDialog = ComposeUtils.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSpeedDialog);
             }
 
-            ManagedMutableState showSpeedDialog = (ManagedMutableState) rememberedSpeedDialog;
+            MutableState showSpeedDialog = (MutableState) rememberedSpeedDialog;
             Object rememberedSensitivityDialog = composerImpl.rememberedValue();
             if (rememberedSensitivityDialog == empty) {
                 rememberedSensitivityDialog = ComposeUtils.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSensitivityDialog);
             }
 
-            ManagedMutableState showSensitivityDialog = (ManagedMutableState) rememberedSensitivityDialog;
+            MutableState showSensitivityDialog = (MutableState) rememberedSensitivityDialog;
             Object rememberedBadgeDialog = composerImpl.rememberedValue();
             if (rememberedBadgeDialog == empty) {
                 rememberedBadgeDialog = ComposeUtils.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedBadgeDialog);
             }
 
-            ManagedMutableState showBadgePositionDialog = (ManagedMutableState) rememberedBadgeDialog;
+            MutableState showBadgePositionDialog = (MutableState) rememberedBadgeDialog;
 
             // 外层 Box 节点
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             // The node sequence runs: start, create or reuse, then policy, locals, key, attach,
             // modifier. Each reusable node opened here must be closed by an end(true) below.
-            LayoutMeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKey = Long.hashCode(composerImpl.compositeKey);
-            LocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
+            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             ComposeNodes.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = UiNodeOps.SET_LOCALS;
             ComposeNodes.set(composerImpl, setLocals, boxLocals);
             Integer boxKeyValue = boxKey;
-            NodeSetter setCompositeKey = UiNodeOps.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = UiNodeOps.SET_COMPOSITE_KEY;
             ComposeNodes.setKey(composerImpl, boxKeyValue, setCompositeKey);
-            NodeAction onAttach = UiNodeOps.ON_ATTACH;
+            Function1 onAttach = UiNodeOps.onInit;
             ComposeNodes.apply(composerImpl, onAttach);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             ComposeNodes.set(composerImpl, setModifier, boxModifier);
 
             // 可滚动的 Column 节点
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(fillModifier, ScrollModifiers.rememberScroll(composerImpl), true);
-            CompositionLocalKey colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
-            Modifier2 columnModifier = PaddingModifiers.paddingWithDefaults(
-                BackgroundModifiers.background(scrollModifier, ((ThemeColors) composerImpl.consume(colorSchemeLocal)).background, ComposeKit.RECTANGLE_SHAPE),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillModifier, ScrollModifiers.rememberScroll(composerImpl), true);
+            ProvidableCompositionLocal colorSchemeLocal = ColorLocals.LOCAL_COLOR_SCHEME;
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(
+                BackgroundModifiers.background(scrollModifier, ColorSchemeFields.background((ColorScheme) composerImpl.consume(colorSchemeLocal)), ComposeKit.RECTANGLE_SHAPE),
                 0.0F, 8.0F, 1);
             // Children are spaced 4 apart and start-aligned.
-            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(10)), Alignments.START, composerImpl, 6);
-            int columnKey = Long.hashCode(composerImpl.compositeKey);
-            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnNodeModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(10)), Alignments.START, composerImpl, 6);
+            int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -132,8 +150,8 @@ public abstract class ReaderSettingsScreen {
             ComposeNodes.set(composerImpl, setModifier, columnNodeModifier);
             // Only the viewModel bits (dirty & 0xe) are forwarded, with 0x30 added for the second
             // argument.
-            ReaderSections.PrimarySection(viewModel, listState, null, composerImpl, dirty & 0xe | 0x30);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ReaderSections.readerSettingsSection(viewModel, listState, null, composerImpl, dirty & 0xe | 0x30);
+            Modifier.Companion base = EmptyModifier.INSTANCE;
 
             ComposeNodes.Divider(PaddingModifiers.paddingWithDefaults(base, 32.0F, 0.0F, 2), composerImpl, 6);
             String autoNextTitle = ComposeResources.stringResource(R.string.reader_settings_auto_next_chapter, composerImpl);
@@ -149,7 +167,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedAutoNextToggle);
             }
 
-            ComposeUtils.SwitchRow(autoNextTitle, autoNextDesc, autoNextChapter, (Callback1) rememberedAutoNextToggle,
+            ComposeUtils.SwitchRow(autoNextTitle, autoNextDesc, autoNextChapter, (Function1) rememberedAutoNextToggle,
                     PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), composerImpl, 24576);
 
             ComposeNodes.Divider(PaddingModifiers.paddingWithDefaults(base, 32.0F, 0.0F, 2), composerImpl, 6);
@@ -163,7 +181,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedPauseToggle);
             }
 
-            ComposeUtils.SwitchRow(pauseTitle, pauseDesc, pauseOnTouch, (Callback1) rememberedPauseToggle,
+            ComposeUtils.SwitchRow(pauseTitle, pauseDesc, pauseOnTouch, (Function1) rememberedPauseToggle,
                     PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), composerImpl, 24576);
 
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 8.0F));
@@ -174,19 +192,19 @@ public abstract class ReaderSettingsScreen {
             String topBarTitle = ComposeResources.stringResource(R.string.reader_settings_topbar_behavior, composerImpl);
             // The value label's resource follows the current top bar behavior.
             String topBarValue = ComposeResources.stringResource(TopBarSettings.labelRes((TopBarBehavior) topBarBehaviorState.getValue()), composerImpl);
-            IconVector topBarIcon = SettingsIcons.topBarIcon();
+            ImageVector topBarIcon = SettingsIcons.topBarIcon();
             Object rememberedTopBarClick = composerImpl.rememberedValue();
             if (rememberedTopBarClick == empty) {
                 rememberedTopBarClick = new DialogToggleLambda(showTopBarDialog, 9);
                 composerImpl.updateRememberedValue(rememberedTopBarClick);
             }
 
-            SettingItems.ClickableItem(topBarTitle, topBarValue, topBarIcon, (Callback0) rememberedTopBarClick,
+            SettingItems.ClickableItem(topBarTitle, topBarValue, topBarIcon, (Action) rememberedTopBarClick,
                     PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), false, 0L, composerImpl, 27648, 96);
             String topBarDesc = ComposeResources.stringResource(R.string.reader_settings_topbar_behavior_desc, composerImpl);
-            TextStyleSpec descStyle = ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-            long descColor = Colors.withAlpha(((ThemeColors) composerImpl.consume(colorSchemeLocal)).onSurface, 0.7F);
-            Modifier2 descModifier = PaddingModifiers.paddingWithDefaults(base, 52.0F, 0.0F, 2);
+            TextStyle descStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
+            long descColor = Colors.withAlpha(ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.7F);
+            Modifier descModifier = PaddingModifiers.paddingWithDefaults(base, 52.0F, 0.0F, 2);
             restartModifier = base;
             // The description is indented 52 against 16 for the rows and uses onSurface at 0.7
             // alpha.
@@ -196,27 +214,27 @@ public abstract class ReaderSettingsScreen {
             ComposeNodes.Divider(PaddingModifiers.paddingWithDefaults(base, 32.0F, 0.0F, 2), composerImpl, 6);
             String speedTitle = ComposeResources.stringResource(R.string.reader_settings_auto_scroll_speed, composerImpl);
             String speedValue = ComposeResources.stringResource(autoScrollSpeed.labelRes, composerImpl);
-            IconVector speedIcon = ComposeResources.speedIcon();
+            ImageVector speedIcon = ComposeResources.speedIcon();
             Object rememberedSpeedClick = composerImpl.rememberedValue();
             if (rememberedSpeedClick == empty) {
                 rememberedSpeedClick = new DialogToggleLambda(showSpeedDialog, 10);
                 composerImpl.updateRememberedValue(rememberedSpeedClick);
             }
 
-            SettingItems.ClickableItem(speedTitle, speedValue, speedIcon, (Callback0) rememberedSpeedClick,
+            SettingItems.ClickableItem(speedTitle, speedValue, speedIcon, (Action) rememberedSpeedClick,
                     PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), false, 0L, composerImpl, 27648, 96);
 
             ComposeNodes.Divider(PaddingModifiers.paddingWithDefaults(base, 32.0F, 0.0F, 2), composerImpl, 6);
             String sensitivityTitle = ComposeResources.stringResource(R.string.reader_settings_manual_scroll_sensitivity, composerImpl);
             String sensitivityValue = SensitivitySettings.formatSensitivity(((Number) sensitivityState.getValue()).floatValue(), composerImpl);
-            IconVector sensitivityIcon = ComposeNodes.sensitivityIcon();
+            ImageVector sensitivityIcon = ComposeNodes.sensitivityIcon();
             Object rememberedSensitivityClick = composerImpl.rememberedValue();
             if (rememberedSensitivityClick == empty) {
                 rememberedSensitivityClick = new DialogToggleLambda(showSensitivityDialog, 11);
                 composerImpl.updateRememberedValue(rememberedSensitivityClick);
             }
 
-            SettingItems.ClickableItem(sensitivityTitle, sensitivityValue, sensitivityIcon, (Callback0) rememberedSensitivityClick,
+            SettingItems.ClickableItem(sensitivityTitle, sensitivityValue, sensitivityIcon, (Action) rememberedSensitivityClick,
                     PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), false, 0L, composerImpl, 27648, 96);
 
             ComposeNodes.Divider(PaddingModifiers.paddingWithDefaults(base, 32.0F, 0.0F, 2), composerImpl, 6);
@@ -237,7 +255,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedBadgeToggle);
             }
 
-            ComposeUtils.SwitchRow(badgeTitle, badgeDesc, pageBadgeEnabled, (Callback1) rememberedBadgeToggle,
+            ComposeUtils.SwitchRow(badgeTitle, badgeDesc, pageBadgeEnabled, (Function1) rememberedBadgeToggle,
                     PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), composerImpl, 24576);
 
             // Each branch opens its own replace group, the empty one included, so switching
@@ -280,19 +298,19 @@ public abstract class ReaderSettingsScreen {
                 }
 
                 String positionLabel = HashUtils.groupStringResource(composerImpl, groupKey, positionLabelRes, composerImpl, false);
-                IconVector badgeIcon = SettingsIcons.badgeIcon();
+                ImageVector badgeIcon = SettingsIcons.badgeIcon();
                 Object rememberedPositionClick = composerImpl.rememberedValue();
                 if (rememberedPositionClick == empty) {
                     rememberedPositionClick = new DialogToggleLambda(showBadgePositionDialog, 12);
                     composerImpl.updateRememberedValue(rememberedPositionClick);
                 }
 
-                SettingItems.ClickableItem(positionTitle, positionLabel, badgeIcon, (Callback0) rememberedPositionClick,
+                SettingItems.ClickableItem(positionTitle, positionLabel, badgeIcon, (Action) rememberedPositionClick,
                         PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), false, 0L, composerImpl, 27648, 96);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-212247001);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // 徽标位于底部时才提供全屏隐藏选项
@@ -309,21 +327,21 @@ public abstract class ReaderSettingsScreen {
                     composerImpl.updateRememberedValue(rememberedHideToggle);
                 }
 
-                ComposeUtils.SwitchRow(hideTitle, hideDesc, hideInFullscreen, (Callback1) rememberedHideToggle,
+                ComposeUtils.SwitchRow(hideTitle, hideDesc, hideInFullscreen, (Function1) rememberedHideToggle,
                         PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), composerImpl, 24576);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-211538713);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
             // Closes the column node. Line 645 closes the box. The scrollbar sits between them,
             // aligned center-end inside the box.
-            composerImpl.end(true);
-            BoxAlignment scrollbarAlignment = Alignments.CENTER_END;
+            composerImpl.endNode();
+            Alignment scrollbarAlignment = Alignments.CENTER_END;
             ScrollbarKit.Scrollbar(listState, BoxScopeImpl.INSTANCE.align(base, scrollbarAlignment), null, composerImpl, 6, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Every dialog is called on every run, with its visibility flag passed in. Dismiss
             // lambdas are remembered once. Select lambdas are rebuilt when viewModel changes.
@@ -335,7 +353,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedTopBarDismiss);
             }
 
-            Callback0 onTopBarDismiss = (Callback0) rememberedTopBarDismiss;
+            Action onTopBarDismiss = (Action) rememberedTopBarDismiss;
             boolean viewModelChanged4 = composerImpl.changed(viewModel);
             Object rememberedTopBarSelect = composerImpl.rememberedValue();
             if (viewModelChanged4 || rememberedTopBarSelect == empty) {
@@ -343,7 +361,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedTopBarSelect);
             }
 
-            TopBarSettings.TopBarBehaviorDialog(topBarDialogVisible, topBarBehavior, onTopBarDismiss, (Callback1) rememberedTopBarSelect, composerImpl, 384);
+            TopBarSettings.TopBarBehaviorDialog(topBarDialogVisible, topBarBehavior, onTopBarDismiss, (Function1) rememberedTopBarSelect, composerImpl, 384);
 
             boolean speedDialogVisible = (Boolean) showSpeedDialog.getValue();
             Object rememberedSpeedDismiss = composerImpl.rememberedValue();
@@ -352,7 +370,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedSpeedDismiss);
             }
 
-            Callback0 onSpeedDismiss = (Callback0) rememberedSpeedDismiss;
+            Action onSpeedDismiss = (Action) rememberedSpeedDismiss;
             boolean viewModelChanged5 = composerImpl.changed(viewModel);
             Object rememberedSpeedSelect = composerImpl.rememberedValue();
             if (viewModelChanged5 || rememberedSpeedSelect == empty) {
@@ -360,7 +378,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedSpeedSelect);
             }
 
-            ComposeKit.AutoScrollSpeedDialog(speedDialogVisible, autoScrollSpeed, onSpeedDismiss, (Callback1) rememberedSpeedSelect, composerImpl, 384);
+            ComposeKit.AutoScrollSpeedDialog(speedDialogVisible, autoScrollSpeed, onSpeedDismiss, (Function1) rememberedSpeedSelect, composerImpl, 384);
 
             boolean sensitivityDialogVisible = (Boolean) showSensitivityDialog.getValue();
             // Read from the same state as the row label, so both show one value per run.
@@ -371,7 +389,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedSensitivityDismiss);
             }
 
-            Callback0 onSensitivityDismiss = (Callback0) rememberedSensitivityDismiss;
+            Action onSensitivityDismiss = (Action) rememberedSensitivityDismiss;
             boolean viewModelChanged6 = composerImpl.changed(viewModel);
             Object rememberedSensitivitySelect = composerImpl.rememberedValue();
             if (viewModelChanged6 || rememberedSensitivitySelect == empty) {
@@ -379,7 +397,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedSensitivitySelect);
             }
 
-            SensitivitySettings.SensitivityDialog(sensitivityDialogVisible, sensitivity, onSensitivityDismiss, (Callback1) rememberedSensitivitySelect, composerImpl, 384);
+            SensitivitySettings.SensitivityDialog(sensitivityDialogVisible, sensitivity, onSensitivityDismiss, (Function1) rememberedSensitivitySelect, composerImpl, 384);
 
             boolean badgeDialogVisible = (Boolean) showBadgePositionDialog.getValue();
             Object rememberedBadgeDismiss = composerImpl.rememberedValue();
@@ -388,7 +406,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedBadgeDismiss);
             }
 
-            Callback0 onBadgeDismiss = (Callback0) rememberedBadgeDismiss;
+            Action onBadgeDismiss = (Action) rememberedBadgeDismiss;
             boolean viewModelChanged7 = composerImpl.changed(viewModel);
             Object rememberedBadgeSelect = composerImpl.rememberedValue();
             if (viewModelChanged7 || rememberedBadgeSelect == empty) {
@@ -396,7 +414,7 @@ public abstract class ReaderSettingsScreen {
                 composerImpl.updateRememberedValue(rememberedBadgeSelect);
             }
 
-            ComposeResources.PageBadgePositionDialog(badgeDialogVisible, position, onBadgeDismiss, (Callback1) rememberedBadgeSelect, composerImpl, 384);
+            ComposeResources.PageBadgePositionDialog(badgeDialogVisible, position, onBadgeDismiss, (Function1) rememberedBadgeSelect, composerImpl, 384);
         } else {
             // On a skip, the incoming modifier is kept for the restart block. A full run passes
             // EmptyModifier instead.
@@ -404,10 +422,10 @@ public abstract class ReaderSettingsScreen {
             restartModifier = modifier;
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs with the original changed bits, not the computed dirty.
-            scope.updateBlock = new SettingsRestartLambda(viewModel, restartModifier, changed, 1);
+            scope.updateScope(new SettingsRestartLambda(viewModel, restartModifier, changed, 1));
         }
 
     }
