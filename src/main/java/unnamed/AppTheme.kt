@@ -4,10 +4,8 @@ import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -20,29 +18,22 @@ import androidx.compose.ui.unit.Density
 
 /**
  * The app's theme around the activity content, as the settings choose it: the theme mode (light,
- * dark, AMOLED black or the system's), the colour theme of PreferencesStore.colorThemeOptions,
- * dynamic colour (the wallpaper's colours, from Android 12) and the text scale.
+ * dark, AMOLED black or the system's), the colour theme of PreferencesStore.colorThemeOptions (its
+ * schemes in ColorThemes), dynamic colour (the wallpaper's colours, from Android 12) and the text scale.
  */
 object AppTheme {
-    /** Primary colours of the colour themes: light scheme, dark scheme. */
-    private val primaries = mapOf(
-        "PINK" to (Color(0xFFB0245E) to Color(0xFFFFB0C9)),
-        "BLUE" to (Color(0xFF1B62A8) to Color(0xFFA0CAFF)),
-        "GREEN" to (Color(0xFF1E6C4E) to Color(0xFF8DD7B0)),
-    )
-
     /** Font scale of PreferencesStore.textScaleOptions. */
     private val textScales = mapOf("SMALL" to 0.85f, "NORMAL" to 1f, "LARGE" to 1.15f, "EXTRA_LARGE" to 1.3f)
 
     @JvmStatic
     fun colorScheme(mode: String, colorTheme: String, dynamicColor: Boolean, systemDark: Boolean, context: android.content.Context): ColorScheme {
         val dark = mode == "DARK" || mode == "AMOLED" || (mode == "SYSTEM" && systemDark)
-        val scheme = if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
-            if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
-        } else {
-            val (light, night) = primaries[colorTheme] ?: primaries.getValue("PINK")
-            if (dark) darkColorScheme(primary = night) else lightColorScheme(primary = light)
+        if (!dynamicColor || Build.VERSION.SDK_INT < 31) {
+            // The colour theme's schemes (ColorThemes) by the theme mode, the system's resolved to light or dark.
+            val resolved = if (mode == "AMOLED") ThemeMode.AMOLED else if (dark) ThemeMode.DARK else ThemeMode.LIGHT
+            return ColorThemes.themeForName(ThemeKind.of(colorTheme)).schemes.invoke(resolved) as ColorScheme
         }
+        val scheme = if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         return if (mode == "AMOLED") scheme.copy(background = Color.Black, surface = Color.Black) else scheme
     }
 

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.selection.toggleable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,11 +24,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
-/** The colour themes PreferencesStore keeps (colorThemeOptions) and the text scales (textScaleOptions), with their labels. */
-private val paletteLabels = listOf(R.string.settings_color_pink, R.string.settings_color_blue, R.string.settings_color_green)
+/** The text scales PreferencesStore keeps (textScaleOptions), with their labels. */
 private val scaleLabels = listOf(R.string.text_scale_small, R.string.text_scale_normal, R.string.text_scale_large, R.string.text_scale_extra_large)
 
-private fun paletteIndex(palette: Any?) = PreferencesStore.colorThemeOptions.indexOf(palette).coerceAtLeast(0)
 private fun scaleIndex(scale: Any?) = PreferencesStore.textScaleOptions.indexOf(scale).coerceAtLeast(0)
 
 /** A StateFlow read as Compose state. */
@@ -77,8 +75,9 @@ object SaveableHelpers {
 }
 
 /**
- * The colour theme dialog: follow the system's colours (dynamic colour, [onToggleFollow]) and the
- * colour themes; a tap on one selects it and closes the dialog.
+ * The colour theme dialog: its content is the tree's theme list (ThemeSettingsContent, kind 1):
+ * follow the system's colours (dynamic colour, [onToggleFollow]) and the colour themes; a tap on
+ * one selects it ([onSelect] with its ThemeKind) and closes the dialog.
  */
 object SettingsDialogs {
     @JvmStatic fun paletteDialog(visible: Boolean, palette: String, followSystem: Boolean, onDismiss: Action, onSelect: Function1<*, *>,
@@ -86,18 +85,17 @@ object SettingsDialogs {
         if (visible) {
             AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = {}, title = { Text(stringResource(R.string.settings_select_color_theme)) },
                 text = {
-                    Column {
-                        ListItem(headlineContent = { Text(stringResource(R.string.settings_dynamic_color)) },
-                            supportingContent = { Text(stringResource(R.string.settings_dynamic_color_desc)) },
-                            trailingContent = { Switch(followSystem, null) },
-                            modifier = Modifier.toggleable(followSystem) { (onToggleFollow as Function1<Any?, *>).invoke(it) })
-                        OptionList(paletteLabels, paletteIndex(palette)) {
-                            (onSelect as Function1<Any?, *>).invoke(PreferencesStore.colorThemeOptions[it]); onDismiss.invoke()
-                        }
-                    }
+                    Column { ThemeList(palette, followSystem, onToggleFollow as ValueInvoker, onSelect as ValueInvoker, onDismiss) }
                 })
         }
     }
+}
+
+/** The tree's colour theme list (ThemeSettingsContent, kind 1) in a column: [onDone] runs after a tap on a theme. */
+@Composable
+internal fun ColumnScope.ThemeList(palette: Any?, followSystem: Boolean, onToggleFollow: ValueInvoker, onSelect: ValueInvoker, onDone: Action) {
+    val themeList = ThemeSettingsContent(ThemeKind.of(palette), followSystem, onToggleFollow, onSelect, onDone)
+    ComposableLambdas.composableLambda(-1335690939, themeList, currentComposer).invoke(this, currentComposer, 0)
 }
 
 /** The text scale dialog: a tap on a scale selects it and closes the dialog. */
@@ -125,7 +123,7 @@ class SettingsListContent(private val themeMode: State<*>, private val themeDial
         }
         scope.item {
             SettingRow(R.string.settings_color_theme, stringResource(R.string.settings_current_theme,
-                stringResource(paletteLabels[paletteIndex(palette.value)]))) { paletteDialog.value = true }
+                ThemeKind.of(palette.value).displayName)) { paletteDialog.value = true }
         }
         scope.item {
             SettingRow(R.string.settings_text_scale, stringResource(R.string.settings_current_scale,
@@ -149,12 +147,12 @@ class DialogDismisser(private val visible: MutableState<Any?>, private val kind:
 }
 
 /** The appearance choices saved: kind 4 the text scale, 5 the theme mode, 6 the colour theme, 7 dynamic colour. */
-class SettingsActions(private val viewModel: SettingsHolder, private val kind: Int) : Function1<Any?, Any?> {
+class SettingsActions(private val viewModel: SettingsHolder, private val kind: Int) : ValueInvoker {
     override fun invoke(value: Any?): Any {
         when (kind) {
             4 -> viewModel.setTextScale(value as String)
             5 -> viewModel.setThemeMode(value as ThemeMode)
-            6 -> viewModel.setColorTheme(value as String)
+            6 -> viewModel.setColorTheme((value as ThemeKind).key)
             else -> viewModel.setDynamicColor(value as Boolean)
         }
         return Unit

@@ -20,4 +20,12 @@ public final class BadgeIconCache {
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return SizeModifiers.aspectRatio(modifier, ratio);
     }
+
+    public static Modifier padded(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier paddedEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -47,6 +47,23 @@ object SurfaceComposables {
             ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
         }
     }
+
+    /** The same Surface under the name the colour theme list's card calls. */
+    @JvmStatic
+    fun plainSurface(modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                     border: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) =
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
+
+    /** The clickable Surface (onClick first; mask bit 2 enabled, 5 contentColor: their defaults). */
+    @JvmStatic
+    fun surface(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+                shadowElevation: Float, border: Any?, interactionSource: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int,
+                mask: Int) = ComposeCalls.call(composer) {
+        val background = Color(color.toULong())
+        Surface(onClick = { onClick.invoke() }, modifier = modifier, enabled = mask and 4 != 0 || enabled, shape = shape ?: RectangleShape,
+            color = background, contentColor = if (mask and 32 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+            tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 /** The bottom bar's outer modifier: kept clear of the navigation bar. */

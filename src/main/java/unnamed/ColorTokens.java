@@ -123,4 +123,12 @@ public final class ColorTokens {
     public static final Function2 compoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     public static final Function1 nodeInit = NodeHooks.NO_CHECK;
+
+    public static final Function2 localMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 compositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function1 applyReset = NodeHooks.NO_CHECK;
+
+    public static final Function2 modifierValue = ComposeUiNode.Companion.getSetModifier();
 }

@@ -18,6 +18,10 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST")
 object CoroutineUtils {
+    /** A border of [width] dp in a packed colour around [shape] (the language cards). */
+    @JvmStatic
+    fun withBorder(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        BorderModifiers.border(modifier, width, color, shape)
 
     /** launch; bit 1 of mask takes the default context, bit 2 the default start. */
     @JvmStatic

@@ -89,6 +89,8 @@ object SharedHelpers {
         composer.endReplaceGroup()
         return text
     }
+    /** One data-class hashCode step (DataClassHelper.hashBoolean). */
+    @JvmStatic fun hashBoolean(acc: Int, multiplier: Int, value: Boolean): Int = DataClassHelper.hashBoolean(acc, multiplier, value)
 }
 
 /** material3 dividers (vertical: all given; horizontal mask bit 0 modifier, bit 2 colour). */

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
 import com.prirono.picacomic.R
 
 /** The reader's page modes, as ReaderPreferences stores them (pageModeNames), with their labels. */
@@ -25,14 +24,19 @@ enum class ScrollTarget(@JvmField val labelRes: Int, val value: Float, val delay
 }
 
 /** The reader backgrounds (ReaderPreferences.backgroundNames) with the colours of ReaderThemes' presets. */
-enum class BackgroundOption(argb: Long) {
-    WHITE(0xFFFFFFFFL), EYE_CARE(0xFFC7EDCCL), SEPIA(0xFFF4ECD8L), GRAY(0xFF303030L), BLACK(0xFF000000L);
+enum class BackgroundOption(preset: ThemePreset) {
+    WHITE(ReaderThemes.themePresetOne), EYE_CARE(ReaderThemes.themePresetTwo), SEPIA(ReaderThemes.themePresetThree), GRAY(ReaderThemes.themePresetFour),
+    BLACK(ReaderThemes.themePresetFive);
 
-    /** The swatch colour as Compose keeps it. */
-    val color: Long = Color(argb).value.toLong()
+    /** The swatch colour as Compose keeps it: the background of its reader preset (ReaderThemes). */
+    val color: Long = preset.background
 
     companion object {
         @JvmField val options: List<BackgroundOption> = entries
         @JvmStatic fun of(name: String): BackgroundOption = entries.firstOrNull { it.name == name } ?: WHITE
     }
 }
+
+/** A reader colour preset (ReaderThemes): its background, text and accent colours (packed Compose colours), name and description. */
+class ThemePreset(@JvmField val background: Long, @JvmField val text: Long, @JvmField val accent: Long, @JvmField val name: String,
+                  @JvmField val description: String)

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -77,15 +79,14 @@ class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mod
     }
 }
 
-/** The colour theme (PreferencesStore's colorThemeOptions). */
+/** The colour theme (PreferencesStore's colorThemeOptions) and dynamic colour: the tree's theme list (ThemeSettingsContent). */
 class CustomTab : SettingsTab(R.string.settings_color_theme) {
     @Composable
     override fun Content(viewModel: SettingsHolder, onAction: Action) {
         val theme by viewModel.colorTheme.collectAsState()
-        val labels = listOf(R.string.settings_color_pink, R.string.settings_color_blue, R.string.settings_color_green)
-        Column(Modifier.fillMaxSize()) {
-            ChoiceRow(R.string.settings_select_color_theme, R.string.settings_current_theme, labels,
-                PreferencesStore.colorThemeOptions.indexOf(theme)) { viewModel.setColorTheme(PreferencesStore.colorThemeOptions[it] as String) }
+        val dynamicColor by viewModel.dynamicColor.collectAsState()
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            ThemeList(theme, dynamicColor as Boolean, SettingsActions(viewModel, 7), SettingsActions(viewModel, 6), Action { Unit })
         }
     }
 }
@@ -188,19 +189,6 @@ private fun AppIconSection() {
         AlertDialog(onDismissRequest = { warning.value = false }, title = { Text(stringResource(R.string.dialog_vm_warning_title)) },
             text = { Text(stringResource(R.string.dialog_vm_warning_message)) },
             confirmButton = { TextButton({ warning.value = false }) { Text(stringResource(R.string.dialog_vm_warning_confirm)) } })
-    }
-}
-
-/** A row showing the current choice; a tap opens the list of choices. */
-@Composable
-private fun ChoiceRow(title: Int, current: Int, labels: List<Int>, selected: Int, onSelect: (Int) -> Unit) {
-    var dialog by remember { mutableStateOf(false) }
-    ListItem(headlineContent = { Text(stringResource(title)) },
-        supportingContent = { Text(stringResource(current, stringResource(labels[selected]))) },
-        modifier = Modifier.clickable { dialog = true })
-    if (dialog) {
-        AlertDialog(onDismissRequest = { dialog = false }, confirmButton = {}, title = { Text(stringResource(title)) },
-            text = { OptionList(labels, selected) { onSelect(it); dialog = false } })
     }
 }
 

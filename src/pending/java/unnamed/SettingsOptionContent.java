@@ -347,121 +347,6 @@ public final class SettingsOptionContent implements TwoArgLambda {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    OneArgLambda onCheckedChange = (OneArgLambda) captured;
-                    Composer composerParam = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean dirty = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
-                    if (composer.shouldExecute(changed & 1, dirty)) {
-                        Modifier padded = SizeModifiers.paddingAll(Dimensions.fillMaxWidth(base, 1.0F), 16.0F);
-                        VerticalAlignment centerV = Alignment.centerVertically;
-                        ComposableState rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(BackIconKeys.start, centerV,
-                                composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        Modifier materialized = CollectionsThrow.materializeModifier(composer, padded);
-                        TextStyleHolder factory = ColorTokens.constructor;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeSetter setPolicy = ColorTokens.setMeasurePolicy;
-                        NodeUpdates.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocalMap = ColorTokens.setLocalMap;
-                        NodeUpdates.set(composer, setLocalMap, localMap);
-                        Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ColorTokens.setKeyHash;
-                        NodeUpdates.setCompositeKeyHash(composer, keyHashBoxed, setKeyHash);
-                        NodeCallback onDeactivated = ColorTokens.onDeactivated;
-                        NodeUpdates.applyCallback(composer, onDeactivated);
-                        NodeSetter setModifier = ColorTokens.setModifier;
-                        NodeUpdates.set(composer, setModifier, materialized);
-                        // Icon is built once and cached
-                        ImageVector icon = SizeModifiers.androidIcon;
-                        if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Android", 24.0F, 24.0F, 24.0F,
-                                    24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
-                            SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
-                            PathBuilder path = PathStarts.moveToLineRelative(17.6F, 9.48F, 1.84F, -3.18F);
-                            path.curveToRelative(0.16F, -0.31F, 0.04F, -0.69F, -0.26F, -0.85F);
-                            path.curveToRelative(-0.29F, -0.15F, -0.65F, -0.06F, -0.83F, 0.22F);
-                            path.lineToRelative(-1.88F, 3.24F);
-                            path.curveToRelative(-2.86F, -1.21F, -6.08F, -1.21F, -8.94F, 0.0F);
-                            path.lineTo(5.65F, 5.67F);
-                            path.curveToRelative(-0.19F, -0.29F, -0.58F, -0.38F, -0.87F, -0.2F);
-                            path.curveTo(4.5F, 5.65F, 4.41F, 6.01F, 4.56F, 6.3F);
-                            path.lineTo(6.4F, 9.48F);
-                            path.curveTo(3.3F, 11.25F, 1.28F, 14.44F, 1.0F, 18.0F);
-                            path.horizontalLineToRelative(22.0F);
-                            path.curveTo(22.72F, 14.44F, 20.7F, 11.25F, 17.6F, 9.48F);
-                            path.close();
-                            path.moveTo(7.0F, 15.25F);
-                            path.curveToRelative(-0.69F, 0.0F, -1.25F, -0.56F, -1.25F, -1.25F);
-                            path.curveToRelative(0.0F, -0.69F, 0.56F, -1.25F, 1.25F, -1.25F);
-                            path.reflectiveCurveTo(8.25F, 13.31F, 8.25F, 14.0F);
-                            path.curveTo(8.25F, 14.69F, 7.69F, 15.25F, 7.0F, 15.25F);
-                            path.close();
-                            path.moveTo(17.0F, 15.25F);
-                            path.curveToRelative(-0.69F, 0.0F, -1.25F, -0.56F, -1.25F, -1.25F);
-                            path.curveToRelative(0.0F, -0.69F, 0.56F, -1.25F, 1.25F, -1.25F);
-                            path.reflectiveCurveToRelative(1.25F, 0.56F, 1.25F, 1.25F);
-                            path.curveTo(18.25F, 14.69F, 17.69F, 15.25F, 17.0F, 15.25F);
-                            path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F);
-                            icon = builder.build();
-                            SizeModifiers.androidIcon = icon;
-                        }
-                        Modifier iconSize = Dimensions.size(base, 24.0F);
-                        ColorSchemeKey colorsKey = LocalThemeColors.local;
-                        // The icon is drawn at 24 by 24, tinted onSurfaceVariant.
-                        Icon2.icon(icon, null, iconSize, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant,
-                                composer, 432, 0);
-                        Spacer.place(composer, Dimensions.width(base, 16.0F));
-                        // The weighted column takes the space left between the icon and the
-                        // switch.
-                        LayoutWeight weight = new LayoutWeight(1.0F, true);
-                        ColumnPolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, Alignment.start,
-                                composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnModifier = CollectionsThrow.materializeModifier(composer, weight);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.set(composer, setPolicy, columnPolicy);
-                        NodeUpdates.set(composer, setLocalMap, columnLocalMap);
-                        ComposeUtil.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, onDeactivated);
-                        NodeUpdates.set(composer, setModifier, columnModifier);
-                        String title = ListUtils2.stringResource(R.string.settings_dynamic_color, composer);
-                        ColorSchemeKey typographyKey = LocalTypography.local;
-                        TextStyleSpec titleStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyLarge;
-                        SnackbarText.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                        Spacer.place(composer, Dimensions.height(base, 2.0F));
-                        String description = ListUtils2.stringResource(R.string.settings_dynamic_color_desc, composer);
-                        TextStyleSpec descriptionStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
-                        SnackbarText.text(description, null,
-                                ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0.6F),
-                                0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
-                                131066);
-                        composer.endGroup(true);
-                        // The switch shows this.selected as its checked state and reports toggles
-                        // through the captured callback.
-                        SwitchControl.toggle(this.selected, onCheckedChange, null, false, null, composer, 0, 124);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     ThemeColors colors = (ThemeColors) captured;
@@ -680,8 +565,6 @@ public final class SettingsOptionContent implements TwoArgLambda {
                     }
                     return unit;
                 }
-            case 8:
-                return renderTextItem(composerArg, changedArg);
             case 9:
                 {
                     TwoArgLambda content = (TwoArgLambda) captured;
@@ -1182,68 +1065,6 @@ public final class SettingsOptionContent implements TwoArgLambda {
                 composer.endGroup(false);
             }
             composer.endGroup(true); // row
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * This renders a label-only row. A selected item is semiBold and tinted onPrimary; others are
-     * normal weight and tinted primary.
-     */
-    private final Object renderTextItem(Object composerArg, Object changedArg) {
-        LabelHolder item = (LabelHolder) captured;
-        Composer composerParam = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        boolean dirty = (changed & 3) != 2;
-        int lowBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.shouldExecute(lowBit, dirty)) {
-            Modifier padded = SizeModifiers.paddingHV(Dimensions.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
-                    14.0F);
-            ComposableState rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(BackIconKeys.spaceBetween,
-                    Alignment.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            Modifier materialized = CollectionsThrow.materializeModifier(composer, padded);
-            TextStyleHolder factory = ColorTokens.constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdates.set(composer, ColorTokens.setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, ColorTokens.setLocalMap, localMap);
-            NodeUpdates.setCompositeKeyHash(composer, keyHash, ColorTokens.setKeyHash);
-            NodeUpdates.applyCallback(composer, ColorTokens.onDeactivated);
-            NodeUpdates.set(composer, ColorTokens.setModifier, materialized);
-            String label = item.label;
-            TextStyleSpec labelStyle = ((TypographyHolder) composer.consume(LocalTypography.local)).bodyLarge;
-            boolean isSelected = this.selected;
-            long labelColor;
-            if (isSelected) {
-                composer.startReplaceGroup(-1786356025);
-                labelColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).onPrimary;
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1786243991);
-                labelColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).primary;
-                composer.endGroup(false);
-            }
-            SnackbarText.text(label, null, labelColor, 0L, isSelected ? FontFamilyDefault.semiBold : FontFamilyDefault.normal,
-                    0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131002);
-            if (isSelected) {
-                composer.startReplaceGroup(-1785723377);
-                Icon2.icon(CheckIcons.check(), "Selected", null,
-                        ((ThemeColors) composer.consume(LocalThemeColors.local)).onPrimary, composer, 48, 4);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1785412974);
-                composer.endGroup(false);
-            }
-            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

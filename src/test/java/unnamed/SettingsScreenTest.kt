@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -41,16 +42,7 @@ class SettingsScreenTest {
         val store = AppDataStore(data, preferences, SettingsStores(ReaderPreferences(data), AutoScrollPreferences(data)), AppPreferences(data))
         val owner = ownerOf(SettingsHolder(store))
         var background = Color.Unspecified
-        val activity = Screens.show {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                AppTheme.themed(null, currentComposer) { composer, _ ->
-                    ComposeCalls.call(composer) {
-                        background = MaterialTheme.colorScheme.background
-                        SettingsScreen.tabbedScreen(Action { Unit }, null, Action { Unit }, null, currentComposer, 0)
-                    }
-                }
-            }
-        }
+        val activity = showThemed(owner) { background = it.background }
         assertTrue(background.luminance() > 0.5f)
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前模式：跟随系统") }
         Screens.tap(activity, "当前模式：跟随系统")
@@ -59,6 +51,36 @@ class SettingsScreenTest {
         awaitMain { Screens.settle(50); runBlocking { preferences.themeModeFlow.first() } == "DARK" }
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前模式：深色") }
         assertTrue(background.luminance() < 0.5f)
+    }
+
+    /** A colour theme chosen in the tree's theme list (ThemeSettingsContent) is saved and the app theme takes its scheme (ColorThemes). */
+    @Test
+    fun colourThemeChosenInTheListIsSavedAndApplied() {
+        val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File(folder.root, "colour_settings.preferences_pb")
+        }
+        val preferences = PreferencesStore(data)
+        val owner = ownerOf(SettingsHolder(AppDataStore(data, preferences, SettingsStores(ReaderPreferences(data), AutoScrollPreferences(data)), AppPreferences(data))))
+        var primary = Color.Unspecified
+        val activity = showThemed(owner) { primary = it.primary }
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("当前主题：樱花粉") }
+        Screens.tap(activity, "当前主题：樱花粉")
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains("天空蓝") }
+        Screens.tap(activity, "天空蓝")
+        awaitMain { Screens.settle(50); runBlocking { preferences.colorThemeFlow.first() } == "BLUE" }
+        awaitMain { Screens.settle(50); primary == ColorThemes.blueTheme.schemes.invoke(ThemeMode.LIGHT).let { (it as ColorScheme).primary } }
+    }
+
+    /** The settings screen inside the app theme; [onScheme] sees the colour scheme the theme gives. */
+    private fun showThemed(owner: androidx.lifecycle.ViewModelStoreOwner, onScheme: (ColorScheme) -> Unit) = Screens.show {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            AppTheme.themed(null, currentComposer) { composer, _ ->
+                ComposeCalls.call(composer) {
+                    onScheme(MaterialTheme.colorScheme)
+                    SettingsScreen.tabbedScreen(Action { Unit }, null, Action { Unit }, null, currentComposer, 0)
+                }
+            }
+        }
     }
 
     /** The reading tab (the tree's ReaderSettingsScreen) saves auto-next-chapter where the reader's auto-scroll reads it. */

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -10,7 +27,7 @@ import com.prirono.picacomic.R;
  * Composable lambda with three variants selected by {@code kind}:
  * a header column (0), the theme selection list (1) and a selectable option card (2).
  */
-public final class ThemeSettingsContent implements ThreeArgFunction {
+public final class ThemeSettingsContent implements Function3 {
 
     /**
      * Selects the variant: 0 is the header column, 1 the theme list, and any other value the
@@ -31,7 +48,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * Theme-list variant; note that onAction goes to third and onClickAlt to fourth, unlike the
      * header constructor.
      */
-    public ThemeSettingsContent(ThemeOption theme, boolean success, ValueInvoker onClick, ValueInvoker onClickAlt, Action onAction) {
+    public ThemeSettingsContent(ThemeKind theme, boolean success, ValueInvoker onClick, ValueInvoker onClickAlt, Action onAction) {
         this.kind = 1;
         this.first = theme;
         this.flag = success;
@@ -40,7 +57,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
         this.third = onAction;
     }
 
-    public ThemeSettingsContent(String title, IconVector icon, boolean enabled, Action onClick, ReaderCallbacks content) {
+    public ThemeSettingsContent(String title, ImageVector icon, boolean enabled, Action onClick, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 0;
         this.first = title;
         this.second = icon;
@@ -49,7 +66,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
         this.fourth = content;
     }
 
-    public ThemeSettingsContent(boolean selected, ValueInvoker onClick, LabelHolder tag, Context context, Activity activity) {
+    public ThemeSettingsContent(boolean selected, ValueInvoker onClick, AppLanguage tag, Context context, Activity activity) {
         this.kind = 2;
         this.flag = selected;
         this.first = onClick;
@@ -64,11 +81,11 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
         // scope type its kind expects.
         switch (this.kind) {
             case 0:
-                return invokeHeaderColumn((ColumnContentScope) arg1, (UiComposer) arg2, ((Integer) arg3).intValue());
+                return invokeHeaderColumn((ColumnScope) arg1, (Composer) arg2, ((Integer) arg3).intValue());
             case 1:
-                return invokeThemeList((ColumnContentScope) arg1, (UiComposer) arg2, ((Integer) arg3).intValue());
+                return invokeThemeList((ColumnScope) arg1, (Composer) arg2, ((Integer) arg3).intValue());
             default:
-                return invokeOptionCard((ListScope) arg1, (UiComposer) arg2, (Integer) arg3);
+                return invokeOptionCard((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
         }
     }
 
@@ -76,49 +93,49 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * Header column: lays out a full-width node, renders the icon row, then the caller-supplied
      * content.
      */
-    private KotlinUnit invokeHeaderColumn(ColumnContentScope columnScope, UiComposer composer, int i) {
+    private KotlinUnit invokeHeaderColumn(ColumnScope columnScope, Composer composer, int i) {
         String title = (String) this.first;
-        IconVector icon = (IconVector) this.second;
+        ImageVector icon = (ImageVector) this.second;
         Action onClick = (Action) this.third;
-        ReaderCallbacks content = (ReaderCallbacks) this.fourth;
+        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
         columnScope.getClass();
         // Bits 0 and 4 of the changed mask: 16 with bit 0 clear means nothing changed, so the
         // group may be skipped if the composer allows it.
         boolean shouldRun = (i & 17) != 16;
-        UiComposerImpl c = (UiComposerImpl) composer;
-        if (c.shouldExecute(i & 1, shouldRun)) {
-            Modifier2 modifier = ComicDetailComposables.applyEndInset(ComicDetailComposables.applyStartInset(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f)));
-            ScrollStateHolder holder = ColorSurface.create(BackIconKeys.BACK, AlignmentStyles.CENTER, c, 0);
-            int hash = Long.hashCode(c.uniqueId);
-            PersistentMapImpl map = c.currentLocals();
-            Modifier2 modComposed = HistoryComposer.withComposedModifier(c, modifier);
-            UiNodeDefaults.holder.getClass();
-            TextStyleHolder textStyleHolder = ColorTokens.nodeFactory;
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(shouldRun, i & 1)) {
+            Modifier modifier = ComicDetailComposables.applyEndInset(ComicDetailComposables.applyStartInset(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f)));
+            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.centerHorizontally, c, 0);
+            int hash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap map = c.getCurrentCompositionLocalMap();
+            Modifier modComposed = HistoryComposer.withComposedModifier(c, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 textStyleHolder = ColorTokens.nodeFactory;
             // The node is created on first composition and reused afterwards; the setters below
             // then update its measure policy, locals, key and modifier.
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(textStyleHolder);
             } else {
                 c.useNode();
             }
             ComposableSetters.set(c, ColorTokens.measurePolicy, holder);
             ComposableSetters.set(c, ColorTokens.localMap, map);
-            ComposableSetters.setInt(c, hash, ColorTokens.compositionKey);
-            ComposableSetters.setNoArg(c, ColorTokens.applyReset);
+            ComposableSetters.setKeyHash(c, hash, ColorTokens.compositionKey);
+            ComposableSetters.apply(c, ColorTokens.applyReset);
             ComposableSetters.set(c, ColorTokens.modifierValue, modComposed);
 
             // Header; the click action is only passed while enabled
             boolean enabled = this.flag;
             CommonComposables.renderIcon(title, null, icon, !enabled ? null : onClick, enabled,
-                    ((AppColorScheme) c.consume(DownloadStateKey.KEY)).surface, 0L, c, 0);
+                    ColorSchemeFields.surface((ColorScheme) c.consume(DownloadStateKey.KEY)), 0L, c, 0);
 
             // 6 is passed as the changed mask for the nested content.
-            content.invoke(ColumnContentScope.INSTANCE, c, 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
 
             // Closes the node started by startNode; it must pair with it or the slot table falls
             // out of step.
-            c.endGroup(true);
+            c.endNode();
         } else {
             c.skipCurrentGroup();
         }
@@ -129,77 +146,77 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * Theme list: an optional dynamic-color card, the current theme label, then one selectable row
      * per ThemeOption.ALL entry.
      */
-    private KotlinUnit invokeThemeList(ColumnContentScope columnScope, UiComposer composer, int i) {
-        ThemeOption current = (ThemeOption) this.first;
+    private KotlinUnit invokeThemeList(ColumnScope columnScope, Composer composer, int i) {
+        ThemeKind current = (ThemeKind) this.first;
         ValueInvoker onClick = (ValueInvoker) this.second;
         ValueInvoker onClickAlt = (ValueInvoker) this.fourth;
         Action onAction = (Action) this.third;
         columnScope.getClass();
         boolean shouldRun = (i & 17) != 16;
-        UiComposerImpl c = (UiComposerImpl) composer;
-        if (c.shouldExecute(i & 1, shouldRun)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = BadgeIconCache.padded(SizeModifiers.fillFraction(base, 1.0f), SpacingTokens.screenPadding);
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(shouldRun, i & 1)) {
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier modifier = BadgeIconCache.padded(SizeModifiers.fillFraction(base, 1.0f), SpacingTokens.screenPadding);
             float spacing = SpacingTokens.itemSpacing;
-            ScrollStateHolder holder = ColorSurface.create(new SpacedArrangement(spacing, true, new AlignmentFunction(10)), AlignmentStyles.CENTER, c, 6);
-            int hash = Long.hashCode(c.uniqueId);
-            PersistentMapImpl map = c.currentLocals();
-            Modifier2 modComposed = HistoryComposer.withComposedModifier(c, modifier);
-            UiNodeDefaults.holder.getClass();
-            TextStyleHolder textStyleHolder = ColorTokens.nodeFactory;
+            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), AlignmentStyles.centerHorizontally, c, 6);
+            int hash = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap map = c.getCurrentCompositionLocalMap();
+            Modifier modComposed = HistoryComposer.withComposedModifier(c, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 textStyleHolder = ColorTokens.nodeFactory;
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(textStyleHolder);
             } else {
                 c.useNode();
             }
             ComposableSetters.set(c, ColorTokens.measurePolicy, holder);
             ComposableSetters.set(c, ColorTokens.localMap, map);
-            ComposableSetters.setInt(c, hash, ColorTokens.compositionKey);
-            ComposableSetters.setNoArg(c, ColorTokens.applyReset);
+            ComposableSetters.setKeyHash(c, hash, ColorTokens.compositionKey);
+            ComposableSetters.apply(c, ColorTokens.applyReset);
             ComposableSetters.set(c, ColorTokens.modifierValue, modComposed);
 
             // The extra card appears only from API 31; the other branch opens and closes an empty
             // group so group structure stays the same on both paths.
             if (Build.VERSION.SDK_INT >= 31) {
                 c.startReplaceableGroup(-1335690939);
-                Modifier2 fill = SizeModifiers.fillFraction(base, 1.0f);
-                long containerColor = ((AppColorScheme) c.consume(DownloadStateKey.KEY)).containerColor;
-                SurfaceComposables.plainSurface(fill, ((ShapeTokens) c.consume(ShapeKeys.KEY)).shape, containerColor, 0L, 0.0f, 0.0f, null,
-                        ComposableLambdas.composableLambda(1788476866, new SettingsOptionContent(this.flag, onClick, 3), c), c, 12582918, 120);
+                Modifier fill = SizeModifiers.fillFraction(base, 1.0f);
+                long containerColor = ColorSchemeFields.surfaceVariant((ColorScheme) c.consume(DownloadStateKey.KEY));
+                SurfaceComposables.plainSurface(fill, ((Shapes) c.consume(LocalThemeShapes.key)).getMedium(), containerColor, 0L, 0.0f, 0.0f, null,
+                        ComposableLambdas.composableLambda(1788476866, new DynamicColorCard(this.flag, onClick, 3), c), c, 12582918, 120);
                 CommonComposables.spacer(c, SizeModifiers.fixedHeight(base, 16.0f));
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(-1333533494);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
 
             String title = StringResolver.resolveFormatted(R.string.settings_current_theme, new Object[]{current.displayName}, c);
-            TextStyleSpec style = ((AppTypography) c.consume(TypographyKey.KEY)).bodyStyle;
-            long textColor = ((AppColorScheme) c.consume(DownloadStateKey.KEY)).secondaryTextColor;
+            TextStyle style = ((Typography) c.consume(TypographyKey.KEY)).getBodyMedium();
+            long textColor = ColorSchemeFields.onSurfaceVariant((ColorScheme) c.consume(DownloadStateKey.KEY));
             SnackBarComposable.renderText(title, BadgeIconCache.paddedEdges(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 131064);
 
             c.startReplaceableGroup(1619568733);
             // Each row is wrapped in one replaceable group; the per-row branches below use
             // distinct keys so a change in selection swaps groups cleanly.
-            for (ThemeOption option : (Iterable<ThemeOption>) ThemeOption.ALL) {
+            for (ThemeKind option : ThemeKind.ALL) {
                 // Identity comparison: selected only when option is the exact current instance.
                 boolean selected = option == current;
                 option.getClass();
                 long accent = ThemeColors.paletteFor(option).accent;
-                Modifier2 rowModifier = SizeModifiers.fillFraction(base, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillFraction(base, 1.0f);
                 long color;
                 if (selected) {
                     c.startReplaceableGroup(1452597238);
-                    color = ((AppColorScheme) c.consume(DownloadStateKey.KEY)).primary;
-                    c.endGroup(false);
+                    color = ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY));
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(1452691478);
-                    color = ((AppColorScheme) c.consume(DownloadStateKey.KEY)).surface;
-                    c.endGroup(false);
+                    color = ColorSchemeFields.surface((ColorScheme) c.consume(DownloadStateKey.KEY));
+                    c.endReplaceGroup();
                 }
-                ShapeSpec shape = ((ShapeTokens) c.consume(ShapeKeys.KEY)).shape;
+                Shape shape = ((Shapes) c.consume(LocalThemeShapes.key)).getMedium();
                 // The remembered click action is rebuilt when any captured input changes, or on
                 // first composition when the slot still holds the empty marker.
                 boolean changed = c.changed(selected) | c.changed(onClickAlt) | c.changed(option.ordinal()) | c.changed(onAction);
@@ -212,8 +229,8 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 SurfaceComposables.surface((Action) rememberedValue, rowModifier, false, shape, color, 0L, 0.0f, 0.0f, null, null,
                         ComposableLambdas.composableLambda(1059066750, new ThemeOptionRow(selected, accent, option), c), c, 48, 996);
             }
-            c.endGroup(false);
-            c.endGroup(true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
             c.skipCurrentGroup();
         }
@@ -224,46 +241,46 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * Option card: a bordered surface whose border, colour and elevation depend on selection; it
      * always renders, with no skip check.
      */
-    private KotlinUnit invokeOptionCard(ListScope listScope, UiComposer composer, Integer changedFlags) {
+    private KotlinUnit invokeOptionCard(LazyItemScope listScope, Composer composer, Integer changedFlags) {
         ValueInvoker onClick = (ValueInvoker) this.first;
-        LabelHolder tag = (LabelHolder) this.second;
+        AppLanguage tag = (AppLanguage) this.second;
         Context context = (Context) this.third;
         Activity activity = (Activity) this.fourth;
         changedFlags.getClass();
         listScope.getClass();
-        Modifier2 modifier = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
         boolean selected = this.flag;
         // Selected cards have no border, unselected ones a 2.0 border at 30% alpha of primary.
         float borderWidth = selected ? 0.0f : 2.0f;
 
-        UiComposerImpl c = (UiComposerImpl) composer;
+        Composer c = (Composer) composer;
         long borderColor;
         if (selected) {
             c.startReplaceableGroup(1411387826);
-            borderColor = ((AppColorScheme) c.consume(DownloadStateKey.KEY)).primary;
-            c.endGroup(false);
+            borderColor = ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY));
+            c.endReplaceGroup();
         } else {
             c.startReplaceableGroup(1411506463);
-            borderColor = ColorValues.withAlpha(((AppColorScheme) c.consume(DownloadStateKey.KEY)).primary, 0.3f);
-            c.endGroup(false);
+            borderColor = ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY)), 0.3f);
+            c.endReplaceGroup();
         }
 
-        ProvidableLocal shapeKey = ShapeKeys.KEY;
-        Modifier2 bordered = CoroutineUtils.withBorder(modifier, borderWidth, borderColor,
-                ((ShapeTokens) c.consume(shapeKey)).shape);
+        ProvidableCompositionLocal shapeKey = LocalThemeShapes.key;
+        Modifier bordered = CoroutineUtils.withBorder(modifier, borderWidth, borderColor,
+                ((Shapes) c.consume(shapeKey)).getMedium());
 
         long color;
         if (selected) {
             c.startReplaceableGroup(1412147202);
-            color = ((AppColorScheme) c.consume(DownloadStateKey.KEY)).primary;
-            c.endGroup(false);
+            color = ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY));
+            c.endReplaceGroup();
         } else {
             c.startReplaceableGroup(1412249378);
-            color = ((AppColorScheme) c.consume(DownloadStateKey.KEY)).surface;
-            c.endGroup(false);
+            color = ColorSchemeFields.surface((ColorScheme) c.consume(DownloadStateKey.KEY));
+            c.endReplaceGroup();
         }
 
-        ShapeSpec shape = ((ShapeTokens) c.consume(shapeKey)).shape;
+        Shape shape = ((Shapes) c.consume(shapeKey)).getMedium();
         // Elevation 4.0 when selected, 1.0 otherwise.
         float elevation = selected ? 4.0f : 1.0f;
 
@@ -279,7 +296,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
 
         SurfaceComposables.surface((Action) rememberedValue, bordered, false, shape, color, 0L,
                 0.0f, elevation, null, null,
-                ComposableLambdas.composableLambda(-876397196, new SettingsOptionContent(tag, selected, 8), c),
+                ComposableLambdas.composableLambda(-876397196, new LanguageOptionLabel(tag, selected, 8), c),
                 c, 1572864, 804);
         return KotlinUnit.INSTANCE;
     }

@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
+import com.prirono.picacomic.R;
+
+/**
+ * A language option card's label (ThemeSettingsContent, kind 2), cut out of the
+ * SettingsOptionContent grab-bag (its kind 8).
+ */
+public final class LanguageOptionLabel implements kotlin.jvm.functions.Function2 {
+    public final Object captured;
+    public final boolean selected;
+
+    public LanguageOptionLabel(Object captured, boolean selected, int kind) {
+        this.captured = captured;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return renderTextItem(composerArg, changedArg);
+    }
+
+    /**
+     * This renders a label-only row. A selected item is semiBold and tinted onPrimary; others are
+     * normal weight and tinted primary.
+     */
+    private final Object renderTextItem(Object composerArg, Object changedArg) {
+        AppLanguage item = (AppLanguage) captured;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        boolean dirty = (changed & 3) != 2;
+        int lowBit = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, lowBit)) {
+            Modifier padded = SizeModifiers.paddingHV(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
+                    14.0F);
+            MeasurePolicy rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(BackIconKeys.spaceBetween,
+                    Alignments.centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CollectionsThrow.materializeModifier(composer, padded);
+            Function0 factory = ColorTokens.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(composer, ColorTokens.setMeasurePolicy, rowPolicy);
+            NodeUpdates.set(composer, ColorTokens.setLocalMap, localMap);
+            NodeUpdates.setCompositeKeyHash(composer, keyHash, ColorTokens.setKeyHash);
+            NodeUpdates.applyCallback(composer, ColorTokens.onDeactivated);
+            NodeUpdates.set(composer, ColorTokens.setModifier, materialized);
+            String label = item.getDisplayName();
+            TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.local)).getBodyLarge();
+            boolean isSelected = this.selected;
+            long labelColor;
+            if (isSelected) {
+                composer.startReplaceGroup(-1786356025);
+                labelColor = ColorSchemeFields.onPrimary((ColorScheme) composer.consume(LocalThemeColors.local));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1786243991);
+                labelColor = ColorSchemeFields.primary((ColorScheme) composer.consume(LocalThemeColors.local));
+                composer.endReplaceGroup();
+            }
+            SnackbarText.text(label, null, labelColor, 0L, isSelected ? FontFamilyDefault.semiBold : FontFamilyDefault.normal,
+                    0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131002);
+            if (isSelected) {
+                composer.startReplaceGroup(-1785723377);
+                Icon2.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Selected", null,
+                        ColorSchemeFields.onPrimary((ColorScheme) composer.consume(LocalThemeColors.local)), composer, 48, 4);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1785412974);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
