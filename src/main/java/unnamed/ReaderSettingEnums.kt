@@ -24,19 +24,15 @@ enum class ScrollTarget(@JvmField val labelRes: Int, val value: Float, val delay
 }
 
 /** The reader backgrounds (ReaderPreferences.backgroundNames) with the colours of ReaderThemes' presets. */
-enum class BackgroundOption(preset: ThemePreset) {
+enum class BackgroundOption(preset: ReaderColorScheme) {
     WHITE(ReaderThemes.themePresetOne), EYE_CARE(ReaderThemes.themePresetTwo), SEPIA(ReaderThemes.themePresetThree), GRAY(ReaderThemes.themePresetFour),
     BLACK(ReaderThemes.themePresetFive);
 
     /** The swatch colour as Compose keeps it: the background of its reader preset (ReaderThemes). */
-    val color: Long = preset.background
+    val color: Long = preset.backgroundColor
 
     companion object {
         @JvmField val options: List<BackgroundOption> = entries
         @JvmStatic fun of(name: String): BackgroundOption = entries.firstOrNull { it.name == name } ?: WHITE
     }
 }
-
-/** A reader colour preset (ReaderThemes): its background, text and accent colours (packed Compose colours), name and description. */
-class ThemePreset(@JvmField val background: Long, @JvmField val text: Long, @JvmField val accent: Long, @JvmField val name: String,
-                  @JvmField val description: String)
