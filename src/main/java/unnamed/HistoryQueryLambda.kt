@@ -7,6 +7,7 @@ import androidx.paging.PagingSource
 import com.prirono.data.local.database.entity.HistoryRecordEntity
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import androidx.room.coroutines.createFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,8 +16,9 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The history view model's transforms of the (debounced) search text: kind 0 emits how many
- * records match, kind 1 the matching records as paged list rows with a header at each day group;
- * kind 2 turns the match count into the number of 30-row pages (at least 1).
+ * records match, again at each change of the table; kind 1 the matching records as paged list
+ * rows with a header at each day group; kind 2 turns the match count into the number of 30-row
+ * pages (at least 1).
  */
 class HistoryQueryLambda(completion: Continuation<*>?, private val viewModel: SearchViewModel2, private val kind: Int) :
     Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
@@ -32,7 +34,7 @@ class HistoryQueryLambda(completion: Continuation<*>?, private val viewModel: Se
         val query = value as String
         val repository = viewModel.repository
         if (kind == 0) {
-            collector.emit(DatabaseCalls.performSuspending(HistoryQueries(query, 26), repository.db.repository, true, false))
+            collector.emitAll(createFlow(repository.db.repository, false, arrayOf("reading_history_records")) { HistoryQueries(query, 26).invoke(it) })
             return
         }
         @Suppress("UNCHECKED_CAST")
