@@ -2,6 +2,7 @@ package testsupport
 
 import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -167,6 +168,17 @@ object Screens {
         var node: SemanticsNode? = find(activity, text)
         while (node != null && !node.config.contains(SemanticsActions.OnLongClick)) node = node.parent
         (node ?: error("\"$text\" takes no long press")).config[SemanticsActions.OnLongClick].action?.invoke()
+        settle(300)
+    }
+
+    /**
+     * `back`: the back key goes to the topmost window, as on a device: a dialog, sheet or popup
+     * over the activity takes it (and closes); else the activity's back.
+     */
+    fun back(activity: Activity) {
+        val top = windows(activity).first()
+        if (top === activity.window.decorView) (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         settle(300)
     }
 
