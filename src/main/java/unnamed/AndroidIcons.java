@@ -31,10 +31,10 @@ public final class AndroidIcons {
         ContentDialog.show(visible, onDismiss, title, modifier, icon, closeButton, dismissOnBackPress, dismissOnClickOutside, (kotlin.jvm.functions.Function3) content, composer);
     }
 
-    /** The state layout of the downloads body (StateLayouts). */
-    public static final void stateLayout(ContentLoadState state, Modifier modifier, Object style, String message, Object errorKind, EmptyKind emptyKind,
+    /** The state layout of the downloads body (PageStateLayout). */
+    public static final void stateLayout(PageState state, Modifier modifier, IndicatorStyle style, String message, ErrorKind errorKind, EmptyKind emptyKind,
             String emptyTitle, String emptyHint, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        StateLayouts.stateLayout(state, modifier, style, message, errorKind, emptyKind, emptyTitle, emptyHint, content, composer, changed, changed1, defaults);
+        PageStateLayout.pageStateLayout(state, modifier, style, message, errorKind, emptyKind, emptyTitle, emptyHint, content, composer, changed, changed1, defaults);
     }
 
     /** A reader page's image (ReaderPageImage.image), with its alignment and modifier left to their defaults as the mask says. */

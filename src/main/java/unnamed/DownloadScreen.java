@@ -83,9 +83,9 @@ public final class DownloadScreen implements Function3 {
             // Shows the empty state only when loaded with no tasks, outside a group and not
             // searching; while searching, an empty list still shows content so the field stays
             // usable.
-            ContentLoadState contentState = !booleanValue ? ContentLoadState.LOADING
+            PageState contentState = !booleanValue ? PageState.LOADING
                     : ((List) tasks.getValue()).isEmpty() && downloadGroup == null && !((Boolean) searchVisible.getValue()).booleanValue()
-                    ? ContentLoadState.EMPTY : ContentLoadState.CONTENT;
+                    ? PageState.EMPTY : PageState.CONTENT;
             Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, coroutineScope);
             MeasurePolicy measurePolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -24,7 +23,6 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -75,8 +73,8 @@ class DeleteSelection(@JvmField val task: DownloadTask) : DeleteTarget
 
 class DeleteComic(@JvmField val group: DownloadGroup) : DeleteTarget
 
-/** The body's state: loading until the task rows are read, empty without any, else the list. */
-enum class ContentLoadState { LOADING, EMPTY, CONTENT }
+/** PageStateLayout's state (the downloads body: loading until the task rows are read, empty without any, else the list). */
+enum class PageState { LOADING, EMPTY, CONTENT }
 
 enum class EmptyKind { GENERAL }
 
@@ -405,24 +403,6 @@ object DownloadLabels {
 }
 
 object StateLayouts {
-    /** The body by state: a spinner while loading, the empty title and hint, or the content. */
-    @JvmStatic
-    fun stateLayout(
-        state: ContentLoadState, modifier: Modifier, style: Any?, message: String?, errorKind: Any?, emptyKind: EmptyKind?,
-        emptyTitle: String?, emptyHint: String?, content: ComposableLambda, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = ComposeCalls.call(composer) {
-        Box(modifier, Alignment.Center) {
-            when (state) {
-                ContentLoadState.LOADING -> CircularProgressIndicator()
-                ContentLoadState.EMPTY -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(emptyTitle.orEmpty(), style = MaterialTheme.typography.titleMedium)
-                    Text(emptyHint.orEmpty(), style = MaterialTheme.typography.bodySmall)
-                }
-                ContentLoadState.CONTENT -> content.invoke(currentComposer, 0)
-            }
-        }
-    }
-
     /** The page jump: a page number from 1 to [total], checked before it goes to [onJump]. */
     @JvmStatic
     fun jumpPageDialog(current: Int, total: Int, onJump: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) =

@@ -1,4 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.draw.scale
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -32,13 +41,13 @@ object PageStateLayout {
      */
     @JvmStatic
     fun pageStateLayout(
-        state: PageState, modifier: UiModifier, style: IndicatorStyle?, message: String?, errorKind: ErrorKind?,
-        emptyKind: EmptyKind?, emptyTitle: String?, emptyHint: String?, content: ComposableBlock?,
-        composer: ComposerApi, changed: Int, changed1: Int, defaults: Int
+        state: PageState, modifier: Modifier, style: IndicatorStyle?, message: String?, errorKind: ErrorKind?,
+        emptyKind: EmptyKind?, emptyTitle: String?, emptyHint: String?, content: ComposableLambda?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        val core = composer as ComposerCore
+        val core = composer as Composer
         core.startRestartGroup(-1407785509)
-        val base = (if (core.changedInt(state.ordinal)) 4 else 2) or changed
+        val base = (if (core.changed(state.ordinal)) 4 else 2) or changed
         val modifierChanged = core.changed(modifier)
         var dirty = base or (if (modifierChanged) 32 else 16)
         if ((defaults and 4) != 0) {
@@ -56,7 +65,7 @@ object PageStateLayout {
             // changed1.
             dirty1 = 12582966
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (core.changedInt(emptyKind?.ordinal ?: -1)) 32 else 16)
+            dirty1 = dirty1 or (if (core.changed(emptyKind?.ordinal ?: -1)) 32 else 16)
         }
         val titleDefault = defaults and 0x1000
         var titleArg = emptyTitle
@@ -69,8 +78,8 @@ object PageStateLayout {
         val styleArg: IndicatorStyle?
         val messageArg: String?
         if (core.shouldExecute(
-                dirtyAll and 1,
-                (0x12492493 and dirtyAll) != 306783378 || ((dirty3 or 0x1b6000) and 0x492493) != 4793490
+                (0x12492493 and dirtyAll) != 306783378 || ((dirty3 or 0x1b6000) and 0x492493) != 4793490,
+                dirtyAll and 1
             )
         ) {
             kindArg = if (emptyKindDefault != 0) EmptyKind.GENERAL else emptyKind
@@ -80,7 +89,7 @@ object PageStateLayout {
             val hintValue: String? = if (hintDefault == 0) hintArg else null
             val background = CoreHelpers.background(
                 modifier.then(SizeModifiers.fillMaxSize),
-                (core.consume(ThemeLocals.colorPalette) as ColorPalette).background, ComposeHelpers.rectangleShape
+                (core.consume(ThemeLocals.colorPalette) as ColorScheme).background, ComposeSupport.rectangleShape
             )
             var specHolder = core.rememberedValue()
             val empty = ComposerCompanion.EMPTY
@@ -95,9 +104,9 @@ object PageStateLayout {
                 keyHolder = StateLayoutLambdas(11)
                 core.updateRememberedValue(keyHolder)
             }
-            PaddingHelpers.animatedContent(
+            PaddingModifiers.animatedContent(
                 state, background, transitionSpec, null, "PageStateLayout", keyHolder as Callback1,
-                ComposeHelpers.rememberBlock(-149290632, StateLayoutContent(null, kindArg, titleArg, hintValue, content), core),
+                ComposableLambdas.rememberComposableLambda(-149290632, StateLayoutContent(null, kindArg, titleArg, hintValue, content), core),
                 core, (dirtyAll and 0xe) or 0x1b6180, 8
             )
             styleArg = IndicatorStyle.SPINNER
@@ -113,62 +122,62 @@ object PageStateLayout {
         }
         val scope = core.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PageStateRestarter(
+            scope.updateScope(PageStateRestarter(
                 state, modifier, styleArg, messageArg, errorArg, kindArg, titleArg, hintArg, content, changed,
                 changed1, defaults
-            )
+            ))
         }
     }
 
     @JvmStatic
-    fun retryButton(state: Int, changed: Int, composer: ComposerApi, onClick: Callback0, modifier: UiModifier?, loading: Boolean) {
-        val core = composer as ComposerCore
+    fun retryButton(state: Int, changed: Int, composer: Composer, onClick: Callback0, modifier: Modifier?, loading: Boolean) {
+        val core = composer as Composer
         core.startRestartGroup(2111274428)
-        val dirty = if ((changed and 0x30) == 0) (if (core.changedInt(state)) 32 else 16) or changed else changed
+        val dirty = if ((changed and 0x30) == 0) (if (core.changed(state)) 32 else 16) or changed else changed
         val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (core.changedInstance(onClick)) 256 else 128) else dirty) or 0xc00
-        val modifierArg: UiModifier?
-        if (core.shouldExecute(dirty2 and 1, (dirty2 and 0x491) != 1168)) {
+        val modifierArg: Modifier?
+        if (core.shouldExecute((dirty2 and 0x491) != 1168, dirty2 and 1)) {
             // Any positive state scales the button to 1.1 with a spring built from 0.5 and
             // 1500. Zero or a negative state returns it to 1.0.
-            val scale = AnimatedValues.animateFloat(
-                if (state > 0) 1.1f else 1.0f, Springs.spring(0.5f, 1500.0f, null, 4), "scale", null, core, 3120, 20
+            val scale = DpAnimations.animate(
+                if (state > 0) 1.1f else 1.0f, AnimationUtils.spring(0.5f, 1500.0f, null, 4), "scale", core, 3120, 20
             )
             // State 1 uses the error color, state 2 a fixed highlight, and every other state
             // primary. State 3 has its own group but the same color.
-            val color: Long
+            val color: Color
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
                         core.startReplaceGroup(1710183811)
-                        color = (core.consume(ThemeLocals.colorPalette) as ColorPalette).primary
-                        core.endGroup(false)
+                        color = (core.consume(ThemeLocals.colorPalette) as ColorScheme).primary
+                        core.endReplaceGroup()
                     } else {
                         core.startReplaceGroup(1710178659)
-                        color = (core.consume(ThemeLocals.colorPalette) as ColorPalette).primary
-                        core.endGroup(false)
+                        color = (core.consume(ThemeLocals.colorPalette) as ColorScheme).primary
+                        core.endReplaceGroup()
                     }
                 } else {
                     core.startReplaceGroup(1710179464)
-                    core.endGroup(false)
+                    core.endReplaceGroup()
                     color = FixedColors.highlight
                 }
             } else {
                 core.startReplaceGroup(1710182145)
-                color = (core.consume(ThemeLocals.colorPalette) as ColorPalette).error
-                core.endGroup(false)
+                color = (core.consume(ThemeLocals.colorPalette) as ColorScheme).error
+                core.endReplaceGroup()
             }
             // The color is animated, so a state change blends to the new color instead of
             // switching at once.
-            val animatedColor = ColorAnimations.animateColor(color, null, "color", core, 384, 10)
+            val animatedColor = ColorAnimations.animateColor(color.value.toLong(), null, "color", core, 384, 10)
             val factor = (scale.value as Number).toFloat()
             val emptyModifier = EmptyModifier.EMPTY
-            val scaled = DisplayHelpers.scale(emptyModifier, factor, factor)
-            val contentPadding = ButtonStyles.contentPadding
-            val buttonColor = (animatedColor.value as ColorValue).packed
+            val scaled = emptyModifier.scale(factor, factor)
+            val contentPadding = ButtonStyles.CONTENT_PADDING
+            val buttonColor = animatedColor.value
             modifierArg = emptyModifier
             // dirty2 shr 6 moves onClick from slot 2 to slot 0, and the content slot is marked
             // static.
-            WidgetHelpers.button(
+            Buttons.button(
                 onClick, scaled, false, null, ButtonStyles.buttonColors(buttonColor, 0L, 0L, 0L, core, 14), null,
                 null, null, retryButtonContent, core, ((dirty2 shr 6) and 0xe) or 0x30000000, 492
             )
@@ -178,7 +187,7 @@ object PageStateLayout {
         }
         val scope = core.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RetryRestarter(loading, state, onClick, modifierArg, changed)
+            scope.updateScope(RetryRestarter(loading, state, onClick, modifierArg, changed))
         }
     }
 }
