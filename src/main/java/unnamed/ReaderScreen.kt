@@ -157,7 +157,8 @@ fun readerScreen(
         onDispose { view.keepScreenOn = false }
     }
     val scrolling = if (mode == "WATERFALL") autoScroller.uiState.value.isRunning else autoPaging
-    val restoredFlag = remember(comicId, chapterId) { mutableStateOf(false) }
+    // Restored again on a change of mode (from the sheet or the dual-page notice), once the new mode shows.
+    val restoredFlag = remember(comicId, chapterId, mode) { mutableStateOf(false) }
     var restored by restoredFlag
     val currentPageState = remember(comicId, chapterId) { mutableStateOf(1) }
     val currentPage by currentPageState
@@ -266,7 +267,7 @@ fun readerScreen(
         // The quick settings sheet: each change is saved in the reader's settings and applies at once.
         ReaderSettingsSheet(
             settingsVisible, ReadingMode.valueOf(mode), imageQuality, background, direction, autoScroll.speed, sensitivity, topBar,
-            { it: Any? -> restored = false; scope.launch { model.updater.setReaderMode((it as ReadingMode).name) } },
+            { it: Any? -> scope.launch { model.updater.setReaderMode((it as ReadingMode).name) } },
             { it: Any? -> scope.launch { model.updater.setImageQuality((it as ImageQuality).value) } },
             { it: Any? -> scope.launch { model.updater.setReaderBackground((it as BackgroundOption).name) } },
             { it: Any? -> scope.launch { model.updater.setReadingDirection(it as String) } },
