@@ -3,7 +3,6 @@ package launcher
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -61,7 +60,7 @@ class AppLauncher {
                     "hold" -> Screens.hold(activity, rest)
                     "swipe" -> Screens.swipe(activity, rest)
                     "scroll" -> Screens.scroll(activity, rest)
-                    "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                    "back" -> Screens.back(activity)
                     "wait" -> waitReal(rest.toLong())
                     "screen" -> println(screen(activity).joinToString("\n"))
                     "shot" -> shot(activity, File(rest))

@@ -2,6 +2,7 @@ package testsupport
 
 import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -109,6 +110,13 @@ object Screens {
     }
 
     fun nodes(activity: Activity): List<SemanticsNode> = windows(activity).flatMap(::nodesOf)
+
+    /** The device's back key: to the topmost window, so an open sheet or dialog closes before the screen under it goes. */
+    fun back(activity: Activity) {
+        val window = windows(activity).first()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle(300)
+    }
 
     fun label(node: SemanticsNode): String {
         val config = node.config
