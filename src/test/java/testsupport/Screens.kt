@@ -111,13 +111,6 @@ object Screens {
 
     fun nodes(activity: Activity): List<SemanticsNode> = windows(activity).flatMap(::nodesOf)
 
-    /** The device's back key: to the topmost window, so an open sheet or dialog closes before the screen under it goes. */
-    fun back(activity: Activity) {
-        val window = windows(activity).first()
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        settle(300)
-    }
-
     fun label(node: SemanticsNode): String {
         val config = node.config
         val parts = ArrayList<String>()
