@@ -27,14 +27,14 @@ import androidx.compose.ui.window.DialogProperties
 import com.prirono.picacomic.R
 
 /**
- * AndroidIcons.ContentAnimation: while [visible], a dialog with the icon, the title and (with
+ * AndroidIcons.ContentAnimation: while [visible], a dialog with the icon (if any), the title and (with
  * [closeButton]) a close button over [content] (a ColumnScope block); back and a tap outside
  * dismiss it when their flags allow.
  */
 object ContentDialog {
     @JvmStatic
     fun show(
-        visible: Boolean, onDismiss: Action, title: String, modifier: Modifier?, icon: ImageVector, closeButton: Boolean,
+        visible: Boolean, onDismiss: Action, title: String, modifier: Modifier?, icon: ImageVector?, closeButton: Boolean,
         dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer,
     ) {
         val body: @Composable () -> Unit = {
@@ -43,7 +43,7 @@ object ContentDialog {
                     Surface(modifier ?: Modifier, shape = RoundedCornerShape(16.dp)) {
                         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                Icon(icon, null)
+                                if (icon != null) Icon(icon, null)
                                 Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
                                 if (closeButton) IconButton({ onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.cd_close)) }
                             }

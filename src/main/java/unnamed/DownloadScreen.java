@@ -193,7 +193,7 @@ public final class DownloadScreen implements Function3 {
                     remembered5 = new StateResetter(booleanState2, 6);
                     composerImpl.updateRememberedValue(remembered5);
                 }
-                UiHelpers.JumpPageDialog(currentPage, totalCount, valueInvoker, (Action) remembered5, composerImpl, 3072);
+                JumpPageDialogs.JumpPageDialog(currentPage, totalCount, valueInvoker, (Action) remembered5, composerImpl, 3072);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1340383000);

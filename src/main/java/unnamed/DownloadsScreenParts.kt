@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Sort
@@ -27,7 +26,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -46,16 +44,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.prirono.domain.model.DownloadStatus
 import com.prirono.domain.model.DownloadTask
@@ -400,30 +395,6 @@ object DownloadLabels {
     @JvmField val searchPlaceholder: Function2<Composer, Int, Unit> = Label(R.string.download_search_placeholder)
     @JvmField val searchIcon: Function2<Composer, Int, Unit> = SymbolIcon(Icons.Default.Search, null)
     @JvmField val clearIcon: Function2<Composer, Int, Unit> = SymbolIcon(Icons.Default.Clear, R.string.download_clear_search)
-}
-
-object StateLayouts {
-    /** The page jump: a page number from 1 to [total], checked before it goes to [onJump]. */
-    @JvmStatic
-    fun jumpPageDialog(current: Int, total: Int, onJump: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) =
-        ComposeCalls.call(composer) {
-            var text by remember { mutableStateOf(current.toString()) }
-            val page = text.toIntOrNull()
-            val valid = page != null && page in 1..total
-            AlertDialog(
-                { onDismiss() },
-                { TextButton({ onJump(page) }, enabled = valid) { Text(stringResource(R.string.common_confirm)) } },
-                dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(R.string.common_cancel)) } },
-                title = { Text(stringResource(R.string.comic_jump_page_title)) },
-                text = {
-                    Column {
-                        OutlinedTextField(text, { text = it }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-                        Text(stringResource(R.string.comic_total_pages, total), style = MaterialTheme.typography.bodyMedium)
-                        if (!valid) Text(stringResource(R.string.comic_page_range_error, total), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-                    }
-                },
-            )
-        }
 }
 
 /** material3 TabRow and Tab in the decompiled order (container/content colours 0: the defaults). */

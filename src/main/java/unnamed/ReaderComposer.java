@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Holder of Room's column lookups on a result (statement or cursor), under the names its callers
- * use: getColumnIndex answers -1 for a missing column, the OrThrow forms throw.
+ * use: getColumnIndex answers -1 for a missing column, the OrThrow forms throw; and Compose's TextRange.
  */
 public final class ReaderComposer {
     public static final int getColumnIndex(SQLiteStatement statement, String name) {
@@ -41,5 +41,10 @@ public final class ReaderComposer {
 
     public static final int columnIndexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Compose's TextRange(start, end), packed. */
+    public static final long textRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
@@ -113,4 +114,9 @@ object QuickSettingsIcons {
     @JvmStatic
     fun showSurface(modifier: Modifier, shape: Shape, color: Any?, composer: Composer, changed: Int, defaults: Int) =
         indicator(modifier, shape, color, composer, changed, defaults)
+
+    /** [modifier] padded [space] dp on the top, then [fill] at [fraction] of the width (the page jump's slider labels). */
+    @JvmStatic
+    fun spacedFullWidth(modifier: Modifier, space: Float, composer: Composer, fill: Modifier, fraction: Float): Modifier =
+        modifier.padding(top = space.dp).then(fill.fillMaxWidth(fraction))
 }

@@ -100,6 +100,12 @@ object SliderComposables {
             valueRange = valueRange, steps = if (default and 32 != 0) 0 else steps,
             onValueChangeFinished = onValueChangeFinished?.let { { it.invoke() } }, colors = colors ?: SliderDefaults.colors())
     }
+
+    /** The page jump's form: (value, onValueChange, valueRange, steps, modifier, a flag read by none, colors, interaction source). */
+    @JvmStatic fun slider(
+        value: Float, onValueChange: Function1<*, *>, valueRange: ClosedFloatingPointRange<Float>, steps: Int, modifier: Modifier?,
+        unused: Boolean, colors: SliderColors?, interactionSource: Any?, composer: Composer, changed: Int, default: Int,
+    ) = slider(value, onValueChange, modifier, true, valueRange, steps, null, colors, interactionSource, composer, changed, 0)
 }
 
 object SliderColorDefaults {

@@ -130,9 +130,4 @@ public abstract class UiHelpers {
     public static final void EmptyPlaceholder(Modifier modifier, Composer composer, int changed) {
         LoadingIndicator.show(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier != null ? modifier : Modifier.Companion, 1.0f), 120.0f), composer, changed);
     }
-
-    /** The downloads page jump (StateLayouts.jumpPageDialog). */
-    public static final void JumpPageDialog(int current, int total, ValueInvoker onJump, Action onDismiss, Composer composer, int changed) {
-        StateLayouts.jumpPageDialog(current, total, onJump, onDismiss, composer, changed);
-    }
 }

@@ -163,6 +163,37 @@ class DownloadJobTest {
     }
 
     @Test
+    fun pageJumpTakesOnlyAPageInRange() = runBlocking {
+        val app = online(storage)
+        // 21 comics fill two pages of 20: the list's last row opens the page jump (JumpPageDialogs).
+        for (i in 1..21) app.gateway.store.insert(
+            DownloadTaskEntity(0L, "c$i", "Comic $i", "", "1", "Ch 1", 1, 0, 0, DownloadStatus.PAUSED, null,
+                storage.getChapterDir("c$i", "1"), 0L, 0L, i.toLong(), null, null)
+        )
+        val owner = ownerOf(DownloadsViewModel(RuntimeEnvironment.getApplication(), app.manager, storage))
+        val activity = Screens.show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                DownloadsScreen.downloadScreen({}, {}, { _, _, _ -> }, null, currentComposer, 0)
+            }
+        }
+        awaitMain { Screens.screen(activity).contains("Comic 21").also { Screens.settle(50) } }
+        Screens.scroll(activity, "1 / 2")
+        Screens.tap(activity, "1 / 2")
+        Screens.tap(activity, "1 #1")
+        Screens.type(activity, "1 5")
+        Screens.tap(activity, "确定")
+        assertTrue(Screens.screen(activity).contains("请输入 1 到 2 之间的页码"))
+        Screens.type(activity, "5 2")
+        Screens.tap(activity, "确定")
+        awaitMain { Screens.screen(activity).contains("2 / 2").also { Screens.settle(50) } }
+        assertTrue("Comic 1" in Screens.screen(activity))
+        app.server.stop()
+        System.clearProperty(ApiBaseOverride.PROPERTY)
+        app.scope.cancel()
+        app.db.close()
+    }
+
+    @Test
     fun pendingDownloadResumesWhenTheAppStartsAgain() = runBlocking {
         val app = online(storage)
         // A row left PENDING by the last run (the app stopped before it was downloaded).

@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -27,56 +56,56 @@ public final class JumpPageDialogs {
             final Action action,
             final Composer composer,
             final int n3) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1286042353);
-        final int n4 = (composerImpl.changedInt(n) ? 4 : 2)
+        final int n4 = (composerImpl.changed(n) ? 4 : 2)
                 | n3
-                | (composerImpl.changedInt(n2) ? 32 : 16)
+                | (composerImpl.changed(n2) ? 32 : 16)
                 | (composerImpl.changedInstance(valueInvoker) ? 256 : 128);
         final int n5 = (n3 & 0xC00) == 0 ? n4 | (composerImpl.changedInstance(action) ? 2048 : 1024) : n4;
-        if (composerImpl.shouldExecute(n5 & 1, (n5 & 0x493) != 1170)) {
-            final KeyboardController keyboard = (KeyboardController) composerImpl.consume(UiLocals.keyboard);
-            final EmptySlot empty = ComposerEmptyMarker.EMPTY;
+        if (composerImpl.shouldExecute((n5 & 0x493) != 1170, n5 & 1)) {
+            final SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            final Object empty = ComposerEmptyMarker.EMPTY;
             Object focusValue = composerImpl.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusValue);
             }
-            final FocusTarget focusTarget = (FocusTarget) focusValue;
+            final FocusRequester focusTarget = (FocusRequester) focusValue;
             Object animatableValue = composerImpl.rememberedValue();
             if (animatableValue == empty) {
-                animatableValue = new AnimatableFloat(n);
+                animatableValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(n);
                 composerImpl.updateRememberedValue(animatableValue);
             }
-            final AnimatableFloat animatableFloat = (AnimatableFloat) animatableValue;
+            final MutableFloatState animatableFloat = (MutableFloatState) animatableValue;
             Object pageValue = composerImpl.rememberedValue();
             if (pageValue == empty) {
-                PageState created = new PageState(n);
+                MutableIntState created = SnapshotIntStateKt.mutableIntStateOf(n);
                 composerImpl.updateRememberedValue(created);
                 pageValue = created;
             }
-            final PageState pageState = (PageState) pageValue;
+            final MutableIntState pageState = (MutableIntState) pageValue;
             Object focusRequestedValue = composerImpl.rememberedValue();
             if (focusRequestedValue == empty) {
-                focusRequestedValue = FlowKt.mutableStateOf(Boolean.FALSE);
+                focusRequestedValue = StateFactories.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(focusRequestedValue);
             }
-            final BooleanState focusRequested = (BooleanState) focusRequestedValue;
+            final MutableState focusRequested = (MutableState) focusRequestedValue;
             Object textValue = composerImpl.rememberedValue();
             if (textValue == empty) {
                 // The field starts with the current page number, with all of its text selected
                 // through range 0..length.
-                textValue = FlowKt.mutableStateOf(new TextFieldContent(String.valueOf(n), 4,
+                textValue = StateFactories.mutableStateOf(TextFieldValues.of(String.valueOf(n), 4,
                         ReaderComposer.textRange(0, String.valueOf(n).length())));
                 composerImpl.updateRememberedValue(textValue);
             }
-            final BooleanState textState = (BooleanState) textValue;
+            final MutableState textState = (MutableState) textValue;
             Object rangeErrorValue = composerImpl.rememberedValue();
             if (rangeErrorValue == empty) {
-                rangeErrorValue = FlowKt.mutableStateOf(Boolean.FALSE);
+                rangeErrorValue = StateFactories.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rangeErrorValue);
             }
-            final BooleanState rangeError = (BooleanState) rangeErrorValue;
+            final MutableState rangeError = (MutableState) rangeErrorValue;
             // The focus effect is re-keyed on the requested flag, so it runs again each time that
             // flag changes.
             final Boolean requested = (Boolean) focusRequested.getValue();
@@ -86,8 +115,8 @@ public final class JumpPageDialogs {
                 effect = new FocusEffect(focusTarget, keyboard, focusRequested, null, 6);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.launchedEffectKey(composerImpl, (TwoArgFunction) effect, requested);
-            AndroidIcons.dialog(true, action, StringResolver.stringResource(R.string.comic_jump_page_title, composerImpl),
+            StringUtils.launchedEffect(composerImpl, (TwoArgFunction) effect, requested);
+            AndroidIcons.ContentAnimation(true, action, StringResolver.stringResource(R.string.comic_jump_page_title, composerImpl),
                     null, null, true, true, false, false,
                     ComposableLambdas.remember(1751846316,
                             new JumpDialogContent(n2, focusTarget, keyboard, n, valueInvoker, action,
@@ -98,9 +127,9 @@ public final class JumpPageDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new JumpDialogRestart(n, n2, valueInvoker, action, n3, 0);
+            scope.updateScope(new JumpDialogRestart(n, n2, valueInvoker, action, n3, 0));
         }
     }
 
@@ -108,37 +137,37 @@ public final class JumpPageDialogs {
             final int n,
             final int n2,
             final boolean b,
-            final TextFieldContent textValue,
+            final TextFieldValue textValue,
             final boolean b2,
-            final FocusTarget focusTarget,
+            final FocusRequester focusTarget,
             final Action action,
             final ValueInvoker valueInvoker,
             final Action action2,
-            final Modifier2 modifier2,
+            final Modifier modifier2,
             final Composer composer,
             final int n3) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1666461625);
         final int dirty = n3
-                | (composerImpl.changedInt(n) ? 4 : 2)
-                | (composerImpl.changedInt(n2) ? 32 : 16)
-                | (composerImpl.changedBoolean(b) ? 256 : 128)
+                | (composerImpl.changed(n) ? 4 : 2)
+                | (composerImpl.changed(n2) ? 32 : 16)
+                | (composerImpl.changed(b) ? 256 : 128)
                 | (composerImpl.changed(textValue) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(b2) ? 16384 : 8192)
+                | (composerImpl.changed(b2) ? 16384 : 8192)
                 | (composerImpl.changedInstance(valueInvoker) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(action2) ? 67108864 : 33554432)
                 | 0x30000000;
-        Modifier2 modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            final HorizontalAlignment center = AlignmentStyles.centerHorizontally;
-            final ColumnPolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, center, composerImpl, 48);
-            final int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMapImpl locals = composerImpl.currentCompositionLocalMap();
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, companion);
-            final LambdaKey factory = ButtonDefaults.nodeFactory;
+        Modifier modifier;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            final Alignment.Horizontal center = AlignmentStyles.centerHorizontally;
+            MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, center, composerImpl, 48);
+            final int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            final Modifier materialized = HistoryComposer.materializeModifier(composerImpl, companion);
+            final Function0 factory = ButtonDefaults.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -148,7 +177,7 @@ public final class JumpPageDialogs {
             NodeUpdater.setHash(composerImpl, hash, ButtonDefaults.hashSetter);
             NodeUpdater.applyHash(composerImpl, ButtonDefaults.hashApplier);
             NodeUpdater.set(composerImpl, ButtonDefaults.modifierSetter, materialized);
-            ContentTransitions.animatedContent(b, null, null, "pageNumberMode",
+            PaddingModifiers.animatedContent(b, null, new StateLayoutLambdas(10), null, "pageNumberMode", null,
                     ComposableLambdas.remember(-1963055186,
                             new PageModeContent(action2, focusTarget, textValue, valueInvoker, b2, action, n),
                             composerImpl),
@@ -156,35 +185,35 @@ public final class JumpPageDialogs {
                     dirty >> 6 & 0xE | 0x6C00, 6);
             DividerComposable.spacer(composerImpl, SizeModifiers.height(companion, 10.0f));
             final String totalText = StringResolver.stringResourceWithArgs(R.string.comic_total_pages, new Object[]{n2}, composerImpl);
-            final CompositionLocalKey typographyLocal = AnnouncementKey.local;
-            final TextStyleSpec bodyMedium = ((AnnouncementState) composerImpl.consume(typographyLocal)).bodyMedium;
-            final CompositionLocalKey colorsLocal = DownloadStateKey.local;
-            SnackBarComposable.text(totalText, null, ((ColorScheme) composerImpl.consume(colorsLocal)).onSurfaceVariant,
+            final ProvidableCompositionLocal typographyLocal = AnnouncementKey.local;
+            final TextStyle bodyMedium = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+            final ProvidableCompositionLocal colorsLocal = DownloadStateKey.local;
+            SnackBarComposable.text(totalText, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsLocal)),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyMedium, composerImpl, 0, 0, 131066);
             if (b2) {
                 composerImpl.startReplaceGroup(541802827);
                 DividerComposable.spacer(composerImpl, SizeModifiers.height(companion, 8.0f));
                 final String errorText = StringResolver.stringResourceWithArgs(R.string.comic_page_range_error, new Object[]{n2}, composerImpl);
-                final TextStyleSpec bodySmall = ((AnnouncementState) composerImpl.consume(typographyLocal)).bodySmall;
-                SnackBarComposable.text(errorText, null, ((ColorScheme) composerImpl.consume(colorsLocal)).error,
+                final TextStyle bodySmall = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+                SnackBarComposable.text(errorText, null, ColorSchemeFields.error((ColorScheme) composerImpl.consume(colorsLocal)),
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodySmall, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(542087283);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageLabelRestart(n, n2, b, textValue, b2, focusTarget, action,
-                    valueInvoker, action2, modifier, n3);
+            scope.updateScope(new PageLabelRestart(n, n2, b, textValue, b2, focusTarget, action,
+                    valueInvoker, action2, modifier, n3));
         }
     }
 
@@ -192,48 +221,48 @@ public final class JumpPageDialogs {
             final float n,
             final int n2,
             final ValueInvoker valueInvoker,
-            final Modifier2 modifier2,
+            final Modifier modifier2,
             final Composer composer,
             final int n3) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1191221907);
         final int dirty = n3
-                | (composerImpl.changedFloat(n) ? 4 : 2)
-                | (composerImpl.changedInt(n2) ? 32 : 16)
+                | (composerImpl.changed(n) ? 4 : 2)
+                | (composerImpl.changed(n2) ? 32 : 16)
                 | (composerImpl.changedInstance(valueInvoker) ? 256 : 128)
                 | 0xC00;
-        Modifier2 modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            final ColumnPolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top,
+        Modifier modifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            final Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top,
                     AlignmentStyles.start, composerImpl, 0);
-            final int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMapImpl locals = composerImpl.currentCompositionLocalMap();
-            final Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, fullWidth);
-            final LambdaKey factory = ButtonDefaults.nodeFactory;
+            final int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = HistoryComposer.materializeModifier(composerImpl, fullWidth);
+            final Function0 factory = ButtonDefaults.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            final NodeSetter measurePolicySetter = ButtonDefaults.measurePolicySetter;
+            final Function2 measurePolicySetter = ButtonDefaults.measurePolicySetter;
             NodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            final NodeSetter localsSetter = ButtonDefaults.localsSetter;
+            final Function2 localsSetter = ButtonDefaults.localsSetter;
             NodeUpdater.set(composerImpl, localsSetter, locals);
             final Integer hashValue = hash;
-            final NodeSetter hashSetter = ButtonDefaults.hashSetter;
+            final Function2 hashSetter = ButtonDefaults.hashSetter;
             NodeUpdater.setHash(composerImpl, hashValue, hashSetter);
-            final HashApplier hashApplier = ButtonDefaults.hashApplier;
+            final Function1 hashApplier = ButtonDefaults.hashApplier;
             NodeUpdater.applyHash(composerImpl, hashApplier);
-            final NodeSetter modifierSetter = ButtonDefaults.modifierSetter;
+            final Function2 modifierSetter = ButtonDefaults.modifierSetter;
             NodeUpdater.set(composerImpl, modifierSetter, materialized);
             // The slider runs from 1 to n2, with the upper bound raised to 1 when n2 is 0 or
             // negative, so the range never inverts.
             final float maxValue = n2;
             final float upper = maxValue < 1.0f ? 1.0f : maxValue;
-            final FloatRange range = new FloatRange(1.0f, upper);
+            final ClosedFloatingPointRange range = RangesKt.rangeTo(1.0f, upper);
             int steps;
             // With n2-2 steps, the slider snaps to each whole page. For example, 10 pages gives 8
             // steps, stopping at 1..10. Above 100 pages, or below 2, steps is 0 and the slider is
@@ -244,43 +273,43 @@ public final class JumpPageDialogs {
             SliderComposables.slider(n, valueInvoker, range, steps, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f),
                     false, null, null, composerImpl,
                     dirty & 0xE | 0x36000 | dirty >> 3 & 0x70, 448);
-            final Modifier2 labelsModifier = QuickSettingsIcons.spacedFullWidth(modifierCompanion, 4.0f,
+            final Modifier labelsModifier = QuickSettingsIcons.spacedFullWidth(modifierCompanion, 4.0f,
                     composerImpl, modifierCompanion, 1.0f);
-            final RowPolicy rowPolicy = ScrollSpec.rowMeasurePolicy(BackIconKeys.spaceBetween, AlignmentStyles.top, composerImpl, 6);
-            final int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMapImpl rowLocals = composerImpl.currentCompositionLocalMap();
-            final Modifier2 rowMaterialized = HistoryComposer.materializeModifier(composerImpl, labelsModifier);
+            MeasurePolicy rowPolicy = ColorSurface.rowMeasurePolicy(BackIconKeys.spaceBetween, AlignmentStyles.top, composerImpl, 6);
+            final int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = HistoryComposer.materializeModifier(composerImpl, labelsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
             NodeUpdater.set(composerImpl, localsSetter, rowLocals);
-            PathUtils.applyHashes(rowHash, composerImpl, hashSetter, composerImpl, hashApplier);
+            PathUtils.updateHash(rowHash, composerImpl, hashSetter, composerImpl, hashApplier);
             NodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
-            final CompositionLocalKey typographyLocal = AnnouncementKey.local;
-            final TextStyleSpec labelSmall = ((AnnouncementState) composerImpl.consume(typographyLocal)).labelSmall;
-            final CompositionLocalKey colorsLocal = DownloadStateKey.local;
-            SnackBarComposable.text("1", null, ((ColorScheme) composerImpl.consume(colorsLocal)).onSurfaceVariant,
+            final ProvidableCompositionLocal typographyLocal = AnnouncementKey.local;
+            final TextStyle labelSmall = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
+            final ProvidableCompositionLocal colorsLocal = DownloadStateKey.local;
+            SnackBarComposable.text("1", null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsLocal)),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelSmall, composerImpl, 6, 0, 131066);
             final String maxText = String.valueOf(n2);
-            final TextStyleSpec maxStyle = ((AnnouncementState) composerImpl.consume(typographyLocal)).labelSmall;
-            SnackBarComposable.text(maxText, null, ((ColorScheme) composerImpl.consume(colorsLocal)).onSurfaceVariant,
+            final TextStyle maxStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall();
+            SnackBarComposable.text(maxText, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsLocal)),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     maxStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndicatorRestart(n, n2, valueInvoker, modifier, n3);
+            scope.updateScope(new PageIndicatorRestart(n, n2, valueInvoker, modifier, n3));
         }
     }
 
@@ -289,23 +318,23 @@ public final class JumpPageDialogs {
             final int n2,
             final int n3,
             final ValueInvoker valueInvoker,
-            final Modifier2 modifier2,
+            final Modifier modifier2,
             final Composer composer,
             final int n4) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1330791126);
         final int dirty = n4
-                | (composerImpl.changedInt(n) ? 4 : 2)
-                | (composerImpl.changedInt(n2) ? 32 : 16)
-                | (composerImpl.changedInt(n3) ? 256 : 128)
+                | (composerImpl.changed(n) ? 4 : 2)
+                | (composerImpl.changed(n2) ? 32 : 16)
+                | (composerImpl.changed(n3) ? 256 : 128)
                 | (composerImpl.changedInstance(valueInvoker) ? 2048 : 1024)
                 | 0x6000;
-        Modifier2 modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier modifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The page list is recomputed only when the total page count n2 changes.
             final int totalChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object pagesValue = composerImpl.rememberedValue();
-            final EmptySlot empty = ComposerEmptyMarker.EMPTY;
+            final Object empty = ComposerEmptyMarker.EMPTY;
             if (totalChanged != 0 || pagesValue == empty) {
                 // Page shortcuts are shown only for more than 20 pages. Up to 20, the list is
                 // empty and no chips are drawn.
@@ -335,7 +364,7 @@ public final class JumpPageDialogs {
                         // Interior picks are kept between 2 and n2-1 so they never duplicate the
                         // first or last chip. Rounding down can also give 0 for small steps, and
                         // the clamp lifts it.
-                        final int clamped = TypefaceCreator.clamp(page, 2, n2 - 1);
+                        final int clamped = TypefaceCreator.coerceInInt(page, 2, n2 - 1);
                         if (!pages.contains(clamped)) {
                             pages.add(Integer.valueOf(clamped));
                         }
@@ -355,17 +384,17 @@ public final class JumpPageDialogs {
                 composerImpl.updateRememberedValue(pagesValue);
             }
             final Iterable pages = (List) pagesValue;
-            final HorizontalAlignment center = AlignmentStyles.centerHorizontally;
-            final BorderSpec spacing = new BorderSpec(8.0f, true, new ComposeLambda2(center, 4));
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            final RowPolicy rowPolicy = ScrollSpec.rowMeasurePolicy(spacing, AlignmentStyles.top, composerImpl, 6);
-            final int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            final PersistentMapImpl locals = composerImpl.currentCompositionLocalMap();
-            final Modifier2 materialized = HistoryComposer.materializeModifier(composerImpl, fullWidth);
-            final LambdaKey factory = ButtonDefaults.nodeFactory;
+            final Alignment.Horizontal center = AlignmentStyles.centerHorizontally;
+            final Arrangement.HorizontalOrVertical spacing = new SpacedArrangement(8.0f, true, new HorizontalSpacingAlignment(center));
+            final Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            final Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy rowPolicy = ColorSurface.rowMeasurePolicy(spacing, AlignmentStyles.top, composerImpl, 6);
+            final int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = HistoryComposer.materializeModifier(composerImpl, fullWidth);
+            final Function0 factory = ButtonDefaults.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -392,59 +421,59 @@ public final class JumpPageDialogs {
                 } else {
                     current = 0;
                 }
-                final BoxAlignment boxCenter = AlignmentStyles.center;
-                final Modifier2 clipped = ClipModifiers.clip(companion, CornerRadius.rounded(10.0f));
+                final Alignment boxCenter = AlignmentStyles.center;
+                final Modifier clipped = ClipModifiers.clip(companion, CornerRadius.rounded(10.0f));
                 long background;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(-686951123);
-                    background = ((ColorScheme) composerImpl.consume(DownloadStateKey.local)).primary;
-                    composerImpl.endGroup(false);
+                    background = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    composerImpl.endReplaceGroup();
                 } else if (current != 0) {
                     composerImpl.startReplaceGroup(-686948714);
-                    background = ((ColorScheme) composerImpl.consume(DownloadStateKey.local)).primaryContainer;
-                    composerImpl.endGroup(false);
+                    background = ColorSchemeFields.primaryContainer((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-686945927);
-                    background = ColorValues.withAlpha(((ColorScheme) composerImpl.consume(DownloadStateKey.local)).primary, 0.08f);
-                    composerImpl.endGroup(false);
+                    background = ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local)), 0.08f);
+                    composerImpl.endReplaceGroup();
                 }
-                final Modifier2 withBackground = ToolbarComposer.background(clipped, background, ComposableLambdas.rectangleShape);
-                Modifier2 border;
+                final Modifier withBackground = ToolbarComposer.background(clipped, background, ComposeSupport.rectangleShape);
+                Modifier border;
                 if (selected == 0) {
                     composerImpl.startReplaceGroup(179659561);
                     border = BorderModifiers.border(companion, 1.0f,
-                            ColorValues.withAlpha(((ColorScheme) composerImpl.consume(DownloadStateKey.local)).primary,
+                            ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local)),
                                     current != 0 ? 0.5f : 0.2f),
                             CornerRadius.rounded(10.0f));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-686928498);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     border = companion;
                 }
-                final Modifier2 chipModifier = withBackground.then(border);
-                final IndicationSpec ripple = RippleFactory.ripple(0.0f, 6, 0L, true);
+                final Modifier chipModifier = withBackground.then(border);
+                final Indication ripple = RippleFactory.create(0.0f, 6, 0L, true);
                 Object sourceValue = composerImpl.rememberedValue();
                 if (sourceValue == empty) {
-                    sourceValue = QuickSettingsIcons.rememberInteractionSource(composerImpl);
+                    sourceValue = InteractionSources.remember(composerImpl);
                 }
-                final InteractionSource interactionSource = (InteractionSource) sourceValue;
-                final boolean clickChanged = (dirty & 0x1C00) == 2048 | composerImpl.changedInt(intValue);
+                final MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
+                final boolean clickChanged = (dirty & 0x1C00) == 2048 | composerImpl.changed(intValue);
                 Object clickValue = composerImpl.rememberedValue();
                 if (clickChanged || clickValue == empty) {
                     clickValue = new PageChipClick(intValue, 1, valueInvoker);
                     composerImpl.updateRememberedValue(clickValue);
                 }
-                final Modifier2 padded = PaddingModifiers.symmetricPadding(
-                        BackIconKeys.clickableWithIndication(chipModifier, interactionSource, ripple, false, null, (Action) clickValue, 28),
+                final Modifier padded = PaddingModifiers.paddingSymmetric(
+                        BackIconKeys.clickable(chipModifier, interactionSource, ripple, false, null, (Action) clickValue, 28),
                         16.0f, 10.0f);
-                final BoxPolicy boxPolicy = BoxLayouts.boxPolicy(boxCenter, false);
-                final int chipHash = Long.hashCode(composerImpl.compoundKeyHash);
-                final PersistentMapImpl chipLocals = composerImpl.currentCompositionLocalMap();
-                final Modifier2 chipMaterialized = HistoryComposer.materializeModifier(composerImpl, padded);
-                final LambdaKey chipFactory = ButtonDefaults.nodeFactory;
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxCenter, false);
+                final int chipHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                final CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+                final Modifier chipMaterialized = HistoryComposer.materializeModifier(composerImpl, padded);
+                final Function0 chipFactory = ButtonDefaults.nodeFactory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(chipFactory);
                 } else {
                     composerImpl.useNode();
@@ -455,37 +484,37 @@ public final class JumpPageDialogs {
                 NodeUpdater.applyHash(composerImpl, ButtonDefaults.hashApplier);
                 NodeUpdater.set(composerImpl, ButtonDefaults.modifierSetter, chipMaterialized);
                 final String label = String.valueOf(intValue);
-                final TextStyleSpec labelMedium = ((AnnouncementState) composerImpl.consume(AnnouncementKey.local)).labelMedium;
-                final ButtonColor weight = selected != 0 ? ButtonColor.bold : ButtonColor.medium;
+                final TextStyle labelMedium = ((Typography) composerImpl.consume(AnnouncementKey.local)).getLabelMedium();
+                final FontWeight weight = selected != 0 ? ButtonColor.bold : ButtonColor.medium;
                 long textColor;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1528170357);
-                    textColor = ((ColorScheme) composerImpl.consume(DownloadStateKey.local)).onPrimary;
-                    composerImpl.endGroup(false);
+                    textColor = ColorSchemeFields.onPrimary((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    composerImpl.endReplaceGroup();
                 } else if (current != 0) {
                     composerImpl.startReplaceGroup(1528172702);
-                    textColor = ((ColorScheme) composerImpl.consume(DownloadStateKey.local)).onPrimaryContainer;
-                    composerImpl.endGroup(false);
+                    textColor = ColorSchemeFields.onPrimaryContainer((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1528175155);
-                    textColor = ((ColorScheme) composerImpl.consume(DownloadStateKey.local)).primary;
-                    composerImpl.endGroup(false);
+                    textColor = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    composerImpl.endReplaceGroup();
                 }
                 SnackBarComposable.text(label, null, textColor, 0L, weight, 0L, null, null,
                         0L, 0, false, 0, 0, null,
                         labelMedium, composerImpl, 0, 0, 131002);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             modifier = companion;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageChipsRestart(n, n2, n3, valueInvoker, modifier, n4);
+            scope.updateScope(new PageChipsRestart(n, n2, n3, valueInvoker, modifier, n4));
         }
     }
 }
