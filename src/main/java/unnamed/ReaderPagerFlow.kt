@@ -15,9 +15,15 @@ class ReaderPagerFlow(val viewModel: ReaderViewModel) : suspend (FlowCollector<P
         val comicId = request.comicId
         val chapterId = request.chapterId
         val source = request.source
+        // The chapter's image total for the page counter and the progress record (online on refresh; a download: its files).
+        val onTotalChanged = { total: Int ->
+            viewModel.controller.totalPages = total
+            viewModel._uiState.value = (viewModel._uiState.value as ReaderUiState).withTotalPages(total)
+        }
         // Source names match exactly and are case-sensitive. Downloaded chapters
         // load 200 images per page with no prefetch distance set.
         val flow = if (source == "DOWNLOADED") {
+            onTotalChanged(repository.errorReporter.listChapterFiles(comicId, chapterId).size)
             Pager(
                 PagingConfig(pageSize = 200, enablePlaceholders = false, initialLoadSize = 200),
                 pagingSourceFactory = { LocalChapterPagingSource(comicId, chapterId, repository.errorReporter) as PagingSource<Int, ReaderItem> },
@@ -34,10 +40,7 @@ class ReaderPagerFlow(val viewModel: ReaderViewModel) : suspend (FlowCollector<P
                 PagingConfig(pageSize = 40, prefetchDistance = 5, enablePlaceholders = false, initialLoadSize = 40, maxSize = Int.MAX_VALUE),
                 request.initialPage,
             ) {
-                ChapterImagePagingSource(comicId, chapterId, repository.remoteApi, viewModel.scope, repository.appConfig, viewModel.accessToken, viewModel.updater) { total ->
-                    viewModel.controller.totalPages = total
-                    viewModel._uiState.value = (viewModel._uiState.value as ReaderUiState).withTotalPages(total)
-                }
+                ChapterImagePagingSource(comicId, chapterId, repository.remoteApi, viewModel.scope, repository.appConfig, viewModel.accessToken, viewModel.updater, onTotalChanged)
             }.flow
         }
         // emitAll forwards every PagingData the pager produces until the collector

@@ -132,9 +132,9 @@ class DownloadJobTest {
 
         app.server.stop()
         System.clearProperty(ApiBaseOverride.PROPERTY)
-        // The reader opens the downloaded chapter from its files, first page (told by its file's name) at the top.
+        // The reader opens the downloaded chapter from its files, first page (told by its file's name) at the top, the page counter over its files.
         val reader = Screens.show { readerScreen(app.comicId, "1", "Ch 1", null, 0, "DOWNLOADED", {}, {}, { _, _ -> }, null, app.reader()) }
-        awaitMain { Screens.screen(reader).contains(files.minOf { it.name }).also { Screens.settle(50) } }
+        awaitMain { Screens.screen(reader).let { it.contains(files.minOf { it.name }) && it.contains("1 / ${files.size}") }.also { Screens.settle(50) } }
 
         // The downloads screen: the comic's group, its chapter read offline, the ZIP export of its
         // pages (under files/temp, success shown), then the delete (confirmed) removes its pages and row.
