@@ -155,8 +155,9 @@ class DownloadJobTest {
         val zip = File(context.filesDir, "temp").listFiles()!!.single { it.name.endsWith(".zip") }
         assertEquals(files.size, java.util.zip.ZipFile(zip).use { it.size() })
         Screens.tap(activity, "删除")
+        awaitMain { Screens.screen(activity).contains("取消").also { Screens.settle(50) } }
         Screens.tap(activity, "删除")
-        awaitMain { runBlocking { app.gateway.updateProgress(taskId) } == null }
+        awaitMain { Screens.settle(50); runBlocking { app.gateway.updateProgress(taskId) } == null }
         assertTrue(storage.listChapterFiles(app.comicId, "1").isEmpty())
         app.scope.cancel()
         app.db.close()
