@@ -157,7 +157,8 @@ class DownloadJobTest {
         Screens.tap(activity, "删除")
         awaitMain { Screens.screen(activity).contains("取消").also { Screens.settle(50) } }
         Screens.tap(activity, "删除")
-        awaitMain { Screens.settle(50); runBlocking { app.gateway.updateProgress(taskId) } == null }
+        awaitMain { Screens.screen(activity).contains("暂无下载任务").also { Screens.settle(50) } }
+        awaitMain { runBlocking { app.gateway.updateProgress(taskId) } == null }
         assertTrue(storage.listChapterFiles(app.comicId, "1").isEmpty())
         app.scope.cancel()
         app.db.close()

@@ -64,8 +64,8 @@ class HistoryJobTest {
 
         // Swipe the found record away: it goes, and the snackbar's undo saves it again.
         Screens.swipe(activity, "Mountain Tale")
-        awaitMain { Screens.settle(50); runBlocking { repository.getHistoryCount() } == 1 }
         awaitMain { Screens.screen(activity).contains("撤销").also { Screens.settle(50) } }
+        awaitMain { runBlocking { repository.getHistoryCount() } == 1 }
         Screens.tap(activity, "撤销")
         awaitMain { runBlocking { repository.getHistoryCount() } == 2 }
         assertEquals("Mountain Tale", runBlocking { repository.getHistory("c2") }.getOrNull()?.title)
