@@ -14,7 +14,15 @@ for p, k, r in rows:
     by[k].append((p, r))
 out = ['### Library internals (%d files)\n' % len(by['lib']),
        'Decompiled pieces of the merged libraries that nothing in the build calls. Each repeats classes of the',
-       'real library named in its group heading, which the build uses in their place.\n']
+       'real library named in its group heading, which the build uses in their place. They were checked by script',
+       'for the names of classes that the build or the app files below declare: where one names such a class, it',
+       'uses library members that the optimiser merged into it (the hub files, `ImageExporter`, `ColorSchemes`, the',
+       'merged lambda classes), or the invented name stands there for another, library type: in `ComposeFunction`',
+       '`ReaderSettings` is the date picker\'s calendar model and `ReaderComposeUtils.ProvideThemeLocals` navigation\'s',
+       'owner provider; `ComposeContentLambda2`\'s `ScrollTarget` is an AnimatedVisibility enter transition;',
+       '`DispatchSuspendLambda`\'s `ChapterRoute` is telephoto\'s zoomable node; `WindowTrackerFactory`\'s `ContextOps`',
+       'is androidx.window\'s window tracker; `StoreBlockCoroutine`\'s `ScreenLambdaC` is a closeable resource;',
+       '`SectionComposable`\'s `DetailPanelKt.IconWithLabel` is material3\'s navigation bar item layout.\n']
 groups = collections.OrderedDict()
 for p, r in by['lib']:
     groups.setdefault(r, []).append(p)
