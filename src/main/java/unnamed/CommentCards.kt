@@ -84,7 +84,7 @@ object CommentCards {
         Column(modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             CommentLine(comment, onUser, onLike)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(comment.createdAt, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                Text(RelativeTimes.parse(comment.createdAt).format(currentComposer), Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
                 if (onLike != null) LikeButton(comment, onLike)
                 if (onReply != null) TextButton({ (onReply as Function1<Any?, Any?>).invoke(null) }) { Text(stringResource(R.string.comment_reply)) }
                 if (actions != null) (actions as Function3<Comment, Composer, Int, Unit>).invoke(comment, currentComposer, 0)

@@ -98,7 +98,7 @@ private fun myCommentItem(item: MyCommentItem, onOpen: (String, String, String) 
                 }
             }
             Text(item.content, maxLines = 5, overflow = TextOverflow.Ellipsis)
-            Text(item.createdAt, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            Text(RelativeTimes.parse(item.createdAt).format(currentComposer), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         }
     }
 }

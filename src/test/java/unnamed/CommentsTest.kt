@@ -16,6 +16,11 @@ import stubs.server.ComicApiServer
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.semantics.SemanticsActions
 import org.robolectric.RuntimeEnvironment
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import testsupport.Screens
 import testsupport.Settings
 import testsupport.StubApi
@@ -55,7 +60,7 @@ class CommentsTest {
         val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), Settings(folder.root).appDataStore, SnackbarHost())
         val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
         fun shows(text: String) = Screens.screen(activity).any { it.contains(text) }.also { if (!it) Screens.settle(50) }
-        awaitMain { shows("置顶评论") && shows(pinned.content) }
+        awaitMain { shows("置顶评论") && shows(pinned.content) && shows("1 小时前") }
 
         tapAfter(activity, pinned.content, "${pinned.replies.size} 条回复")
         awaitMain { shows("Agreed (1).") }
@@ -67,7 +72,7 @@ class CommentsTest {
 
         Screens.type(activity, "写下你的评论… first!")
         Screens.tap(activity, "发送")
-        awaitMain { shows("first!") && server.store.comments.values.any { it.content == "first!" } }
+        awaitMain { shows("first!") && shows("刚刚") && server.store.comments.values.any { it.content == "first!" } }
         // A comment posted here shows above the pages without its buttons: the reply goes to the pinned one
         val replies = pinned.replies.size
         tapAfter(activity, pinned.content, "回复")
@@ -99,6 +104,15 @@ class CommentsTest {
         awaitMain { shows(pinned.content) }
         tapAfter(activity, "置顶评论", author.name)
         awaitMain { shows("用户信息") && shows(author.title) && shows(author.slogan) && shows("经验值") }
+    }
+
+    @Test
+    fun timesReadAsMinutesHoursOrDaysAgoADateFromSevenDaysOnAndUnknownWhenTheyDoNotParse() {
+        val now = Instant.now().truncatedTo(ChronoUnit.MILLIS)
+        val times = listOf(now, now.minusSeconds(5 * 60 + 30), now.minusSeconds(3 * 3600 + 30), now.minus(2, ChronoUnit.DAYS).minusSeconds(3600))
+            .map { it.toString() } + listOf("2020-01-02T12:00:00.000Z", "yesterday")
+        val activity = Screens.show { Column { times.forEach { Text(RelativeTimes.parse(it).format(currentComposer)) } } }
+        assertEquals(listOf("刚刚", "5 分钟前", "3 小时前", "2 天前", "2020-01-02", "未知时间"), Screens.screen(activity))
     }
 
     @Test
