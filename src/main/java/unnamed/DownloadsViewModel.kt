@@ -110,10 +110,16 @@ class DownloadsViewModel(
 
     fun retry(taskId: Long) = resume(taskId)
 
-    /** Stops the task, then removes its pages and its row. */
+    /**
+     * Removes the task's pages and its row, then stops the task (the order of the tree's delete
+     * lambda): one after the other, so that the manager's delete, which finds no row by then, never
+     * deletes the same folder at the same time.
+     */
     fun delete(taskId: Long) {
-        manager.delete(taskId)
-        viewModelScope.launch { DownloadTaskSuspendLambda(0, manager, taskId).invokeSuspend() }
+        viewModelScope.launch {
+            DownloadTaskSuspendLambda(0, manager, taskId).invokeSuspend()
+            manager.delete(taskId)
+        }
     }
 
     /**

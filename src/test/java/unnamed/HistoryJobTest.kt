@@ -61,6 +61,8 @@ class HistoryJobTest {
         viewModel.queryState.value = "Mountain"
         idleUntil { viewModel.debouncedResults.value == 1 }
         assertEquals(1, viewModel.debouncedResults.value)
+        // The list shows the one found record before the swipe (a swipe on a list still changing misses).
+        awaitMain { Screens.screen(activity).let { "Mountain Tale" in it && "Sea Story" !in it }.also { Screens.settle(50) } }
 
         // Swipe the found record away: it goes, and the snackbar's undo saves it again.
         Screens.swipe(activity, "Mountain Tale")

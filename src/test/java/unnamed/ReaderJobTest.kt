@@ -125,7 +125,9 @@ class ReaderJobTest {
         assertEquals(5, again.pageIndex.value)
         // On the screen it opens there and says so.
         val reopened = Screens.show { readerScreen(comicId, "2", "Chapter 2", null, 0, "ONLINE", {}, {}, { _, _ -> }, null, again) }
-        awaitMain { Screens.screen(reopened).containsAll(listOf("已恢复到第 5 页", "5 / ${pages.total}")).also { Screens.settle(50) } }
+        // One at a time: the message shows for a while only, the counter once the pages are in.
+        awaitMain { Screens.screen(reopened).contains("已恢复到第 5 页").also { Screens.settle(50) } }
+        awaitMain { Screens.screen(reopened).contains("5 / ${pages.total}").also { Screens.settle(50) } }
     }
 
     @Test
