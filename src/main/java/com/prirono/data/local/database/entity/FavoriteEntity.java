@@ -20,12 +20,12 @@ public final class FavoriteEntity {
     }
 
     /**
-     * 始终抛出 NullPointerException
+     * 所有实例相等，因此始终返回固定值
      */
     @Override
     public final int hashCode() {
-        // Putting an instance into a HashMap or HashSet fails at that call.
-        throw null;
+        // All instances are equal, so they share one hash code.
+        return 0;
     }
 
     @Override
