@@ -42,9 +42,11 @@ data class ComicListParams(
      * 是否为最近更新列表（无任何筛选条件）
      */
     fun isRecentUpdates(): Boolean {
-        // keyword and categories are not checked, so a search built by searchWithCategories still
-        // counts as recent updates.
+        // keyword and categories are checked too, so a search built by searchWithCategories does
+        // not count as recent updates.
         return category == null &&
+                categories == null &&
+                keyword == null &&
                 tag == null &&
                 author == null &&
                 creatorId == null &&
