@@ -71,5 +71,5 @@ object AdViews {
 
     @JvmStatic
     fun urlContent(changed: Int, composer: Composer, modifier: Modifier, url: String) =
-        run(composer) { AndroidView({ WebView(it).apply { loadUrl(url) } }, modifier) }
+        run(composer) { AndroidView({ WebView(it) }, modifier) { view -> if (view.tag != url) { view.tag = url; view.loadUrl(url) } } }
 }
