@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -161,7 +162,7 @@ class AdZoneRepository(
         // returning false.
         repeat(3) { attempt ->
             if (attempt > 0) delay(2000)
-            val result = withContext(appContext) {
+            val result = try { withContext(appContext) {
                 val zones = resolveRedirect(zoneUrl) ?: return@withContext null
                 // The zones string from the redirect becomes the z query value; the same zoneUrl
                 // is reused as the get-ad-zones host.
@@ -169,6 +170,9 @@ class AdZoneRepository(
                 // The cache entry is written only when both steps succeed, so a failed attempt
                 // never replaces an earlier entry.
                 AdZoneCache(zoneUrl, items).also { cache[zoneUrl] = it }
+            } } catch (e: IOException) {
+                Log.w("AdZoneRepository", "[$zoneUrl] 第 ${attempt + 1} 次请求异常: ${e.message}")
+                null
             }
             // fetchAdZones returns null for an empty list, so any non-null result here already
             // holds items.
@@ -204,10 +208,12 @@ class AdZoneRepository(
      * 后台刷新；失败时保留旧缓存。
      */
     suspend fun refreshInBackground(zoneUrl: String) {
-        val result = withContext(appContext) {
+        val result = try { withContext(appContext) {
             val zones = resolveRedirect(zoneUrl) ?: return@withContext null
             val items = fetchAdZones(zoneUrl, zones) ?: return@withContext null
             AdZoneCache(zoneUrl, items).also { cache[zoneUrl] = it }
+        } } catch (_: IOException) {
+            null
         }
         // On failure nothing is written, so any entry already in cache stays as it was.
         if (result != null) return
