@@ -33,8 +33,8 @@ public final class AnimeItem {
             return false;
         }
         AnimeItem animeItem = (AnimeItem) obj;
-        // remark, year, area and score are dereferenced directly, so a null one here throws.
-        if (this.id == animeItem.id && ObjectUtils.areEqual(this.name, animeItem.name) && ObjectUtils.areEqual(this.cover, animeItem.cover) && this.remark.equals(animeItem.remark) && this.year.equals(animeItem.year) && this.area.equals(animeItem.area) && this.score.equals(animeItem.score)) {
+        // remark, year, area and score may be null, so they are compared null-safely.
+        if (this.id == animeItem.id && ObjectUtils.areEqual(this.name, animeItem.name) && ObjectUtils.areEqual(this.cover, animeItem.cover) && ObjectUtils.areEqual(this.remark, animeItem.remark) && ObjectUtils.areEqual(this.year, animeItem.year) && ObjectUtils.areEqual(this.area, animeItem.area) && ObjectUtils.areEqual(this.score, animeItem.score)) {
             return true;
         }
         return false;
@@ -42,7 +42,7 @@ public final class AnimeItem {
 
     public final int hashCode() {
         // Each field is folded in with a factor of 31, score last.
-        return this.score.hashCode() + DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.cover), 31, this.remark), 31, this.year), 31, this.area);
+        return (this.score == null ? 0 : this.score.hashCode()) + HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(DataClassSupport.hashString(DataClassSupport.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.cover), 31, this.remark), 31, this.year), 31, this.area);
     }
 
     public final String toString() {
