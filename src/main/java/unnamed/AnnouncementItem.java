@@ -9,8 +9,7 @@ public final class AnnouncementItem {
     public final String title;
     public final String content;
     /**
-     * imageUrl is not checked for null, but equals calls imageUrl.equals, so a null imageUrl on
-     * this side throws there.
+     * imageUrl is not checked for null, and equals compares it null-safely.
      */
     public final String imageUrl;
 
@@ -32,7 +31,7 @@ public final class AnnouncementItem {
         }
         if(object instanceof AnnouncementItem) {
             AnnouncementItem other = (AnnouncementItem) object;
-            return StringUtils.safeEquals(this.id, other.id) && StringUtils.safeEquals(this.title, other.title) && StringUtils.safeEquals(this.content, other.content) && this.imageUrl.equals(other.imageUrl);
+            return StringUtils.safeEquals(this.id, other.id) && StringUtils.safeEquals(this.title, other.title) && StringUtils.safeEquals(this.content, other.content) && StringUtils.safeEquals(this.imageUrl, other.imageUrl);
         }
         return false;
     }
