@@ -51,11 +51,10 @@ public abstract class AppSupport {
     public static final int NO_OPTIONS = 0;
 
     /**
-     * Methods that must carry a request body. DELETE and MOVE are in this list too, so callers
-     * that enforce this will reject those methods without a body.
+     * Methods that must carry a request body.
      */
     public static final boolean requiresRequestBody(String method) {
-        return method.equals("POST") || method.equals("PATCH") || method.equals("PUT") || method.equals("DELETE") || method.equals("MOVE");
+        return method.equals("POST") || method.equals("PATCH") || method.equals("PUT") || method.equals("PROPPATCH") || method.equals("REPORT");
     }
 
     /**
