@@ -11,6 +11,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
@@ -108,6 +110,7 @@ class AutoScrollController(
                         return
                     }
                 } catch (_: CancellationException) {
+                    if (currentCoroutineContext().isActive) controller.stop()
                     return
                 } catch (e: Exception) {
                     Log.e("AutoScrollController", "滚动异常", e)
