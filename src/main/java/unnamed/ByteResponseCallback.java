@@ -32,6 +32,7 @@ public final class ByteResponseCallback implements Callback {
                             callback.resumeWith(response.body().bytes());
                         }
                     } else {
+                        response.close();
                         if (callback.isActive()) {
                             // A non-success status becomes an IOException carrying the status
                             // code.
@@ -41,6 +42,9 @@ public final class ByteResponseCallback implements Callback {
                     }
                 } catch (Throwable failure) {
                     // Rethrows after closing the response together with the original failure.
+                    if (callback.isActive()) {
+                        callback.resumeWith(ResultKt.createFailure(failure));
+                    }
                     try {
                         throw failure;
                     } finally {
