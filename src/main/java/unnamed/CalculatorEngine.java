@@ -65,6 +65,9 @@ public final class CalculatorEngine {
                     output.add(operators.pop());
                 }
                 if (!operators.isEmpty()) operators.pop();
+                if (!operators.isEmpty() && ArraysKt.asList(new String[]{"sin", "cos", "tan", "sqrt", "log", "ln", "abs"}).contains(operators.peek())) {
+                    output.add(operators.pop());
+                }
             } else if (ArraysKt.asList(new String[]{"+", "-", "*", "/", "^"}).contains(token)) {
                 while (!operators.isEmpty()) {
                     String top = (String) operators.peek();

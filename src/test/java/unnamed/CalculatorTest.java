@@ -40,4 +40,11 @@ public class CalculatorTest {
         assertEquals("除零错误", state.errorMessage);
         assertEquals("4", press(viewModel, 14).displayText);
     }
+
+    /** A function's bracket closes the function: sqrt(16)+2 is 6, 2*sin(0)+1 is 1. */
+    @Test
+    public void functionAppliesToItsBracketOnly() {
+        assertEquals(6.0, CalculatorEngine.evaluateExpression("sqrt(16)+2"), 1e-9);
+        assertEquals(1.0, CalculatorEngine.evaluateExpression("2*sin(0)+1"), 1e-9);
+    }
 }
