@@ -43,8 +43,8 @@ class CategoryRepository(
             }
             result
         }.recoverCatching {
-            // 请求失败时返回空列表
-            replaceFontUrls(emptyList())
+            // 请求失败时保留错误
+            throw it
         }
     }
 

@@ -68,7 +68,7 @@ object CategoryTab {
                 }
                 LayoutHelpers.lazyGrid(
                     cells, fill, null, padding, horizontalSpacing, verticalSpacing, null, false, null,
-                    itemsHolder as Callback1, core, 1772544, 916
+                    itemsHolder as ShortcutItems, core, 1772544, 916
                 )
                 modifierArg = EmptyModifier.EMPTY
             } else {

@@ -101,4 +101,12 @@ class CategoryTabTest {
         scope.cancel()
         db.close()
     }
+
+    @Test
+    fun offlineCategoriesFailInsteadOfLoadingNone() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = CategoryRepository(StubApi.client(), ImageUrlBuilder(), AppConfigRepository(context, NetworkModule.provideJson()))
+        server.stop()
+        assertTrue(runBlocking { repository.loadCategories() }.isFailure)
+    }
 }
