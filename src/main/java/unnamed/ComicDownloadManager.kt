@@ -144,7 +144,7 @@ class ComicDownloadManager(
             } finally {
                 // Runs on both normal completion and cancellation, including cancellation while
                 // still waiting for a permit.
-                jobsByTaskId.remove(taskId)
+                jobsByTaskId.remove(taskId, coroutineContext[Job]!!)
             }
         }
         jobsByTaskId[taskId] = job
