@@ -64,7 +64,8 @@ object CommentCards {
      * [comment] carries the counts to show (likes and replies with this session's changes);
      * [state] is null when it has no replies. [onLike] takes (comment id, liked); [onReply] and
      * [onExpand] are the comment's own buttons; [onUser] takes the commenter; [actions] draws the
-     * comment's extra actions. [showReplies] (auto-load replies) opens the replies at once.
+     * comment's extra actions. [showReplies] (auto-load replies, passed only while the comment's
+     * replies were never shown or hidden) opens the replies at once.
      */
     @JvmStatic fun CommentCard(
         comment: Comment, state: ReplyExpandState?, showReplies: Boolean, likedOverrides: Map<*, *>, onLike: Function2<*, *, *>?,
@@ -273,7 +274,7 @@ class TopCommentItemContent(
         val local = StateHelpers.collectFlow(viewModel.getRepliesState(comment.id), composer).value as List<*>
         val counted = comment.copy(totalComments = comment.totalComments + local.size)
         val state = CommentScreenKt.buildCommentState(counted, expandedStates, viewModel, composer)
-        CommentCards.CommentCard(CommentCards.withLike(counted, likeStates), state, showReplies, likeStates, onLike,
+        CommentCards.CommentCard(CommentCards.withLike(counted, likeStates), state, showReplies && comment.id !in expandedStates, likeStates, onLike,
             CommentClickAction(onReply, comment, 0), CommentClickAction(onExpand, comment, 1), onUser, actions,
             Modifier.padding(horizontal = 16.dp), composer, 0, 0)
     }

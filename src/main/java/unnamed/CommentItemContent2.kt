@@ -103,7 +103,7 @@ class CommentItemContent2(
                 CommentCards.CommentCard(
                     updatedComment,
                     commentState,
-                    showReplies,
+                    showReplies && comment.id !in likeCountOverrides,
                     likedOverrides,
                     onReplyClick,
                     likeClick as Function1<*, *>,

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +92,22 @@ class CommentsTest {
         val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), settings.appDataStore, SnackbarHost())
         val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("Agreed (1).") }
+    }
+
+    @Test
+    @Config(application = android.app.Application::class, qualifiers = "w400dp-h2000dp")
+    fun withAutoLoadRepliesATapStillClosesTheReplies() {
+        val pinned = server.store.comments.values.first { it.isTop }
+        val opened = server.store.comments.values.filter { it.comicId == pinned.comicId && it.parentId == null && !it.isTop && it.replies.isNotEmpty() }.maxBy { it.createdAt }
+        val settings = Settings(folder.root)
+        runBlocking { settings.dataStore.edit { it[AppPreferences.AUTO_LOAD_REPLIES] = true } }
+        val vm = CommentScreenViewModel(RuntimeEnvironment.getApplication(), CommentRepository(StubApi.client()), StubApi.auth(), settings.appDataStore, SnackbarHost())
+        val activity = Screens.show { CommentScreenComposer.commentScreen(pinned.comicId!!, "评论", {}, null, null, vm) }
+        // Opened at once; a tap on its reply count closes the replies, and they stay closed.
+        val last = "Agreed (${opened.replies.size})."
+        awaitMain { Screens.settle(50); Screens.screen(activity).contains(last) }
+        tapAfter(activity, opened.content, "${opened.replies.size} 条回复")
+        assertFalse(Screens.screen(activity).contains(last))
     }
 
     @Test
