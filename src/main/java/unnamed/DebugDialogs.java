@@ -24,7 +24,7 @@ public final class DebugDialogs {
     public static final void DebugDialog(boolean visible, Action onDismiss, String text, Action onSave, String title, ImageVector icon, Action onClear, Composer parent, int changed, int defaults) {
         Composer impl = (Composer) parent;
         impl.startRestartGroup(-419157657);
-        int dirty = (impl.changed(visible) ? 4 : 2) | changed | (impl.changed(text) ? 256 : 128) | (impl.changed(onSave) ? 2048 : 1024);
+        int dirty = (impl.changed(visible) ? 4 : 2) | (impl.changed(onDismiss) ? 32 : 16) | changed | (impl.changed(text) ? 256 : 128) | (impl.changed(onSave) ? 2048 : 1024);
         // The defaults bits are 0x10 for title, 0x20 for icon and 0x40 for onClear. When a bit is
         // set, the slot is marked static and the real default is chosen below.
         int titleDefault = defaults & 0x10;
@@ -91,9 +91,9 @@ public final class DebugDialogs {
             }
             impl.endDefaults();
             ScrollState scrollPosition = ScrollModifiers.rememberScrollState(impl);
-            // ClearOrCloseLambda captures onClear, so a change in that slot (bits 19..21 reading
-            // 4) rebuilds it.
-            int clearChanged = (0x380000 & dirtyWithIcon) == 1048576 ? 1 : 0;
+            // ClearOrCloseLambda captures onClear and onDismiss, so a change in either slot (bits
+            // 19..21 or bits 4..6 reading 2) rebuilds it.
+            int clearChanged = ((0x380000 & dirtyWithIcon) == 1048576 || (dirtyWithIcon & 0x70) == 32) ? 1 : 0;
             Object dismissSlot = impl.rememberedValue();
             Object empty = ComposerEmptyMarker.EMPTY;
             if (clearChanged != 0 || dismissSlot == empty) {
