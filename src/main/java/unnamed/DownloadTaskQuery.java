@@ -9,8 +9,8 @@ import com.prirono.domain.model.DownloadStatus;
 import java.util.ArrayList;
 
 /**
- * Loads download tasks with a given status, newest createdAt first; caseIndex selects how the
- * status is bound to the query.
+ * Loads download tasks with a given status, newest createdAt first; caseIndex selects the
+ * branch that runs the query.
  */
 public final class DownloadTaskQuery implements ValueInvoker {
     public final int caseIndex;
@@ -26,8 +26,8 @@ public final class DownloadTaskQuery implements ValueInvoker {
     @Override
     public final Object invoke(Object obj) {
         // Case 0 binds the status text produced by StatusConverters. Every other value binds the
-        // enum constant's name directly, so the stored status text must match whichever form the
-        // branch uses.
+        // same converter text, so the stored status text matches the form used when reading it
+        // back.
         switch (this.caseIndex) {
             case 0:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
@@ -74,7 +74,7 @@ public final class DownloadTaskQuery implements ValueInvoker {
                 SQLiteStatement reader2 = sQLiteConnection2.prepare("SELECT * FROM download_tasks WHERE status = ? ORDER BY createdAt DESC");
                 try {
                     Converters converters2 = this.dao.converters;
-                    reader2.bindText(1, this.status.name());
+                    reader2.bindText(1, StatusConverters.toText(this.status));
                     ArrayList arrayList2 = new ArrayList();
                     int idColumn = ReaderComposer.columnIndexOrThrow(reader2, "id");
                     int comicIdColumn = ReaderComposer.columnIndexOrThrow(reader2, "comicId");
