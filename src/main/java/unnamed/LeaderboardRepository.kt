@@ -13,8 +13,8 @@ class LeaderboardRepository(
 ) {
 
     /**
-     * One cache slot and timestamp per timeframe; the category is not part of the key, so a cached
-     * list is served for any category.
+     * One cache slot and timestamp per timeframe; each slot records the category it was fetched for,
+     * and a cached list is served only for that category.
      */
     private var cache24h: List<LeaderboardComic>? = null
     private var cache7d: List<LeaderboardComic>? = null
@@ -23,6 +23,9 @@ class LeaderboardRepository(
     private var cacheTime24h: Long = 0
     private var cacheTime7d: Long = 0
     private var cacheTime30d: Long = 0
+
+    private val cacheOwners =
+        mutableMapOf<LeaderboardTimeframe, Pair<LeaderboardCategory, List<LeaderboardComic>>>()
 
     /**
      * Fifteen minutes: 15 × 60 × 1000 = 900000 ms.
@@ -53,6 +56,7 @@ class LeaderboardRepository(
             // A zero timestamp means never filled; an entry cached at t is served until t + 900000
             // ms.
             if (cachedData != null &&
+                cacheOwners[timeframe]?.let { it.first == category && it.second === cachedData } == true &&
                 cacheTime > 0 &&
                 (System.currentTimeMillis() - cacheTime) < CACHE_DURATION_MS
             ) {
@@ -84,6 +88,7 @@ class LeaderboardRepository(
             val comicList = leaderboardData.comics.map { it.toDomainModel() }
 
             cacheComics(timeframe, comicList)
+            mutex.withLock { cacheOwners[timeframe] = category to comicList }
 
             Result.success(comicList)
         } catch (e: Exception) {
