@@ -87,9 +87,9 @@ public abstract class PagedListSection {
         }
 
         int paramsChanged = changedParam;
-        // Bits 384 are forced on, so the third slot of this mask always counts as unchanged.
+        // The third slot of this mask holds the pair for the modifier.
         int dragChanged = (composerImpl.changedInstance(rightZoneContent) ? 4 : 2)
-                | 384
+                | (composerImpl.changed(modifier2) ? 256 : 128)
                 | (composerImpl.changedInstance(valueInvoker4) ? 32 : 16);
 
         // Work is skipped only when every pair reads unchanged, that is 2 (binary 10) in each slot
