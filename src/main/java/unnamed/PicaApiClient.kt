@@ -15,6 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Pica API 客户端
@@ -49,6 +50,8 @@ class PicaApiClient(
             throw WrappedIoException(e)
         } catch (e: PicaException) {
             throw e
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw ApiException(0, e.message ?: "未知错误", null, e, 0)
         }
@@ -74,6 +77,8 @@ class PicaApiClient(
         } catch (e: IOException) {
             throw WrappedIoException(e)
         } catch (e: PicaException) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw ApiException(0, e.message ?: "未知错误", null, e, 0)

@@ -5,7 +5,10 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,5 +82,16 @@ class PicaApiClientTest {
         assertTrue(error is WrappedFailure)
         assertEquals(null, tokenStore.cachedToken)
         assertEquals(null, tokenStore.store.prefs.getString("auth_token", null))
+    }
+
+    @Test
+    fun aCallWhoseCallerStopsWaitingIsCancelledNotAnApiFailure() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val tokenStore = HomeRetryAction(context, this, PreferenceStore(context))
+        val client = NetworkModule.providePicaApiClient(context, this, tokenStore, appDataStore(context))
+
+        val error = runCatching { withTimeout(200) { client.invokeApi { delay(5_000); getProfile() } } }.exceptionOrNull()
+
+        assertTrue(error is TimeoutCancellationException)
     }
 }
