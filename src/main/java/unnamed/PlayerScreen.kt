@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -49,6 +50,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -125,6 +127,7 @@ private fun playerContent(model: PlayerViewModel, onBack: Action, modifier: Modi
     }
     Column(modifier.fillMaxSize()) {
         Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
+            AndroidView({ SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } }, Modifier.fillMaxSize())
             playerControls(state, episode, model, player, onBack)
             if (isBuffering.value && !hasError.value) CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color.White)
             if (hasError.value) {

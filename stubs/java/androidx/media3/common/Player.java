@@ -1,6 +1,8 @@
 // Stand-in for media3's Player (media3 is not served here): the playback commands and listener callbacks the app calls, no decoding or rendering.
 package androidx.media3.common;
 
+import android.view.SurfaceView;
+
 public interface Player {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;
@@ -41,6 +43,8 @@ public interface Player {
     long getDuration();
 
     void setPlaybackSpeed(float speed);
+
+    void setVideoSurfaceView(SurfaceView surfaceView);
 
     void release();
 }

@@ -4,6 +4,7 @@ package androidx.media3.exoplayer;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.SurfaceView;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
@@ -110,6 +111,11 @@ final class ExoPlayerImpl implements ExoPlayer {
     public void setPlaybackSpeed(float playbackSpeed) {
         markPosition();
         speed = playbackSpeed;
+    }
+
+    /** No frames are rendered, so the surface is not drawn on. */
+    @Override
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
     }
 
     @Override
