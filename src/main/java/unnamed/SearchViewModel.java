@@ -170,7 +170,7 @@ public final class SearchViewModel extends ViewModel {
             // The earlier job is cancelled so a slower, older response cannot replace the new one.
             job.cancel(null);
         }
-        search(str, true);
+        this.searchJob = CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, new kotlin.Pair(true, str), null, 28), 3);
     }
 
     public final void onQueryChanged(String str) {
@@ -189,8 +189,8 @@ public final class SearchViewModel extends ViewModel {
             state.setValue(DefaultEmptyState.Default);
             return;
         }
-        // The job is kept so the next keystroke can cancel it; searchNow does not store its own
-        // job here.
+        // The job is kept so the next keystroke can cancel it; searchNow stores its own job here
+        // too.
         this.searchJob = CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, str, null, 26), 3);
     }
 }
