@@ -335,7 +335,7 @@ object Dialogs {
     fun dialog(show: Boolean, onDismiss: Action, title: String, subtitle: String?, icon: ImageVector, f1: Boolean, f2: Boolean, f3: Boolean, f4: Boolean,
                content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         ComposeCalls.call(composer) {
-            AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = {}, icon = { Icon(icon, null) },
+            if (show) AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = {}, icon = { Icon(icon, null) },
                 title = { Text(title) }, text = { content.invoke(androidx.compose.runtime.currentComposer, 0) })
         }
     }
