@@ -22,21 +22,23 @@ data object UiError : TabUiState
 class TabRepository(private val api: ContentApi, private val cache: KeyedListCache) : ViewModel() {
     private val _uiState = MutableStateFlow<TabUiState>(UiLoading)
     val uiState: StateFlow<TabUiState> = _uiState
+    private var loadGeneration = 0
 
     init {
         selectTab(0)
     }
 
     fun selectTab(typeId: Int) {
+        val generation = ++loadGeneration
         viewModelScope.launch {
             try {
                 val types = (_uiState.value as? TabUiStateLoaded)?.types ?: api.getTypes()
                 @Suppress("UNCHECKED_CAST")
                 val items = cache.getList(typeId) as List<VideoDto>?
                     ?: api.getList(typeId, 1, null).list.also { cache.putList(typeId, it) }
-                _uiState.value = TabUiStateLoaded(types, typeId, items)
+                if (generation == loadGeneration) _uiState.value = TabUiStateLoaded(types, typeId, items)
             } catch (e: Exception) {
-                _uiState.value = UiError
+                if (generation == loadGeneration) _uiState.value = UiError
             }
         }
     }
