@@ -173,7 +173,7 @@ public final class UpdateChangelog {
             ComposeDefaults.box(BackgroundModifiers.backgroundBrush(accentBar, BrushFactory.horizontalGradient(HistoryComposer.listOf(accentColors), 0.0f, 0.0f, 14)), composerImpl, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(base, 12.0f));
             // Put headings and list items that follow other text onto their own lines.
-            Regex headingPattern = new Regex("(?<!\\n)(#{1,3} )");
+            Regex headingPattern = new Regex("(?<![\\n#])(#{1,3} )");
             Object headingBreak = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (headingBreak == empty) {

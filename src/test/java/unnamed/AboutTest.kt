@@ -109,4 +109,12 @@ class AboutTest {
         assertEquals(false, viewModel.uiState.value.hasUpdate)
         app.finish()
     }
+
+    /** A heading on a later line of the changelog shows whole, with no stray hash line. */
+    @Test
+    fun changelogHeadingOnALaterLineShowsWhole() {
+        val activity = Screens.show { UpdateChangelog.ChangelogContent("修复若干问题\n## 新增\n- 夜间模式", currentComposer, 0) }
+        assertTrue(Screens.screen(activity).toString(), Screens.screen(activity).containsAll(listOf("修复若干问题", "新增", "夜间模式")))
+        assertFalse(Screens.screen(activity).toString(), Screens.screen(activity).contains("#"))
+    }
 }
