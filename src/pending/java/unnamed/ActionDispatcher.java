@@ -142,7 +142,7 @@ public final class ActionDispatcher extends LambdaImpl implements ValueInvoker {
                         // Rects and labels are paired by index, so labels must hold at least as
                         // many entries as the list.
                         for (int i = 0; i < count; i++) {
-                            ValueState state = (MutableState) view[i];
+                            ValueState state = (ValueState) view[i];
                             TextLabel label = (TextLabel) labels.get(i);
                             Rect rect = (Rect) state.getValue();
                             tracker.setFloatAt(label.leftRuler(), rect.left);
@@ -328,7 +328,7 @@ public final class ActionDispatcher extends LambdaImpl implements ValueInvoker {
                     return KotlinUnit.INSTANCE;
                 case 20:
                     LayoutEvent layoutEvent = (LayoutEvent) value;
-                    Handler handler = (Handler) target;
+                    unnamed.Handler handler = (unnamed.Handler) target;
                     handler.handle(layoutEvent);
                     ValueInvoker cb = handler.callback;
                     if (cb != null) {
