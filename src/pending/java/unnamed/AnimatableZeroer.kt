@@ -72,7 +72,7 @@ class AnimatableZeroer(
         }
         // Play time since the previous frame, stretched by the scale: 16ms at scale 0.5 is read as
         // 32ms.
-        val playTimeNanos = ((frameTimeNanos - lastFrameTimeNanos) / durationScale).roundToLong()
+        val playTimeNanos = if (durationScale == 0.0f) 0L else ((frameTimeNanos - lastFrameTimeNanos) / durationScale).roundToLong()
         // Each frame restarts the spec from the current velocity, carrying over the spec's own
         // velocity vector.
         val start = AnimationVector1D(velocity)
