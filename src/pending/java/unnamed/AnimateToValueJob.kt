@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-public final class AnimateToValueJob(private val viewModel:AnimationHelper,private val value:Float,private val animated:Boolean,private val target:TransitionTrigger,private val state:MutableState) {
+public final class AnimateToValueJob(private val viewModel:AnimationHelper,private val value:Float,private val animated:Boolean,private val target:TransitionTrigger,private val state:MutableState<TransitionTrigger?>) {
 
     public suspend fun run(){
         // Returns early when already at the value, leaving state unchanged.
