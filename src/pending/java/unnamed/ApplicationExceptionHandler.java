@@ -16,7 +16,7 @@ public final class ApplicationExceptionHandler extends CoroutineExceptionBase im
 
     public ApplicationExceptionHandler(ScopeProvider scopeProvider) {
         super(CoroutineKeys.EXCEPTION_HANDLER_KEY);
-        this.kind = 2;
+        this.kind = 0;
     }
 
     public ApplicationExceptionHandler(ContextKey key, int kind) {
