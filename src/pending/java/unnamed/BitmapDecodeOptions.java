@@ -77,6 +77,6 @@ public final class BitmapDecodeOptions {
         String cacheKey = this.cacheKey;
         // Transformations hash by their values array contents, so equal arrays give equal hashes.
         int i5 = (((h + (cacheKey != null ? cacheKey.hashCode() : 0)) * 31) + Arrays.hashCode(this.transformations.values)) * 31;
-        return ((((((((i5 + this.decoderFactory.value.hashCode()) * 31) + this.decoder.value.hashCode()) * 31) + this.memoryCachePolicy.hashCode()) * 31) + this.diskCachePolicy.hashCode()) * 31) + this.networkCachePolicy.hashCode();
+        return ((((((((i5 + this.decoderFactory.value.hashCode()) * 31) + this.decoder.hashCode()) * 31) + this.memoryCachePolicy.hashCode()) * 31) + this.diskCachePolicy.hashCode()) * 31) + this.networkCachePolicy.hashCode();
     }
 }
