@@ -178,7 +178,7 @@ public final class CardGrid {
                 effect = new LoadMoreEffect(gridState, hasMore, loadingMore, onLoadMore, null, 0);
                 composerImpl.updateRememberedValue(effect);
             }
-            StringUtils.launchedEffect(composerImpl, (Function2) effect, gridState);
+            StringUtils.launchedEffect(composerImpl, (Function2) effect, Arrays.asList(gridState, hasMore, loadingMore, onLoadMore));
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             ScrollStateHolder columnPolicy = ColorSurface.columnMeasurePolicy(LayoutTokens.columnTop, AlignmentStyles.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
