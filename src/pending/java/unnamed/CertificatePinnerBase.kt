@@ -1567,13 +1567,13 @@ abstract class CertificatePinnerBase {
                 // Only this catch path reaches snapTo below. An empty list returns early, and a
                 // loop ended by running being cleared returns from the try, so neither snaps.
                 val current = AnimValues.copy(found.state, 0.0f, 0.0f, 30)
-                val distance = found.distance
+                val distance = found.distance + offset
                 val previous = FloatHolder()
                 val moving = !((current.value() as Number).toFloat() == 0.0f)
                 val callback = FinalScrollCallback(distance, previous, state, 2)
                 ResourceHelpers.animateTo(current, distance, sequentialAnimation = moving, block = callback)
             }
-            state.snapTo(index)
+            state.snapTo(index, offset)
         }
 
         @JvmStatic
