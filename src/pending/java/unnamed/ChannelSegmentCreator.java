@@ -19,10 +19,10 @@ public final class ChannelSegmentCreator
         long id = ((Number) arg1).longValue();
         ChannelSegment prev = (ChannelSegment) arg2;
         ChannelSegment NULL_SEGMENT = ChannelSegmentsKt.NULL_SEGMENT;
-        // Throws NullPointerException when prev has no next segment.
-        ChannelSegment nextSegment = Objects.requireNonNull(prev.nextSegment);
-        // The new segment takes id and sits between prev and prev's next segment.
-        return new ChannelSegment(id, prev, nextSegment, 0);
+        // prev's channel is null only for NULL_SEGMENT, which never grows a segment.
+        EventChannel2 channel = Objects.requireNonNull(prev.onCancellation);
+        // The new segment takes id, follows prev and belongs to prev's channel.
+        return new ChannelSegment(id, prev, channel, 0);
     }
 
     public ChannelSegmentCreator(int argCount, Class<?> clazz, String name, String sig, int flags) {
