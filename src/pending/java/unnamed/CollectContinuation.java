@@ -20,7 +20,6 @@ public final class CollectContinuation extends Continuation2 {
         // Setting the sign bit of label tells collect that it is resuming from this continuation
         // rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        this.collector.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.collector.collect(null, this);
     }
 }
