@@ -96,7 +96,7 @@ public final class ComicDetailLambda implements TwoArgFunction {
                 ((Integer) changedValue).intValue();
                 // Setting bit 0 of the changed flags forces the callee to recompose instead of
                 // skipping.
-                ComposeUtils.RecentSearches(model, description, modifier, onThird, onFourth, block, op, composer1, RecomposeFlags.updateChangedFlags(1 | changed), RecomposeFlags.updateChangedFlags(this.flags));
+                ComposeUtils.RecentSearches(model, description, modifier, onThird, onFourth, block, op, composer1, RecomposeFlags.updateChangedFlags(1 | changed), this.flags);
                 return unit;
             }
             case 1: {
