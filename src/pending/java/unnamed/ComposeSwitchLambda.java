@@ -270,7 +270,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 // the threshold is min(112, 500) / 1000 = 0.112. Past it, direction decides; short
                 // of it, the bound nearer zero wins.
                 if (absOffset >= Math.abs(Math.min(snapDensity.toPx(56.0F), pagerState.pageSizeWithSpacing() / 2.0F)
-                        / pagerState.pageSizeWithSpacing()) ? !forward
+                        / pagerState.pageSizeWithSpacing()) ? forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;
                 }
