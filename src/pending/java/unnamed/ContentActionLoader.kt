@@ -190,6 +190,8 @@ class ContentActionLoader(
             result.exceptionOrNull()?.let { error ->
                 SearchViewModel.applyLoadError(search, error, flag)
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (error: Exception) {
             SearchViewModel.applyLoadError(search, error, flag)
         }
