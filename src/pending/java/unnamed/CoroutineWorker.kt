@@ -246,12 +246,14 @@ class CoroutineWorker private constructor(
                 // The posting flag is cleared in finally, so it resets after success, failure or a
                 // thrown error.
                 viewModel.isPosting.value = true
+                var pendingReply: Comment? = null
                 try {
                     val result = when (target.ordinal) {
                         0 -> viewModel.postComicComment(viewModel.comicId, content)
                         1 -> {
                             // Shows the reply right away; its temporary id is replaced once the post succeeds
                             val pending = viewModel.createPendingComment(content, viewModel.comicId)
+                            pendingReply = pending
                             // The reply is appended under its parent before the network call, so
                             // it shows even while the post is pending.
                             viewModel.repliesByParent.update { replies ->
@@ -289,10 +291,20 @@ class CoroutineWorker private constructor(
                     // A failure returned inside the Result is reported here. A thrown exception
                     // goes to the catch below, and both paths log and send the same error.
                     result.exceptionOrNull()?.let {
+                        pendingReply?.let { p ->
+                            viewModel.repliesByParent.update { replies ->
+                                replies + (parentId to (replies[parentId] ?: emptyList()).filter { c -> c !== p })
+                            }
+                        }
                         Log.e(viewModel.logTag(), "Failed to post comment", it)
                         sendError(viewModel.messages, toUiText(it))
                     }
                 } catch (e: Exception) {
+                    pendingReply?.let { p ->
+                        viewModel.repliesByParent.update { replies ->
+                            replies + (parentId to (replies[parentId] ?: emptyList()).filter { c -> c !== p })
+                        }
+                    }
                     Log.e(viewModel.logTag(), "Failed to post comment", e)
                     sendError(viewModel.messages, toUiText(e))
                 } finally {
