@@ -32,14 +32,14 @@ public final class DefaultDispatcher extends CoroutineDispatcherBase {
 
    @Override
    public final AppCoroutineContext limitedParallelism(int parallelism) {
-      // parallelism is fixed at one here
-      LastPageIconCache.checkParallelism(1);
-      // When the core pool has one thread or fewer, the dispatcher is already limited enough and
-      // is returned as it is.
-      if (1 >= SchedulerConfig.corePoolSize) {
+      // parallelism is checked before use
+      LastPageIconCache.checkParallelism(parallelism);
+      // When the requested parallelism is at least the core pool size, the dispatcher is already
+      // limited enough and is returned as it is.
+      if (parallelism >= SchedulerConfig.corePoolSize) {
          return this;
       }
-      return super.limitedParallelism(1);
+      return super.limitedParallelism(parallelism);
    }
 
    @Override
