@@ -35,7 +35,7 @@ public final class DelayedEasing implements NanoAnimationSpec {
             return f3;
         }
         // difference over the last millisecond, scaled to units per second
-        return (getValue(j3, f, f2, f3) - getValue(j3 - 1000000, f, f2, f3)) * 1000.0f;
+        return (getValue(j3 + j2, f, f2, f3) - getValue(j3 + j2 - 1000000, f, f2, f3)) * 1000.0f;
     }
 
     @Override
