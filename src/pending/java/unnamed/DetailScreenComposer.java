@@ -627,6 +627,7 @@ public abstract class DetailScreenComposer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1341963148);
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2) | (composerImpl.changedInstance(cropState) ? 32 : 16)
+                | (composerImpl.changedInstance(onCropRectChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onTransformEnd) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -699,9 +700,10 @@ public abstract class DetailScreenComposer {
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             PathBuilder2.applyCompoundKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onDeactivated);
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
-            // Only the change bits of bitmap and cropState are forwarded from `dirty`.
+            // Only the change bits of bitmap, cropState and onCropRectChange are forwarded from
+            // `dirty`.
             CropComponents.cropCanvas(bitmap, cropState, onCropRectChange, fillMaxSize, composerImpl,
-                    dirty & 0xe | 0xc00 | dirty & 0x70 | 0x180);
+                    dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380);
             // Closes the box node; the next end(true) closes the column.
             composerImpl.end(true);
             Surfaces.surface(Paddings.navigationBarsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), null,
