@@ -15,25 +15,25 @@ import java.io.File
 class DownloadTaskCoroutine(
     @JvmField val owner: DownloadRepository,
     @JvmField val taskId: Long,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val mode: Int,
-) : SuspendLambdaBase(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 
     /**
      * create must keep mode and taskId, otherwise a restarted lambda would run a different branch.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation = when (mode) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (mode) {
         0 -> DownloadTaskCoroutine(owner, taskId, completion, 0)
         1 -> DownloadTaskCoroutine(owner, taskId, completion, 1)
         else -> DownloadTaskCoroutine(owner, taskId, completion, 2)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (mode) {
-        0 -> (create(p1 as CoroutineScope3, p2 as Continuation?) as DownloadTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
-        1 -> (create(p1 as CoroutineScope3, p2 as Continuation?) as DownloadTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
-        else -> (create(p1 as CoroutineScope3, p2 as Continuation?) as DownloadTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        0 -> (create(p1 as CoroutineScope3, p2 as Continuation<*>) as DownloadTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        1 -> (create(p1 as CoroutineScope3, p2 as Continuation<*>) as DownloadTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        else -> (create(p1 as CoroutineScope3, p2 as Continuation<*>) as DownloadTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
