@@ -39,7 +39,7 @@ public final class FilterSuspendFunction extends wg5 implements Function3 {
                 it.L$0 = pagingData;
                 it.L$1 = filterConfig;
                 break;
-            case 0:
+            default:
                 PagingData pagingData2 = (PagingData) value;
                 FilterConfig filterConfig2 = (FilterConfig) value1;
                 Continuation continuation3 = (Continuation) value2;
@@ -62,7 +62,7 @@ public final class FilterSuspendFunction extends wg5 implements Function3 {
                 // Kinds 0 and 1 differ only in the view model type. Both return the filtered
                 // paging data.
                 return ((ComicSortViewModel) target).settingsStore.applyFilter((PagingData) obj, (FilterConfig) this.L$1);
-            case 0:
+            default:
                 h73.E($result);
                 return ((ComicListViewModel) target).settingsStore.applyFilter((PagingData) obj, (FilterConfig) this.L$1);
         }
