@@ -109,7 +109,7 @@ public abstract class FocusableContentView extends BaseModifierNode implements I
         if (!this.isEnabled || ComposeHelpers.getKeyEventType(keyEvent) != 1 || !BackIconKeys.isSelectKey(keyEvent)) {
             return false;
         }
-        LongValue longValue2 = (LongValue) longObjectMap.get(key);
+        LongValue longValue2 = (LongValue) longObjectMap.remove(key);
         if (longValue2 != null) {
             if (this.interactionSource != null) {
                 CommentScreenComposer.launch(getCoroutineScope(), null, null, new EventForwarder(this, longValue2, null, 3), 3);
