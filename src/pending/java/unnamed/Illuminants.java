@@ -23,9 +23,9 @@ public final class Illuminants {
     public static final ColorSpace2 whitePointC;
 
     static {
-        whitePointD65 = new ColorSpace2(0.31006f, 0.31616f);
+        whitePointD65 = new ColorSpace2(0.31271f, 0.32902f);
         whitePointD50 = new ColorSpace2(0.34567f, 0.3585f);
         whitePointD60 = new ColorSpace2(0.32168f, 0.33767f);
-        whitePointC = new ColorSpace2(0.31271f, 0.32902f);
+        whitePointC = new ColorSpace2(0.31006f, 0.31616f);
     }
 }
