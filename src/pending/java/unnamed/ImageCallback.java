@@ -801,9 +801,9 @@ public final class ImageCallback implements ValueInvoker {
                         cell.add(new ActionModeItem(pasteId, string, android.R.attr.actionModePasteDrawable, pasteItem));
                     }
                     MenuEntry selectEntry = MenuEntry.Autofill;
-                    // Select all is offered unless the selection end already equals the text
-                    // length. With empty text the end is 0, so it is hidden.
-                    int selectEnabled = SelectionRange.end(viewModel.currentValue().selection) != viewModel.currentValue().content.text.length() ? 1 : 0;
+                    // Select all is offered unless the selection length already equals the text
+                    // length. With empty text the length is 0, so it is hidden.
+                    int selectEnabled = SelectionRange.max(viewModel.currentValue().selection) - SelectionRange.min(viewModel.currentValue().selection) != viewModel.currentValue().content.text.length() ? 1 : 0;
                     EditorActionLambda selectAllLambda = new EditorActionLambda(viewModel, 0);
                     EditorActionLambda selectAllLambda1 = new EditorActionLambda(viewModel, 1);
                     Resources resources3 = context.getResources();
