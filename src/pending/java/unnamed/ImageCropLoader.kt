@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import com.prirono.picacomic.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,8 @@ suspend fun loadCropBitmap(
         cropState.value = CropRect(IntSize(bm.width, bm.height), Rect(l, t, l + cw, t + cw))
         isLoading.value = false
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     // Any failure, including decoding, is shown as the message text, with a fallback when the
     // exception has none.
