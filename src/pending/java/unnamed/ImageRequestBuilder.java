@@ -202,7 +202,7 @@ public final class ImageRequestBuilder {
                     it2 = null;
                 }
                 if (((NoOpProducer) it2) != null) {
-                    throw null;
+                    scale = ScaleType.FIT;
                 }
                 scale = ScaleType.FIT;
             }
