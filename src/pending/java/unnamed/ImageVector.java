@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 /**
  * Each instance takes the next id from a shared counter. The id is left out of equals and
  * hashCode, so two equal vectors can carry different ids.
