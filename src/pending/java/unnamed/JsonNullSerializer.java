@@ -17,9 +17,10 @@ public final class JsonNullSerializer implements Serializer2 {
     public final Object deserialize(Decoder2 decoder2) {
         // Fails if the decoder is not a JSON decoder.
         HistoryComposer.verifyJsonDecoder(decoder2);
-        if (decoder2.peekNull()) {
+        if (!decoder2.peekNull()) {
             throw new JsonDecodingException("Expected 'null' literal");
         }
+        decoder2.decodeNull();
         return JsonNullValue.INSTANCE;
     }
 
