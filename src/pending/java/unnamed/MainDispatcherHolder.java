@@ -22,7 +22,7 @@ public abstract class MainDispatcherHolder {
             SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             MainThreadDispatcher main = MainDispatcherSource.dispatcher;
             delay = main;
-            MainThreadDispatcher immediate = main.immediate;
+            MainThreadDispatcher immediate = main != null ? main.immediate : null;
             // A null main dispatcher falls back to the MISSING placeholder, so defaultDelay is
             // never null.
             if (delay == null) {
