@@ -433,8 +433,9 @@ public final class MainMenuContent implements TwoArgFunction {
                 // Exit dialog body: the same change-flag test, then a column with a handle bar,
                 // title, message and two buttons.
                 if (composerImpl5.shouldUpdate(changed5 & 1, (changed5 & 3) != 2)) {
-                    Modifier2 fillMod = BadgeIconCache.size(
+                    Modifier2 fillMod = BadgeIconCache.padding(
                         SizeModifiers.weight(companion, 1.0f),
+                        24.0f,
                         24.0f
                     );
                     VerticalAlignment align = Alignments.CENTER_VERTICAL;
