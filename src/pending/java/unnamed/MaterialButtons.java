@@ -318,7 +318,10 @@ public final class MaterialButtons {
         } else {
             dirty = changed;
         }
-        if ((changed & 0x30) == 0) {
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
@@ -397,6 +400,9 @@ public final class MaterialButtons {
                 dirtyFinal = ((defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll) & ~0x70000;
                 elevationValue = elevation;
             } else {
+                if (modifierDefault != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
                 }
