@@ -60,10 +60,10 @@ public final class MaterialIconVectors {
         ArrayList firstNodes = new ArrayList<>(32);
         firstNodes.add(new PathMoveTo(17.5F, 10.5F));
         firstNodes.add(new PathRelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-        firstNodes.add(new PathRelativeHorizontalTo(9.24F));
+        firstNodes.add(new PathVerticalLineTo(9.24F));
         firstNodes.add(new PathCurveTo(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
         firstNodes.add(new PathRelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-        firstNodes.add(new PathVerticalLineTo(1.66F));
+        firstNodes.add(new PathRelativeVerticalTo(1.66F));
         firstNodes.add(new PathCurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
         PathClose close = PathClose.instance;
         firstNodes.add(close);
@@ -71,10 +71,10 @@ public final class MaterialIconVectors {
         SolidColorBrush thirdBrush = new SolidColorBrush(color);
         ArrayList secondNodes = new ArrayList<>(32);
         secondNodes.add(new PathMoveTo(13.0F, 12.49F));
-        secondNodes.add(new PathVerticalLineTo(1.66F));
+        secondNodes.add(new PathRelativeVerticalTo(1.66F));
         secondNodes.add(new PathRelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
         secondNodes.add(new PathRelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-        secondNodes.add(new PathRelativeHorizontalTo(11.9F));
+        secondNodes.add(new PathVerticalLineTo(11.9F));
         secondNodes.add(new PathRelativeCurveTo(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
         secondNodes.add(new PathCurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
         secondNodes.add(close);
@@ -83,10 +83,10 @@ public final class MaterialIconVectors {
         ArrayList thirdNodes = new ArrayList<>(32);
         thirdNodes.add(new PathMoveTo(17.5F, 14.33F));
         thirdNodes.add(new PathRelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-        thirdNodes.add(new PathVerticalLineTo(1.66F));
+        thirdNodes.add(new PathRelativeVerticalTo(1.66F));
         thirdNodes.add(new PathRelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
         thirdNodes.add(new PathRelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-        thirdNodes.add(new PathVerticalLineTo(-1.52F));
+        thirdNodes.add(new PathRelativeVerticalTo(-1.52F));
         thirdNodes.add(new PathCurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
         thirdNodes.add(close);
         ImageVectorBuilder.addPath(builder, thirdNodes, 0, fourthBrush, 1.0F, 2, 1.0F);
