@@ -171,11 +171,11 @@ public class MergedLibraryDelegate implements ListChangeCallback, ConnectionRepo
     public int transformedToOriginal(int offset) {
         SeparatorPositions picture = (SeparatorPositions) this.delegate;
         int s_val = picture.first;
-        if (offset <= s_val - 1) {
+        if (offset <= s_val) {
             return offset;
         } else {
             int t_val = picture.second;
-            if (offset <= t_val - 1) {
+            if (offset <= t_val) {
                 return offset - 1;
             } else {
                 int u_val = picture.third;
