@@ -2,6 +2,7 @@ package unnamed
 
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
@@ -50,7 +51,7 @@ open class MiscHelpers(@JvmField val kind: Int) : HorizontalArrangement, Vertica
     /**
      * Builds a flow from a SuspendTask that is given the subscription count.
      */
-    override fun command(subscriptionCount: SubscriptionCountState?): Flow {
+    override fun command(subscriptionCount: SubscriptionCountState?): Flow<SharingCommand> {
         val fn = SuspendTask(subscriptionCount, null, 6)
         return Flow2(fn, 3)
     }
