@@ -222,8 +222,7 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
                 }
                 val message = "Bad response code: " + responseCode
                 label = 2
-                onError.invoke(message, this)
-                if (done === suspended) {
+                if (onError.invoke(message, this) === suspended) {
                     return suspended
                 }
                 return done
@@ -236,11 +235,10 @@ class MultiTaskCoroutine : SuspendLambda, Function2 {
         val message = e.message
         val text = message ?: e.toString()
         label = 3
-        onError.invoke(text, this)
-        if (done !== suspended) {
-            return done
+        if (onError.invoke(text, this) === suspended) {
+            return suspended
         }
-        return suspended
+        return done
     }
 
     private fun withMutexLock(result: Any?): Any? {
