@@ -393,10 +393,12 @@ class NestedScrollNode(var F: ScrollListener, scopeHolder: TimeSource?) : BaseAc
     override fun L0() {
         var ancestor: NestedScrollParent? = null
         NodeTraversal.visitAncestors(this) { found: NestedScrollParent ->
-            ancestor = found
+            if (ancestor == null && found is NestedScrollNode && n() == found.n() && NestedScrollNode::class.java === found.javaClass) {
+                ancestor = found
+            }
         }
-        // The cast throws ClassCastException if the found ancestor is a NestedScrollParent but not
-        // a NestedScrollNode.
+        // Only the nearest ancestor that matches the key and class is recorded, so the cast
+        // always succeeds.
         val parent = ancestor as NestedScrollNode?
         this.H = parent
         val holder = G
