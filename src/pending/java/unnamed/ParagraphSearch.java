@@ -47,7 +47,7 @@ public final class ParagraphSearch {
             int cmp;
             if (pxRange.startIndex > i) {
                 cmp = 1;
-            } else if (pxRange.endIndex <= i) {
+            } else if (pxRange.endIndex <= i && !(mid == list.size() - 1 && i == lastEnd)) {
                 cmp = -1;
             } else {
                 cmp = 0;
