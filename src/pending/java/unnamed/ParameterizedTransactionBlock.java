@@ -369,7 +369,7 @@ public final class ParameterizedTransactionBlock implements Function1 {
                return unit;
             }
             case 24: {
-               ValueState state = (MutableState) first;
+               MutableState state = (MutableState) first;
                ArrayList placeables = (ArrayList) second;
                PlacementScope scope = (PlacementScope) value;
                PlaceablesPlacer placer = new PlaceablesPlacer(1, placeables);
@@ -392,7 +392,8 @@ public final class ParameterizedTransactionBlock implements Function1 {
                tracker.register(since);
                return new DisposeAction(8, tracker, since);
             }
-            case 27: {
+            case 27:
+            default: {
                ReadHistoryDao dao = (ReadHistoryDao) first;
                ReadHistoryEntity entity = (ReadHistoryEntity) second;
                RoomDatabaseQuery connection = (RoomDatabaseQuery) value;
