@@ -242,10 +242,13 @@ public final class PathSpline implements FrameAnimationSpec {
             }
         } else {
             ValueVector previous = valueAt((clamped - 1) * 1000000, initialValue, targetValue, initialVelocity);
-            ValueVector current = valueAt(clamped * 1000000, initialValue, targetValue, initialVelocity);
             int size = previous.size();
+            for (int j = 0; j < size; j++) {
+                velocity.set(previous.get(j), j);
+            }
+            ValueVector current = valueAt(clamped * 1000000, initialValue, targetValue, initialVelocity);
             while (i < size) {
-                velocity.set((previous.get(i) - current.get(i)) * 1000.0f, i);
+                velocity.set((current.get(i) - velocity.get(i)) * 1000.0f, i);
                 i++;
             }
         }
