@@ -160,7 +160,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Two
                         if (i < 0) {
                             Logger2.log("Expected positive lane number, got " + i + " instead.");
                         }
-                        start = Math.min(i, slotIndex);
+                        start = Math.min(i, slotIndex - 1);
                     }
                     int prevItemIndex = itemCount;
                     // Walk backwards from start filling each earlier slot with the previous item
@@ -175,7 +175,7 @@ public final class ReceiverFunction extends FunctionReferenceBase implements Two
                             break;
                         }
                     }
-                    // Throws when start equals slotIndex, which only happens for slotIndex 0.
+                    // Throws when start is outside the array, which only happens for slotIndex 0.
                     keys[start] = itemCount;
                     int nextItemIndex = itemCount;
                     for (int lane2 = start + 1; lane2 < slotIndex; lane2++) {
