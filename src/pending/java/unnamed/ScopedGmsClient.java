@@ -13,13 +13,9 @@ public abstract class ScopedGmsClient extends GmsClientBase implements ScopeProv
     public final Set scopes;
 
     public ScopedGmsClient(Context context, Looper looper, int i, HttpRequest ku1, ConnectionCallbackHandler gd, ConnectionFailureHandler hd) {
-        ClientSettingsFactory settingsFactory = ClientSettingsFactory.getInstance(context);
-        ClientDefaults defaults = ClientDefaults.INSTANCE;
-        Spacer.checkNotNull(gd);
-        Spacer.checkNotNull(hd);
-        // The callbacks are null-checked before the super call so that a failure points at the
+        // The callbacks are null-checked before the super constructor runs so that a failure points at the
         // missing handler.
-        super(context, looper, settingsFactory, defaults, i, new StructureCompat(gd, 15), new StructureCompat(hd, 16), (String) ku1.clientName);
+        super(context, looper, ClientSettingsFactory.getInstance(context), ClientDefaults.INSTANCE, i, new StructureCompat(checkedHandler(gd), 15), new StructureCompat(checkedHandler(hd), 16), (String) ku1.clientName);
         Set set = (Set) ku1.scopes;
         // Every scope is tested against the set it came from, so this check never fails here.
         for (Scope scope : (Set<Scope>) set) {
@@ -41,6 +37,11 @@ public abstract class ScopedGmsClient extends GmsClientBase implements ScopeProv
     public final Account getAccount() {
         // No account is ever supplied; callers must handle null.
         return null;
+    }
+
+    private static <T> T checkedHandler(T handler) {
+        Spacer.checkNotNull(handler);
+        return handler;
     }
 
     @Override // unnamed.GmsClientBase
