@@ -81,7 +81,7 @@ public final class SearchSection {
             ComposableSetters.set(composerImpl, ColorTokens.SET_MODIFIER, materialized);
             ComposeDialogs.searchBar("\u641c\u7d22\u52a8\u6f2b\u3001\u7535\u5f71\u3001\u7efc\u827a...", onSearchClick,
                     onNavigateBack, null, composerImpl,
-                    dirtyDefaults >> 3 & 0x380 | 0x36 | dirtyDefaults << 9 & 0x1c00);
+                    dirtyDefaults >> 6 & 0x70 | 0x6 | dirtyDefaults << 6 & 0x380);
             TabUiState state = (TabUiState) uiState.getValue();
             if (state instanceof TabUiStateLoaded) {
                 composerImpl.startReplaceGroup(2061275917);
