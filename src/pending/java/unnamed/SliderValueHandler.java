@@ -38,10 +38,9 @@ public final class SliderValueHandler implements ValueInvoker {
                     if (stepsCount >= 0) {
                         int i = 0;
                         float lastValue = targetValue;
-                        // The starting minimum is targetValue itself, so a candidate is taken only
-                        // when its distance does not exceed that; the use of <= lets ties move to
-                        // the later step.
-                        float minDistance = targetValue;
+                        // The starting minimum is the largest float, so the first candidate is
+                        // always taken; the use of <= lets ties move to the later step.
+                        float minDistance = Float.MAX_VALUE;
                         // snap to the nearest step
                         while (true) {
                             float stepValue = AnimationRunner.lerp(sliderState2.range.start, sliderState2.range.endInclusive, (float) i / stepsCount);
