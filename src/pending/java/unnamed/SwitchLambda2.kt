@@ -34,14 +34,14 @@ class SwitchLambda2(
      * Moves the state argument into the fifth slot so every body reads its BooleanState from
      * fifth.
      */
-    constructor(first: Any?, state: MutableState, second: Any?, third: Any?, fourth: Any?, id: Int) :
+    constructor(first: Any?, state: MutableState<Boolean>, second: Any?, third: Any?, fourth: Any?, id: Int) :
         this(first, second, third, fourth, state, id)
 
     /**
      * Builds the WebView factory body; id 10 maps the named arguments to the slots that body
      * reads.
      */
-    constructor(onPageEvent: ((Any?, Any?) -> Any?), url: String, state: MutableState, pageState: WebPageState, onProgress: ((Any?) -> Any?)) :
+    constructor(onPageEvent: ((Any?, Any?) -> Any?), url: String, state: MutableState<Boolean>, pageState: WebPageState, onProgress: ((Any?) -> Any?)) :
         this(first = onPageEvent, second = pageState, third = url, fourth = onProgress, fifth = state, id = 10)
 
     override fun invoke(o: Any?): Any? {
@@ -51,7 +51,8 @@ class SwitchLambda2(
                 val registry = second as ResultRegistry
                 val key = third as String
                 val contract = fourth as ResultContract
-                val booleanState = fifth as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val booleanState = fifth as MutableState<Boolean>
                 val scope = o as EffectScope
                 val callback = StateCallback(booleanState, 0)
                 val bundle = registry.pendingResults
@@ -152,7 +153,8 @@ class SwitchLambda2(
             }
             3 -> {
                 val scope = first as TaskScope
-                val booleanState = fifth as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val booleanState = fifth as MutableState<Boolean>
                 val target = second as TargetState
                 val layout = third as TargetLayout
                 val animation = fourth as TargetAnimation
@@ -166,10 +168,12 @@ class SwitchLambda2(
             }
             4 -> {
                 val itemsState = first as ReadableState
-                val booleanState2 = fifth as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val booleanState2 = fifth as MutableState<Boolean>
                 val onItemClick = second as ((Any?) -> Any?)
                 val selection = third as ItemSelection
-                val booleanState3 = fourth as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val booleanState3 = fourth as MutableState<Boolean>
                 val LazyRow = o as ListScope
                 val list = itemsState.value as List<*>
                 val keys = KeyProvider(25)
@@ -185,7 +189,8 @@ class SwitchLambda2(
                 val selection = second as ItemSelection
                 val onAction = third as ActionCallback
                 val onItemClick = fourth as ((Any?) -> Any?)
-                val booleanState4 = fifth as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val booleanState4 = fifth as MutableState<Boolean>
                 val LazyRow2 = o as ListScope
                 val list2 = groupData.items
                 val keys = KeyProvider(24)
@@ -280,7 +285,8 @@ class SwitchLambda2(
             10 -> {
                 val onPageEvent = first as ((Any?, Any?) -> Any?)
                 val url = third as String
-                val booleanState5 = fifth as MutableState
+                @Suppress("UNCHECKED_CAST")
+                val booleanState5 = fifth as MutableState<Boolean>
                 val pageState = second as WebPageState
                 val onProgress = fourth as ((Any?) -> Any?)
                 val context = o as Context
