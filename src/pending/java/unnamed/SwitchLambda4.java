@@ -251,7 +251,7 @@ public final class SwitchLambda4 implements ValueInvoker {
                     float delta = ((Number) animation.value.getValue()).floatValue() - previous.value;
                     float offsetBefore = controller.position.floatValue();
                     controller.scrollTo(offsetBefore + delta);
-                    float consumed = Math.abs(offsetBefore - controller.position.floatValue());
+                    float consumed = controller.position.floatValue() - offsetBefore;
                     // Previous value and velocity are stored even when the frame is about to
                     // cancel, so a later fling starts from the last frame.
                     previous.value = ((Number) animation.value.getValue()).floatValue();
