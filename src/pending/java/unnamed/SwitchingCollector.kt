@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import android.util.Log
@@ -57,8 +57,8 @@ class SwitchingCollector(
 
     /** Fades [message] in, keeps it for its duration, then fades it out and clears it. */
     suspend fun showTimedMessage(message: TimedMessage) {
-        val current = state as State<TimedMessage?>
-        val visible = owner as State<Boolean>
+        val current = state as MutableState<TimedMessage?>
+        val visible = owner as MutableState<Boolean>
         // The old message is hidden for 300 ms before it is replaced. A 2000 ms message therefore
         // occupies about 2600 ms in all.
         visible.value = false
