@@ -25,7 +25,7 @@ public final class TextLayoutQueries {
         }
         // For upstream-vertical or downstream-horizontal lookups the character at position is
         // used. Otherwise the previous character is used, clamped at 0.
-        boolean sameDirection = lineMetrics.getParagraphDirection(upstream && !horizontal || !upstream && horizontal ? position : Math.max(position - 1, 0)) == lineMetrics.getBidiRunDirection(position);
+        boolean sameDirection = lineMetrics.getParagraphDirection(position) == lineMetrics.getBidiRunDirection(upstream && !horizontal || !upstream && horizontal ? position : Math.max(position - 1, 0));
         linesectorLayout.validateOffset(position);
         int length = ((AnnotatedText) linesectorLayout.intrinsics.annotatedText).text.length();
         ArrayList arrayList = linesectorLayout.paragraphInfoList;
