@@ -57,7 +57,16 @@ class TimedSyncJob(
         // size of the first release on both axes.
         val slop = inputNode.toPixelSize(requireLayoutNode(inputNode as ModifierNode).viewConfiguration.minimumTouchTargetSize())
         val delta = secondDown.position - up.position
-        if (!(abs(delta.x) < slop.width) || !(abs(delta.y) < slop.height) || onSecondPress == null) {
+        if (!(abs(delta.x) < slop.width) || !(abs(delta.y) < slop.height)) {
+            onTap?.invoke(up.position)
+            return
+        }
+        if (onSecondPress == null) {
+            val secondUp = scope.withTimeoutOrNull(scope.viewConfiguration.doubleTapTimeoutMillis, WaitForUpBlock(2, null))
+            secondUp?.consume()
+            if (secondUp != null) {
+                onDoubleTap!!.invoke(secondDown.position)
+            }
             return
         }
         val pressed = scope.awaitPressOrCancel(secondDown.id, PressBlock(5, onSecondPress, secondDown))
