@@ -306,9 +306,9 @@ public final class TripleSlotRowPolicy implements SlotMeasurePolicy {
         int headlineWidth = headlinePlaceable != null ? headlinePlaceable.width : 0;
         int overlineWidth = overlinePlaceable != null ? overlinePlaceable.width : 0;
         int supportingWidth = supportingPlaceable != null ? supportingPlaceable.width : 0;
-        // A fixed-width constraint wins; otherwise the row is only as wide as padding, side slots
+        // A bounded width wins; otherwise the row is only as wide as padding, side slots
         // and the widest text slot need.
-        int layoutWidth = ConstraintValues.hasFixedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : horizontalPadding + leadingContentWidth + Math.max(headlineWidth, Math.max(overlineWidth, supportingWidth)) + trailingContentWidth;
+        int layoutWidth = ConstraintValues.maxWidth(constraints) != Integer.MAX_VALUE ? ConstraintValues.maxWidth(constraints) : horizontalPadding + leadingContentWidth + Math.max(headlineWidth, Math.max(overlineWidth, supportingWidth)) + trailingContentWidth;
         int layoutHeight = VectorXmlParser.computeHeight(measureScope2, leadingPlaceable != null ? leadingPlaceable.height : 0, trailingPlaceable != null ? trailingPlaceable.height : 0, headlinePlaceable != null ? headlinePlaceable.height : 0, overlinePlaceable != null ? overlinePlaceable.height : 0, supportingPlaceable != null ? supportingPlaceable.height : 0, lineCount, measureScope2.roundToPx(verticalPaddingTotal), constraints);
         boolean threeLine = lineCount == 3;
         // Start and end padding of 16 each make up the 32 deducted from the text width above.
