@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import java.io.Serializable;
+import kotlinx.serialization.Serializable;
 @Serializable
 public final class TypeDto {
     public static final TypeDtoCompanion Companion = new TypeDtoCompanion();
