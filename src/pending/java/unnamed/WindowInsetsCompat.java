@@ -89,8 +89,8 @@ public final class WindowInsetsCompat {
         int maxTop = Math.max(0, paddingInsets.top - top);
         int maxRight = Math.max(0, paddingInsets.right - right);
         int maxBottom = Math.max(0, paddingInsets.bottom - bottom);
-        // When the result matches the amounts, the same instance is returned instead of a new one.
-        if (max == left && maxTop == top && maxRight == right && maxBottom == bottom) {
+        // When the result matches the original insets, the same instance is returned instead of a new one.
+        if (max == paddingInsets.left && maxTop == paddingInsets.top && maxRight == paddingInsets.right && maxBottom == paddingInsets.bottom) {
             return paddingInsets;
         }
         return PaddingInsets.create(max, maxTop, maxRight, maxBottom);
