@@ -14,9 +14,9 @@ public abstract class WindowInsetsUtils {
             return null;
         }
         WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null);
-        WindowInsetsCompatImpl windowInsetsCompatImpl = windowInsetsCompat.mImpl;
+        WindowInsetsBase windowInsetsCompatImpl = windowInsetsCompat.impl;
         // Binding happens before setRootView so the wrapper is complete when it reaches callers.
-        windowInsetsCompatImpl.bindTo(windowInsetsCompat);
+        windowInsetsCompatImpl.setRootCompat(windowInsetsCompat);
         windowInsetsCompatImpl.setRootView(view.getRootView());
         return windowInsetsCompat;
     }
