@@ -10,25 +10,25 @@ import kotlin.jvm.functions.Function2
  */
 class NavigationCoroutine(
     @JvmField val owner: ScrollController,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val mode: Int,
-) : SuspendLambdaBase(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 
     /**
      * mode must carry over, otherwise a relaunched lambda would do a different action.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation = when (mode) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (mode) {
         0 -> NavigationCoroutine(owner, completion, 0)
         1 -> NavigationCoroutine(owner, completion, 1)
         else -> NavigationCoroutine(owner, completion, 2)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (mode) {
-        0 -> (create(p1 as CoroutineScope3, p2 as Continuation?) as NavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
-        1 -> (create(p1 as CoroutineScope3, p2 as Continuation?) as NavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
-        else -> (create(p1 as CoroutineScope3, p2 as Continuation?) as NavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        0 -> (create(p1 as CoroutineScope3, p2 as Continuation<*>) as NavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        1 -> (create(p1 as CoroutineScope3, p2 as Continuation<*>) as NavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        else -> (create(p1 as CoroutineScope3, p2 as Continuation<*>) as NavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
