@@ -371,10 +371,10 @@ public final class MainMenuContent implements TwoArgFunction {
                         ArrayList list = new ArrayList<>(32);
                         list.add(new PathMoveTo(17.5f, 10.5f));
                         list.add(new PathRelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        list.add(new PathHorizontalTo(9.24f));
+                        list.add(new PathVerticalLineTo(9.24f));
                         list.add(new PathCurveTo(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
                         list.add(new PathRelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-                        list.add(new PathVerticalLineTo(1.66f));
+                        list.add(new PathRelativeVerticalTo(1.66f));
                         list.add(new PathCurveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
                         // The single close instance is shared by all three stripe paths.
                         PathClose close = PathClose.instance;
@@ -383,10 +383,10 @@ public final class MainMenuContent implements TwoArgFunction {
                         SolidColorBrush brush8 = new SolidColorBrush(defaultColor);
                         ArrayList list2 = new ArrayList<>(32);
                         list2.add(new PathMoveTo(13.0f, 12.49f));
-                        list2.add(new PathVerticalLineTo(1.66f));
+                        list2.add(new PathRelativeVerticalTo(1.66f));
                         list2.add(new PathRelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
                         list2.add(new PathRelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        list2.add(new PathHorizontalTo(11.9f));
+                        list2.add(new PathVerticalLineTo(11.9f));
                         list2.add(new PathRelativeCurveTo(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
                         list2.add(new PathCurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
                         list2.add(close);
@@ -395,10 +395,10 @@ public final class MainMenuContent implements TwoArgFunction {
                         ArrayList list3 = new ArrayList<>(32);
                         list3.add(new PathMoveTo(17.5f, 14.33f));
                         list3.add(new PathRelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-                        list3.add(new PathVerticalLineTo(1.66f));
+                        list3.add(new PathRelativeVerticalTo(1.66f));
                         list3.add(new PathRelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
                         list3.add(new PathRelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        list3.add(new PathVerticalLineTo(-1.52f));
+                        list3.add(new PathRelativeVerticalTo(-1.52f));
                         list3.add(new PathCurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
                         list3.add(close);
                         ImageVectorBuilder.addPath(builder6, list3, 0, brush9, 1.0f, 2, 1.0f);
