@@ -52,9 +52,9 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 // First bar: move to (14, 12), then a 4 wide, 1.5 tall rectangle, which fills x 14
                 // to 18 and y 12 to 13.5.
                 arrayList.add(new PathMoveTo(14.0f, 12.0f));
-                arrayList.add(new PathHorizontalLineTo(4.0f));
-                arrayList.add(new PathVerticalLineTo(1.5f));
-                arrayList.add(new PathHorizontalLineTo(-4.0f));
+                arrayList.add(new PathRelativeHorizontalTo(4.0f));
+                arrayList.add(new PathRelativeVerticalTo(1.5f));
+                arrayList.add(new PathRelativeHorizontalTo(-4.0f));
                 PathClose pathClose = PathClose.INSTANCE;
                 arrayList.add(pathClose);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColorBrush, 1.0f, 2, 1.0f);
@@ -63,9 +63,9 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 // Second bar uses the same shape as the first, shifted 3 units down to y 15 to
                 // 16.5.
                 arrayList2.add(new PathMoveTo(14.0f, 15.0f));
-                arrayList2.add(new PathHorizontalLineTo(4.0f));
-                arrayList2.add(new PathVerticalLineTo(1.5f));
-                arrayList2.add(new PathHorizontalLineTo(-4.0f));
+                arrayList2.add(new PathRelativeHorizontalTo(4.0f));
+                arrayList2.add(new PathRelativeVerticalTo(1.5f));
+                arrayList2.add(new PathRelativeHorizontalTo(-4.0f));
                 arrayList2.add(pathClose);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, solidColorBrush2, 1.0f, 2, 1.0f);
                 SolidColorBrush solidColorBrush3 = new SolidColorBrush(defaultColor);
