@@ -57,7 +57,7 @@ class ClassifierTask(val owner: Any?, val arg: Any?, completion: Continuation<*>
         26 -> {
             // The search waits for a pause in typing; the next keystroke cancels it.
             delay(300L)
-            (owner as SearchViewModel).search(arg as String, true)
+            ClassifierTask(owner, Pair(true, arg), null, 28).run()
         }
         27 -> {
             val search = owner as SearchViewModel
