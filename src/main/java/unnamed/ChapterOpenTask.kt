@@ -13,9 +13,9 @@ class ChapterOpenTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.controller.open(comicId, chapterId, chapterTitle)
-        val saved = viewModel.childScope.getProgress(comicId)
+        val saved = viewModel.readerDataSource.getProgress(comicId)
         if (saved != null && saved.chapterId == chapterId && saved.pageIndex > 0) {
-            (viewModel.savedSortListDataSource as MutableStateFlow<Any?>).value = saved.pageIndex
+            (viewModel._pageIndex as MutableStateFlow<Any?>).value = saved.pageIndex
         }
         (viewModel.comicDetailRefreshTrigger as MutableStateFlow<Any?>).value = ReaderRequest(comicId, chapterId, source, 1)
     }

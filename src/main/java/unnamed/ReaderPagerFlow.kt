@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 /** The reader's paged images for a request (FlowSuspendLambda case 8): a downloaded chapter from its files, else online. */
 class ReaderPagerFlow(val viewModel: ReaderViewModel) : suspend (FlowCollector<PagingData<ReaderItem>>, ReaderRequest) -> Unit {
     override suspend fun invoke(downstream: FlowCollector<PagingData<ReaderItem>>, request: ReaderRequest) {
-        val repository = viewModel.adapter
+        val repository = viewModel.comicRepository
         val comicId = request.comicId
         val chapterId = request.chapterId
         val source = request.source
@@ -40,7 +40,7 @@ class ReaderPagerFlow(val viewModel: ReaderViewModel) : suspend (FlowCollector<P
                 PagingConfig(pageSize = 40, prefetchDistance = 5, enablePlaceholders = false, initialLoadSize = 40, maxSize = Int.MAX_VALUE),
                 request.initialPage,
             ) {
-                ChapterImagePagingSource(comicId, chapterId, repository.remoteApi, viewModel.scope, repository.appConfig, viewModel.accessToken, viewModel.updater, onTotalChanged)
+                ChapterImagePagingSource(comicId, chapterId, repository.remoteApi, viewModel.chapterDao, repository.appConfig, viewModel.imageUrlBuilder, viewModel.readerSettings, onTotalChanged)
             }.flow
         }
         // emitAll forwards every PagingData the pager produces until the collector

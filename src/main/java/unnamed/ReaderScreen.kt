@@ -110,7 +110,7 @@ fun readerScreen(
     val navigation by model.chapterNavigation.stateFlow!!.collectAsState()
     val savedPage by (model.pageIndex as StateFlow<Int>).collectAsState()
     val items = (model.pagingData as Flow<PagingData<ReaderItem>>).collectAsLazyPagingItems()
-    val prefs = model.updater.settingsStores.readerPreferences
+    val prefs = model.readerSettings.settingsStores.readerPreferences
     val mode by remember(model) { prefs.readerModeFlow as Flow<String> }.collectAsState("WATERFALL")
     val direction by remember(model) { prefs.directionFlow as Flow<String> }.collectAsState("LTR")
     val sensitivity by remember(model) { prefs.scrollSpeedFlow as Flow<Float> }.collectAsState(0.5f)
@@ -217,10 +217,10 @@ fun readerScreen(
     Box((modifier ?: Modifier).fillMaxSize().background(Color(BackgroundOption.of(background).color.toULong()))) {
         // The reading mode's pages: the strip (PagedListSection), single pages (ReaderPager) or two
         // side by side (ReaderItemsList); a scroll on in the strip hides the top bar.
-        val pages = LazyPagingItemsContent(items, model.accessToken, model.imageSizes, listState, navigation, openChapter, openChapter, sensitivity,
+        val pages = LazyPagingItemsContent(items, model.imageUrlBuilder, model.imageSizes, listState, navigation, openChapter, openChapter, sensitivity,
             currentPageState, pageShown, imageLoaded, pageTap, ValueInvoker { backwards -> if (backwards == false) controlsVisible = false; Unit },
             direction == "RTL", autoPaging, speed, autoPagingEnd, Action { controlsVisible = false; Unit }, jumpPage, Action { jumpPageState.value = null; Unit },
-            Action { controlsVisible = true; settingsVisible = true; Unit }, Action { scope.launch { model.updater.setReaderMode("WATERFALL") }; Unit }, true, false)
+            Action { controlsVisible = true; settingsVisible = true; Unit }, Action { scope.launch { model.readerSettings.setReaderMode("WATERFALL") }; Unit }, true, false)
         AnimatedContent(ReadingMode.valueOf(mode), Modifier.fillMaxSize().pointerInput(Unit) {
             awaitEachGesture {
                 touch[0] = awaitFirstDown(false, PointerEventPass.Initial).position.x
@@ -267,13 +267,13 @@ fun readerScreen(
         // The quick settings sheet: each change is saved in the reader's settings and applies at once.
         ReaderSettingsSheet(
             settingsVisible, ReadingMode.valueOf(mode), imageQuality, background, direction, autoScroll.speed, sensitivity, topBar,
-            { it: Any? -> scope.launch { model.updater.setReaderMode((it as ReadingMode).name) } },
-            { it: Any? -> scope.launch { model.updater.setImageQuality((it as ImageQuality).value) } },
-            { it: Any? -> scope.launch { model.updater.setReaderBackground((it as BackgroundOption).name) } },
-            { it: Any? -> scope.launch { model.updater.setReadingDirection(it as String) } },
-            { it: Any? -> scope.launch { model.updater.setAutoScrollSpeed((it as ScrollTarget).ordinal) } },
-            { it: Any? -> scope.launch { model.updater.setScrollSpeed(it as Float) } },
-            { it: Any? -> scope.launch { model.updater.setTopBarBehavior((it as TopBarBehavior).value) } },
+            { it: Any? -> scope.launch { model.readerSettings.setReaderMode((it as ReadingMode).name) } },
+            { it: Any? -> scope.launch { model.readerSettings.setImageQuality((it as ImageQuality).value) } },
+            { it: Any? -> scope.launch { model.readerSettings.setReaderBackground((it as BackgroundOption).name) } },
+            { it: Any? -> scope.launch { model.readerSettings.setReadingDirection(it as String) } },
+            { it: Any? -> scope.launch { model.readerSettings.setAutoScrollSpeed((it as ScrollTarget).ordinal) } },
+            { it: Any? -> scope.launch { model.readerSettings.setScrollSpeed(it as Float) } },
+            { it: Any? -> scope.launch { model.readerSettings.setTopBarBehavior((it as TopBarBehavior).value) } },
             { settingsVisible = false }, currentComposer, 0,
         )
         // The chapter list: the comic's chapters in order, the open one marked; a tap opens one.

@@ -23,14 +23,14 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ReaderViewModel extends ViewModel {
     public long lastSavedTime;
-    public final ComicRepository adapter;
-    public final LocalStore scope;
-    public final ReaderDataSource childScope;
-    public final ImageUrlBuilder accessToken;
-    public final AppDataStore updater;
+    public final ComicRepository comicRepository;
+    public final LocalStore chapterDao;
+    public final ReaderDataSource readerDataSource;
+    public final ImageUrlBuilder imageUrlBuilder;
+    public final AppDataStore readerSettings;
     public final MutableStateFlow _uiState;
     public final StateFlow uiState;
-    public final MutableStateFlow savedSortListDataSource;
+    public final MutableStateFlow _pageIndex;
     public final StateFlow pageIndex;
     public final Channel _events;
     public final Flow events;
@@ -61,16 +61,16 @@ public final class ReaderViewModel extends ViewModel {
         requestModeManager.getClass();
         imageUrlBuilder.getClass();
         readerSettings.getClass();
-        this.adapter = comicRepository;
-        this.scope = chapterCacheDao;
-        this.childScope = readerDataSource;
-        this.accessToken = imageUrlBuilder;
-        this.updater = readerSettings;
+        this.comicRepository = comicRepository;
+        this.chapterDao = chapterCacheDao;
+        this.readerDataSource = readerDataSource;
+        this.imageUrlBuilder = imageUrlBuilder;
+        this.readerSettings = readerSettings;
         MutableStateFlow uiStateFlow = StateFlowFactory.create(new ReaderUiState());
         this._uiState = uiStateFlow;
         this.uiState = FlowKt.asStateFlow(uiStateFlow);
         MutableStateFlow pageIndexFlow = StateFlowFactory.create(1);
-        this.savedSortListDataSource = pageIndexFlow;
+        this._pageIndex = pageIndexFlow;
         this.pageIndex = FlowKt.asStateFlow(pageIndexFlow);
         Channel eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this._events = eventChannel;
@@ -130,7 +130,7 @@ public final class ReaderViewModel extends ViewModel {
             uiStateFlow.getClass();
             uiStateFlow.setValue(readerUiState);
             Integer firstPage = 1;
-            MutableStateFlow pageIndexFlow = this.savedSortListDataSource;
+            MutableStateFlow pageIndexFlow = this._pageIndex;
             pageIndexFlow.getClass();
             pageIndexFlow.setValue(firstPage);
             ChapterNavigationManager navigation = this.chapterNavigation;
@@ -182,7 +182,7 @@ public final class ReaderViewModel extends ViewModel {
 
     public final void setPageIndex(int index) {
         Integer boxedIndex = index;
-        MutableStateFlow pageIndexFlow = this.savedSortListDataSource;
+        MutableStateFlow pageIndexFlow = this._pageIndex;
         pageIndexFlow.getClass();
         pageIndexFlow.setValue(boxedIndex);
         this.controller.setPage(index);
