@@ -13,55 +13,55 @@ import androidx.paging.compose.LazyPagingItems;
  */
 public final class LazyPagingItemsContent implements FourArgFunction {
     public final LazyPagingItems pagingItems;
-    public final ImageUrlBuilder listState;
-    public final ReaderImageSizes gridState;
-    public final LazyListState overscrollEffect;
-    public final ChapterNavigationState scope;
-    public final ValueInvoker onItemClick;
-    public final ValueInvoker onItemLongClick;
-    public final float spacing;
-    public final MutableState columnCount;
-    public final ValueInvoker placeholderFactory;
-    public final Function3 itemContent;
-    public final Action headerContent;
-    public final ValueInvoker footerContent;
+    public final ImageUrlBuilder imageUrlBuilder;
+    public final ReaderImageSizes imageSizes;
+    public final LazyListState listState;
+    public final ChapterNavigationState chapterNavigation;
+    public final ValueInvoker onPreviousChapter;
+    public final ValueInvoker onNextChapter;
+    public final float sensitivity;
+    public final MutableState currentPageState;
+    public final ValueInvoker onPageShown;
+    public final Function3 onImageLoaded;
+    public final Action onPageTap;
+    public final ValueInvoker onSwipe;
     public final boolean reverseLayout;
-    public final boolean userScrollEnabled;
-    public final ScrollTarget contentPadding;
-    public final Action emptyContent;
-    public final Action loadingContent;
-    public final Integer maxSpan;
-    public final Action errorContent;
-    public final Action refreshContent;
-    public final Action appendContent;
-    public final boolean showDivider;
-    public final boolean animateItems;
+    public final boolean autoPaging;
+    public final ScrollTarget autoScrollSpeed;
+    public final Action onAutoPagingEnd;
+    public final Action onHideControls;
+    public final Integer jumpPage;
+    public final Action onJumpDone;
+    public final Action onOpenSettings;
+    public final Action onSwitchToWaterfall;
+    public final boolean needsWideWindow;
+    public final boolean singleFirstPage;
 
-    public LazyPagingItemsContent(LazyPagingItems pagingItems, ImageUrlBuilder imageMapper, ReaderImageSizes readerImageSizes, LazyListState draggableState, ChapterNavigationState chapterNavigationState, ValueInvoker onItemClick, ValueInvoker onItemLongClick, float spacing, MutableState booleanState, ValueInvoker placeholderFactory, Function3 itemContent, Action headerContent, ValueInvoker footerContent, boolean reverseLayout, boolean userScrollEnabled, ScrollTarget pageDirection, Action emptyContent, Action loadingContent, Integer maxSpan, Action errorContent, Action refreshContent, Action appendContent, boolean showDivider, boolean animateItems) {
+    public LazyPagingItemsContent(LazyPagingItems pagingItems, ImageUrlBuilder imageUrlBuilder, ReaderImageSizes imageSizes, LazyListState listState, ChapterNavigationState chapterNavigation, ValueInvoker onPreviousChapter, ValueInvoker onNextChapter, float sensitivity, MutableState currentPageState, ValueInvoker onPageShown, Function3 onImageLoaded, Action onPageTap, ValueInvoker onSwipe, boolean reverseLayout, boolean autoPaging, ScrollTarget autoScrollSpeed, Action onAutoPagingEnd, Action onHideControls, Integer jumpPage, Action onJumpDone, Action onOpenSettings, Action onSwitchToWaterfall, boolean needsWideWindow, boolean singleFirstPage) {
         this.pagingItems = pagingItems;
-        this.listState = imageMapper;
-        this.gridState = readerImageSizes;
-        this.overscrollEffect = draggableState;
-        this.scope = chapterNavigationState;
-        this.onItemClick = onItemClick;
-        this.onItemLongClick = onItemLongClick;
-        this.spacing = spacing;
-        this.columnCount = booleanState;
-        this.placeholderFactory = placeholderFactory;
-        this.itemContent = itemContent;
-        this.headerContent = headerContent;
-        this.footerContent = footerContent;
+        this.imageUrlBuilder = imageUrlBuilder;
+        this.imageSizes = imageSizes;
+        this.listState = listState;
+        this.chapterNavigation = chapterNavigation;
+        this.onPreviousChapter = onPreviousChapter;
+        this.onNextChapter = onNextChapter;
+        this.sensitivity = sensitivity;
+        this.currentPageState = currentPageState;
+        this.onPageShown = onPageShown;
+        this.onImageLoaded = onImageLoaded;
+        this.onPageTap = onPageTap;
+        this.onSwipe = onSwipe;
         this.reverseLayout = reverseLayout;
-        this.userScrollEnabled = userScrollEnabled;
-        this.contentPadding = pageDirection;
-        this.emptyContent = emptyContent;
-        this.loadingContent = loadingContent;
-        this.maxSpan = maxSpan;
-        this.errorContent = errorContent;
-        this.refreshContent = refreshContent;
-        this.appendContent = appendContent;
-        this.showDivider = showDivider;
-        this.animateItems = animateItems;
+        this.autoPaging = autoPaging;
+        this.autoScrollSpeed = autoScrollSpeed;
+        this.onAutoPagingEnd = onAutoPagingEnd;
+        this.onHideControls = onHideControls;
+        this.jumpPage = jumpPage;
+        this.onJumpDone = onJumpDone;
+        this.onOpenSettings = onOpenSettings;
+        this.onSwitchToWaterfall = onSwitchToWaterfall;
+        this.needsWideWindow = needsWideWindow;
+        this.singleFirstPage = singleFirstPage;
     }
 
     @Override // unnamed.FourArgFunction
@@ -82,52 +82,52 @@ public final class LazyPagingItemsContent implements FourArgFunction {
                 // Each branch opens a group with its own key so the three layouts keep separate
                 // remembered state.
                 engine.startReplaceGroup(1278657282);
-                int intValue = ((Number) this.columnCount.getValue()).intValue();
-                // The column count is clamped to at least 1, so zero or negative settings still
-                // lay out one column.
-                int columns = intValue < 1 ? 1 : intValue;
-                boolean invalid = engine.changed(this.columnCount) | engine.changed(this.placeholderFactory);
+                int intValue = ((Number) this.currentPageState.getValue()).intValue();
+                // The current page is clamped to at least 1, so zero or a negative page still
+                // starts at the first page.
+                int currentPage = intValue < 1 ? 1 : intValue;
+                boolean invalid = engine.changed(this.currentPageState) | engine.changed(this.onPageShown);
                 Object remembered = engine.rememberedValue();
-                // The setter is rebuilt only when the column state or placeholder factory changes,
+                // The setter is rebuilt only when the current page state or onPageShown changes,
                 // or nothing has been remembered yet.
                 if (invalid || remembered == empty) {
-                    remembered = new StateSetter(this.columnCount, this.placeholderFactory, 10);
+                    remembered = new StateSetter(this.currentPageState, this.onPageShown, 10);
                     engine.updateRememberedValue(remembered);
                 }
-                ReaderScreenKt.ReaderItemsList(this.pagingItems, this.listState, this.gridState, columns, (ValueInvoker) remembered, this.reverseLayout, this.userScrollEnabled, this.contentPadding, this.emptyContent, this.loadingContent, this.maxSpan, this.errorContent, this.onItemClick, this.onItemLongClick, this.headerContent, this.itemContent, this.refreshContent, this.appendContent, this.showDivider, this.animateItems, this.scope, SizeModifiers.full, engine, LazyPagingItems.$stable);
+                ReaderScreenKt.ReaderItemsList(this.pagingItems, this.imageUrlBuilder, this.imageSizes, currentPage, (ValueInvoker) remembered, this.reverseLayout, this.autoPaging, this.autoScrollSpeed, this.onAutoPagingEnd, this.onHideControls, this.jumpPage, this.onJumpDone, this.onPreviousChapter, this.onNextChapter, this.onPageTap, this.onImageLoaded, this.onOpenSettings, this.onSwitchToWaterfall, this.needsWideWindow, this.singleFirstPage, this.chapterNavigation, SizeModifiers.full, engine, LazyPagingItems.$stable);
                 // Every start group must be matched by this end group, or the composition
                 // structure breaks.
                 engine.endReplaceGroup();
             } else {
                 Composer engine = (Composer) composer;
                 engine.startReplaceGroup(1277083412);
-                int intValue = ((Number) this.columnCount.getValue()).intValue();
+                int intValue = ((Number) this.currentPageState.getValue()).intValue();
                 if (intValue < 1) {
                     intValue = 1;
                 }
                 // Same invalidation rule as the other branches, so a stale setter never outlives
                 // its inputs.
-                boolean invalid = engine.changed(this.columnCount) | engine.changed(this.placeholderFactory);
+                boolean invalid = engine.changed(this.currentPageState) | engine.changed(this.onPageShown);
                 Object remembered = engine.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateSetter(this.columnCount, this.placeholderFactory, 9);
+                    remembered = new StateSetter(this.currentPageState, this.onPageShown, 9);
                     engine.updateRememberedValue(remembered);
                 }
-                ReaderComposables.ReaderPager(this.pagingItems, this.listState, this.gridState, intValue, (ValueInvoker) remembered, this.reverseLayout, this.userScrollEnabled, this.contentPadding, this.emptyContent, this.loadingContent, this.maxSpan, this.errorContent, this.onItemClick, this.onItemLongClick, this.headerContent, this.itemContent, this.scope, SizeModifiers.full, engine, LazyPagingItems.$stable);
+                ReaderComposables.ReaderPager(this.pagingItems, this.imageUrlBuilder, this.imageSizes, intValue, (ValueInvoker) remembered, this.reverseLayout, this.autoPaging, this.autoScrollSpeed, this.onAutoPagingEnd, this.onHideControls, this.jumpPage, this.onJumpDone, this.onPreviousChapter, this.onNextChapter, this.onPageTap, this.onImageLoaded, this.chapterNavigation, SizeModifiers.full, engine, LazyPagingItems.$stable);
                 engine.endReplaceGroup();
             }
         } else {
             Composer engine = (Composer) composer;
             engine.startReplaceGroup(1275850511);
-            // This branch does not read the column count but still keys the remembered setter on
+            // This branch does not read the current page but still keys the remembered setter on
             // it.
-            boolean invalid = engine.changed(this.columnCount) | engine.changed(this.placeholderFactory);
+            boolean invalid = engine.changed(this.currentPageState) | engine.changed(this.onPageShown);
             Object remembered = engine.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new StateSetter(this.columnCount, this.placeholderFactory, 8);
+                remembered = new StateSetter(this.currentPageState, this.onPageShown, 8);
                 engine.updateRememberedValue(remembered);
             }
-            PagedListSection.ShowPagedList(this.pagingItems, this.listState, this.gridState, this.overscrollEffect, this.scope, this.onItemClick, this.onItemLongClick, this.spacing, (ValueInvoker) remembered, this.itemContent, this.headerContent, this.footerContent, SizeModifiers.full, engine, LazyPagingItems.$stable);
+            PagedListSection.ShowPagedList(this.pagingItems, this.imageUrlBuilder, this.imageSizes, this.listState, this.chapterNavigation, this.onPreviousChapter, this.onNextChapter, this.sensitivity, (ValueInvoker) remembered, this.onImageLoaded, this.onPageTap, this.onSwipe, SizeModifiers.full, engine, LazyPagingItems.$stable);
             engine.endReplaceGroup();
         }
         // The result is always the unit value; the output is the composed UI.

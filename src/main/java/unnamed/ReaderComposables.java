@@ -107,19 +107,19 @@ public abstract class ReaderComposables {
      * Renders one reader item inside a full-size box: an image, an ad banner, chapter navigation,
      * or a loading placeholder for a null item.
      */
-    public static final void ReaderItemContent(ReaderItem item, ImageUrlBuilder lazyPagingItems, ReaderImageSizes onRetry, ValueInvoker onImageClick, Function3 onSettingsClick, ValueInvoker onHelpClick, ValueInvoker content, Composer $composer, int $changed) {
+    public static final void ReaderItemContent(ReaderItem item, ImageUrlBuilder imageUrlBuilder, ReaderImageSizes imageSizes, ValueInvoker onTap, Function3 onImageLoaded, ValueInvoker onPreviousChapter, ValueInvoker onNextChapter, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1572799061);
         // All parameters are checked unconditionally, so the caller's field state is combined
         // with, not replacing, a local comparison.
         int $dirty = $changed
                 | ($composer2.changed(item) ? 4 : 2)
-                | ($composer2.changedInstance(lazyPagingItems) ? 32 : 16)
-                | ($composer2.changedInstance(onRetry) ? 256 : 128)
-                | ($composer2.changedInstance(onImageClick) ? 2048 : 1024)
-                | ($composer2.changedInstance(onSettingsClick) ? 16384 : 8192)
-                | ($composer2.changedInstance(onHelpClick) ? 131072 : 65536)
-                | ($composer2.changedInstance(content) ? 1048576 : 524288);
+                | ($composer2.changedInstance(imageUrlBuilder) ? 32 : 16)
+                | ($composer2.changedInstance(imageSizes) ? 256 : 128)
+                | ($composer2.changedInstance(onTap) ? 2048 : 1024)
+                | ($composer2.changedInstance(onImageLoaded) ? 16384 : 8192)
+                | ($composer2.changedInstance(onPreviousChapter) ? 131072 : 65536)
+                | ($composer2.changedInstance(onNextChapter) ? 1048576 : 524288);
         if ($composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize;
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.center, false);
@@ -144,11 +144,11 @@ public abstract class ReaderComposables {
                 ReaderItem.Image image = (ReaderItem.Image) item;
                 ImageInfo imageInfo = image.getImageInfo();
                 String str = imageInfo.getPath();
-                onRetry.getClass();
+                imageSizes.getClass();
                 str.getClass();
                 // Image size is looked up by path; a missing entry leaves packedSize null so the
                 // image is laid out without a known size.
-                ImageSize imageSize = (ImageSize) onRetry.sizes.get(str);
+                ImageSize imageSize = (ImageSize) imageSizes.sizes.get(str);
                 PackedSize packedSize = null;
                 if (imageSize != null) {
                     // width in the high 32 bits, height in the low 32 bits
@@ -160,16 +160,16 @@ public abstract class ReaderComposables {
                     packedSize = new PackedSize(l);
                 }
                 ImageInfo imageInfo2 = image.getImageInfo();
-                // The click action is rebuilt when the item, the callback object or the settings
-                // click changes.
-                boolean onClick$iv = ($dirty & 14) == 4 | $composer2.changedInstance(onRetry) | (($dirty & 57344) == 16384);
+                // The load callback is rebuilt when the item, the image sizes or onImageLoaded
+                // changes.
+                boolean onClick$iv = ($dirty & 14) == 4 | $composer2.changedInstance(imageSizes) | (($dirty & 57344) == 16384);
                 Object it$iv = $composer2.rememberedValue();
                 if (onClick$iv || it$iv == ComposerEmptyMarker.EMPTY) {
-                    it$iv = new ImageCallbackAction(onRetry, item, onSettingsClick, 6);
+                    it$iv = new ImageCallbackAction(imageSizes, item, onImageLoaded, 6);
                     $composer2.updateRememberedValue(it$iv);
                 }
 
-                AndroidIcons.readerImage(imageInfo2, lazyPagingItems, packedSize, onImageClick,
+                AndroidIcons.readerImage(imageInfo2, imageUrlBuilder, packedSize, onTap,
                         (ValueInvoker) it$iv, null, null,
                         $composer2, $dirty & 7280, 96);
                 $composer2.endReplaceGroup();
@@ -190,7 +190,7 @@ public abstract class ReaderComposables {
                     ChapterNavigationInfo nextChapter = navigation.getNextChapter();
                     Modifier onClick$iv2 = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                     int shifted = $dirty >> 9;
-                    ChapterNavigationComposables.chapterNavigation(previousChapter, nextChapter, onHelpClick, content, onClick$iv2, $composer2,
+                    ChapterNavigationComposables.chapterNavigation(previousChapter, nextChapter, onPreviousChapter, onNextChapter, onClick$iv2, $composer2,
                             shifted & 0x380 | 0x6000 | shifted & 0x1c00);
                     $composer2.endReplaceGroup();
                 } else {
@@ -214,12 +214,12 @@ public abstract class ReaderComposables {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((c, f) -> { ReaderItemContent(
                     item,
-                    lazyPagingItems,
-                    onRetry,
-                    onImageClick,
-                    onSettingsClick,
-                    onHelpClick,
-                    content,
+                    imageUrlBuilder,
+                    imageSizes,
+                    onTap,
+                    onImageLoaded,
+                    onPreviousChapter,
+                    onNextChapter,
                     c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
@@ -228,50 +228,50 @@ public abstract class ReaderComposables {
      * Main reader pager: computes the starting page, remembers pager and coroutine scope, runs
      * page effects, and renders each item lazily.
      */
-    public static final void ReaderPager(LazyPagingItems displayedChapters, ImageUrlBuilder currentChapterIndex, ReaderImageSizes isShowingControls, int pagingItems, ValueInvoker readerInfo, boolean readerDisplaySettings, boolean readerSettings, ScrollTarget readerSettings2, Action previousPageInfo, Action nextPageInfo, Integer currentPageInfo, Action values, ValueInvoker toggleControls, ValueInvoker trigger, Action chapterCountString, Function3 onDoubleTap, ChapterNavigationState onCenterTap, Modifier modifier, Composer $composer, int $changed) {
+    public static final void ReaderPager(LazyPagingItems pagingItems, ImageUrlBuilder imageUrlBuilder, ReaderImageSizes imageSizes, int currentPage, ValueInvoker onPageChanged, boolean reverseLayout, boolean autoPaging, ScrollTarget autoScrollSpeed, Action onAutoPagingEnd, Action onHideControls, Integer jumpPage, Action onJumpDone, ValueInvoker onPreviousChapter, ValueInvoker onNextChapter, Action onPageTap, Function3 onImageLoaded, ChapterNavigationState chapterNavigation, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2010549285);
         int $dirty = $changed;
-        if (($changed & 6) == 0) $dirty |= (($changed & 8) == 0 ? $composer2.changed(displayedChapters) : $composer2.changedInstance(displayedChapters)) ? 4 : 2;
-        if (($changed & 48) == 0) $dirty |= $composer2.changedInstance(currentChapterIndex) ? 32 : 16;
-        if (($changed & 384) == 0) $dirty |= $composer2.changedInstance(isShowingControls) ? 256 : 128;
-        if (($changed & 3072) == 0) $dirty |= $composer2.changed(pagingItems) ? 2048 : 1024;
-        if (($changed & 24576) == 0) $dirty |= $composer2.changedInstance(readerInfo) ? 16384 : 8192;
-        if (($changed & 196608) == 0) $dirty |= $composer2.changed(readerDisplaySettings) ? 131072 : 65536;
-        if (($changed & 1572864) == 0) $dirty |= $composer2.changed(readerSettings) ? 1048576 : 524288;
-        if (($changed & 12582912) == 0) $dirty |= $composer2.changed(readerSettings2 == null ? -1 : readerSettings2.ordinal()) ? 8388608 : 4194304;
-        if (($changed & 100663296) == 0) $dirty |= $composer2.changedInstance(previousPageInfo) ? 67108864 : 33554432;
-        if (($changed & 805306368) == 0) $dirty |= $composer2.changedInstance(nextPageInfo) ? 536870912 : 268435456;
+        if (($changed & 6) == 0) $dirty |= (($changed & 8) == 0 ? $composer2.changed(pagingItems) : $composer2.changedInstance(pagingItems)) ? 4 : 2;
+        if (($changed & 48) == 0) $dirty |= $composer2.changedInstance(imageUrlBuilder) ? 32 : 16;
+        if (($changed & 384) == 0) $dirty |= $composer2.changedInstance(imageSizes) ? 256 : 128;
+        if (($changed & 3072) == 0) $dirty |= $composer2.changed(currentPage) ? 2048 : 1024;
+        if (($changed & 24576) == 0) $dirty |= $composer2.changedInstance(onPageChanged) ? 16384 : 8192;
+        if (($changed & 196608) == 0) $dirty |= $composer2.changed(reverseLayout) ? 131072 : 65536;
+        if (($changed & 1572864) == 0) $dirty |= $composer2.changed(autoPaging) ? 1048576 : 524288;
+        if (($changed & 12582912) == 0) $dirty |= $composer2.changed(autoScrollSpeed == null ? -1 : autoScrollSpeed.ordinal()) ? 8388608 : 4194304;
+        if (($changed & 100663296) == 0) $dirty |= $composer2.changedInstance(onAutoPagingEnd) ? 67108864 : 33554432;
+        if (($changed & 805306368) == 0) $dirty |= $composer2.changedInstance(onHideControls) ? 536870912 : 268435456;
 
         // The second mask always marks its top field as unchanged by setting 12582912.
-        int $dirty1 = ($composer2.changed(currentPageInfo) ? 4 : 2)
-                | ($composer2.changedInstance(values) ? 32 : 16)
-                | ($composer2.changedInstance(toggleControls) ? 256 : 128)
-                | ($composer2.changedInstance(trigger) ? 2048 : 1024)
-                | ($composer2.changedInstance(chapterCountString) ? 16384 : 8192)
-                | ($composer2.changedInstance(onDoubleTap) ? 131072 : 65536)
-                | ($composer2.changed(onCenterTap) ? 1048576 : 524288)
+        int $dirty1 = ($composer2.changed(jumpPage) ? 4 : 2)
+                | ($composer2.changedInstance(onJumpDone) ? 32 : 16)
+                | ($composer2.changedInstance(onPreviousChapter) ? 256 : 128)
+                | ($composer2.changedInstance(onNextChapter) ? 2048 : 1024)
+                | ($composer2.changedInstance(onPageTap) ? 16384 : 8192)
+                | ($composer2.changedInstance(onImageLoaded) ? 131072 : 65536)
+                | ($composer2.changed(chapterNavigation) ? 1048576 : 524288)
                 | 12582912;
 
         if (!$composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
-            // A null onCenterTap counts as not opened from the detail screen.
-            boolean isOpenedFromDetailScreen = onCenterTap != null && !onCenterTap.isLoading;
+            // The chapter's end is shown once the chapters around it are known; a null chapterNavigation hides it.
+            boolean showFooter = chapterNavigation != null && !chapterNavigation.isLoading;
 
-            // The initial page is recomputed whenever pagingItems or the item count changes.
-            boolean invalid = ($dirty & 7168) == 2048 | $composer2.changed(displayedChapters.getItemCount());
+            // The initial page is recomputed whenever currentPage or the item count changes.
+            boolean invalid = ($dirty & 7168) == 2048 | $composer2.changed(pagingItems.getItemCount());
             Object object = $composer2.rememberedValue();
             if (invalid || object == ComposerEmptyMarker.EMPTY) {
                 int lastViewedPageIndex;
-                if (displayedChapters.getItemCount() != 0) {
-                    Integer foundIndex = ReaderPagingUtils.findImagePageIndex(pagingItems, displayedChapters);
+                if (pagingItems.getItemCount() != 0) {
+                    Integer foundIndex = ReaderPagingUtils.findImagePageIndex(currentPage, pagingItems);
                     if (foundIndex != null) {
                         lastViewedPageIndex = foundIndex;
                     } else {
                         // When no matching page is found, any non-empty list starts at page 0, so
                         // this fallback always yields 0.
-                        lastViewedPageIndex = displayedChapters.getItemCount() - 1;
+                        lastViewedPageIndex = pagingItems.getItemCount() - 1;
                         if (lastViewedPageIndex >= 0) {
                             lastViewedPageIndex = 0;
                         }
@@ -284,13 +284,13 @@ public abstract class ReaderComposables {
             }
             int initialPageIndex = ((Number) object).intValue();
 
-            invalid = (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters)) | $composer2.changed(isOpenedFromDetailScreen);
+            invalid = (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(pagingItems)) | $composer2.changed(showFooter);
             object = $composer2.rememberedValue();
             if (invalid || object == ComposerEmptyMarker.EMPTY) {
-                object = new PageSelectorAction(displayedChapters, isOpenedFromDetailScreen, 4);
+                object = new PageSelectorAction(pagingItems, showFooter, 4);
                 $composer2.updateRememberedValue(object);
             }
-            // The remembered page-count action depends on the items and detail-screen flag, so the
+            // The remembered page-count action depends on the items and showFooter, so the
             // pager reads a fresh count after either changes.
             PagerState pagerState = PagerStateKt.rememberPagerState(initialPageIndex, 0.0f, (Function0) object, $composer2, 0, 2);
             object = $composer2.rememberedValue();
@@ -302,60 +302,60 @@ public abstract class ReaderComposables {
             }
             CoroutineScope scope = (CoroutineScope) object;
 
-            invalid = $composer2.changed(pagerState) | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters)) | ($dirty & 57344) == 16384;
+            invalid = $composer2.changed(pagerState) | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(pagingItems)) | ($dirty & 57344) == 16384;
             object = $composer2.rememberedValue();
             if (invalid || object == ComposerEmptyMarker.EMPTY) {
-                object = new PageLoader2(pagerState, displayedChapters, readerInfo, null, 18);
+                object = new PageLoader2(pagerState, pagingItems, onPageChanged, null, 18);
                 $composer2.updateRememberedValue(object);
             }
             EffectHelpers.launchedEffect($composer2, (TwoArgFunction) object, pagerState);
 
-            // Shifting by 15 aligns readerSettings, readerSettings2 and previousPageInfo with the
+            // Shifting by 15 aligns autoPaging, autoScrollSpeed and onAutoPagingEnd with the
             // effect's second to fourth parameter fields.
-            PageDirectionEffect(pagerState, readerSettings, readerSettings2, previousPageInfo, $composer2, $dirty >> 15 & 0x1ff0);
+            PageDirectionEffect(pagerState, autoPaging, autoScrollSpeed, onAutoPagingEnd, $composer2, $dirty >> 15 & 0x1ff0);
 
             // The paging items are marked stable in bit 64 so the effect compares them by
             // instance.
-            InitialPageEffect(pagerState, displayedChapters, currentPageInfo, values, $composer2, LazyPagingItems.$stable << 3 | (($dirty << 3) & 112) | (($dirty1 << 6) & 896) | (($dirty1 << 6) & 7168));
+            InitialPageEffect(pagerState, pagingItems, jumpPage, onJumpDone, $composer2, LazyPagingItems.$stable << 3 | (($dirty << 3) & 112) | (($dirty1 << 6) & 896) | (($dirty1 << 6) & 7168));
             PageSize config = PageSize.Fill.INSTANCE;
             Modifier e = modifier.then(SizeModifiers.fillMaxSize);
             Modifier columnVertical = WindowInsetsModifiers.systemBarsPadding(e);
 
-            invalid = ($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(displayedChapters);
+            invalid = ($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(pagingItems);
             Object rj$iv = $composer2.rememberedValue();
             if (invalid || rj$iv == ComposerEmptyMarker.EMPTY) {
-                rj$iv = (ValueInvoker) index -> pageKey(displayedChapters, (Integer) index);
+                rj$iv = (ValueInvoker) index -> pageKey(pagingItems, (Integer) index);
                 $composer2.updateRememberedValue(rj$iv);
             }
             ValueInvoker columnVertical2 = (ValueInvoker) rj$iv;
             ProgressIndicatorHelper.pager(0.0f, 2, ($dirty << 12) & 0x70000000 | 0x36C00, 14788, null, null, ComposableLambdas.composableLambda(
                     -1350078406,
-                    new ReaderItemRenderer(displayedChapters, isOpenedFromDetailScreen, onCenterTap, toggleControls, trigger, currentChapterIndex, isShowingControls, nextPageInfo, readerDisplaySettings, pagerState, scope, chapterCountString, onDoubleTap),
+                    new ReaderItemRenderer(pagingItems, showFooter, chapterNavigation, onPreviousChapter, onNextChapter, imageUrlBuilder, imageSizes, onHideControls, reverseLayout, pagerState, scope, onPageTap, onImageLoaded),
                     $composer2), $composer2, columnVertical2, config, columnVertical, null, null, pagerState, null, null,
                     false,
-                    readerDisplaySettings
+                    reverseLayout
             );
         }
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) endRestartGroup.updateScope((c, f) -> { ReaderPager(
-                displayedChapters,
-                currentChapterIndex,
-                isShowingControls,
                 pagingItems,
-                readerInfo,
-                readerDisplaySettings,
-                readerSettings,
-                readerSettings2,
-                previousPageInfo,
-                nextPageInfo,
-                currentPageInfo,
-                values,
-                toggleControls,
-                trigger,
-                chapterCountString,
-                onDoubleTap,
-                onCenterTap,
+                imageUrlBuilder,
+                imageSizes,
+                currentPage,
+                onPageChanged,
+                reverseLayout,
+                autoPaging,
+                autoScrollSpeed,
+                onAutoPagingEnd,
+                onHideControls,
+                jumpPage,
+                onJumpDone,
+                onPreviousChapter,
+                onNextChapter,
+                onPageTap,
+                onImageLoaded,
+                chapterNavigation,
                 modifier,
                 c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
     }

@@ -16,34 +16,34 @@ import kotlinx.coroutines.CoroutineScope;
  * showFooter the index equal to the count shows the chapter navigation footer.
  */
 public final class ReaderItemRenderer implements FourArgFunction {
-    public final Action onLongPress;
-    public final Action onVisible;
-    public final Function3 contentSlot;
-    public final boolean isSelectable;
+    public final Action onPageTap;
+    public final Action onHideControls;
+    public final Function3 onImageLoaded;
+    public final boolean reverseLayout;
     public final boolean showFooter;
-    public final CoroutineScope onSelect;
-    public final ImageUrlBuilder lazyListState;
-    public final ChapterNavigationState footerState;
-    public final ReaderImageSizes itemSpacing;
+    public final CoroutineScope scope;
+    public final ImageUrlBuilder imageUrlBuilder;
+    public final ChapterNavigationState chapterNavigation;
+    public final ReaderImageSizes imageSizes;
     public final LazyPagingItems pagingItems;
-    public final ValueInvoker onItemClick;
-    public final ValueInvoker onRetry;
-    public final PagerState selectionState;
+    public final ValueInvoker onNextChapter;
+    public final ValueInvoker onPreviousChapter;
+    public final PagerState pagerState;
 
-    public ReaderItemRenderer(final LazyPagingItems lazyPagingItems, final boolean showFooter, final ChapterNavigationState chapterNavigationState, final ValueInvoker valueInvoker, final ValueInvoker valueInvoker2, final ImageUrlBuilder imageMapper, final ReaderImageSizes readerImageSizes, final Action action, final boolean isSelectable, final PagerState pagerState2, final CoroutineScope onSelect, final Action onLongPress, final Function3 contentSlot) {
-        this.pagingItems = lazyPagingItems;
+    public ReaderItemRenderer(final LazyPagingItems pagingItems, final boolean showFooter, final ChapterNavigationState chapterNavigation, final ValueInvoker onPreviousChapter, final ValueInvoker onNextChapter, final ImageUrlBuilder imageUrlBuilder, final ReaderImageSizes imageSizes, final Action onHideControls, final boolean reverseLayout, final PagerState pagerState, final CoroutineScope scope, final Action onPageTap, final Function3 onImageLoaded) {
+        this.pagingItems = pagingItems;
         this.showFooter = showFooter;
-        this.footerState = chapterNavigationState;
-        this.onRetry = valueInvoker;
-        this.onItemClick = valueInvoker2;
-        this.lazyListState = imageMapper;
-        this.itemSpacing = readerImageSizes;
-        this.onVisible = action;
-        this.isSelectable = isSelectable;
-        this.selectionState = pagerState2;
-        this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
-        this.contentSlot = contentSlot;
+        this.chapterNavigation = chapterNavigation;
+        this.onPreviousChapter = onPreviousChapter;
+        this.onNextChapter = onNextChapter;
+        this.imageUrlBuilder = imageUrlBuilder;
+        this.imageSizes = imageSizes;
+        this.onHideControls = onHideControls;
+        this.reverseLayout = reverseLayout;
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.onPageTap = onPageTap;
+        this.onImageLoaded = onImageLoaded;
     }
 
     @Override
@@ -63,49 +63,49 @@ public final class ReaderItemRenderer implements FourArgFunction {
             item = null;
         }
         final boolean showFooter = this.showFooter;
-        final ValueInvoker onRetry = this.onRetry;
-        final ValueInvoker onItemClick = this.onItemClick;
+        final ValueInvoker onPreviousChapter = this.onPreviousChapter;
+        final ValueInvoker onNextChapter = this.onNextChapter;
         final KotlinUnit instance = KotlinUnit.INSTANCE;
         // The slot after the last item holds the chapter navigation footer
         if (showFooter && intValue == pagingItems.getItemCount()) {
             final Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-2111774519);
-            final ChapterNavigationState footerState = this.footerState;
-            footerState.getClass();
-            final ChapterNavigationInfo previousChapter = footerState.previousChapter;
-            final ChapterNavigationInfo nextChapter = footerState.nextChapter;
-            ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, onRetry, onItemClick, SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), (Composer) composerImpl, 24576);
+            final ChapterNavigationState chapterNavigation = this.chapterNavigation;
+            chapterNavigation.getClass();
+            final ChapterNavigationInfo previousChapter = chapterNavigation.previousChapter;
+            final ChapterNavigationInfo nextChapter = chapterNavigation.nextChapter;
+            ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, onPreviousChapter, onNextChapter, SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), (Composer) composerImpl, 24576);
             composerImpl.endReplaceGroup();
         }
         else {
             final Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-2111375704);
             composerImpl.endReplaceGroup();
-            final ImageUrlBuilder lazyListState = this.lazyListState;
-            final ReaderImageSizes itemSpacing = this.itemSpacing;
-            final Action onVisible = this.onVisible;
+            final ImageUrlBuilder imageUrlBuilder = this.imageUrlBuilder;
+            final ReaderImageSizes imageSizes = this.imageSizes;
+            final Action onHideControls = this.onHideControls;
             // Each captured input is checked for change so the remembered callback is rebuilt when
             // any of them changes. Dropping one would keep a callback holding a stale value.
-            boolean changed = composerImpl.changed(onVisible);
-            final boolean isSelectable = this.isSelectable;
-            changed = changed | composerImpl.changed(isSelectable);
-            final PagerState selectionState = this.selectionState;
-            changed = changed | composerImpl.changed(selectionState);
-            final CoroutineScope onSelect = this.onSelect;
-            changed = changed | composerImpl.changedInstance(onSelect);
-            final Action onLongPress = this.onLongPress;
-            changed = changed | composerImpl.changed(onLongPress);
+            boolean changed = composerImpl.changed(onHideControls);
+            final boolean reverseLayout = this.reverseLayout;
+            changed = changed | composerImpl.changed(reverseLayout);
+            final PagerState pagerState = this.pagerState;
+            changed = changed | composerImpl.changed(pagerState);
+            final CoroutineScope scope = this.scope;
+            changed = changed | composerImpl.changedInstance(scope);
+            final Action onPageTap = this.onPageTap;
+            changed = changed | composerImpl.changed(onPageTap);
             Object remembered = composerImpl.rememberedValue();
             // The empty marker means nothing was remembered yet at this slot, so the first
             // composition always builds the callback.
             if (changed || remembered == ComposerEmptyMarker.INSTANCE) {
                 // The trailing 1 is passed as given to DragThresholdHandler.
-                final DragThresholdHandler dragCallback = new DragThresholdHandler(onVisible, isSelectable, selectionState, onSelect, onLongPress, 1);
+                final DragThresholdHandler dragCallback = new DragThresholdHandler(onHideControls, reverseLayout, pagerState, scope, onPageTap, 1);
                 composerImpl.updateRememberedValue(dragCallback);
                 remembered = dragCallback;
             }
-            final Function3 contentSlot = this.contentSlot;
-            ReaderComposables.ReaderItemContent(item, lazyListState, itemSpacing, (ValueInvoker) remembered, contentSlot, onRetry, onItemClick, composerImpl, 0);
+            final Function3 onImageLoaded = this.onImageLoaded;
+            ReaderComposables.ReaderItemContent(item, imageUrlBuilder, imageSizes, (ValueInvoker) remembered, onImageLoaded, onPreviousChapter, onNextChapter, composerImpl, 0);
         }
         return instance;
     }
