@@ -27,10 +27,10 @@ import java.util.WeakHashMap;
 
 public abstract class ReaderComposables {
     /**
-     * Wraps the remembered page slot action so it is recreated only when the pager state, content
-     * flag, direction or retry action changes.
+     * Wraps the remembered page slot action so it is recreated only when the pager state,
+     * autoPaging, autoScrollSpeed or onAutoPagingEnd changes.
      */
-    public static final void PageDirectionEffect(PagerState pagerState, boolean hasContent, ScrollTarget direction, Action onRetry, Composer $composer, int $changed) {
+    public static final void PageDirectionEffect(PagerState pagerState, boolean autoPaging, ScrollTarget autoScrollSpeed, Action onAutoPagingEnd, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(256475945);
         int $dirty = $changed;
@@ -40,15 +40,15 @@ public abstract class ReaderComposables {
             $dirty |= $composer2.changed(pagerState) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.changed(hasContent) ? 32 : 16;
+            $dirty |= $composer2.changed(autoPaging) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             // The enum is compared by ordinal, so a different instance with the same ordinal
             // counts as unchanged.
-            $dirty |= $composer2.changed(direction.ordinal()) ? 256 : 128;
+            $dirty |= $composer2.changed(autoScrollSpeed.ordinal()) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer2.changedInstance(onRetry) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onAutoPagingEnd) ? 2048 : 1024;
         }
         // Mask 1171 covers the lowest two bits of the four parameter fields; 1170 means all four
         // are known unchanged, allowing a skip.
@@ -56,19 +56,19 @@ public abstract class ReaderComposables {
             boolean invalid = ($dirty & 14) == 4 | (($dirty & 112) == 32 | ($dirty & 896) == 256) | ($dirty & 7168) == 2048;
             Object it = $composer2.rememberedValue();
             if (invalid || it == ComposerEmptyMarker.EMPTY) {
-                it = new PageLoader(hasContent, direction, pagerState, onRetry, null, 1);
+                it = new PageLoader(autoPaging, autoScrollSpeed, pagerState, onAutoPagingEnd, null, 1);
                 $composer2.updateRememberedValue(it);
             }
-            EffectHelpers.launchedEffectPair(hasContent, direction, (TwoArgFunction) it, $composer2);
+            EffectHelpers.launchedEffectPair(autoPaging, autoScrollSpeed, (TwoArgFunction) it, $composer2);
         } else $composer2.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this function again with the original $changed, not the computed
             // $dirty.
-            endRestartGroup.updateScope((c, f) -> { PageDirectionEffect(pagerState, hasContent, direction, onRetry, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, f) -> { PageDirectionEffect(pagerState, autoPaging, autoScrollSpeed, onAutoPagingEnd, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
-    public static final void InitialPageEffect(PagerState pagerState, LazyPagingItems lazyPagingItems, Integer initialPageIndex, Action onRetry, Composer $composer, int $changed) {
+    public static final void InitialPageEffect(PagerState pagerState, LazyPagingItems pagingItems, Integer jumpPage, Action onJumpDone, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(270822963);
         int $dirty = $changed;
@@ -77,30 +77,30 @@ public abstract class ReaderComposables {
         }
         if (($changed & 48) == 0) {
             // Bit 64 selects instance comparison instead of equality for the paging items.
-            $dirty |= (($changed & 64) == 0 ? $composer2.changed(lazyPagingItems) : $composer2.changedInstance(lazyPagingItems)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer2.changed(pagingItems) : $composer2.changedInstance(pagingItems)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.changed(initialPageIndex) ? 256 : 128;
+            $dirty |= $composer2.changed(jumpPage) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer2.changedInstance(onRetry) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onJumpDone) ? 2048 : 1024;
         }
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // When bit 64 is set the paging items are compared by instance again here, since the
             // dirty field alone may not reflect a change.
             boolean invalid = ($dirty & 14) == 4
-                    | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer2.changedInstance(lazyPagingItems))
+                    | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer2.changedInstance(pagingItems))
                     | ($dirty & 896) == 256
                     | ($dirty & 7168) == 2048;
             Object it = $composer2.rememberedValue();
             if (invalid || it == ComposerEmptyMarker.EMPTY) {
-                it = new ReaderPagingSlotAction(initialPageIndex, lazyPagingItems, pagerState, onRetry, null, 28);
+                it = new ReaderPagingSlotAction(jumpPage, pagingItems, pagerState, onJumpDone, null, 28);
                 $composer2.updateRememberedValue(it);
             }
-            EffectHelpers.launchedEffect($composer2, (TwoArgFunction) it, initialPageIndex);
+            EffectHelpers.launchedEffect($composer2, (TwoArgFunction) it, jumpPage);
         } else $composer2.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) endRestartGroup.updateScope((c, f) -> { InitialPageEffect(pagerState, lazyPagingItems, initialPageIndex, onRetry, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+        if (endRestartGroup != null) endRestartGroup.updateScope((c, f) -> { InitialPageEffect(pagerState, pagingItems, jumpPage, onJumpDone, c, ChangedFlags.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
     }
 
     /**
