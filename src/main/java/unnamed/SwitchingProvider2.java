@@ -109,7 +109,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new CategoryViewModel(categoryRepository, userSettingsStore3);
             // Saved state comes from the registry, so each view model gets its own handle.
             case 12:
-                SavedStateHandle kt42 = hiltViewModelRegistry.savedState;
+                SavedStateHandle savedStateHandle = hiltViewModelRegistry.savedState;
                 Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 ComicRepository comicRepository8 = (ComicRepository) componentGraph.provider26.get();
                 ComicApi comicApi3 = (ComicApi) componentGraph.provider57.get();
@@ -132,7 +132,7 @@ public final class SwitchingProvider2 implements Provider {
                 ImageUrlBuilder imageUrlBuilder12 = (ImageUrlBuilder) componentGraph.provider38.get();
                 // Argument order must match the constructor's 15 parameters; several share types,
                 // so a swap still compiles.
-                return new ComicDetailViewModel(kt42, context3, comicRepository8, comicApi3, readerSettings2, readingHistoryRepository7, snackbarHost, exportNotifier2, comicDownloadManager3, downloadDao4, errorReporter3, userSettingsStore5, readerRouteResolver, blockRepository4, imageUrlBuilder12);
+                return new ComicDetailViewModel(savedStateHandle, context3, comicRepository8, comicApi3, readerSettings2, readingHistoryRepository7, snackbarHost, exportNotifier2, comicDownloadManager3, downloadDao4, errorReporter3, userSettingsStore5, readerRouteResolver, blockRepository4, imageUrlBuilder12);
             // Builds a new repository each call from context, pages, request mode, URL builder and
             // remote source.
             case 13:
