@@ -92,7 +92,7 @@ public final class PathBuilder2 {
         return (acc + Float.hashCode(value)) * multiplier;
     }
 
-    public static Provider toStateFlow(ComponentGraph componentGraph, int id) {
+    public static Provider scopedProvider(ComponentGraph componentGraph, int id) {
         return DoubleCheck.provider(new SwitchingProvider(componentGraph, id));
     }
 }

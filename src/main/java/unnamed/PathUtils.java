@@ -78,8 +78,8 @@ public abstract class PathUtils {
         return pathBuilder;
     }
 
-    public static Provider toStateFlow(ComponentGraph componentGraph, int graphIndex) {
-        // Wraps a provider for the given graph index into a state holder.
+    public static Provider scopedProvider(ComponentGraph componentGraph, int graphIndex) {
+        // Wraps the provider for the given graph index so that it makes one instance.
         return DoubleCheck.provider(new SwitchingProvider(componentGraph, graphIndex));
     }
 
