@@ -31,13 +31,13 @@ public final class ClientCreator implements Function0 {
         builder.connectionPool(this.mode.getUseCustomDns() ? factory.fallbackPool : factory.connectionPool);
         builder.cache((Cache) factory.dnsLookup.getValue());
         if (this.mode.getUseCustomDns()) {
-            builder.dns(factory.cache);
+            builder.dns(factory.dnsResolver);
         }
         CertificatePinner pinner = NetworkClientFactory.buildCertificatePinner(this.mode);
         if (pinner != null) {
             builder.certificatePinner(pinner);
         }
-        builder.addInterceptor(new PicaAuthInterceptor(factory.settings, factory.client, factory.executor));
+        builder.addInterceptor(new PicaAuthInterceptor(factory.settings, factory.deviceIdProvider, factory.executor));
         builder.addInterceptor(new ApiBaseOverride());
         return builder.build();
     }

@@ -28,25 +28,21 @@ public final class NetworkClientFactory {
     public final ConnectionPool fallbackPool;
     public final HomeRetryAction settings;
     public final Lazy dnsLookup;
-    public final HttpDnsResolver cache;
-    public final DeviceIdProvider client;
+    public final HttpDnsResolver dnsResolver;
+    public final DeviceIdProvider deviceIdProvider;
     public final Context context;
 
-    /**
-     * The parameter names are crossed: the value named cache goes to client and the one named
-     * client goes to cache.
-     */
     public NetworkClientFactory(
         Context context,
         HomeRetryAction settings,
-        DeviceIdProvider cache,
-        HttpDnsResolver client,
+        DeviceIdProvider deviceIdProvider,
+        HttpDnsResolver dnsResolver,
         AppDataStore executor
     ) {
         this.context = context;
         this.settings = settings;
-        this.client = cache;
-        this.cache = client;
+        this.deviceIdProvider = deviceIdProvider;
+        this.dnsResolver = dnsResolver;
         this.executor = executor;
         // Each pool keeps up to 8 idle connections for 30 seconds. The second pool is separate, so
         // connections are not shared between them.
