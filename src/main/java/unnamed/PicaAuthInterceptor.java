@@ -128,18 +128,17 @@ public final class PicaAuthInterceptor implements Interceptor {
             );
 
             // 从Token存储读取Token
-            HomeRetryAction tokenStoreForToken = this.tokenStore;
-            String token = tokenStoreForToken.cachedToken;
+            String token = tokenStore.cachedToken;
             // The token is decrypted from preferences only when none is held in memory. If nothing
             // is stored, the null is cached too.
             if (token == null) {
-                String encrypted = tokenStoreForToken.store.prefs.getString("auth_token", null);
+                String encrypted = tokenStore.store.prefs.getString("auth_token", null);
                 if (encrypted != null) {
-                    token = tokenStoreForToken.store.decrypt(encrypted);
+                    token = tokenStore.store.decrypt(encrypted);
                 } else {
                     token = null;
                 }
-                tokenStoreForToken.cachedToken = token;
+                tokenStore.cachedToken = token;
             }
 
             // 创建新的请求构建器，复制原请求并添加标头
@@ -177,12 +176,11 @@ public final class PicaAuthInterceptor implements Interceptor {
             // 处理401未授权的情况
             if (response.code() == 401) {
                 Log.w(TAG, "intercept: 收到401响应，清除Token");
-                HomeRetryAction tokenStoreForClear = this.tokenStore;
-                tokenStoreForClear.store.prefs.edit()
+                tokenStore.store.prefs.edit()
                         .remove("auth_token")
                         .remove("refresh_token")
                         .commit();
-                tokenStoreForClear.cachedToken = null;
+                tokenStore.cachedToken = null;
             }
 
             return response;
