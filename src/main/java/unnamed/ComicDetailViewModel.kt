@@ -53,7 +53,7 @@ class ComicDetailViewModel(
 ) : ViewModel() {
 
     /** The reader's restore points (read_history), in the database of the download tasks. */
-    val readerDataSource = ReaderDataSource((downloadGateway.store.repository as PicaComicDatabase).readHistoryDao)
+    val readerDataSource = ReaderDataSource((downloadGateway.store.database as PicaComicDatabase).readHistoryDao)
 
     /** One-off events for the screen: open a route (the reader or its tutorial at an episode, the comments) or a creator's uploads. */
     private val _detailEventChannel = Channel<RouteEvent>(Channel.BUFFERED)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * download_tasks 表的 DAO
  */
-class DownloadStore(@JvmField val repository: RoomDatabase) {
+class DownloadStore(@JvmField val database: RoomDatabase) {
     @JvmField val converters = Converters()
 
     private val insertAdapter = object : EntityInsertAdapter<DownloadTaskEntity>() {
@@ -44,16 +44,16 @@ class DownloadStore(@JvmField val repository: RoomDatabase) {
 
     @Suppress("UNCHECKED_CAST")
     fun observeAll(): Flow<List<DownloadTaskEntity>> =
-        createFlow(repository, false, arrayOf("download_tasks"), DownloadTaskRows(this)) as Flow<List<DownloadTaskEntity>>
+        createFlow(database, false, arrayOf("download_tasks"), DownloadTaskRows(this)) as Flow<List<DownloadTaskEntity>>
 
     suspend fun findByChapter(comicId: String, chapterId: String): DownloadTaskEntity? =
-        performSuspending(repository, true, false, DownloadTaskByChapterQuery(comicId, chapterId, this)) as DownloadTaskEntity?
+        performSuspending(database, true, false, DownloadTaskByChapterQuery(comicId, chapterId, this)) as DownloadTaskEntity?
 
     suspend fun insert(task: DownloadTaskEntity): Long =
-        performSuspending(repository, false, true) { connection -> insertAdapter.insertAndReturnId(connection, task) }
+        performSuspending(database, false, true) { connection -> insertAdapter.insertAndReturnId(connection, task) }
 
     suspend fun updateProgress(taskId: Long, downloadedPages: Int, downloadedSize: Long) {
-        performSuspending(repository, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             connection.prepare("UPDATE download_tasks SET downloadedPages = ?, downloadedSize = ? WHERE id = ?").use {
                 it.bindLong(1, downloadedPages.toLong())
                 it.bindLong(2, downloadedSize)

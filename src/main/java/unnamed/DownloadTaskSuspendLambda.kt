@@ -19,7 +19,7 @@ class DownloadTaskSuspendLambda(
                 // Files are removed before the task record, so the record is deleted even if the
                 // files are already gone.
                 file.deleteRecursively()
-                DatabaseCalls.performSuspending(StatusUpdateQuery(gateway.store, null, this.taskId, 5), gateway.store.repository, false, true)
+                DatabaseCalls.performSuspending(StatusUpdateQuery(gateway.store, null, this.taskId, 5), gateway.store.database, false, true)
             }
 
             1 -> {
