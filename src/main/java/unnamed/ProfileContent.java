@@ -15,7 +15,7 @@ import com.prirono.domain.model.UserProfile;
  * profile has loaded.
  */
 public final class ProfileContent implements Function3 {
-    public final ProfileViewModel repository;
+    public final ProfileViewModel viewModel;
     public final State avatarState;
     public final State uiState;
     public final Action firstAction;
@@ -29,8 +29,8 @@ public final class ProfileContent implements Function3 {
     public final MutableState sloganDialogVisible;
     public final MutableState profileDialogVisible;
 
-    public ProfileContent(ProfileViewModel punchInRepository, State booleanState, State observableState, Action action, Action action2, Action action3, Action action4, Action action5, Action action6, MutableState booleanState2, MutableState booleanState3, MutableState booleanState4, MutableState booleanState5) {
-        this.repository = punchInRepository;
+    public ProfileContent(ProfileViewModel viewModel, State booleanState, State observableState, Action action, Action action2, Action action3, Action action4, Action action5, Action action6, MutableState booleanState2, MutableState booleanState3, MutableState booleanState4, MutableState booleanState5) {
+        this.viewModel = viewModel;
         this.avatarState = booleanState;
         this.uiState = observableState;
         this.firstAction = action;
@@ -60,11 +60,11 @@ public final class ProfileContent implements Function3 {
             State uiState = this.uiState;
             ProfileUiState value = (ProfileUiState) uiState.getValue();
             Modifier transition = SizeModifiers.defaultTransition;
-            ProfileViewModel punchInRepository = this.repository;
+            ProfileViewModel viewModel = this.viewModel;
             State avatarState = this.avatarState;
             MutableState avatarDialogVisible = this.avatarDialogVisible;
             MutableState sloganDialogVisible = this.sloganDialogVisible;
-            ProfileSections sections = new ProfileSections(punchInRepository, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, avatarState, this.punchInDialogVisible, avatarDialogVisible, sloganDialogVisible);
+            ProfileSections sections = new ProfileSections(viewModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, avatarState, this.punchInDialogVisible, avatarDialogVisible, sloganDialogVisible);
             // The transition label string identifies this animated content; changing it can affect
             // tooling that reads it.
             CrossfadeKt.Crossfade(value, transition, null, "profile_content_transition", (Function3) ComposableLambdas.lambda(1917225294, sections, composerImpl), composerImpl, 27696, 4);
@@ -94,12 +94,12 @@ public final class ProfileContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedSloganDismiss);
                 }
                 Action sloganDismiss = (Action) rememberedSloganDismiss;
-                // Callbacks that capture the repository are rebuilt whenever its instance changes;
-                // otherwise a stale repository would stay captured.
-                boolean repositoryChanged = composerImpl.changedInstance(punchInRepository);
+                // Callbacks that capture the view model are rebuilt whenever its instance changes;
+                // otherwise a stale view model would stay captured.
+                boolean repositoryChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedSloganSave = composerImpl.rememberedValue();
                 if (repositoryChanged || rememberedSloganSave == empty) {
-                    rememberedSloganSave = new RepositoryCallback(22, punchInRepository, sloganDialogVisible);
+                    rememberedSloganSave = new RepositoryCallback(22, viewModel, sloganDialogVisible);
                     composerImpl.updateRememberedValue(rememberedSloganSave);
                 }
                 MoreIcons.SloganDialog(showSloganDialog, slogan, sloganDismiss, (ValueInvoker) rememberedSloganSave, null, composerImpl, 384);
@@ -110,17 +110,17 @@ public final class ProfileContent implements Function3 {
                     AvatarUploadState status = (AvatarUploadState) avatarState.getValue();
                     // The avatar dismiss callback also depends on the upload state, so a
                     // change in either rebuilds it.
-                    boolean stateChanged = composerImpl.changed(avatarState) | composerImpl.changedInstance(punchInRepository);
+                    boolean stateChanged = composerImpl.changed(avatarState) | composerImpl.changedInstance(viewModel);
                     Object rememberedPunchInDismiss = composerImpl.rememberedValue();
                     if (stateChanged || rememberedPunchInDismiss == empty) {
-                        rememberedPunchInDismiss = new AvatarDialogDismiss(punchInRepository, avatarState, avatarDialogVisible);
+                        rememberedPunchInDismiss = new AvatarDialogDismiss(viewModel, avatarState, avatarDialogVisible);
                         composerImpl.updateRememberedValue(rememberedPunchInDismiss);
                     }
                     Action punchInDismiss = (Action) rememberedPunchInDismiss;
-                    boolean repositoryChanged2 = composerImpl.changedInstance(punchInRepository);
+                    boolean repositoryChanged2 = composerImpl.changedInstance(viewModel);
                     Object rememberedPunchInAction = composerImpl.rememberedValue();
                     if (repositoryChanged2 || rememberedPunchInAction == empty) {
-                        rememberedPunchInAction = new RepositoryAction(punchInRepository, 14);
+                        rememberedPunchInAction = new RepositoryAction(viewModel, 14);
                         composerImpl.updateRememberedValue(rememberedPunchInAction);
                     }
                     MoreIcons.AvatarUploadDialog(status, punchInDismiss, (ValueInvoker) rememberedPunchInAction, null, composerImpl, 0);
