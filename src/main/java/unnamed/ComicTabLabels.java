@@ -9,16 +9,16 @@ import com.prirono.picacomic.R;
 public final class ComicTabLabels implements TwoArgFunction {
     public final int kind;
     public final int selectedIndex;
-    public final TextStyle pagerState;
+    public final TextStyle textStyle;
 
     /**
      * selectedIndex decides emphasis; kind picks which tab label is drawn: 0 detail, otherwise
      * catalog.
      */
-    public ComicTabLabels(int selectedIndex, int kind, TextStyle pagerState) {
+    public ComicTabLabels(int selectedIndex, int kind, TextStyle textStyle) {
         this.kind = kind;
         this.selectedIndex = selectedIndex;
-        this.pagerState = pagerState;
+        this.textStyle = textStyle;
     }
 
     public final Object invoke(Object p1, Object p2) {
@@ -41,7 +41,7 @@ public final class ComicTabLabels implements TwoArgFunction {
                     // The detail tab label is emphasised only when selectedIndex is 0.
                     SnackBarComposable.Text(label, null, 0L, 0L,
                             selectedIndex == 0 ? LabelEmphasis.SELECTED : LabelEmphasis.UNSELECTED, 0L, null, null,
-                            0L, 2, false, 1, 0, null, pagerState, composer, 0, 24960, 110526);
+                            0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110526);
                 }
                 break;
             }
@@ -61,7 +61,7 @@ public final class ComicTabLabels implements TwoArgFunction {
                     // leaves both tab labels unselected.
                     SnackBarComposable.Text(label, null, 0L, 0L,
                             selectedIndex == 1 ? LabelEmphasis.SELECTED : LabelEmphasis.UNSELECTED, 0L, null, null,
-                            0L, 2, false, 1, 0, null, pagerState, composer, 0, 24960, 110526);
+                            0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110526);
                 }
                 break;
             }

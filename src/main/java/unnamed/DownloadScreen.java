@@ -63,13 +63,13 @@ public final class DownloadScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues coroutineScope = (PaddingValues) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        coroutineScope.getClass();
+        innerPadding.getClass();
         // Bit 2 or 4 records whether the scope changed when the caller passed no change info.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(coroutineScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
         }
         // The masked bits equal 18 only when nothing changed and the call is not forced; then the
         // body may be skipped.
@@ -86,7 +86,7 @@ public final class DownloadScreen implements Function3 {
             PageState contentState = !booleanValue ? PageState.LOADING
                     : ((List) tasks.getValue()).isEmpty() && downloadGroup == null && !((Boolean) searchVisible.getValue()).booleanValue()
                     ? PageState.EMPTY : PageState.CONTENT;
-            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, coroutineScope);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, innerPadding);
             MeasurePolicy measurePolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -62,22 +62,22 @@ public final class EmulatorCheckTask implements Action {
                 AppIconType appIconType = (AppIconType) pendingHint.getValue();
                 appIconType.getClass();
                 context.getClass();
-                MutableState iconStateFlow = AppIconSwitcher.selectedIcon;
+                MutableState iconState = AppIconSwitcher.selectedIcon;
                 // Choosing the icon that is already active only shows a toast and leaves
                 // preferences untouched.
-                if (iconStateFlow.getValue() == appIconType) {
+                if (iconState.getValue() == appIconType) {
                     String message = context.getString(R.string.toast_already_current_icon, appIconType.displayName);
                     Toast.makeText(context, message, 0).show();
                 } else {
                     SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings", 0);
                     // The choice is saved before switching. A failed switch then writes the
-                    // previous type back, so the preference never disagrees with iconStateFlow.
+                    // previous type back, so the preference never disagrees with iconState.
                     sharedPreferences.edit().putString("app_icon_type", appIconType.name()).apply();
                     if (AppIconSwitcher.switchIcon(context, appIconType, true)) {
-                        iconStateFlow.setValue(appIconType);
+                        iconState.setValue(appIconType);
                     } else {
                         // Switching failed: store the still active icon type again
-                        AppIconType currentIcon = (AppIconType) iconStateFlow.getValue();
+                        AppIconType currentIcon = (AppIconType) iconState.getValue();
                         sharedPreferences.edit().putString("app_icon_type", currentIcon.name()).apply();
                     }
                 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PagingViewModel2 extends ViewModel {
 
-    public final AuthRepository scope;
+    public final AuthRepository authRepository;
     public final CommentRepository pagingSourceFactory;
     public final Flow pagingData;
     public final MutableStateFlow mutableLoading;
@@ -39,7 +39,7 @@ public final class PagingViewModel2 extends ViewModel {
         // set.
         host.getClass();
         source.getClass();
-        this.scope = host;
+        this.authRepository = host;
         this.pagingSourceFactory = source;
         // Pages of 20 items with a prefetch distance of 5; cachedIn ties the cached stream to this
         // object's scope so collectors share one upstream load.

@@ -24,7 +24,7 @@ class RegisterAction(private val variant: Int, private val viewModel: RegisterVi
                 if (error == null) {
                     // Credentials are cached only when the result carries no exception. A failed
                     // result and a thrown exception both end in postError.
-                    viewModel.scope.saveCredentials(request.email, request.password)
+                    viewModel.preferenceStore.saveCredentials(request.email, request.password)
                     viewModel._uiState.update { OneClickSuccessStep(request) }
                     return
                 }
@@ -43,7 +43,7 @@ class RegisterAction(private val variant: Int, private val viewModel: RegisterVi
             if (error == null) {
                 // The cached password is trimmed the same way as the one sent, so the stored value
                 // matches the registered one.
-                viewModel.scope.saveCredentials(request.email, password.trim().toString())
+                viewModel.preferenceStore.saveCredentials(request.email, password.trim().toString())
                 viewModel._uiState.update { SuccessStep }
                 return
             }

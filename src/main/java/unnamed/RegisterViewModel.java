@@ -27,19 +27,19 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class RegisterViewModel extends ViewModel {
     public final Context context;
     public final AuthRepository apiService;
-    public final PreferenceStore scope;
+    public final PreferenceStore preferenceStore;
     public final MutableStateFlow _uiState;
     public final StateFlow uiState;
     public final MutableStateFlow _formState;
     public final StateFlow formState;
 
-    public RegisterViewModel(Context context, AuthRepository authRepository, PreferenceStore scope) {
+    public RegisterViewModel(Context context, AuthRepository authRepository, PreferenceStore preferenceStore) {
         context.getClass();
         authRepository.getClass();
-        scope.getClass();
+        preferenceStore.getClass();
         this.context = context;
         this.apiService = authRepository;
-        this.scope = scope;
+        this.preferenceStore = preferenceStore;
         this._uiState = ComposeFactory.stateFlowOf(UiStateDefaults.INSTANCE);
         this.uiState = FlowKt.asStateFlow(this._uiState);
         // 524287 is the defaults mask passed to the form state constructor.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class SearchViewModel2 extends ViewModel {
     public final ReadingHistoryRepository repository;
-    public final ImageUrlBuilder settings;
+    public final ImageUrlBuilder imageUrlBuilder;
     public final MutableStateFlow queryState;
     public final StateFlow queryFlow;
     public final MutableStateFlow searchActiveState;
@@ -31,10 +31,10 @@ public final class SearchViewModel2 extends ViewModel {
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public SearchViewModel2(ReadingHistoryRepository repository, ImageUrlBuilder settings) {
+    public SearchViewModel2(ReadingHistoryRepository repository, ImageUrlBuilder imageUrlBuilder) {
         super();
         this.repository = repository;
-        this.settings = settings;
+        this.imageUrlBuilder = imageUrlBuilder;
         this.queryState = StateFlowFactory.create("");
         this.queryFlow = FlowKt.asStateFlow(this.queryState);
         this.searchActiveState = StateFlowFactory.create(Boolean.FALSE);
