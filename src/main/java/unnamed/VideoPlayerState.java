@@ -61,36 +61,33 @@ public final class VideoPlayerState {
      * field. For example, a mask of 1 | 4 = 5 keeps animeDetail and currentSourceIndex and takes
      * every other value from the arguments. All 19 bits, up to 262144, cover all 19 fields.
      */
-    public static VideoPlayerState copy$default(VideoPlayerState videoPlayerState, VideoDetail episode2, List list, int i, int i2, EpisodeLink mediaInfo, boolean z, String str, boolean z2, float f, long j, long j2, int i3, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, AspectRatio ratio, int i4) {
-        VideoDetail episode22 = (i4 & 1) != 0 ? videoPlayerState.animeDetail : episode2;
-        List list2 = (i4 & 2) != 0 ? videoPlayerState.playSources : list;
-        int i5 = (i4 & 4) != 0 ? videoPlayerState.currentSourceIndex : i;
-        int i6 = (i4 & 8) != 0 ? videoPlayerState.currentEpisodeIndex : i2;
-        EpisodeLink mediaInfo2 = (i4 & 16) != 0 ? videoPlayerState.currentEpisode : mediaInfo;
-        boolean z9 = (i4 & 32) != 0 ? videoPlayerState.isLoading : z;
-        String str2 = (i4 & 64) != 0 ? videoPlayerState.error : str;
-        boolean z10 = (i4 & 128) != 0 ? videoPlayerState.isPlaying : z2;
-        float f2 = (i4 & 256) != 0 ? videoPlayerState.playbackSpeed : f;
-        boolean z11 = z10;
-        long j3 = (i4 & 512) != 0 ? videoPlayerState.currentPosition : j;
-        long j4 = (i4 & 1024) != 0 ? videoPlayerState.duration : j2;
-        int i7 = (i4 & 2048) != 0 ? videoPlayerState.bufferedPercentage : i3;
-        boolean z12 = (i4 & 4096) != 0 ? videoPlayerState.showControls : z3;
-        boolean z13 = (i4 & 8192) != 0 ? videoPlayerState.isFullscreen : z4;
-        boolean z14 = (i4 & 16384) != 0 ? videoPlayerState.showSpeedPanel : z5;
-        boolean z15 = (i4 & 32768) != 0 ? videoPlayerState.showEpisodePanel : z6;
-        boolean z16 = z14;
-        boolean z17 = (i4 & 65536) != 0 ? videoPlayerState.showSourcePanel : z7;
-        boolean z18 = (i4 & 131072) != 0 ? videoPlayerState.isLocked : z8;
-        AspectRatio ratio2 = (i4 & 262144) != 0 ? videoPlayerState.aspectRatio : ratio;
+    public static VideoPlayerState copy$default(VideoPlayerState videoPlayerState, VideoDetail animeDetail, List playSources, int currentSourceIndex, int currentEpisodeIndex, EpisodeLink currentEpisode, boolean isLoading, String error, boolean isPlaying, float playbackSpeed, long currentPosition, long duration, int bufferedPercentage, boolean showControls, boolean isFullscreen, boolean showSpeedPanel, boolean showEpisodePanel, boolean showSourcePanel, boolean isLocked, AspectRatio aspectRatio, int mask) {
+        VideoDetail newAnimeDetail = (mask & 1) != 0 ? videoPlayerState.animeDetail : animeDetail;
+        List newPlaySources = (mask & 2) != 0 ? videoPlayerState.playSources : playSources;
+        int newCurrentSourceIndex = (mask & 4) != 0 ? videoPlayerState.currentSourceIndex : currentSourceIndex;
+        int newCurrentEpisodeIndex = (mask & 8) != 0 ? videoPlayerState.currentEpisodeIndex : currentEpisodeIndex;
+        EpisodeLink newCurrentEpisode = (mask & 16) != 0 ? videoPlayerState.currentEpisode : currentEpisode;
+        boolean newIsLoading = (mask & 32) != 0 ? videoPlayerState.isLoading : isLoading;
+        String newError = (mask & 64) != 0 ? videoPlayerState.error : error;
+        boolean newIsPlaying = (mask & 128) != 0 ? videoPlayerState.isPlaying : isPlaying;
+        float newPlaybackSpeed = (mask & 256) != 0 ? videoPlayerState.playbackSpeed : playbackSpeed;
+        long newCurrentPosition = (mask & 512) != 0 ? videoPlayerState.currentPosition : currentPosition;
+        long newDuration = (mask & 1024) != 0 ? videoPlayerState.duration : duration;
+        int newBufferedPercentage = (mask & 2048) != 0 ? videoPlayerState.bufferedPercentage : bufferedPercentage;
+        boolean newShowControls = (mask & 4096) != 0 ? videoPlayerState.showControls : showControls;
+        boolean newIsFullscreen = (mask & 8192) != 0 ? videoPlayerState.isFullscreen : isFullscreen;
+        boolean newShowSpeedPanel = (mask & 16384) != 0 ? videoPlayerState.showSpeedPanel : showSpeedPanel;
+        boolean newShowEpisodePanel = (mask & 32768) != 0 ? videoPlayerState.showEpisodePanel : showEpisodePanel;
+        boolean newShowSourcePanel = (mask & 65536) != 0 ? videoPlayerState.showSourcePanel : showSourcePanel;
+        boolean newIsLocked = (mask & 131072) != 0 ? videoPlayerState.isLocked : isLocked;
+        AspectRatio newAspectRatio = (mask & 262144) != 0 ? videoPlayerState.aspectRatio : aspectRatio;
         // Null check on the source state, done after the fields are read, so a null state fails at
         // the first field read anyway.
         videoPlayerState.getClass();
 
-        boolean z19 = z13;
-        list2.getClass();
-        ratio2.getClass();
-        return new VideoPlayerState(episode22, list2, i5, i6, mediaInfo2, z9, str2, z11, f2, j3, j4, i7, z12, z19, z16, z15, z17, z18, ratio2);
+        newPlaySources.getClass();
+        newAspectRatio.getClass();
+        return new VideoPlayerState(newAnimeDetail, newPlaySources, newCurrentSourceIndex, newCurrentEpisodeIndex, newCurrentEpisode, newIsLoading, newError, newIsPlaying, newPlaybackSpeed, newCurrentPosition, newDuration, newBufferedPercentage, newShowControls, newIsFullscreen, newShowSpeedPanel, newShowEpisodePanel, newShowSourcePanel, newIsLocked, newAspectRatio);
     }
 
     /**
