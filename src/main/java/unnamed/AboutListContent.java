@@ -85,7 +85,6 @@ public final class AboutListContent implements ValueInvoker {
         AboutSettingsRows contextRow = new AboutSettingsRows(context, stateE, stateF);
         listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1928560399, true, contextRow));
 
-        // The image log row (SettingsRowLambda kind 0 over stateG and stateH) is not in the tree.
         listScope.item(null, null, (Function3) AnimationUtils.footerItem);
 
         return unit;

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The About list's row (icon, title, subtitle; a tap runs onClick while enabled), in the decompiled
- * call form: mask bit 4 modifier, bit 5 enabled (true), bit 6 icon colour.
+ * The About list's row (icon, title, subtitle; a tap runs onClick while enabled), in Compose's
+ * compiled call form: mask bit 4 modifier, bit 5 enabled (true), bit 6 icon colour.
  */
 object SettingsRows {
     @JvmStatic
@@ -39,7 +39,7 @@ object SettingsRows {
 
 /** The same row under the names the feedback, route and version rows call it. */
 object ClickableText {
-    /** A category's tap as a home action (the category tab): a web category its page, any other its comic list (the tree names no local categories). */
+    /** A category's tap as a home action (the category tab): a web category its page, any other its comic list. */
     @JvmStatic fun forCategory(category: com.prirono.domain.model.Category): HomeAction =
         if (category.isWeb && category.link != null) WebEvent(category.link, category.title) else CategoryEvent(category.title)
 

@@ -67,9 +67,8 @@ object StatusViews {
 }
 
 /**
- * The notice of a check by hand that found no newer release (the tree's version dialog,
- * ComposeScreens.showAboutDialog, waits in pending): this build's version and the release the
- * server has.
+ * The notice of a check by hand that found no newer release: this build's version and the release
+ * the server has.
  */
 object ScreenSections {
     @JvmStatic fun downloadDialog(release: ImageListResult?, onDismiss: Action, composer: Composer, changed: Int) = compose(composer) {

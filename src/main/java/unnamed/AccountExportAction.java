@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * The one-click account's export (moved out of the SwitchLambda3 grab-bag, its case 2): saves the
+ * The one-click account's export (kind 2): saves the
  * account text as a file, in the given scope (ClassifierTask kind 19).
  */
 public final class AccountExportAction implements ValueInvoker {

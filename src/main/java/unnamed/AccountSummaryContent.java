@@ -12,8 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import com.prirono.picacomic.R;
 
 /**
- * The one-click page's account card (Card content over ColumnScope), moved out of the ContentLambda5
- * grab-bag (its case 13; RegisterSteps calls it ValueLambda(state, 13), another grab-bag name):
+ * The one-click page's account card (Card content over ColumnScope):
  * nickname, account and password, a divider, then the three security questions with their answers.
  */
 public final class AccountSummaryContent implements Function3 {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.prirono.picacomic.R;
 
 /**
- * The one-click account's text actions (the tree's ContextLambda kinds 5 and 6): 5 copies it to the
+ * The one-click account's text actions (kinds 5 and 6): 5 copies it to the
  * clipboard, 6 opens the share chooser with it.
  */
 public final class AccountTextAction implements ValueInvoker {

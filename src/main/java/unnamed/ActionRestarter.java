@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of SplashAdScreen.SplashScreen (the decompiled lambda's case 20; the int is not
- * used otherwise).
+ * Restart block of SplashAdScreen.SplashScreen (the int is its case number, 20, and is not used
+ * otherwise).
  */
 public final class ActionRestarter implements Function2 {
     private final int changed;

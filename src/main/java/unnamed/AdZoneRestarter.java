@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of AdZoneViews.adZone (the int is the decompiled lambda's case: the exit path).
+ * Restart block of AdZoneViews.adZone (kind is a case number, the exit path; it is not kept).
  */
 public final class AdZoneRestarter implements Function2 {
     private final String zoneId;

@@ -153,7 +153,7 @@ private fun searchTab(onOpenAnime: (Any?) -> Any?) {
     }
 }
 
-/** A catalogue state: a spinner while loading, the error panel with a retry (as the tree's tab content shows it), or [content]. */
+/** A catalogue state: a spinner while loading, the error panel with a retry, or [content]. */
 @Composable
 fun tabStateContent(state: TabUiState, onRetry: () -> Unit, content: @Composable (TabUiStateLoaded) -> Unit) {
     when (state) {

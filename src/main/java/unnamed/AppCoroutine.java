@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The Application's DNS cache coroutine (kind 10, moved out of BackgroundWorker): fills the
+ * The Application's DNS cache coroutine: fills the
  * HTTP-DNS cache on the application scope; a failure is reported, not thrown.
  */
 public final class AppCoroutine extends SuspendLambda2 implements TwoArgFunction {

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 
-/** The app-icon dialogs' parts that the tree lacks: the dialog frames, the icon list, the guide text. */
+/** The app-icon dialogs' parts: the dialog frames, the icon list, the guide text. */
 object AppIconList {
     /** The guide text inside the unlock guide's tinted surface. */
     @JvmStatic

@@ -75,7 +75,7 @@ object SaveableHelpers {
 }
 
 /**
- * The colour theme dialog: its content is the tree's theme list (ThemeSettingsContent, kind 1):
+ * The colour theme dialog: its content is the theme list (ThemeSettingsContent, kind 1):
  * follow the system's colours (dynamic colour, [onToggleFollow]) and the colour themes; a tap on
  * one selects it ([onSelect] with its ThemeKind) and closes the dialog.
  */
@@ -91,7 +91,7 @@ object SettingsDialogs {
     }
 }
 
-/** The tree's colour theme list (ThemeSettingsContent, kind 1) in a column: [onDone] runs after a tap on a theme. */
+/** The colour theme list (ThemeSettingsContent, kind 1) in a column: [onDone] runs after a tap on a theme. */
 @Composable
 internal fun ColumnScope.ThemeList(palette: Any?, followSystem: Boolean, onToggleFollow: ValueInvoker, onSelect: ValueInvoker, onDone: Action) {
     val themeList = ThemeSettingsContent(ThemeKind.of(palette), followSystem, onToggleFollow, onSelect, onDone)

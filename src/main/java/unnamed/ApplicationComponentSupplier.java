@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
- * Hilt's component supplier for the Application (kind 28, moved out of TypedDelegate): builds the
+ * Hilt's component supplier for the Application: builds the
  * singleton graph the first time the Application asks for its component.
  */
 public final class ApplicationComponentSupplier implements ComponentSupplier {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import com.prirono.picacomic.R;
 
 /**
- * A cancel button's label (moved out of the RegisterPageContent grab-bag, its case 11).
+ * A cancel button's label.
  */
 public final class CancelLabel implements Function3 {
 

@@ -4,7 +4,7 @@ import com.prirono.domain.model.Category
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Remote active categories come first, then local ones appended (the tree names none), and the
+ * Remote active categories come first, then local ones appended, and the
  * combined list replaces the cache; a failed API call throws before the cache is touched, so the previous cache stays.
  */
 suspend fun CategoryRepository.loadCategoryList(): List<Category> =

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Singleton slot 58 of the object graph, handed to the profile view model; nothing in the tree
- * calls a member of it.
+ * Singleton slot 58 of the object graph, handed to the profile view model; nothing calls a member
+ * of it.
  */
 public final class ChallengeInterceptor {
 }

@@ -16,12 +16,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Suspend blocks handed to coroutine builders, told apart by kind. Kinds written so far: 19 saves the
+ * Suspend blocks handed to coroutine builders, told apart by kind: 19 saves the
  * one-click account's text ([arg]) as a file in the app's documents folder and says where (or that
  * it failed) in a toast, [owner] being the Context; 22 restores the saved request mode of a
  * [RequestModeManager] and then lets waiting API calls go on; 26, 27 and 28 are the anime
- * [SearchViewModel]'s search as typed, its first load of the types and a search (the tree's
- * DispatchingSuspendLambda kind 1 and ContentActionLoader.loadSearch).
+ * [SearchViewModel]'s search as typed, its first load of the types and a search.
  */
 class ClassifierTask(val owner: Any?, val arg: Any?, completion: Continuation<*>?, val kind: Int) :
     Function2<Any?, Continuation<Any?>, Any?> {
@@ -96,6 +95,6 @@ class ClassifierTask(val owner: Any?, val arg: Any?, completion: Continuation<*>
             }
             Unit
         }
-        else -> throw IllegalStateException("ClassifierTask kind $kind is not written yet")
+        else -> throw IllegalStateException("Unknown ClassifierTask kind $kind")
     }
 }

@@ -64,9 +64,9 @@ class ThemePalette(@JvmField val accent: Long) {
 
 /**
  * A colour theme's schemes by theme mode: [standard] the light one, [mediumContrast] the dark one,
- * [highContrast] the dark one on black (AMOLED). The tree names the three sets DarkColorSchemes,
- * BlackColorSchemes and LightColorSchemes (SpacerBuilder kinds 1 to 3, which ColorThemes gives the
- * pink, blue and green themes).
+ * [highContrast] the dark one on black (AMOLED). The three sets DarkColorSchemes,
+ * BlackColorSchemes and LightColorSchemes are the pink, blue and green themes (ThemeSchemeProvider
+ * variants 1 to 3).
  */
 open class ColorSchemeSet(palette: ThemePalette, darkPrimary: Long) {
     @JvmField val standard: ColorScheme = lightColorScheme(primary = Color(palette.accent.toULong()))
@@ -79,7 +79,7 @@ object BlackColorSchemes : ColorSchemeSet(ThemePalette.blue, 0xFFA0CAFF)
 object LightColorSchemes : ColorSchemeSet(ThemePalette.green, 0xFF8DD7B0)
 
 /**
- * A colour theme's scheme for a theme mode (SpacerBuilder kinds 1 to 3: the pink, blue and green
+ * A colour theme's scheme for a theme mode (variants 1 to 3: the pink, blue and green
  * themes): LIGHT the standard scheme, DARK the medium one, AMOLED the high one; SYSTEM, which the
  * app theme resolves first, the standard one, as LIGHT.
  */

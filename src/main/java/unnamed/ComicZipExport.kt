@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-// Export of a downloaded comic as one ZIP (moved out of SuspendTask3.kt): the chapter folders'
+// Export of a downloaded comic as one ZIP: the chapter folders'
 // pages into files/temp/<comic>.zip, then handed to the share sheet.
 
 // Characters that are not allowed in file and directory names

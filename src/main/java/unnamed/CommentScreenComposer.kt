@@ -74,7 +74,7 @@ object CommentScreenComposer {
 
     /**
      * The comment screen's host (route CommentScreen): the top bar with the route's title, back
-     * and, when the route gives one, [onOpenComic] (the book button); below it the tree's screen,
+     * and, when the route gives one, [onOpenComic] (the book button); below it the comment screen,
      * CommentScreenKt, over [viewModel] or the one the view-model switch builds.
      */
     @OptIn(ExperimentalMaterial3Api::class)

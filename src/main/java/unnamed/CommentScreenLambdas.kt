@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
- * The comment screen's (CommentScreenKt) actions, effects and restart blocks, written from their
- * calls: each class takes the arguments its call passes, a kind where the call passes one.
+ * The comment screen's (CommentScreenKt) actions, effects and restart blocks: each class takes
+ * the arguments its call passes, a kind where the call passes one.
  */
 
 /**

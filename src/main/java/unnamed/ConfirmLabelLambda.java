@@ -11,9 +11,8 @@ import androidx.compose.foundation.layout.RowScope;
 import com.prirono.picacomic.R;
 
 /**
- * The register steps' confirm button label: submit on the last step, else next (moved out of the
- * ButtonLambdaContent grab-bag, its default case; RegisterSteps.StepProgressRow calls it as
- * ConfirmLabelLambda(isLastStep, 4)).
+ * The register steps' confirm button label: submit on the last step, else next
+ * (RegisterSteps.StepProgressRow calls it as ConfirmLabelLambda(isLastStep, 4)).
  */
 public final class ConfirmLabelLambda implements Function3 {
     public final boolean active;

@@ -4,8 +4,8 @@ import com.prirono.domain.model.AnimeDownload;
 import com.prirono.domain.model.DownloadStatus;
 
 /**
- * The anime download status tests of DownloadListViewModel's pauseAll/resumeAll (RouteAndStatusMapper
- * cases 9 and 10, moved): 9 paused or failed, 10 downloading or pending.
+ * The anime download status tests of DownloadListViewModel's pauseAll/resumeAll, by variant: 9
+ * paused or failed, 10 downloading or pending.
  */
 public final class DownloadStatusPredicate implements ValueInvoker {
     public final int variant;

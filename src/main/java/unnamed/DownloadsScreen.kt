@@ -14,9 +14,8 @@ import com.prirono.domain.model.DownloadTask
 import com.prirono.picacomic.R
 
 /**
- * Download management (route DownloadManagement), cut out of the DownloadTaskMapper grab-bag: the
- * screen, the comic and chapter cards, the status badge, the chapter's action buttons and the
- * delete dialog.
+ * Download management (route DownloadManagement): the screen, the comic and chapter cards, the
+ * status badge, the chapter's action buttons and the delete dialog.
  */
 object DownloadsScreen {
     @JvmStatic

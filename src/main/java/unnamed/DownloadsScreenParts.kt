@@ -58,8 +58,7 @@ import com.prirono.picacomic.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The downloads screen's parts that are in no file, written from their calls in DownloadsScreen
-// and DownloadScreen (the screen's body).
+// The downloads screen's parts that DownloadsScreen and DownloadScreen (the screen's body) call.
 
 /** What the delete dialog asks about: one chapter's download, or a whole comic's. */
 sealed interface DeleteTarget

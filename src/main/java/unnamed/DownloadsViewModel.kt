@@ -111,9 +111,8 @@ class DownloadsViewModel(
     fun retry(taskId: Long) = resume(taskId)
 
     /**
-     * Removes the task's pages and its row, then stops the task (the order of the tree's delete
-     * lambda): one after the other, so that the manager's delete, which finds no row by then, never
-     * deletes the same folder at the same time.
+     * Removes the task's pages and its row, then stops the task: one after the other, so that the
+     * manager's delete, which finds no row by then, never deletes the same folder at the same time.
      */
     fun delete(taskId: Long) {
         viewModelScope.launch {

@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.prirono.picacomic.R;
 
 /**
- * The colour theme list's dynamic colour card (ThemeSettingsContent, kind 1), cut out of the
- * SettingsOptionContent grab-bag (its kind 3): the Android icon, the title and description, and a
- * switch showing [selected] that reports toggles through the captured callback.
+ * The colour theme list's dynamic colour card (ThemeSettingsContent, kind 1): the Android icon,
+ * the title and description, and a switch showing [selected] that reports toggles through the
+ * captured callback.
  */
 public final class DynamicColorCard implements kotlin.jvm.functions.Function2 {
     public final Object captured;

@@ -34,7 +34,7 @@ object EffectHelpers {
     }
 
     /**
-     * Scaffold with the decompiled argument order; a null slot or modifier and a 0 colour take the
+     * Scaffold in Compose's compiled call form; a null slot or modifier and a 0 colour take the
      * Scaffold's default.
      */
     @JvmStatic
@@ -76,7 +76,7 @@ object EffectHelpers {
     @JvmStatic
     fun createScope(composer: Composer): CoroutineScope = RememberedScope(composer.applyCoroutineContext)
 
-    /** material3's Button with the decompiled argument order; null arguments take the defaults. */
+    /** material3's Button in Compose's compiled call form; null arguments take the defaults. */
     @JvmStatic
     fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {

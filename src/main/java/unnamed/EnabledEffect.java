@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * RegisterSection's effect keyed on the sheet being shown (kind 2 of the tree's call): each time
+ * RegisterSection's effect keyed on the sheet being shown (kind 2): each time
  * it opens, the request state starts idle again, so an earlier result or error is not shown.
  */
 public final class EnabledEffect implements TwoArgFunction {

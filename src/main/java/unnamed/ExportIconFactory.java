@@ -16,7 +16,7 @@ public final class ExportIconFactory {
         return composer.getCompoundKeyHash();
     }
 
-    /** navigation-compose's NavHost over the graph that builder fills (the decompiled call's unused defaults dropped). */
+    /** navigation-compose's NavHost over the graph that builder fills (the compiled call's unused defaults dropped). */
     public static final void navHost(NavHostController navController, Object startDestination, Object a, Object b, Object c, Object d, Object e, Object f, Function1 builder, Composer composer, int changed, int defaults) {
         NavControllers.navHost(navController, startDestination, builder, composer, 0);
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography;
 import com.prirono.picacomic.R;
 
 /**
- * The feedback form's placeholders (moved out of the ComposeContentLambda grab-bag, its cases 7 and 8):
+ * The feedback form's placeholders:
  * kind 7 the description's, kind 8 the contact's.
  */
 public final class FeedbackHint implements TwoArgFunction {

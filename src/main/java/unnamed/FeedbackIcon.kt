@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The feedback icon (Outlined.Feedback), built on first use (moved out of AppInfoProvider's companion). */
+/** The feedback icon (Outlined.Feedback), built on first use. */
 object FeedbackIcon {
     @JvmField
     var feedbackIcon: ImageVector? = null

@@ -4,8 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
 /**
- * A text field's error line in the error colour (moved out of the TextLambda grab-bag, its cases 5
- * and 6: the security question's and the answer's).
+ * A text field's error line in the error colour (the security question's and the answer's).
  */
 public final class FieldErrorText implements TwoArgFunction {
     public final String text;

@@ -40,7 +40,7 @@ public final class FixedRowLambda implements Function3 {
                 if (composerImpl3.shouldExecute(z2, intValue3 & 1)) {
                     String versionTitle = StringResolver.resolve(R.string.about_current_version, composerImpl3);
                     ImageVector appIcon = AppInfoIcons.appIcon();
-                    // Its click handler (ClickHandlerFactory 27) is not in the tree: the row shows the version only.
+                    // The row has no click handler: it shows the version only.
                     Object rememberedValue = null;
                     // The version text is passed as a fixed literal rather than read at runtime.
                     ClickableText.render(versionTitle, "2.6.42", appIcon, (Action) rememberedValue, null, false, 0L, composerImpl3, 3072, 112);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The anime download list's derived flows (DownloadListViewModel), kind k mapping each upstream
- * value as SettingsMappingCollector's kind k + 2 did (those branches moved here): 1 any list ->
+ * value: 1 any list ->
  * true, 2 the downloads -> their DerivedStats, 3/4/5 DerivedStats -> total size / something
  * running or queued / something to resume, 6 the downloads -> AnimeDownloadGroups; Flow3 kind 1
  * uses kind 2 here (AnimeDownloadEntity rows -> AnimeDownload).

@@ -52,9 +52,9 @@ import com.prirono.domain.model.GameDetail
 import com.prirono.picacomic.R
 
 /**
- * The game detail route (the missing GameDetailContent): header with the like button, the
+ * The game detail route: header with the like button, the
  * screenshots (a tap opens the image viewer with url, title and a file name), the description
- * (folded past 120 characters), then the comments: the tree's comment screen (CommentScreenKt) over
+ * (folded past 120 characters), then the comments: the comment screen (CommentScreenKt) over
  * the game's GameCommentsViewModel, as high as the list, with its comment box; a failed load offers
  * retry.
  */

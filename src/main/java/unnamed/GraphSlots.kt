@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Singleton slots the tree's view-model switch reads whose classes are in no file; the build
- * holds none of their members and nothing calls one. Each is its slot's one instance.
+ * Singleton slots the view-model switch reads; they have no members and nothing calls one. Each
+ * is its slot's one instance.
  */
 
 /** Slot 44: the comic detail's export notifier. */

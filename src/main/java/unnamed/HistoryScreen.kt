@@ -97,7 +97,7 @@ fun historyScreen(onBack: () -> Any?, onComicClick: Function1<Any?, Any?>, onCon
                 }
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                // The tree's item content: day headers and the records in their swipe boxes.
+                // The item content: day headers and the records in their swipe boxes.
                 items(items.itemCount, items.itemKey { if (it is HistoryRecordItem) it.record.comicId else (it as HistoryHeaderItem).label.name }) { index ->
                     HistoryScreenContent(items, model, onContinueReading, onComicClick).invoke(this, index, currentComposer, 0)
                 }

@@ -29,7 +29,7 @@ import com.prirono.domain.model.SpeedNode
 import com.prirono.picacomic.R
 
 /**
- * The home screen (route Home): the tree's layouts (DnsStatusLayouts.DnsScreen: the speed test,
+ * The home screen (route Home): the layouts of DnsStatusLayouts.DnsScreen (the speed test,
  * the fastest nodes, the smart-DNS lines and the request modes) under a top bar, and the way in.
  * The speed test runs again through StateUpdateTask; a tapped line (HomeViewModel.selectDnsLine)
  * or request mode (HomeViewModel.chooseRequestMode) is used and, when the API answers through it,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 /** The comic home's category, game and profile tabs; what they open goes to the home's action handler as HomeActions. */
 object HomeTabs {
     /**
-     * The tree's category tab (CategoryTab.categoryScreen, over the three view models it looks up): a
+     * The category tab (CategoryTab.categoryScreen, over the three view models it looks up): a
      * category opens its comic list, a web category its page; a hot keyword and a custom search
      * category search, a custom category or tag opens that list.
      */

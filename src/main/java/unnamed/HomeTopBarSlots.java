@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.prirono.picacomic.R;
 
 /**
- * The comic home's top bar slots (moved out of the ComposeSlotLambda grab-bag, its cases 5 to 7):
+ * The comic home's top bar slots, by index:
  * 5 the title, 6 the leaderboard icon, 7 the keyword filter icon.
  */
 public final class HomeTopBarSlots implements TwoArgFunction {

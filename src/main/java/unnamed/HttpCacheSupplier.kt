@@ -4,8 +4,8 @@ import java.io.File
 import okhttp3.Cache
 
 /**
- * The HTTP cache of the API clients, created on first use (moved out of DispatchingSupplier, kind
- * 17): the "http_cache" folder in the app's external files, or its internal files when there are none.
+ * The HTTP cache of the API clients, created on first use: the "http_cache" folder in the app's
+ * external files, or its internal files when there are none.
  */
 class HttpCacheSupplier(val supplier: Any?) : () -> Any? {
     override fun invoke(): Any? {

@@ -93,7 +93,7 @@ public abstract class IconDefaults {
 
     /**
      * One row of the one-click account card: the label in the variant colour, then its value in
-     * semi-bold (ValueLambda's rows; written, the tree's body is in no file).
+     * semi-bold (AccountSummaryContent's rows).
      */
     public static final void labeledValue(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1706417346);

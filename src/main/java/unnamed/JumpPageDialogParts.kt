@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
-// The parts of JumpPageDialogs that are in no file, written from its calls. The dialog keeps the
+// The parts JumpPageDialogs calls. The dialog keeps the
 // chosen page (an int state), the slider's value (a float state), whether the number is being
 // typed, the typed text and whether it is out of range.
 

@@ -13,8 +13,7 @@ import androidx.compose.material3.Typography;
 import com.prirono.picacomic.R;
 
 /**
- * A language option card's label (ThemeSettingsContent, kind 2), cut out of the
- * SettingsOptionContent grab-bag (its kind 8).
+ * A language option card's label (ThemeSettingsContent, kind 2).
  */
 public final class LanguageOptionLabel implements kotlin.jvm.functions.Function2 {
     public final Object captured;

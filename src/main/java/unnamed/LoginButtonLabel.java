@@ -10,7 +10,7 @@ import androidx.compose.material3.Typography;
 import com.prirono.picacomic.R;
 
 /**
- * The login button's label (moved out of the RegisterPageContent grab-bag, its case 6).
+ * The login button's label.
  */
 public final class LoginButtonLabel implements Function3 {
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import com.prirono.picacomic.R;
 
 /**
- * The login form bound to LoginViewModel (moved out of the ContentLambda2 grab-bag, its case 14):
+ * The login form bound to LoginViewModel:
  * first the view model, second the dismiss action, third the credentials state, fourth the request state.
  */
 public final class LoginFormContent implements Function3 {

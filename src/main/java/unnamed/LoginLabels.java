@@ -17,10 +17,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.prirono.picacomic.R;
 
 /**
- * The login form's labels (moved out of the ComposeContentLambda grab-bag): 25 the account field's hint that no "@" part
- * is needed, 26 the account label,
- * 27 its placeholder, any other id the password label; 0 the password placeholder (moved out of
- * the ComposableContentLambda grab-bag, its case 0).
+ * The login form's labels, by id: 25 the account field's hint that no "@" part is needed, 26 the
+ * account label, 27 its placeholder, any other id the password label; 0 the password placeholder.
  */
 public final class LoginLabels implements TwoArgFunction {
     public final int $id;

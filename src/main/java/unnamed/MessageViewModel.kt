@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 /**
- * Hilt #41: the weather disguise's view model. The tree's weather screen takes it as its third
- * parameter (ComposeLambda5's restart names it by its key, `g46`) and shows its [weather].
+ * Hilt #41: the weather disguise's view model. The weather screen takes it as its third
+ * parameter and shows its [weather].
  */
 class MessageViewModel(private val context: Context, private val snackbarHost: SnackbarHost) : ViewModel() {
     /** The weather on the card: the fixed sample. */

@@ -50,8 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The comic home's profile tab (the tree's entry; ComposeLambdaWrapper2 variant 1 restarts it)
- * over ProfileViewModel (the tree's PunchInRepository): the tree's ProfileContent (the crossfade
+ * The comic home's profile tab over ProfileViewModel: ProfileContent (the crossfade
  * over the profile state with ProfileSections, and the user detail, slogan and avatar dialogs)
  * scrolling when [scrollEnabled], under a bar with the user detail (once signed in) and the
  * settings buttons; the check-in dialog that the sections open. The entries the home passes

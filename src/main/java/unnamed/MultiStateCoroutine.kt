@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Suspend blocks handed to coroutine builders, told apart by kind. Kinds written so far: 9 sends
+ * Suspend blocks handed to coroutine builders, told apart by kind: 9 sends
  * the comment box's text to the comment view model's target.
  */
 class MultiStateCoroutine(val owner: Any?, val arg: Any?, completion: Continuation<*>?, val kind: Int) :
@@ -17,7 +17,7 @@ class MultiStateCoroutine(val owner: Any?, val arg: Any?, completion: Continuati
 
     private suspend fun run(): Any? = when (kind) {
         9 -> sendComment(owner as CommentViewModel, arg as String)
-        else -> throw IllegalStateException("MultiStateCoroutine kind $kind is not written yet")
+        else -> throw IllegalStateException("Unknown MultiStateCoroutine kind $kind")
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ObjectUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** material3's Scaffold with the decompiled argument order (see EffectHelpers.scaffold). */
+    /** material3's Scaffold in Compose's compiled call form (see EffectHelpers.scaffold). */
     public static void scaffold(int unused, int changed, int defaults, long containerColor, long contentColor, Object content,
             Composer composer, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             Modifier modifier, Object contentWindowInsets) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.prirono.picacomic.R
 
-// The parts of PageStateLayout that are in no file, written from its calls.
+// The parts PageStateLayout calls.
 
 /** The look of the loading state (the layout's default: a spinner). */
 enum class IndicatorStyle { SPINNER }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * Hilt #4: the tree's case builds it with no members left (the video API it takes is only
- * checked, the four state flows it makes are dropped); no screen in the build asks for it.
+ * Hilt #4: a view model with no members (its case only checks the video API, and drops the four
+ * state flows it makes); no screen asks for it.
  */
 class PagedListViewModel : ViewModel()

@@ -3,8 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * A plain text in the current style (moved out of the TextLambda grab-bag, its case 4: the gender
- * chips' labels).
+ * A plain text in the current style (the gender chips' labels).
  */
 public final class PlainTextLambda implements TwoArgFunction {
 

@@ -132,8 +132,7 @@ class RepositoryCallback(private val kind: Int, private val repository: ProfileV
 }
 
 /**
- * The avatar dialog's upload (ProfileContent's kind 14; the pending DispatchFunction2 holds the same
- * function as its case 14): sends the cropped image.
+ * The avatar dialog's upload (ProfileContent's kind 14): sends the cropped image.
  */
 class RepositoryAction(private val repository: ProfileViewModel, private val kind: Int) : ValueInvoker {
     override fun invoke(value: Any?): Any {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The exp bar's stop indicator (LinearProgressIndicator's drawStopIndicator): draws nothing, so
- * the rounded bar ends without the dot. The tree does not hold the block; kind is its case number, 4.
+ * the rounded bar ends without the dot. kind is not kept; the exp bar passes 4.
  */
 public final class ProgressDrawLambda implements Function1 {
 

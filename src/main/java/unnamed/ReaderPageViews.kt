@@ -39,7 +39,7 @@ import com.prirono.domain.model.ChapterNavigationInfo
 import com.prirono.domain.model.ImageInfo
 import com.prirono.picacomic.R
 
-/** foundation's HorizontalPager with the decompiled argument order (the reader's single and dual pagers). */
+/** foundation's HorizontalPager in Compose's compiled call form (the reader's single and dual pagers). */
 object ProgressIndicatorHelper {
     /**
      * Bits of [defaults] mark the arguments left out (their zero values passed): 0x100 the user's

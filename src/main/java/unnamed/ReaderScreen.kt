@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The reader (route Reader), the host of the tree's page modes: the chapter's pages from the
+ * The reader (route Reader), the host of the page modes: the chapter's pages from the
  * server or from its download ([source] "ONLINE" or "DOWNLOADED") in the reading mode of the
  * settings through LazyPagingItemsContent (the strip PagedListSection top to bottom, single pages
  * ReaderComposables.ReaderPager, two pages ReaderScreenKt.ReaderItemsList where the window is 600 dp
@@ -183,7 +183,7 @@ fun readerScreen(
         if (restored && (model.pageIndex as StateFlow<Int>).value <= 1) model.setPageIndex(1)
     }
     LaunchedEffect(model) { (model.events as Flow<*>).collect { snackbar.showSnackbar(it as String) } }
-    // The reader's callbacks to the tree's page modes (LazyPagingItemsContent): a page shown (kept once
+    // The reader's callbacks to the page modes (LazyPagingItemsContent): a page shown (kept once
     // the position is restored), a chapter from the chapter's end, a tap on a page (in the strip on the
     // left or right edge the chapter before or after), a page's image loaded, the end of auto page turning.
     val pageShown = ValueInvoker { page -> if (restored) model.setPageIndex(page as Int); Unit }

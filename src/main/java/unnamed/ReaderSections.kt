@@ -15,9 +15,8 @@ import com.prirono.domain.model.ImageQuality
 import com.prirono.picacomic.R
 
 /**
- * The reader settings screen's first section (ReaderSettingsScreen), cut out of the
- * DownloadTaskMapper grab-bag: the reading mode, image quality, reading direction and background
- * rows with their dialogs.
+ * The reader settings screen's first section (ReaderSettingsScreen): the reading mode, image
+ * quality, reading direction and background rows with their dialogs.
  */
 object ReaderSections {
     /**

@@ -117,7 +117,7 @@ class ScaledFlingBehavior(private val scale: Float, private val base: FlingBehav
 
 /**
  * A tap on a page in the strip (ReaderItemContent): it goes to [onImageClick], the reader's tap
- * (which reads where the tap fell). The scope, list state and half screen the tree hands it are kept as given.
+ * (which reads where the tap fell). The scope, list state and half screen it is handed are kept as given.
  */
 class ImageClickHandler(private val scope: CoroutineScope, private val onImageClick: Action, private val listState: LazyListState, private val scale: Float) :
     ValueInvoker {

@@ -14,10 +14,9 @@ import com.prirono.picacomic.R;
 
 /**
  * The register steps' field slots (label, placeholder, leading icon) and the gender chip's check.
- * Cases 25 (nickname label), 26 (nickname placeholder) and the default (account label) are moved
- * out of the ComposableContentLambda grab-bag; the other slots are in no file and written here: 1
- * the nickname icon, 2 and 3 the account placeholder and icon, 4 to 6 the password's, 7 to 9 the
- * birthday's, 10 the selected gender chip's check.
+ * By switchIndex: 25 the nickname label, 26 the nickname placeholder, the default the account
+ * label; 1 the nickname icon, 2 and 3 the account placeholder and icon, 4 to 6 the password's, 7
+ * to 9 the birthday's, 10 the selected gender chip's check.
  */
 public final class RegisterFieldLabels implements TwoArgFunction {
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The register form's bound RegisterViewModel methods (the tree's method references, by their
- * ids): 16 onNameChange, 17 onEmailChange, 18 onPasswordChange, 19 onBirthdayChange, 20
+ * The register form's bound RegisterViewModel methods, by their
+ * ids: 16 onNameChange, 17 onEmailChange, 18 onPasswordChange, 19 onBirthdayChange, 20
  * onGenderChange (one text); 5 onQuestionChange, 6 onAnswerChange (index, text); 12 register, 13
  * oneClickRegister, 14 nextStep, 15 prevStep (no argument).
  */

@@ -26,9 +26,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.prirono.picacomic.R;
 
 /**
- * The register page's composable slots, moved out of the RegisterPageContent grab-bag (its cases 23
- * to 28 and default): the back and go-to-login button labels, the one-click button label, the
- * one-click page's save warning, and the copy, share and export button contents.
+ * The register page's composable slots (caseIndex 23 to 28 and default): the back and go-to-login
+ * button labels, the one-click button label, the one-click page's save warning, and the copy,
+ * share and export button contents.
  */
 public final class RegisterPageLabels implements Function3 {
     public final int caseIndex;

@@ -41,12 +41,12 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /*
- * The register steps' small lambdas that are in no file, written from their calls in RegisterSteps:
+ * The register steps' small lambdas that RegisterSteps calls:
  * clicks, the step contents, the banners, the field and dialog slots, the birthday rule, the step
  * transition and the restart blocks.
  */
 
-/** LoginLinkRow's link: calls onLogin (the tree's ActionLambda kind 15, a grab-bag name). */
+/** LoginLinkRow's link: calls onLogin. */
 class LoginLinkClick(private val onLogin: Action) : Action {
     override fun invoke(): Any? = onLogin.invoke()
 }
@@ -110,14 +110,14 @@ class StepMessageLambda(private val step: UiState, private val kind: Int) : Func
     }
 }
 
-/** The date dialog's cancel button: closes it (the tree's ToggleLambda kind 11, a grab-bag name). */
+/** The date dialog's cancel button: closes it. */
 class BirthdayDismissButton(private val pickerVisible: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = ComposeCalls.call(composer) {
         TextButton({ pickerVisible.value = false }) { Text(stringResource(R.string.common_cancel)) }
     }
 }
 
-/** The password field's show/hide toggle (the tree's ToggleLambda kind 13, a grab-bag name). */
+/** The password field's show/hide toggle. */
 class PasswordToggleIcon(private val visible: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = ComposeCalls.call(composer) {
         IconButton({ visible.value = !visible.value }) {
@@ -209,7 +209,7 @@ class FormLambda(
         RegisterSteps.RegisterFormFields(form, loading, onNicknameChange, onUsernameChange, onPasswordChange, composer, RecomposeFlags.Q(changed or 1))
 }
 
-/** Restart block of RegisterSteps.GenderAndBirthdayFields (the tree's RestartLambda, a grab-bag name). */
+/** Restart block of RegisterSteps.GenderAndBirthdayFields. */
 class BirthdayFieldsRestart(
     private val form: RegisterFormState, private val loading: Boolean, private val onBirthdayChange: ValueInvoker,
     private val onGenderChange: ValueInvoker, private val changed: Int,

@@ -11,7 +11,7 @@ data class ResultsState(
     val errorMessage: String?
 ) : EmptyStateBase() {
     companion object {
-        /** A copy with a new load-more flag and message (the tree's mask 31 keeps the five other fields). */
+        /** A copy with a new load-more flag and message (mask 31 keeps the five other fields). */
         @JvmStatic
         fun a(state: ResultsState, isLoadingMore: Boolean, errorMessage: String?, mask: Int): ResultsState =
             state.copy(isLoadingMore = isLoadingMore, errorMessage = errorMessage)

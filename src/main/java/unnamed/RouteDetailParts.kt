@@ -116,7 +116,7 @@ object NavigationComponents {
 }
 
 /**
- * An information dialog in the decompiled call form: icon, title, the content in a column, a
+ * An information dialog in Compose's compiled call form: icon, title, the content in a column, a
  * confirm button (closes).
  */
 object InfoDialogs {

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The smart-DNS line resolve the Application preloads at startup (kind 4, moved out of
- * DispatchingSuspendLambda): within 30 s of a failure only the cached lines are returned; else the
- * cached lines, or the lines resolved now, stored and applied for five minutes.
+ * The smart-DNS line resolve the Application preloads at startup: within 30 s of a failure only
+ * the cached lines are returned; else the cached lines, or the lines resolved now, stored and
+ * applied for five minutes.
  */
 class SmartDnsLinesLoader(
     @JvmField val receiver: Any?,

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Back on a finished splash: calls the splash's onFinished. The int is the decompiled lambda's
- * case number (16); it is not used.
+ * Back on a finished splash: calls the splash's onFinished. The int is a case number (16); it is
+ * not used.
  */
 public final class SplashDoneAction implements Action {
     private final Action onFinished;

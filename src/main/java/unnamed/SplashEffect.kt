@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * The splash's launched effect: counts [progress] down one step a second, then marks the splash
  * [finished] (the footer button turns into the close button and back leaves the splash).
- * The continuation argument is the decompiled lambda's completion; it is not used.
+ * The continuation argument is the coroutine's completion; it is not used.
  */
 class SplashEffect(
     private val progress: SplashProgress,

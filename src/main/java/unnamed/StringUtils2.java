@@ -105,7 +105,7 @@ public final class StringUtils2 {
         return StringsKt.dropLast(text, 1);
     }
 
-    /** The first commit's block-keyword match ({@link ComposeUiHelpers#findFirstContaining}). */
+    /** The block-keyword match ({@link ComposeUiHelpers#findFirstContaining}). */
     public static String matchKeyword(List<String> keywords, String text, List<String> preprocessedKeywords) {
         return ComposeUiHelpers.findFirstContaining(keywords, text, preprocessedKeywords);
     }

@@ -12,7 +12,7 @@ import com.prirono.picacomic.R;
 
 /**
  * Submits the feedback form (type, description, contact) to crash reporting as a non-fatal
- * report, then resets the form (moved out of the FeedbackTask grab-bag, its kind 2).
+ * report, then resets the form.
  */
 public final class SubmitFeedbackAction implements Action {
     public final Object receiver;

@@ -11,8 +11,7 @@ import androidx.compose.material3.ColorScheme;
 import com.prirono.picacomic.R;
 
 /**
- * The feedback form's submit label: a spinner while submitting, then the label (moved out of the
- * ContentLambda7 grab-bag, its case 3).
+ * The feedback form's submit label: a spinner while submitting, then the label.
  */
 public final class SubmitLabel implements Function3 {
     public final int classId;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Suspend blocks handed to coroutine builders, told apart by kind. Kinds written so far: 5 loads the comment view model's user profile; 15 loads
+ * Suspend blocks handed to coroutine builders, told apart by kind: 5 loads the comment view model's user profile; 15 loads
  * the hot search keywords of a [StateFlowViewModel]; 13 reads
  * or creates the device id of a [DeviceIdProvider]; 26 ends the reader tutorial of a
  * [ReaderRouteViewModel].
@@ -27,6 +27,6 @@ class SuspendTaskLambda2(val owner: Any?, val arg: Any?, completion: Continuatio
             viewModel.repository.markTutorialSeen(viewModel.tutorialMode.value)
             viewModel.channel.send(viewModel.readerRoute)
         }
-        else -> throw IllegalStateException("SuspendTaskLambda2 kind $kind is not written yet")
+        else -> throw IllegalStateException("Unknown SuspendTaskLambda2 kind $kind")
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The comic lists' page source (kinds 26 and 27 of the tree's merged class): delegate holds the
+ * The comic lists' page source (kinds 26 and 27): delegate holds the
  * repository a comic list pages through (the ComicRepository for the lists, the ComicApi for the
- * favourites); kind records which. The merged class's other kinds, library roles, are
+ * favourites); kind records which. The other kinds, library roles, are
  * MergedLibraryDelegate.
  */
 public class TypedDelegate {

@@ -40,11 +40,10 @@ fun UpdatePrompt() {
 }
 
 /**
- * The update dialog: forced or new badge, the version, the tree's changelog section
+ * The update dialog: forced or new badge, the version, the changelog section
  * (UpdateChangelog: headings, list items, bold and emphasis), size, release date and MD5, the
  * download link and its fallbacks ([onChannelClick] opens one), and "later" unless the update is
- * forced (a forced one cannot be dismissed). The tree's dialog (UpdateDialogs.DownloadSection, same
- * parameters) waits in pending.
+ * forced (a forced one cannot be dismissed).
  */
 @Composable
 fun UpdateDialog(release: ImageListResult, onDismiss: () -> Any?, onChannelClick: Function1<Any?, Any?>) {

@@ -18,7 +18,7 @@ import com.prirono.domain.model.UserProfile
 import com.prirono.picacomic.R
 
 /**
- * The user detail dialog's body (the tree's ValueLambda 25, missing): basic and personal info, the
+ * The user detail dialog's body: basic and personal info, the
  * level, the account status and the chosen characters, a labelled row each.
  */
 class UserDetailContent(private val profile: UserProfile) : Function3<ColumnScope, Composer, Int, Unit> {

@@ -13,8 +13,7 @@ import androidx.compose.material3.ColorScheme;
 import com.prirono.domain.model.CommentUser;
 
 /**
- * The user info sheet's content (UserInfoSheet hands it to the sheet as a ColumnScope block): kind
- * 10 of the tree's SettingsContentLambda, moved here under the name the sheet calls.
+ * The user info sheet's content (UserInfoSheet hands it to the sheet as a ColumnScope block).
  */
 public final class UserInfoContent implements Function3 {
 
@@ -104,7 +103,7 @@ public final class UserInfoContent implements Function3 {
       return unit;
    }
 
-   /** kind is the grab-bag's case number, 10. */
+   /** kind is not kept; the sheet passes 10. */
    public UserInfoContent(Object first, Object second, Object third, int kind) {
       this.first = first;
       this.second = second;

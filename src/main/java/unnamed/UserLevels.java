@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A user's progress through the current level, from 0 to 1. The tree does not hold the app's exp
- * curve; this counts levels as the stand-in server does (level = 1 + exp / 100: 100 exp a level).
+ * A user's progress through the current level, from 0 to 1. Levels count as the stand-in server
+ * counts them (level = 1 + exp / 100: 100 exp a level).
  */
 public final class UserLevels {
     public static final float levelProgress(int level, int exp) {
