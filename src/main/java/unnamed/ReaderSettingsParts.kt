@@ -14,8 +14,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -107,13 +105,6 @@ object RowKit {
             ListItem(headlineContent = { title.invoke(androidx.compose.runtime.currentComposer, 0) },
                 trailingContent = { control.invoke(androidx.compose.runtime.currentComposer, 0) }, modifier = modifier)
         }
-}
-
-/** The reader settings screen's snackbar host. */
-object ScrollbarKit {
-    @JvmStatic
-    fun Scrollbar(hostState: SnackbarHostState, modifier: Modifier, snackbar: Any?, composer: Composer, changed: Int, defaults: Int) =
-        ComposeCalls.call(composer) { SnackbarHost(hostState, modifier) }
 }
 
 /** Text (TextComposables.text) under the name the reader settings screen calls. */

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,14 +42,14 @@ public abstract class ReaderSettingsScreen {
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering remember blocks shifts the slots, and the casts that follow would then
             // fail.
-            Object rememberedListState = composerImpl.rememberedValue();
+            Object rememberedSnackbarHostState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedListState == empty) {
-                rememberedListState = new SnackbarHostState();
-                composerImpl.updateRememberedValue(rememberedListState);
+            if (rememberedSnackbarHostState == empty) {
+                rememberedSnackbarHostState = new SnackbarHostState();
+                composerImpl.updateRememberedValue(rememberedSnackbarHostState);
             }
 
-            SnackbarHostState listState = (SnackbarHostState) rememberedListState;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedSnackbarHostState;
             State topBarBehaviorState = LastPageIconCache.collectAsState(uiState.topBarBehavior, composerImpl, 0);
             int speedIndex = ((Number) LastPageIconCache.collectAsState(uiState.autoScrollSpeedIndex, composerImpl, 0).getValue()).intValue();
             // getOrNull falls back to NORMAL for any stored index outside VALUES, such as -1.
@@ -150,7 +151,7 @@ public abstract class ReaderSettingsScreen {
             ComposeNodes.set(composerImpl, setModifier, columnNodeModifier);
             // Only the viewModel bits (dirty & 0xe) are forwarded, with 0x30 added for the second
             // argument.
-            ReaderSections.readerSettingsSection(viewModel, listState, null, composerImpl, dirty & 0xe | 0x30);
+            ReaderSections.readerSettingsSection(viewModel, snackbarHostState, null, composerImpl, dirty & 0xe | 0x30);
             Modifier.Companion base = EmptyModifier.INSTANCE;
 
             ComposeNodes.Divider(PaddingModifiers.paddingWithDefaults(base, 32.0F, 0.0F, 2), composerImpl, 6);
@@ -336,11 +337,11 @@ public abstract class ReaderSettingsScreen {
             }
 
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
-            // Closes the column node. Line 645 closes the box. The scrollbar sits between them,
+            // Closes the column node. The next endNode closes the box. The snackbar host sits between them,
             // aligned center-end inside the box.
             composerImpl.endNode();
-            Alignment scrollbarAlignment = Alignments.CENTER_END;
-            ScrollbarKit.Scrollbar(listState, BoxScopeImpl.INSTANCE.align(base, scrollbarAlignment), null, composerImpl, 6, 4);
+            Alignment snackbarHostAlignment = Alignments.CENTER_END;
+            SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeImpl.INSTANCE.align(base, snackbarHostAlignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
 
             // Every dialog is called on every run, with its visibility flag passed in. Dismiss
