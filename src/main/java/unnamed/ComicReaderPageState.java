@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class ComicReaderPageState implements Function2 {
         // Arguments go out in field declaration order. Many neighbours share the types ContentSlot
         // or Function1, so swapping two of them still compiles but wires a callback to the wrong
         // slot.
-        ComicDetailPageKt.ComicDetailBody(this.comicDetail, this.chapterIndex, this.pageCount, this.readerSettings, this.layoutOptions, this.scrollState, this.isLoading, this.extraInfo, this.chapterList, this.onPageSelected, this.onPageTapped, this.onLoadError, this.onRetry, this.onClose, this.onShare, this.onAction, this.onFavorite, this.onDownload, this.onReadNext, this.onPreview, this.onSearch, this.onSelectImage, this.onBookmark, this.onScroll, this.onZoom, this.selectedIds, this.onFilter, this.onDismiss, this.sizeLabel, this.durationLabel, this.onTap, this.titleLabel, this.subtitleLabel, this.tagLabel, this.keyHolder, this.overlay, this.onMenuOpen, this.onMenuClose, this.footerLabel, this.pageFlags, this.onPageChanged, composer, FlowKt.interleaveBits(1));
+        ComicDetailPageKt.ComicDetailBody(this.comicDetail, this.chapterIndex, this.pageCount, this.readerSettings, this.layoutOptions, this.scrollState, this.isLoading, this.extraInfo, this.chapterList, this.onPageSelected, this.onPageTapped, this.onLoadError, this.onRetry, this.onClose, this.onShare, this.onAction, this.onFavorite, this.onDownload, this.onReadNext, this.onPreview, this.onSearch, this.onSelectImage, this.onBookmark, this.onScroll, this.onZoom, this.selectedIds, this.onFilter, this.onDismiss, this.sizeLabel, this.durationLabel, this.onTap, this.titleLabel, this.subtitleLabel, this.tagLabel, this.keyHolder, this.overlay, this.onMenuOpen, this.onMenuClose, this.footerLabel, this.pageFlags, this.onPageChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         // Function2 must return an Object, so Unit stands in for "no result".
         return Unit.INSTANCE;
     }
