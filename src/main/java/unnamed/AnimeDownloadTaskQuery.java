@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -36,25 +37,25 @@ public final class AnimeDownloadTaskQuery implements ValueInvoker {
             statement.bindLong(3, sourceIndex);
             // Column indexes are resolved by name, so reordering table columns does not break
             // reading; a missing or renamed column throws here instead of reading the wrong field.
-            int idIndex = ReaderComposer.getColumnIndexOrThrow(statement, "id");
-            int animeIdIndex = ReaderComposer.getColumnIndexOrThrow(statement, "animeId");
-            int animeNameIndex = ReaderComposer.getColumnIndexOrThrow(statement, "animeName");
-            int animeCoverIndex = ReaderComposer.getColumnIndexOrThrow(statement, "animeCover");
-            int episodeNameIndex = ReaderComposer.getColumnIndexOrThrow(statement, "episodeName");
-            int episodeUrlIndex = ReaderComposer.getColumnIndexOrThrow(statement, "episodeUrl");
-            int sourceNameIndex = ReaderComposer.getColumnIndexOrThrow(statement, "sourceName");
-            int sourceIndexIndex = ReaderComposer.getColumnIndexOrThrow(statement, "sourceIndex");
-            int episodeIndexIndex = ReaderComposer.getColumnIndexOrThrow(statement, "episodeIndex");
-            int totalSegmentsIndex = ReaderComposer.getColumnIndexOrThrow(statement, "totalSegments");
-            int downloadedSegmentsIndex = ReaderComposer.getColumnIndexOrThrow(statement, "downloadedSegments");
-            int totalSizeIndex = ReaderComposer.getColumnIndexOrThrow(statement, "totalSize");
-            int downloadedSizeIndex = ReaderComposer.getColumnIndexOrThrow(statement, "downloadedSize");
-            int statusIndex = ReaderComposer.getColumnIndexOrThrow(statement, "status");
-            int errorMessageIndex = ReaderComposer.getColumnIndexOrThrow(statement, "errorMessage");
-            int savePathIndex = ReaderComposer.getColumnIndexOrThrow(statement, "savePath");
-            int createdAtIndex = ReaderComposer.getColumnIndexOrThrow(statement, "createdAt");
-            int startedAtIndex = ReaderComposer.getColumnIndexOrThrow(statement, "startedAt");
-            int completedAtIndex = ReaderComposer.getColumnIndexOrThrow(statement, "completedAt");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int animeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeId");
+            int animeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeName");
+            int animeCoverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeCover");
+            int episodeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeName");
+            int episodeUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeUrl");
+            int sourceNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceName");
+            int sourceIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceIndex");
+            int episodeIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeIndex");
+            int totalSegmentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalSegments");
+            int downloadedSegmentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedSegments");
+            int totalSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalSize");
+            int downloadedSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedSize");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int errorMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "errorMessage");
+            int savePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savePath");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
+            int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
             // Only the first row is read, so if duplicates of the triple exist, any extra rows are
             // ignored. Integer columns are read as long and narrowed to int, so values outside int
             // range wrap. errorMessage, startedAt and completedAt are the only fields checked for

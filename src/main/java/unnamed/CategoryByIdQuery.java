@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -28,14 +29,14 @@ public final class CategoryByIdQuery implements Function1 {
         SQLiteStatement sqliteStatement = roomDatabaseQuery.prepare("SELECT * FROM custom_categories WHERE id = ?");
         try {
             sqliteStatement.bindText(1, customCategoryId);
-            int columnIndex = ReaderComposer.getColumnIndex(sqliteStatement, "id");
-            int columnIndex2 = ReaderComposer.getColumnIndex(sqliteStatement, "name");
-            int columnIndex3 = ReaderComposer.getColumnIndex(sqliteStatement, "type");
-            int columnIndex4 = ReaderComposer.getColumnIndex(sqliteStatement, "parameter");
-            int columnIndex5 = ReaderComposer.getColumnIndex(sqliteStatement, "iconUri");
-            int columnIndex6 = ReaderComposer.getColumnIndex(sqliteStatement, "displayOrder");
-            int columnIndex7 = ReaderComposer.getColumnIndex(sqliteStatement, "createdAt");
-            int columnIndex8 = ReaderComposer.getColumnIndex(sqliteStatement, "updatedAt");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "name");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "type");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "parameter");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "iconUri");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "displayOrder");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "createdAt");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "updatedAt");
             CustomCategoryEntity customCategoryEntity = null;
             if (sqliteStatement.step()) {
                 String id = sqliteStatement.getText(columnIndex);

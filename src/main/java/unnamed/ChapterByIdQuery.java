@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -30,15 +31,15 @@ public final class ChapterByIdQuery implements Function1 {
             // This is a lookup by primary key. It yields at most one row, and the
             // result is null when no chapter matches.
             sqliteStatement.bindText(1, chapterId);
-            int columnIndex = ReaderComposer.getColumnIndex(sqliteStatement, "id");
-            int columnIndex2 = ReaderComposer.getColumnIndex(sqliteStatement, "comicId");
-            int columnIndex3 = ReaderComposer.getColumnIndex(sqliteStatement, "title");
-            int columnIndex4 = ReaderComposer.getColumnIndex(sqliteStatement, "order");
-            int columnIndex5 = ReaderComposer.getColumnIndex(sqliteStatement, "pageCount");
-            int columnIndex6 = ReaderComposer.getColumnIndex(sqliteStatement, "images");
-            int columnIndex7 = ReaderComposer.getColumnIndex(sqliteStatement, "imageSizes");
-            int columnIndex8 = ReaderComposer.getColumnIndex(sqliteStatement, "updatedAt");
-            int columnIndex9 = ReaderComposer.getColumnIndex(sqliteStatement, "cachedAt");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "comicId");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "title");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "order");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "pageCount");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "images");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "imageSizes");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "updatedAt");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "cachedAt");
             ChapterEntity chapterEntity = null;
             if (sqliteStatement.step()) {
                 String id = sqliteStatement.getText(columnIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -36,23 +37,23 @@ public final class DownloadTaskByChapterQuery implements Function1 {
         try {
             stmt.bindText(1, comicIdArg);
             stmt.bindText(2, chapterIdArg);
-            int idIndex = ReaderComposer.getColumnIndex(stmt, "id");
-            int comicIdIndex = ReaderComposer.getColumnIndex(stmt, "comicId");
-            int comicTitleIndex = ReaderComposer.getColumnIndex(stmt, "comicTitle");
-            int comicCoverUrlIndex = ReaderComposer.getColumnIndex(stmt, "comicCoverUrl");
-            int chapterIdIndex = ReaderComposer.getColumnIndex(stmt, "chapterId");
-            int chapterTitleIndex = ReaderComposer.getColumnIndex(stmt, "chapterTitle");
-            int chapterOrderIndex = ReaderComposer.getColumnIndex(stmt, "chapterOrder");
-            int totalPagesIndex = ReaderComposer.getColumnIndex(stmt, "totalPages");
-            int downloadedPagesIndex = ReaderComposer.getColumnIndex(stmt, "downloadedPages");
-            int statusIndex = ReaderComposer.getColumnIndex(stmt, "status");
-            int errorMessageIndex = ReaderComposer.getColumnIndex(stmt, "errorMessage");
-            int savePathIndex = ReaderComposer.getColumnIndex(stmt, "savePath");
-            int fileSizeIndex = ReaderComposer.getColumnIndex(stmt, "fileSize");
-            int downloadedSizeIndex = ReaderComposer.getColumnIndex(stmt, "downloadedSize");
-            int createdAtIndex = ReaderComposer.getColumnIndex(stmt, "createdAt");
-            int startedAtIndex = ReaderComposer.getColumnIndex(stmt, "startedAt");
-            int completedAtIndex = ReaderComposer.getColumnIndex(stmt, "completedAt");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+            int comicIdIndex = SQLiteStatementUtil.getColumnIndex(stmt, "comicId");
+            int comicTitleIndex = SQLiteStatementUtil.getColumnIndex(stmt, "comicTitle");
+            int comicCoverUrlIndex = SQLiteStatementUtil.getColumnIndex(stmt, "comicCoverUrl");
+            int chapterIdIndex = SQLiteStatementUtil.getColumnIndex(stmt, "chapterId");
+            int chapterTitleIndex = SQLiteStatementUtil.getColumnIndex(stmt, "chapterTitle");
+            int chapterOrderIndex = SQLiteStatementUtil.getColumnIndex(stmt, "chapterOrder");
+            int totalPagesIndex = SQLiteStatementUtil.getColumnIndex(stmt, "totalPages");
+            int downloadedPagesIndex = SQLiteStatementUtil.getColumnIndex(stmt, "downloadedPages");
+            int statusIndex = SQLiteStatementUtil.getColumnIndex(stmt, "status");
+            int errorMessageIndex = SQLiteStatementUtil.getColumnIndex(stmt, "errorMessage");
+            int savePathIndex = SQLiteStatementUtil.getColumnIndex(stmt, "savePath");
+            int fileSizeIndex = SQLiteStatementUtil.getColumnIndex(stmt, "fileSize");
+            int downloadedSizeIndex = SQLiteStatementUtil.getColumnIndex(stmt, "downloadedSize");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndex(stmt, "createdAt");
+            int startedAtIndex = SQLiteStatementUtil.getColumnIndex(stmt, "startedAt");
+            int completedAtIndex = SQLiteStatementUtil.getColumnIndex(stmt, "completedAt");
             if (stmt.step()) {
                 long id = stmt.getLong(idIndex);
                 String comicId = stmt.getText(comicIdIndex);

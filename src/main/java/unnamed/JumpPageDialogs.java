@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -96,7 +97,7 @@ public final class JumpPageDialogs {
                 // The field starts with the current page number, with all of its text selected
                 // through range 0..length.
                 textValue = StateFactories.mutableStateOf(TextFieldValues.of(String.valueOf(n), 4,
-                        ReaderComposer.textRange(0, String.valueOf(n).length())));
+                        TextRangeKt.TextRange(0, String.valueOf(n).length())));
                 composerImpl.updateRememberedValue(textValue);
             }
             final MutableState textState = (MutableState) textValue;
