@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Runs one of three actions chosen by actionId; the two BooleanState fields take different value
@@ -209,7 +210,7 @@ public final class EmulatorCheckTask implements Action {
                     if (file.exists()) {
                         FileInputStream cpuInfoStream = new FileInputStream(file);
                         try {
-                            String cpuInfo = BaseActivity.readText(new BufferedReader(new InputStreamReader(cpuInfoStream, CharsetHolder.charset), 8192)).toLowerCase(Locale.ROOT);
+                            String cpuInfo = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(cpuInfoStream, CharsetHolder.charset), 8192)).toLowerCase(Locale.ROOT);
                             cpuInfo.getClass();
                             // Order matters: "intel" and "amd" are checked first, so an x86 host
                             // is labeled "x86架构 (x86)" even when goldfish or qemu also appear.
