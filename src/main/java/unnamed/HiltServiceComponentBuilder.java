@@ -4,6 +4,7 @@ import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for a Hilt service component; a service must be set before build.
@@ -17,9 +18,8 @@ public final class HiltServiceComponentBuilder implements ServiceComponentBuilde
 
     @Override
     public ServiceComponent build() {
-        Object service = this.service;
         // Throws when no service has been provided.
-        CallbackWrapper.checkRequired(service, Service.class);
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
 
         return new ServiceComponentImpl();
     }
