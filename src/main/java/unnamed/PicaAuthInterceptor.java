@@ -10,6 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -59,7 +60,7 @@ public final class PicaAuthInterceptor implements Interceptor {
                 // The device id is fetched by blocking on the IO dispatcher only the first time.
                 // After that the cached value is used.
                 SuspendTaskLambda2 action = new SuspendTaskLambda2(config, null, 13);
-                deviceId = (String) CommentScreenComposer.runBlocking(DispatcherHolder.io, action);
+                deviceId = (String) CommentScreenComposer.runBlocking(Dispatchers.getIO(), action);
                 config.cachedDeviceId = deviceId;
             }
 
