@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 
 /**
@@ -234,7 +235,7 @@ public final class EmulatorCheckTask implements Action {
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeFinally(cpuInfoStream, th);
+                                CloseableKt.closeFinally(cpuInfoStream, th);
                             }
                         }
                         cpuInfoStream.close();
