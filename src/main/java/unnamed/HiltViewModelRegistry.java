@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
@@ -73,9 +74,9 @@ public final class HiltViewModelRegistry extends ViewModelComponentBase {
         this.downloadListViewModelProvider = new SwitchingProvider2(provider, this, 3);
         this.pagedListViewModelProvider = new SwitchingProvider2(provider, this, 4);
         this.tabRepositoryProvider = new SwitchingProvider2(provider, this, 5);
-        // Id 6 is wrapped by ProviderCache so one instance is reused; it is not put in the view
+        // Id 6 is wrapped in DoubleCheck so one instance is reused; it is not put in the view
         // model map.
-        this.lazyProvider = ProviderCache.wrap(new SwitchingProvider2(provider, this, 6));
+        this.lazyProvider = DoubleCheck.provider(new SwitchingProvider2(provider, this, 6));
         this.pageViewModelProvider = new SwitchingProvider2(provider, this, 7);
         this.appConfigViewModelProvider = new SwitchingProvider2(provider, this, 8);
         this.blockKeywordViewModelProvider = new SwitchingProvider2(provider, this, 9);
