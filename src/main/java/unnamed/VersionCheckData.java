@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -67,7 +68,7 @@ public final class VersionCheckData {
         }
         // A missing fallbackUrls becomes the shared empty list, never null.
         if ((mask & 64) == 0) {
-            this.fallbackUrls = EmptyListSingleton.INSTANCE;
+            this.fallbackUrls = CollectionsKt.emptyList();
         } else {
             this.fallbackUrls = fallbackUrls;
         }
