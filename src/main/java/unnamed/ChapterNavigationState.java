@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prirono.domain.model.ChapterNavigationInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of chapter navigation. Either neighbouring chapter can be null at the first
  * or last chapter.
@@ -39,9 +41,9 @@ public final class ChapterNavigationState {
       if (this != other) {
          if (other instanceof ChapterNavigationState) {
             ChapterNavigationState state = (ChapterNavigationState) other;
-            // Chapters are compared by value, with EqualityUtils handling nulls, so this must stay
+            // Chapters are compared by value, with Intrinsics.areEqual handling nulls, so this must stay
             // in step with hashCode.
-            if (EqualityUtils.areEqual(this.previousChapter, state.previousChapter) && EqualityUtils.areEqual(this.nextChapter, state.nextChapter) && this.currentOrder == state.currentOrder && this.totalChapters == state.totalChapters && this.isLoading == state.isLoading) {
+            if (Intrinsics.areEqual(this.previousChapter, state.previousChapter) && Intrinsics.areEqual(this.nextChapter, state.nextChapter) && this.currentOrder == state.currentOrder && this.totalChapters == state.totalChapters && this.isLoading == state.isLoading) {
                return true;
             }
          }

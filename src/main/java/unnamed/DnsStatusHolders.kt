@@ -193,8 +193,8 @@ object Requirements {
 }
 
 object Equality {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = EqualityUtils.areEqual(first, second)
-    @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = EqualityUtils.areEqual(first, second)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
 }
 
 /**

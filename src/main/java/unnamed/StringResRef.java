@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A UI text that refers to a string resource plus its format arguments.
@@ -33,7 +34,7 @@ public final class StringResRef extends UiText {
         if (this.resId != stringResRef.resId) {
             return false;
         }
-        return CommonUtils.areEqual(this.args, stringResRef.args);
+        return Intrinsics.areEqual(this.args, stringResRef.args);
     }
 
     @Override
