@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.StringsKt;
+
 /**
  * The fixed map is an immutable single entry. Dynamic entries live in a concurrent map and take
  * precedence over fixed ones for the same host.
@@ -44,7 +46,7 @@ public final class HostIpCache {
             String str2 = null;
             while (it.hasNext()) {
                 String str3 = (String) it.next();
-                if (str.equals(str3) || NumberUtils.endsWith(str, "." + str3, false)) {
+                if (str.equals(str3) || StringsKt.endsWith(str, "." + str3, false)) {
                     if (str2 == null || str3.length() > str2.length()) {
                         str2 = str3;
                     }

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.Iterator;
@@ -58,7 +59,7 @@ public final class RemoveStringPrefEdit extends SuspendLambda2 implements Functi
         while (iterator.hasNext()) {
             String item = (String) iterator.next();
             // Stops without writing when any stored keyword matches value ignoring case.
-            if (NumberUtils.equalsIgnoreCase(item, value, true)) {
+            if (StringsKt.equals(item, value, true)) {
                 return KotlinUnit.INSTANCE;
             }
         }
