@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 import com.prirono.domain.model.AnimeDownload;
 import com.prirono.domain.model.ComicSortType;
 import com.prirono.domain.model.DownloadStatus;
@@ -105,11 +106,11 @@ public final class ListFilterSuspend extends SuspendLambda implements Function3<
                 int i4 = (list3.size() + 19) / 20;
                 // The page is clamped to the range 1..pageCount, and an empty list still counts as
                 // one page, so the result is an empty sublist and never an exception.
-                int coerceIn = RangeUtils.coerceIn(i2, 1, i4 < 1 ? 1 : i4);
+                int coerceIn = RangesKt.coerceIn(i2, 1, i4 < 1 ? 1 : i4);
                 // For example, 45 items give 3 pages; page 3 covers indices 40..45, because the
                 // end is clamped to the list size.
-                int coerceIn2 = RangeUtils.coerceIn((coerceIn - 1) * 20, 0, list3.size());
-                return list3.subList(coerceIn2, RangeUtils.coerceIn(coerceIn * 20, coerceIn2, list3.size()));
+                int coerceIn2 = RangesKt.coerceIn((coerceIn - 1) * 20, 0, list3.size());
+                return list3.subList(coerceIn2, RangesKt.coerceIn(coerceIn * 20, coerceIn2, list3.size()));
             default:
                 ComicSortType comicSortType = (ComicSortType) this.L$0;
                 int i5 = this.I$0;
