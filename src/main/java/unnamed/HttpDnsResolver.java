@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import okhttp3.Dns;
 
 /**
@@ -147,7 +148,7 @@ public final class HttpDnsResolver implements Dns {
                 final int size = list3.size();
                 // Null host addresses become empty strings and are then filtered out, so only
                 // non-empty strings are cached.
-                final ArrayList<String> list4 = new ArrayList<String>(CollectionUtils.capacityOf(list3, 10));
+                final ArrayList<String> list4 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 final Iterator iterator = list3.iterator();
                 while (iterator.hasNext()) {
                     String hostAddress;
@@ -199,7 +200,7 @@ public final class HttpDnsResolver implements Dns {
             }
             list.add(next);
         }
-        final ArrayList<String> expiredKeys = new ArrayList<String>(CollectionUtils.capacityOf(list, 10));
+        final ArrayList<String> expiredKeys = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             expiredKeys.add((String)((Map.Entry)iterator2.next()).getKey());

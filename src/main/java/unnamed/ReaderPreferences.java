@@ -9,6 +9,7 @@ import java.util.List;
 
 import com.prirono.domain.model.TopBarBehavior;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -78,7 +79,7 @@ public final class ReaderPreferences {
         // Built once at class load from TopbarBehavior.ENTRIES in entry order, so index i holds
         // the name of the i-th entry.
         Iterable iterable = TopBarBehavior.getEntries();
-        ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object next : iterable) {
             TopBarBehavior behavior = (TopBarBehavior) next;
             destination.add(behavior.name());

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import com.prirono.domain.model.Episode;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.IntRange;
@@ -56,7 +57,7 @@ public final class SwitchedAction implements Action {
                 } else {
                     IntRange indices = HistoryComposer.indices(list);
                     // Pre-sized from the index count so filling it does not rehash.
-                    HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(indices, 12)));
+                    HashSet hashSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indices, 12)));
                     CollectionJoinKt.toCollection(indices, hashSet);
                     set = hashSet;
                 }
