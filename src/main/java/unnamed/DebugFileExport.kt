@@ -38,7 +38,7 @@ object DebugFileExport {
         val name = fileName ?: PathBuilder2.concatLong("prirono_", System.currentTimeMillis())
         val file = File(tempDir, name.plus(".txt"))
         FileOutputStream(file).use {
-            it.write(content.toByteArray(CharsetHolder.DEFAULT_CHARSET))
+            it.write(content.toByteArray(Charsets.UTF_8))
         }
         return file
     }

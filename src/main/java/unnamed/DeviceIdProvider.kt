@@ -61,7 +61,7 @@ class DeviceIdProvider(context: Context) {
                     generateUuid()
                 } else {
                     try {
-                        MessageDigest.getInstance("MD5").digest(storedId.toByteArray(CharsetHolder.DEFAULT_CHARSET)).joinToString("") { "%02x".format(it) }
+                        MessageDigest.getInstance("MD5").digest(storedId.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
                     } catch (e: Exception) {
                         generateUuid()
                     }

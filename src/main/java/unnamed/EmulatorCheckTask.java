@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -149,7 +150,7 @@ public final class EmulatorCheckTask implements Action {
                         // check.
                         InputStream inputStream = Runtime.getRuntime().exec("getprop ".concat(propertyKey)).getInputStream();
                         inputStream.getClass();
-                        Charset charset = CharsetHolder.charset;
+                        Charset charset = StandardCharsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         String line = new BufferedReader(inputStreamReader, 8192).readLine();
                         if (line != null) {
@@ -211,7 +212,7 @@ public final class EmulatorCheckTask implements Action {
                     if (file.exists()) {
                         FileInputStream cpuInfoStream = new FileInputStream(file);
                         try {
-                            String cpuInfo = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(cpuInfoStream, CharsetHolder.charset), 8192)).toLowerCase(Locale.ROOT);
+                            String cpuInfo = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(cpuInfoStream, StandardCharsets.UTF_8), 8192)).toLowerCase(Locale.ROOT);
                             cpuInfo.getClass();
                             // Order matters: "intel" and "amd" are checked first, so an x86 host
                             // is labeled "x86架构 (x86)" even when goldfish or qemu also appear.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -110,14 +111,14 @@ public final class PicaAuthInterceptor implements Interceptor {
             // HMAC-SHA256签名
             Mac mac = Mac.getInstance("HmacSHA256");
             SecretKeySpec keySpec = new SecretKeySpec(
-                    Objects.requireNonNull(KEY.getBytes(CharsetHolder.utf8)),
+                    Objects.requireNonNull(KEY.getBytes(StandardCharsets.UTF_8)),
                     "HmacSHA256"
             );
             mac.init(keySpec);
 
             // 计算HMAC并转为字符串
             byte[] signatureBytes = mac.doFinal(
-                    Objects.requireNonNull(signatureString.getBytes(CharsetHolder.utf8))
+                    Objects.requireNonNull(signatureString.getBytes(StandardCharsets.UTF_8))
             );
 
             // Joins the MAC bytes with no separator, each one formatted by the helper into hex
