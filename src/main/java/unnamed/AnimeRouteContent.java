@@ -36,7 +36,7 @@ public final class AnimeRouteContent implements Function4 {
         // A rememberedValue equal to this marker means the slot has never been written (first
         // composition), so the callback must be created even if nothing reported a change.
         Object o = ComposerEmptyMarker.EMPTY;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavHostController navController = this.navController;
         switch (routeIndex) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
 
 /**
  * Navigation options that pop the whole back stack (up to the graph's start, inclusive, without
@@ -16,8 +17,8 @@ public final class ClearStackOptions implements ValueInvoker {
         options.popUpTo(0, (PopUpToBuilder popUpTo) -> {
             popUpTo.setInclusive(true);
             popUpTo.setSaveState(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs onValue with the value and then onDone, unless skip is set.
  */
@@ -26,6 +28,6 @@ public final class ConditionalInvoker implements Action {
             valueInvoker.invoke(Float.valueOf(f));
             action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ExitDialog {
                 showEffect = new ShowDialogEffect(visible, null, 1);
                 composerImpl.updateRememberedValue(showEffect);
             }
-            ComposeEffects.launchedEffect(composerImpl, (Function2) showEffect, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect(composerImpl, (Function2) showEffect, Unit.INSTANCE);
             float padding = MutexKt.dialogPadding(composerImpl);
             DialogComposables.dialog(onDismiss, new DialogProperties(true, true, false), ComposableFactory.composableLambda(748040959,
                     new ExitDialogLambda(padding, scale, alpha, onExit, onDismiss, 1), composerImpl), composerImpl, 438);

@@ -63,7 +63,7 @@ public final class FeedbackScreenContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object o) {
         final int variant = this.variant;
-        final Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object scopeValue = scope;
         final Object contextValue = this.context;
         final Object submitValue = submitAction;

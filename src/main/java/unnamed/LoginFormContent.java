@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -104,7 +105,7 @@ public final class LoginFormContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

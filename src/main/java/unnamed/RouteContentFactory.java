@@ -41,7 +41,7 @@ public final class RouteContentFactory implements Function4 {
         // A rememberedValue equal to this marker means the slot has never been written (first
         // composition), so the callback must be created even if nothing reported a change.
         Object o = ComposerEmptyMarker.EMPTY;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavHostController navController = this.navController;
         // Cases 5 to 25 map to fixed destinations. Any other index, including a negative one,
         // falls to the default branch and is read as a web browser route.

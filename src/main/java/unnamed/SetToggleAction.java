@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 
@@ -26,6 +27,6 @@ public final class SetToggleAction implements Action {
         String str = this.item;
         MutableState booleanState = this.state;
         booleanState.setValue(z ? SetsKt.plus((Set) booleanState.getValue(), str) : SetsKt.minus((Set) booleanState.getValue(), str));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

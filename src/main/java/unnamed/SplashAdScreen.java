@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -51,13 +52,13 @@ public final class SplashAdScreen {
             }
             LayoutTokens.backHandler(0, 0, composerImpl, (Action) onBack, isFinished);
             Object effect = composerImpl.rememberedValue();
-            // The effect is remembered with no key and launched on UnitValue, so it runs once for
+            // The effect is remembered with no key and launched on Unit, so it runs once for
             // as long as this composable stays in the composition.
             if (effect == empty) {
                 effect = new SplashEffect(progress, finished, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            StringUtils.launchedEffect(composerImpl, (Function2) effect, UnitValue.INSTANCE);
+            StringUtils.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
