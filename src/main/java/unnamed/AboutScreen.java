@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,7 +95,7 @@ public final class AboutScreen {
             }
             ViewModelProvider.Factory factory = HiltViewModels.defaultFactory(owner, impl);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            SmartDnsResolver diagnosticsViewModel = (SmartDnsResolver) HiltViewModels.viewModel(ClassRefs.classOf(SmartDnsResolver.class), owner, factory, extras, impl);
+            SmartDnsResolver diagnosticsViewModel = (SmartDnsResolver) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(SmartDnsResolver.class), owner, factory, extras, impl);
             Object resultSlot = impl.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = StateFactory.mutableStateOf(null);
@@ -110,7 +111,7 @@ public final class AboutScreen {
             }
             ViewModelProvider.Factory updateFactory = HiltViewModels.defaultFactory(updateOwner, impl);
             CreationExtras updateExtras = updateOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) updateOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            UpdateCheckViewModel updateViewModel = (UpdateCheckViewModel) HiltViewModels.viewModel(ClassRefs.classOf(UpdateCheckViewModel.class), updateOwner, updateFactory, updateExtras, impl);
+            UpdateCheckViewModel updateViewModel = (UpdateCheckViewModel) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(UpdateCheckViewModel.class), updateOwner, updateFactory, updateExtras, impl);
             State updateState = AppSupport.collectAsState(updateViewModel.getUiState(), impl, 0);
             int groupKey;
             int labelRes;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -50,7 +51,7 @@ public final class AnimeRouteContent implements Function4 {
                 entry.getClass();
                 // The route is decoded from the entry as the class given here. The class must
                 // match the destination this index was registered for, or the cast fails.
-                FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(FileUrlRoute.class));
+                FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(FileUrlRoute.class));
                 String fileUrl = PathBuilder2.concat("file://", route.path);
                 String title = route.title;
                 Composer state = (Composer) composer;
@@ -72,7 +73,7 @@ public final class AnimeRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(PageRoute.class));
+                PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(PageRoute.class));
                 int page = pageRoute.page;
                 Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
@@ -115,7 +116,7 @@ public final class AnimeRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(ChapterRoute.class));
+                ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(ChapterRoute.class));
                 int index = chapterRoute.index;
                 String str = chapterRoute.title;
                 Composer state = (Composer) composer;
@@ -147,7 +148,7 @@ public final class AnimeRouteContent implements Function4 {
                 // The three values are read from the route once per composition and passed by
                 // value. A change in them recomposes the screen but does not rebuild the
                 // remembered back callback.
-                RatingRoute ratingRoute = (RatingRoute) ResultUtils.readRoute(entry, ClassRefs.classOf(RatingRoute.class));
+                RatingRoute ratingRoute = (RatingRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(RatingRoute.class));
                 int first = ratingRoute.first;
                 int second = ratingRoute.second;
                 int third = ratingRoute.third;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +63,7 @@ public final class AnimeTabsScreen {
                 // The owner's default creation extras are used when it provides them, and empty
                 // extras otherwise.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                finalViewModel = (TabRepository) HiltViewModels.viewModel(ClassRefs.kotlinClass(TabRepository.class), owner, store, extras, composerImpl);
+                finalViewModel = (TabRepository) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(TabRepository.class), owner, store, extras, composerImpl);
                 finalModifier = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();

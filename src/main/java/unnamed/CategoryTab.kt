@@ -261,7 +261,7 @@ object CategoryTab {
                     // otherwise.
                     val params = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     viewModel = SaveableHelpers.viewModel(
-                        ClassRefs.kotlinClass(CategoryViewModel::class.java), owner, factory, params, core
+                        CategoryViewModel::class, owner, factory, params, core
                     ) as CategoryViewModel
                     val settingsOwner = OwnerLocals.current(core)
                     if (settingsOwner == null) {
@@ -272,7 +272,7 @@ object CategoryTab {
                     val settingsParams =
                         if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                     settingsModel = SaveableHelpers.viewModel(
-                        ClassRefs.kotlinClass(StateFlowViewModel::class.java), settingsOwner, settingsFactory,
+                        StateFlowViewModel::class, settingsOwner, settingsFactory,
                         settingsParams, core
                     ) as StateFlowViewModel
                     val customOwner = OwnerLocals.current(core)
@@ -284,7 +284,7 @@ object CategoryTab {
                     val customParams =
                         if (customOwner is HasDefaultViewModelProviderFactory) customOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                     customModel = SaveableHelpers.viewModel(
-                        ClassRefs.kotlinClass(CustomCategoryViewModel::class.java), customOwner, customFactory,
+                        CustomCategoryViewModel::class, customOwner, customFactory,
                         customParams, core
                     ) as CustomCategoryViewModel
                     modifierArg = EmptyModifier.EMPTY

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -297,7 +298,7 @@ public final class RouteContentFactory implements Function4 {
                 entry.getClass();
                 // The game id is read straight from the decoded route. The decoded route object is
                 // not kept, so only the id reaches the screen.
-                String gameId = ((AppRoute.GameDetail) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.GameDetail.class))).getGameId();
+                String gameId = ((AppRoute.GameDetail) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.GameDetail.class))).getGameId();
                 Composer state = (Composer) composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
@@ -377,7 +378,7 @@ public final class RouteContentFactory implements Function4 {
                 entry.getClass();
                 // This destination remembers nothing. The controller is handed to the screen
                 // directly, so the screen owns any callbacks built from it.
-                ComicDetailComposer.comicDetailScreen(((AppRoute.ComicDetail) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.ComicDetail.class))).getComicId(), navController, null,
+                ComicDetailComposer.comicDetailScreen(((AppRoute.ComicDetail) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.ComicDetail.class))).getComicId(), navController, null,
                         composer, 0);
                 break;
             }
@@ -408,7 +409,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                AppRoute.CommentScreen commentScreen = (AppRoute.CommentScreen) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.CommentScreen.class));
+                AppRoute.CommentScreen commentScreen = (AppRoute.CommentScreen) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.CommentScreen.class));
                 String comicId = commentScreen.getComicId();
                 String title = commentScreen.getTitle();
                 Composer state = (Composer) composer;
@@ -489,7 +490,7 @@ public final class RouteContentFactory implements Function4 {
                     // Owners that supply default creation extras pass them to the factory. Any
                     // other owner gets the empty default extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ReaderRouteViewModel viewModel = (ReaderRouteViewModel) HiltViewModels.viewModel(ClassRefs.classOf(ReaderRouteViewModel.class), owner, factory, extras, composer);
+                    ReaderRouteViewModel viewModel = (ReaderRouteViewModel) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(ReaderRouteViewModel.class), owner, factory, extras, composer);
                     Composer state = (Composer) composer;
                     // The effect lambda is rebuilt when either the view model instance or the
                     // controller changes.
@@ -559,7 +560,7 @@ public final class RouteContentFactory implements Function4 {
                 entry.getClass();
                 // All reader arguments are copied out of the decoded route before composing. The
                 // route object itself is also used as a remember key below.
-                AppRoute.Reader reader = (AppRoute.Reader) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.Reader.class));
+                AppRoute.Reader reader = (AppRoute.Reader) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.Reader.class));
                 String comicId = reader.getComicId();
                 String chapterId = reader.getChapterId();
                 String chapterTitle = reader.getChapterTitle();
@@ -610,7 +611,7 @@ public final class RouteContentFactory implements Function4 {
                 entry.getClass();
                 // The viewer route supplies the image URL, title and file name, which are passed
                 // through unchanged.
-                AppRoute.ImageViewer viewer = (AppRoute.ImageViewer) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.ImageViewer.class));
+                AppRoute.ImageViewer viewer = (AppRoute.ImageViewer) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.ImageViewer.class));
                 String imageUrl = viewer.getImageUrl();
                 String title = viewer.getTitle();
                 String fileName = viewer.getFileName();
@@ -633,7 +634,7 @@ public final class RouteContentFactory implements Function4 {
                 entry.getClass();
                 // Every index not matched above is decoded as a web browser route. A back stack
                 // entry holding a different route type fails the cast here.
-                AppRoute.WebBrowser webBrowser = (AppRoute.WebBrowser) ResultUtils.readRoute(entry, ClassRefs.classOf(AppRoute.WebBrowser.class));
+                AppRoute.WebBrowser webBrowser = (AppRoute.WebBrowser) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.WebBrowser.class));
                 String url = webBrowser.getUrl();
                 String title = webBrowser.getTitle();
                 Composer state = (Composer) composer;

@@ -20,6 +20,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -53,7 +54,7 @@ public final class SettingsScreen {
                 }
                 ViewModelProvider.Factory factory = HiltViewModels.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (SettingsHolder) HiltViewModels.getViewModel(ClassRefs.kotlinClass(SettingsHolder.class), owner, factory, extras, composerImpl);
+                resolvedViewModel = (SettingsHolder) HiltViewModels.getViewModel(JvmClassMappingKt.getKotlinClass(SettingsHolder.class), owner, factory, extras, composerImpl);
                 resolvedModifier = EmptyModifier.instance;
             }
             composerImpl.endDefaults();

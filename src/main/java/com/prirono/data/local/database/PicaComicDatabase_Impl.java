@@ -10,7 +10,6 @@ import java.util.Set;
 import unnamed.AnimeDownloadDao;
 import unnamed.AppConfig;
 import unnamed.CategoryStore;
-import unnamed.ClassReferences;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
@@ -18,6 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.DaoFactory;
 import unnamed.DownloadStore;
@@ -87,14 +87,14 @@ public final class PicaComicDatabase_Impl extends PicaComicDatabase {
         LinkedHashMap map = new LinkedHashMap<>();
         // Each DAO is listed with an empty converter list, so none of them requires a type
         // converter.
-        map.put(ClassReferences.of(AppConfig.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(LocalStore.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(DownloadStore.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(FavoriteDao.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(ReadHistoryDao.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(CategoryStore.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(AnimeDownloadDao.class), EmptyList.INSTANCE);
-        map.put(ClassReferences.of(HistoryRecordDao.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(AppConfig.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(LocalStore.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(DownloadStore.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(FavoriteDao.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(ReadHistoryDao.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(CategoryStore.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(AnimeDownloadDao.class), EmptyList.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(HistoryRecordDao.class), EmptyList.INSTANCE);
         return map;
     }
 
