@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -30,25 +31,25 @@ public final class AnimeDownloadByIdQuery implements ValueInvoker {
                         statement.bindLong(1, this.id);
                         // Columns are resolved by name rather than by position, so a reordered
                         // table still loads, but a renamed or missing column throws here.
-                        int idColumn = StatementColumns.indexOrThrow(statement, "id");
-                        int animeIdColumn = StatementColumns.indexOrThrow(statement, "animeId");
-                        int animeNameColumn = StatementColumns.indexOrThrow(statement, "animeName");
-                        int animeCoverColumn = StatementColumns.indexOrThrow(statement, "animeCover");
-                        int episodeNameColumn = StatementColumns.indexOrThrow(statement, "episodeName");
-                        int episodeUrlColumn = StatementColumns.indexOrThrow(statement, "episodeUrl");
-                        int sourceNameColumn = StatementColumns.indexOrThrow(statement, "sourceName");
-                        int sourceIndexColumn = StatementColumns.indexOrThrow(statement, "sourceIndex");
-                        int episodeIndexColumn = StatementColumns.indexOrThrow(statement, "episodeIndex");
-                        int totalSegmentsColumn = StatementColumns.indexOrThrow(statement, "totalSegments");
-                        int downloadedSegmentsColumn = StatementColumns.indexOrThrow(statement, "downloadedSegments");
-                        int totalSizeColumn = StatementColumns.indexOrThrow(statement, "totalSize");
-                        int downloadedSizeColumn = StatementColumns.indexOrThrow(statement, "downloadedSize");
-                        int statusColumn = StatementColumns.indexOrThrow(statement, "status");
-                        int errorMessageColumn = StatementColumns.indexOrThrow(statement, "errorMessage");
-                        int savePathColumn = StatementColumns.indexOrThrow(statement, "savePath");
-                        int createdAtColumn = StatementColumns.indexOrThrow(statement, "createdAt");
-                        int startedAtColumn = StatementColumns.indexOrThrow(statement, "startedAt");
-                        int completedAtColumn = StatementColumns.indexOrThrow(statement, "completedAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int animeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeId");
+                        int animeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeName");
+                        int animeCoverColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "animeCover");
+                        int episodeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeName");
+                        int episodeUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeUrl");
+                        int sourceNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceName");
+                        int sourceIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceIndex");
+                        int episodeIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeIndex");
+                        int totalSegmentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalSegments");
+                        int downloadedSegmentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedSegments");
+                        int totalSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalSize");
+                        int downloadedSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedSize");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int errorMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "errorMessage");
+                        int savePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savePath");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
+                        int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
                         // Only the first row is read; with id as the key there is at most one.
                         if (statement.step()) {
                             long rowId = statement.getLong(idColumn);

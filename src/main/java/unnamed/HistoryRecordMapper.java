@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomRawQuery;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -88,27 +89,27 @@ public final class HistoryRecordMapper implements ValueInvoker {
             try {
                // Every index is resolved once before stepping; a missing column throws here rather
                // than partway through the rows.
-               int comicIdColumn = StatementColumns.indexOrThrow(statement, "comicId");
-               int titleColumn = StatementColumns.indexOrThrow(statement, "title");
-               int authorColumn = StatementColumns.indexOrThrow(statement, "author");
-               int thumbFileServerColumn = StatementColumns.indexOrThrow(statement, "thumbFileServer");
-               int thumbPathColumn = StatementColumns.indexOrThrow(statement, "thumbPath");
-               int thumbOriginalNameColumn = StatementColumns.indexOrThrow(statement, "thumbOriginalName");
-               int categoriesColumn = StatementColumns.indexOrThrow(statement, "categories");
-               int tagsColumn = StatementColumns.indexOrThrow(statement, "tags");
-               int descriptionColumn = StatementColumns.indexOrThrow(statement, "description");
-               int pagesCountColumn = StatementColumns.indexOrThrow(statement, "pagesCount");
-               int epsCountColumn = StatementColumns.indexOrThrow(statement, "epsCount");
-               int finishedColumn = StatementColumns.indexOrThrow(statement, "finished");
-               int likesCountColumn = StatementColumns.indexOrThrow(statement, "likesCount");
-               int totalViewsColumn = StatementColumns.indexOrThrow(statement, "totalViews");
-               int lastChapterOrderColumn = StatementColumns.indexOrThrow(statement, "lastChapterOrder");
-               int lastChapterTitleColumn = StatementColumns.indexOrThrow(statement, "lastChapterTitle");
-               int lastPageIndexColumn = StatementColumns.indexOrThrow(statement, "lastPageIndex");
-               int readProgressColumn = StatementColumns.indexOrThrow(statement, "readProgress");
-               int firstReadTimeColumn = StatementColumns.indexOrThrow(statement, "firstReadTime");
-               int lastReadTimeColumn = StatementColumns.indexOrThrow(statement, "lastReadTime");
-               int versionColumn = StatementColumns.indexOrThrow(statement, "version");
+               int comicIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comicId");
+               int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+               int authorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+               int thumbFileServerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbFileServer");
+               int thumbPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbPath");
+               int thumbOriginalNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbOriginalName");
+               int categoriesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categories");
+               int tagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+               int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+               int pagesCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pagesCount");
+               int epsCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epsCount");
+               int finishedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished");
+               int likesCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "likesCount");
+               int totalViewsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalViews");
+               int lastChapterOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChapterOrder");
+               int lastChapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChapterTitle");
+               int lastPageIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPageIndex");
+               int readProgressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readProgress");
+               int firstReadTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstReadTime");
+               int lastReadTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReadTime");
+               int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
                list = new ArrayList<>();
                while (statement.step()) {
                   String comicId = statement.getText(comicIdColumn);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -38,27 +39,27 @@ public final class MultiCaseLambda2 implements Function1 {
                 HistoryRecordEntity entity;
                 try {
                    statement.bindText(1, comicId);
-                   int comicIdIndex = StatementColumns.indexOrThrow(statement, "comicId");
-                   int titleIndex = StatementColumns.indexOrThrow(statement, "title");
-                   int authorIndex = StatementColumns.indexOrThrow(statement, "author");
-                   int thumbFileServerIndex = StatementColumns.indexOrThrow(statement, "thumbFileServer");
-                   int thumbPathIndex = StatementColumns.indexOrThrow(statement, "thumbPath");
-                   int thumbOriginalNameIndex = StatementColumns.indexOrThrow(statement, "thumbOriginalName");
-                   int categoriesIndex = StatementColumns.indexOrThrow(statement, "categories");
-                   int tagsIndex = StatementColumns.indexOrThrow(statement, "tags");
-                   int descriptionIndex = StatementColumns.indexOrThrow(statement, "description");
-                   int pagesCountIndex = StatementColumns.indexOrThrow(statement, "pagesCount");
-                   int epsCountIndex = StatementColumns.indexOrThrow(statement, "epsCount");
-                   int finishedIndex = StatementColumns.indexOrThrow(statement, "finished");
-                   int likesCountIndex = StatementColumns.indexOrThrow(statement, "likesCount");
-                   int totalViewsIndex = StatementColumns.indexOrThrow(statement, "totalViews");
-                   int lastChapterOrderIndex = StatementColumns.indexOrThrow(statement, "lastChapterOrder");
-                   int lastChapterTitleIndex = StatementColumns.indexOrThrow(statement, "lastChapterTitle");
-                   int lastPageIndexIndex = StatementColumns.indexOrThrow(statement, "lastPageIndex");
-                   int readProgressIndex = StatementColumns.indexOrThrow(statement, "readProgress");
-                   int firstReadTimeIndex = StatementColumns.indexOrThrow(statement, "firstReadTime");
-                   int lastReadTimeIndex = StatementColumns.indexOrThrow(statement, "lastReadTime");
-                   int versionIndex = StatementColumns.indexOrThrow(statement, "version");
+                   int comicIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comicId");
+                   int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                   int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                   int thumbFileServerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbFileServer");
+                   int thumbPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbPath");
+                   int thumbOriginalNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbOriginalName");
+                   int categoriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categories");
+                   int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                   int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                   int pagesCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pagesCount");
+                   int epsCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epsCount");
+                   int finishedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished");
+                   int likesCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "likesCount");
+                   int totalViewsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalViews");
+                   int lastChapterOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChapterOrder");
+                   int lastChapterTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChapterTitle");
+                   int lastPageIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPageIndex");
+                   int readProgressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readProgress");
+                   int firstReadTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstReadTime");
+                   int lastReadTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastReadTime");
+                   int versionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
                    // Only the first row is read; if no row matches, null is returned.
                    if (statement.step()) {
                       String storedComicId = statement.getText(comicIdIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -32,23 +33,23 @@ public final class StatusUpdateQuery implements ValueInvoker {
             DownloadTaskEntity entity;
             try {
                 statement.bindLong(1, this.id);
-                int idColumn = StatementColumns.indexOrThrow(statement, "id");
-                int comicIdColumn = StatementColumns.indexOrThrow(statement, "comicId");
-                int comicTitleColumn = StatementColumns.indexOrThrow(statement, "comicTitle");
-                int comicCoverUrlColumn = StatementColumns.indexOrThrow(statement, "comicCoverUrl");
-                int chapterIdColumn = StatementColumns.indexOrThrow(statement, "chapterId");
-                int chapterTitleColumn = StatementColumns.indexOrThrow(statement, "chapterTitle");
-                int chapterOrderColumn = StatementColumns.indexOrThrow(statement, "chapterOrder");
-                int totalPagesColumn = StatementColumns.indexOrThrow(statement, "totalPages");
-                int downloadedPagesColumn = StatementColumns.indexOrThrow(statement, "downloadedPages");
-                int statusColumn = StatementColumns.indexOrThrow(statement, "status");
-                int errorMessageColumn = StatementColumns.indexOrThrow(statement, "errorMessage");
-                int savePathColumn = StatementColumns.indexOrThrow(statement, "savePath");
-                int fileSizeColumn = StatementColumns.indexOrThrow(statement, "fileSize");
-                int downloadedSizeColumn = StatementColumns.indexOrThrow(statement, "downloadedSize");
-                int createdAtColumn = StatementColumns.indexOrThrow(statement, "createdAt");
-                int startedAtColumn = StatementColumns.indexOrThrow(statement, "startedAt");
-                int completedAtColumn = StatementColumns.indexOrThrow(statement, "completedAt");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int comicIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comicId");
+                int comicTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comicTitle");
+                int comicCoverUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comicCoverUrl");
+                int chapterIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapterId");
+                int chapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapterTitle");
+                int chapterOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapterOrder");
+                int totalPagesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalPages");
+                int downloadedPagesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedPages");
+                int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int errorMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "errorMessage");
+                int savePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savePath");
+                int fileSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileSize");
+                int downloadedSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedSize");
+                int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
+                int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
                 if (statement.step()) {
                     long rowId = statement.getLong(idColumn);
                     String comicId = statement.getText(comicIdColumn);
