@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.prirono.navigation.AppRoute;
 
 import java.util.Iterator;
@@ -97,7 +98,7 @@ public final class ReaderRouteViewModel extends ViewModel {
 
       this.pages = tutorialPages;
       // The current page starts at index 0 no matter what the route's pageIndex says.
-      MutableStateFlow flow = StateFlowFactory.create(0);
+      MutableStateFlow flow = StateFlowKt.MutableStateFlow(0);
       this.pageFlow = flow;
       this.pageState = FlowKt.asStateFlow(flow);
       // Events go through a channel converted with receiveAsFlow, so each event reaches only one

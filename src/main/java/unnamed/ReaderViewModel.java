@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ReaderViewModel extends ViewModel {
     public long lastSavedTime;
@@ -66,10 +67,10 @@ public final class ReaderViewModel extends ViewModel {
         this.readerDataSource = readerDataSource;
         this.imageUrlBuilder = imageUrlBuilder;
         this.readerSettings = readerSettings;
-        MutableStateFlow uiStateFlow = StateFlowFactory.create(new ReaderUiState());
+        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new ReaderUiState());
         this._uiState = uiStateFlow;
         this.uiState = FlowKt.asStateFlow(uiStateFlow);
-        MutableStateFlow pageIndexFlow = StateFlowFactory.create(1);
+        MutableStateFlow pageIndexFlow = StateFlowKt.MutableStateFlow(1);
         this._pageIndex = pageIndexFlow;
         this.pageIndex = FlowKt.asStateFlow(pageIndexFlow);
         Channel eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
@@ -81,7 +82,7 @@ public final class ReaderViewModel extends ViewModel {
         ChapterNavigationManager navigation = new ChapterNavigationManager();
         navigation.repository = comicRepository;
         navigation.scope = viewModelScope;
-        MutableStateFlow navigationState = StateFlowFactory.create(new ChapterNavigationState(null, null, 0, 0, false));
+        MutableStateFlow navigationState = StateFlowKt.MutableStateFlow(new ChapterNavigationState(null, null, 0, 0, false));
         navigation.state = navigationState;
         navigation.stateFlow = FlowKt.asStateFlow(navigationState);
         navigation.chapters = EmptyList2.INSTANCE;
@@ -101,12 +102,12 @@ public final class ReaderViewModel extends ViewModel {
         this.showPageNumber = FlowKt.stateIn(new ReaderSettingFlow(prefs.dataStore.getData(), 2), pageNumberScope, pageNumberStarted, defaultTrue);
         this.keepScreenOn = FlowKt.stateIn(prefs.keepScreenOnFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), defaultTrue);
         this.backgroundColorName = FlowKt.stateIn(prefs.backgroundFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
-        this.textColorName = FlowKt.asStateFlow(StateFlowFactory.create("WHITE"));
-        this.brightness = FlowKt.asStateFlow(StateFlowFactory.create(0.7f));
+        this.textColorName = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow("WHITE"));
+        this.brightness = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(0.7f));
         this.imageQuality = FlowKt.stateIn(ReaderFlows.imageQuality(readerSettings.appPreferences.imageQualityFlow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ImageQuality.Companion.fromInt(2));
-        this.pendingJumpToEnd = StateFlowFactory.create(null);
+        this.pendingJumpToEnd = StateFlowKt.MutableStateFlow(null);
         this.readyState = FlowKt.stateIn(ReaderFlows.ready(this.pendingJumpToEnd), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), defaultTrue);
-        this.comicDetailRefreshTrigger = StateFlowFactory.create(null);
+        this.comicDetailRefreshTrigger = StateFlowKt.MutableStateFlow(null);
         this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(FlowKt.filterNotNull(this.comicDetailRefreshTrigger), new ReaderPagerFlow(this)), ViewModelKt.getViewModelScope(this));
         this.comicId = "";
         this.chapterId = "";

@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Registration screen state; the form is validated one step at a time and errors are written back
@@ -40,10 +41,10 @@ public final class RegisterViewModel extends ViewModel {
         this.context = context;
         this.apiService = authRepository;
         this.preferenceStore = preferenceStore;
-        this._uiState = ComposeFactory.stateFlowOf(UiStateDefaults.INSTANCE);
+        this._uiState = StateFlowKt.MutableStateFlow(UiStateDefaults.INSTANCE);
         this.uiState = FlowKt.asStateFlow(this._uiState);
         // 524287 is the defaults mask passed to the form state constructor.
-        this._formState = ComposeFactory.stateFlowOf(new RegisterFormState(524287, null, null, null, null, null, null, null, null, null, null, null));
+        this._formState = StateFlowKt.MutableStateFlow(new RegisterFormState(524287, null, null, null, null, null, null, null, null, null, null, null));
         this.formState = FlowKt.asStateFlow(this._formState);
     }
 

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.OkHttpClient;
 
 /**
@@ -32,7 +33,7 @@ public final class RequestModeManager {
         this.scope = coroutineScope;
 
         // Starts at the default mode until the launched task changes it.
-        MutableStateFlow initialState = RuntimeHelpers.mutableStateFlow(RequestMode.Companion.getDEFAULT());
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(RequestMode.Companion.getDEFAULT());
         this.modeState = initialState;
         this.loader = DelayUtils.newSignal();
 

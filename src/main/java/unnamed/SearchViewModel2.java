@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchViewModel2 extends ViewModel {
     public final ReadingHistoryRepository repository;
@@ -35,11 +36,11 @@ public final class SearchViewModel2 extends ViewModel {
         super();
         this.repository = repository;
         this.imageUrlBuilder = imageUrlBuilder;
-        this.queryState = StateFlowFactory.create("");
+        this.queryState = StateFlowKt.MutableStateFlow("");
         this.queryFlow = FlowKt.asStateFlow(this.queryState);
-        this.searchActiveState = StateFlowFactory.create(Boolean.FALSE);
+        this.searchActiveState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.searchActiveFlow = FlowKt.asStateFlow(this.searchActiveState);
-        this.resultsState = StateFlowFactory.create(EmptyList2.INSTANCE);
+        this.resultsState = StateFlowKt.MutableStateFlow(EmptyList2.INSTANCE);
         this.resultsFlow = FlowKt.asStateFlow(this.resultsState);
         this.debouncedResults = FlowKt.stateIn(FlowKt.transformLatest(FlowKt.debounce(this.queryState, 300L), new HistoryQueryLambda(null, this, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         this.uiState = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.transformLatest(this.debouncedResults, new HistoryQueryLambda(null, this, 2))), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 1);
