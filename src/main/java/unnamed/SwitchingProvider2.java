@@ -14,7 +14,10 @@ import dagger.internal.Provider;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Provider that builds the object chosen by id, fetching each dependency from the singleton graph
@@ -67,12 +70,12 @@ public final class SwitchingProvider2 implements Provider {
             case 4:
                 ((ContentApi) componentGraph.provider45.get()).getClass();
                 PagedListViewModel pagedListViewModel = new PagedListViewModel();
-                // These pq4.e results are discarded; the view model is returned without them.
-                pq4.e(0);
-                List emptyList = rs1.r;
-                pq4.e(emptyList);
-                pq4.e(emptyList);
-                pq4.e(null);
+                // These MutableStateFlow results are discarded; the view model is returned without them.
+                StateFlowKt.MutableStateFlow(0);
+                List emptyList = CollectionsKt.emptyList();
+                StateFlowKt.MutableStateFlow(emptyList);
+                StateFlowKt.MutableStateFlow(emptyList);
+                StateFlowKt.MutableStateFlow(null);
                 return pagedListViewModel;
             case 5:
                 // The cache comes from the registry's lazy provider, not the singleton graph, so
@@ -295,11 +298,11 @@ public final class SwitchingProvider2 implements Provider {
                 RequestModeManager requestModeManager5 = (RequestModeManager) componentGraph.provider33.get();
                 requestModeManager5.getClass();
                 NoOpMarker noOpMarker2 = new NoOpMarker();
-                pq4.e(RequestMode.Companion.getALL());
-                MutableStateFlow modeFlow = pq4.e(null);
-                pq4.e(requestModeManager5.getMode());
-                pq4.e(null);
-                pq4.e(Boolean.FALSE);
+                StateFlowKt.MutableStateFlow(RequestMode.Companion.getALL());
+                MutableStateFlow modeFlow = StateFlowKt.MutableStateFlow(null);
+                StateFlowKt.MutableStateFlow(requestModeManager5.getMode());
+                StateFlowKt.MutableStateFlow(null);
+                StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 modeFlow.setValue(requestModeManager5.getMode());
                 return noOpMarker2;
             // Wraps the key-value store for writing preferences.
