@@ -123,8 +123,8 @@ class CommentItemContent2(
                 val measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = l40.Y(composerImpl, rowModifier)
-                val factory = oy0.b
+                val materializedModifier = HistoryComposer.materializeModifier(composerImpl, rowModifier)
+                val factory = NodeSetters.constructor
                 composerImpl.startReusableNode()
                 // A node is created only when inserting; on recomposition the existing node is
                 // reused.
@@ -133,11 +133,11 @@ class CommentItemContent2(
                 } else {
                     composerImpl.useNode()
                 }
-                h83.C(composerImpl, oy0.f, measurePolicy)
-                h83.C(composerImpl, oy0.e, localMap)
-                h83.w(composerImpl, keyHash, oy0.g)
-                h83.A(composerImpl, oy0.h)
-                h83.C(composerImpl, oy0.d, materializedModifier)
+                NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(composerImpl, NodeSetters.setLocals, localMap)
+                NodeUpdater.setKeyHash(composerImpl, keyHash, NodeSetters.setCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeHooks.NO_CHECK)
+                NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier)
                 val indicatorModifier = companion.size(24.dp)
                 CircularProgressIndicator.show(
                     indicatorModifier,

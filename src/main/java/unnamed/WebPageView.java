@@ -10,7 +10,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -34,9 +42,9 @@ public final class WebPageView {
         // alone.
         int dirty = changed | (bz.changed(userData1) ? 4 : 2) | 0x30000;
         if (bz.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context2 = (Context) bz.consume(xc.b);
+            Context context2 = (Context) bz.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object fadeValue = bz.rememberedValue();
-            Object empty = sy0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (fadeValue == empty) {
                 fadeValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
                 bz.updateRememberedValue(fadeValue);
@@ -44,7 +52,7 @@ public final class WebPageView {
             MutableFloatState fadeAnimValue = (MutableFloatState) fadeValue;
             Object loadingValue = bz.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = s63.G(Boolean.TRUE);
+                loadingValue = SnapshotState.mutableStateOf(Boolean.TRUE);
                 bz.updateRememberedValue(loadingValue);
             }
             MutableState isInitialLoading = (MutableState) loadingValue;
@@ -54,12 +62,12 @@ public final class WebPageView {
                 effectValue = new WebPageLoadingEffect(getKey, isInitialLoading, null);
                 bz.updateRememberedValue(effectValue);
             }
-            cs2.m(bz, (Function2) effectValue, initialLoading);
-            MeasurePolicy columnPolicy = ak0.a(xj6.l, x80.F, bz, 0);
+            EffectUtils.launchedEffect(bz, (Function2) effectValue, initialLoading);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bz, 0);
             int key = Long.hashCode(bz.getCompoundKeyHash());
             CompositionLocalMap localMap = bz.getCurrentCompositionLocalMap();
-            Modifier materialized = l40.Y(bz, reorderModifier);
-            Function0 nodeFactory = oy0.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(bz, reorderModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             bz.startReusableNode();
             if (bz.getInserting()) {
                 bz.createNode(nodeFactory);
@@ -67,11 +75,11 @@ public final class WebPageView {
             else {
                 bz.useNode();
             }
-            h83.C(bz, oy0.f, columnPolicy);
-            h83.C(bz, oy0.e, localMap);
-            h83.w(bz, key, oy0.g);
-            h83.A(bz, oy0.h);
-            h83.C(bz, oy0.d, materialized);
+            NodeUpdater.set(bz, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(bz, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(bz, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(bz, NodeHooks.NO_CHECK);
+            NodeUpdater.set(bz, ComposeUiNode.Companion.getSetModifier(), materialized);
             if ((Boolean) isInitialLoading.getValue()) {
                 bz.startReplaceGroup(422526732);
                 Object progressValue = bz.rememberedValue();
@@ -80,7 +88,7 @@ public final class WebPageView {
                     bz.updateRememberedValue(progressValue);
                 }
                 Function0 progress = (Function0) progressValue;
-                Modifier fillWidth = d75.e(qf3.r, 1f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 Object drawValue = bz.rememberedValue();
                 if (drawValue == empty) {
                     drawValue = new NoOpFunction();
@@ -93,7 +101,7 @@ public final class WebPageView {
                 bz.startReplaceGroup(422740074);
                 bz.endReplaceGroup();
             }
-            Modifier fillMaxSize = d75.c;
+            Modifier fillMaxSize = SizeModifiers.FULL_SIZE;
             // When the userData1 group reads 4, the content and key lambdas are rebuilt with the
             // new userData1.
             boolean userChanged = (dirty & 0xE) == 4;
@@ -108,7 +116,7 @@ public final class WebPageView {
                 keyValue = new WebViewUrlUpdate(userData1);
                 bz.updateRememberedValue(keyValue);
             }
-            du.c(itemContent, fillMaxSize, (Function1) keyValue, bz, 48, 0);
+            AndroidView_androidKt.AndroidView(itemContent, fillMaxSize, (Function1) keyValue, bz, 48, 0);
             bz.endNode();
         }
         else {
