@@ -400,7 +400,7 @@ public final class CommentUserSheet {
             rememberedDraw = new ProgressDrawLambda(4);
             impl.updateRememberedValue(rememberedDraw);
          }
-         w94.b(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, (Function1) rememberedDraw, impl, 1572864, 32);
+         ProgressIndicators.linear(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, (Function1) rememberedDraw, impl, 1572864, 32);
          impl.endNode();
       } else {
          impl.skipToGroupEnd();

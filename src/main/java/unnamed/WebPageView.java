@@ -94,7 +94,7 @@ public final class WebPageView {
                     drawValue = new NoOpFunction();
                     bz.updateRememberedValue(drawValue);
                 }
-                w94.b(progress, fillWidth, 0L, 0L, 0, 0f, (Function1) drawValue, bz, 1572918, 60);
+                ProgressIndicators.linear(progress, fillWidth, 0L, 0L, 0, 0f, (Function1) drawValue, bz, 1572918, 60);
                 bz.endReplaceGroup();
             }
             else {
