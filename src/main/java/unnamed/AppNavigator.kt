@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 
 /**
  * The app's navigation calls on the one NavHostController (AppNavigator, AppNavController,
- * NavController, bl3 and RouteNavigator are that controller): navigation-compose's type-safe
+ * NavController and RouteNavigator are that controller): navigation-compose's type-safe
  * navigate to a serializable AppRoute.
  */
 object AppNavigator {

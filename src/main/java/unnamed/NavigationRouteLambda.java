@@ -27,7 +27,7 @@ public final class NavigationRouteLambda implements ValueInvoker {
                 // A null event throws NullPointerException here rather than being ignored.
                 routeEvent.getClass();
                 if (routeEvent instanceof NavigateToRoute) {
-                    bl3.c(navigator, ((NavigateToRoute) routeEvent).route);
+                    navigator.navigate(((NavigateToRoute) routeEvent).route);
                 } else {
                     // Any event type other than the two handled falls to Fallback.b() and returns
                     // null instead of KotlinUnit.
@@ -38,7 +38,7 @@ public final class NavigationRouteLambda implements ValueInvoker {
                     RouteEventCreator creatorEvent = (RouteEventCreator) routeEvent;
                     // A creator event opens the comic list keyed by "creator" with its id and
                     // name; 24 is passed alongside the two trailing nulls.
-                    bl3.c(navigator, new AppRoute.ComicList("creator", creatorEvent.id, creatorEvent.name, "dd", null));
+                    navigator.navigate(new AppRoute.ComicList("creator", creatorEvent.id, creatorEvent.name, "dd", null));
                     return kotlinUnit;
                 }
                 return kotlinUnit;
@@ -47,7 +47,7 @@ public final class NavigationRouteLambda implements ValueInvoker {
                 String bookId = (String) obj;
                 // A null book id throws NullPointerException before any navigation.
                 bookId.getClass();
-                bl3.c(navigator, new AppRoute.ComicDetail(bookId, null));
+                navigator.navigate(new AppRoute.ComicDetail(bookId, null));
                 return kotlinUnit;
             }
             case 6: {
@@ -55,25 +55,25 @@ public final class NavigationRouteLambda implements ValueInvoker {
                 artistName.getClass();
                 // Author, team, category and tag lists differ only in the first key string; all
                 // leave the label unset and keep the default sort.
-                bl3.c(navigator, new AppRoute.ComicList("author", artistName, null, "dd", null));
+                navigator.navigate(new AppRoute.ComicList("author", artistName, null, "dd", null));
                 return kotlinUnit;
             }
             case 7: {
                 String translatorName = (String) obj;
                 translatorName.getClass();
-                bl3.c(navigator, new AppRoute.ComicList("team", translatorName, null, "dd", null));
+                navigator.navigate(new AppRoute.ComicList("team", translatorName, null, "dd", null));
                 return kotlinUnit;
             }
             case 8: {
                 String categoryName = (String) obj;
                 categoryName.getClass();
-                bl3.c(navigator, new AppRoute.ComicList("category", categoryName, null, "dd", null));
+                navigator.navigate(new AppRoute.ComicList("category", categoryName, null, "dd", null));
                 return kotlinUnit;
             }
             case 9: {
                 String tagName = (String) obj;
                 tagName.getClass();
-                bl3.c(navigator, new AppRoute.ComicList("tag", tagName, null, "dd", null));
+                navigator.navigate(new AppRoute.ComicList("tag", tagName, null, "dd", null));
                 return kotlinUnit;
             }
             default:
