@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.prirono.picacomic.R;
@@ -31,7 +32,7 @@ public final class CommentAction implements Action {
             case 2:
                 CommentInputState commentInputState = (CommentInputState) viewModel.inputState.getValue();
                 // A blank comment shows a two-second warning toast and sends nothing.
-                if (fe5.n0(commentInputState.content)) {
+                if (StringsKt.isBlank(commentInputState.content)) {
                     viewModel.uiEvents.events.post(new ToastMessage(new StringResRef(R.string.toast_comment_empty), "\u26a0", 2000L));
                     break;
                 } else {

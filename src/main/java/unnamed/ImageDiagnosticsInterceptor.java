@@ -4,6 +4,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -30,9 +32,9 @@ public final class ImageDiagnosticsInterceptor implements Interceptor {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             crashlytics.log("[PICA_IMG_REDIRECT] " + code + " " + from + " → " + str + " (" + j + "ms)");
             crashlytics.setCustomKey("pica_img_last_redirect_code", code);
-            crashlytics.setCustomKey("pica_img_last_redirect_from", fe5.truncate(300, from));
+            crashlytics.setCustomKey("pica_img_last_redirect_from", StringUtils2.truncate(300, from));
             if (str != null) {
-                l = fe5.truncate(300, str);
+                l = StringUtils2.truncate(300, str);
             } else {
                 l = "null";
             }
@@ -61,7 +63,7 @@ public final class ImageDiagnosticsInterceptor implements Interceptor {
             for (Object prefix : apiPathPrefixes) {
                 // This is a case-insensitive substring search over the whole URL, so a prefix
                 // appearing anywhere, even in the query, excludes the request.
-                if (fe5.contains(fullUrl, (String) prefix, true)) {
+                if (StringsKt.contains(fullUrl, (String) prefix, true)) {
                     isApiPath = true;
                     break;
                 }
@@ -129,12 +131,12 @@ public final class ImageDiagnosticsInterceptor implements Interceptor {
                     try {
                         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                         crashlytics.setCustomKey("pica_img_component", "ImageDiagnosticsInterceptor");
-                        crashlytics.setCustomKey("pica_img_error_url", fe5.truncate(400, fullUrl));
+                        crashlytics.setCustomKey("pica_img_error_url", StringUtils2.truncate(400, fullUrl));
                         crashlytics.setCustomKey("pica_img_error_class", e.getClass().getSimpleName());
                         String errorMessage = e.getMessage();
-                        crashlytics.setCustomKey("pica_img_error_msg", fe5.truncate(200, errorMessage == null ? "null" : errorMessage));
+                        crashlytics.setCustomKey("pica_img_error_msg", StringUtils2.truncate(200, errorMessage == null ? "null" : errorMessage));
                         // The log snapshot is limited to 4000 characters before it is attached.
-                        crashlytics.log("[PICA_IMG_NET_ERROR] Snapshot:\n".concat(fe5.truncateKeepingEnd(4000, PicaImageDebugLog.dumpImageDebugLog())));
+                        crashlytics.log("[PICA_IMG_NET_ERROR] Snapshot:\n".concat(StringUtils2.truncateTail(4000, PicaImageDebugLog.dumpImageDebugLog())));
                         crashlytics.recordException(new RuntimeException("[PICA_IMG_NET_ERROR] "
                                 + e.getClass().getSimpleName() + " @ " + fullUrl + ": " + e.getMessage(), e));
                     } catch (Exception ignored) {
