@@ -34,13 +34,13 @@ public final class AboutRouteContent implements Function3 {
                     int forceBit = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceBit)) {
-                        InfoRows.infoRow(l83.B(R.string.about_route_mode, composerImpl), route.mode, false, composerImpl, 0, 4);
+                        InfoRows.infoRow(StringResolver.stringResource(R.string.about_route_mode, composerImpl), route.mode, false, composerImpl, 0, 4);
                         InfoRows.rowSpacer(0, composerImpl);
-                        InfoRows.infoRow(l83.B(R.string.about_route_domain, composerImpl), route.domain, false, composerImpl, 0, 4);
+                        InfoRows.infoRow(StringResolver.stringResource(R.string.about_route_domain, composerImpl), route.domain, false, composerImpl, 0, 4);
                         InfoRows.rowSpacer(0, composerImpl);
-                        InfoRows.infoRow(l83.B(R.string.about_route_dns_strategy, composerImpl), route.dnsStrategy, false, composerImpl, 0, 4);
+                        InfoRows.infoRow(StringResolver.stringResource(R.string.about_route_dns_strategy, composerImpl), route.dnsStrategy, false, composerImpl, 0, 4);
                         InfoRows.rowSpacer(0, composerImpl);
-                        String authLabel = l83.B(R.string.about_route_auth_status, composerImpl);
+                        String authLabel = StringResolver.stringResource(R.string.about_route_auth_status, composerImpl);
                         // Compose group key and text resource for the chosen status branch.
                         int groupKey;
                         int statusRes;
@@ -67,9 +67,9 @@ public final class AboutRouteContent implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceBit)) {
                         // For example 12 IPs and 3 lines display as "12 IPs / 3 lines".
-                        InfoRows.infoRow(l83.B(R.string.about_route_dns_lines, composerImpl), route.ipCount + " IPs / " + route.lineCount + " lines", false, composerImpl, 0, 4);
+                        InfoRows.infoRow(StringResolver.stringResource(R.string.about_route_dns_lines, composerImpl), route.ipCount + " IPs / " + route.lineCount + " lines", false, composerImpl, 0, 4);
                         InfoRows.rowSpacer(0, composerImpl);
-                        String lineLabel = l83.B(R.string.about_route_selected_line, composerImpl);
+                        String lineLabel = StringResolver.stringResource(R.string.about_route_selected_line, composerImpl);
                         String selectedLine = route.selectedLine;
                         if (selectedLine == null) {
                             selectedLine = HashUtils.groupedString(composerImpl, -1626422297, R.string.about_route_selected_line_auto, composerImpl, false);
