@@ -19,7 +19,7 @@ public final class AboutRouteContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        Unit unit = ww5.a;
+        Unit unit = Unit.INSTANCE;
         RouteInfo route = this.route;
         ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;

@@ -30,7 +30,7 @@ public final class BlockKeywordAction implements Action {
      */
     @Override public final Object invoke() {
         int i = this.kind;
-        Unit kotlinUnit = ww5.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         NavHostController appNavigator = this.navController;
         NavBackStackEntry entry = this.session;
         // Kind 1 goes back. Every other kind opens the block keyword screen.

@@ -20,7 +20,7 @@ public final class CommentAction implements Action {
      */
     @Override
     public final Object invoke() {
-        Unit unit = ww5.a;
+        Unit unit = Unit.INSTANCE;
         CommentViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

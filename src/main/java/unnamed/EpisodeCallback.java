@@ -25,7 +25,7 @@ public final class EpisodeCallback implements Action {
 
     @Override
     public final Object invoke() {
-        Unit obj = ww5.a;
+        Unit obj = Unit.INSTANCE;
         ValueInvoker onSelect = this.onSelect;
         Episode episode = this.episode;
         switch (this.kind) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 /**
  * A plain text in the current style (the gender chips' labels).
  */
@@ -24,6 +26,6 @@ public final class PlainTextLambda implements TwoArgFunction {
       } else {
          composer.skipToGroupEnd();
       }
-      return ww5.a;
+      return Unit.INSTANCE;
    }
 }
