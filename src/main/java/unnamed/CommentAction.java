@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +38,7 @@ public final class CommentAction implements Action {
                     viewModel.uiEvents.events.post(new ToastMessage(new StringResRef(R.string.toast_comment_empty), "\u26a0", 2000L));
                     break;
                 } else {
-                    i50.L(xj6.s(viewModel), null, null, new ScopedTask(viewModel, commentInputState, null, 16), 3);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedTask(viewModel, commentInputState, null, 16), 3);
                     break;
                 }
             default:
