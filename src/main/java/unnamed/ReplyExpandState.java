@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -26,7 +27,7 @@ public final class ReplyExpandState {
             ReplyExpandState other = (ReplyExpandState) obj;
             // replyPagingFlow may be null and is compared null-safely; localReplies must not be
             // null.
-            if (cs2.A(this.commentId, other.commentId) && this.isExpanded == other.isExpanded && cs2.A(this.replyPagingFlow, other.replyPagingFlow) && this.localReplies.equals(other.localReplies)) {
+            if (Intrinsics.areEqual(this.commentId, other.commentId) && this.isExpanded == other.isExpanded && Intrinsics.areEqual(this.replyPagingFlow, other.replyPagingFlow) && this.localReplies.equals(other.localReplies)) {
                 return true;
             }
         }
