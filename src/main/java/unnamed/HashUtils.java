@@ -43,7 +43,6 @@ public final class HashUtils {
     public static int hashWithBoolean(int acc, int multiplier, boolean value) { return step(acc, multiplier, Boolean.hashCode(value)); }
     public static int mixBoolean(int acc, int multiplier, boolean value) { return step(acc, multiplier, Boolean.hashCode(value)); }
     public static int combineHash(int acc, int multiplier, boolean value) { return step(acc, multiplier, Boolean.hashCode(value)); }
-    public static int h(int acc, int multiplier, boolean value) { return step(acc, multiplier, Boolean.hashCode(value)); }
 
     public static int hashLong(int acc, int multiplier, long value) { return step(acc, multiplier, Long.hashCode(value)); }
     public static int mixLong(int acc, int multiplier, long value) { return step(acc, multiplier, Long.hashCode(value)); }

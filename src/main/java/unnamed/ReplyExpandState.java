@@ -35,7 +35,7 @@ public final class ReplyExpandState {
     }
 
     public final int hashCode() {
-        int hash = HashUtils.h(this.commentId.hashCode() * 31, 31, this.isExpanded);
+        int hash = HashUtils.mixBoolean(this.commentId.hashCode() * 31, 31, this.isExpanded);
         Flow flow = this.replyPagingFlow;
         // A null flow hashes as 0.
         return this.localReplies.hashCode() + ((hash + (flow == null ? 0 : flow.hashCode())) * 31);
