@@ -11,6 +11,7 @@ import com.prirono.domain.model.ImageQuality;
 import com.prirono.domain.model.TopBarBehavior;
 import com.prirono.picacomic.R;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -138,7 +139,7 @@ public final class ReaderViewModel extends ViewModel {
             navigation.getClass();
             if (!StringUtils.n0(newComicId) && !StringUtils.n0(newChapterId)) {
                 // The chapter id doubles as the chapter's order value.
-                Integer parsedOrder = me5.a0(newChapterId);
+                Integer parsedOrder = StringsKt.toIntOrNull(newChapterId);
                 int order;
                 if (parsedOrder != null) {
                     order = parsedOrder;
