@@ -122,9 +122,9 @@ public final class ReaderViewModel extends ViewModel {
         newChapterId.getClass();
         initialValue.getClass();
         mode.getClass();
-        boolean comicIdBlank = StringUtils.n0(newComicId);
+        boolean comicIdBlank = StringsKt.isBlank(newComicId);
         MutableStateFlow uiStateFlow = this._uiState;
-        if (!comicIdBlank && !StringUtils.n0(newChapterId)) {
+        if (!comicIdBlank && !StringsKt.isBlank(newChapterId)) {
             this.comicId = newComicId;
             this.chapterId = newChapterId;
             this.readingMode = mode;
@@ -137,7 +137,7 @@ public final class ReaderViewModel extends ViewModel {
             pageIndexFlow.setValue(firstPage);
             ChapterNavigationManager navigation = this.chapterNavigation;
             navigation.getClass();
-            if (!StringUtils.n0(newComicId) && !StringUtils.n0(newChapterId)) {
+            if (!StringsKt.isBlank(newComicId) && !StringsKt.isBlank(newChapterId)) {
                 // The chapter id doubles as the chapter's order value.
                 Integer parsedOrder = StringsKt.toIntOrNull(newChapterId);
                 int order;

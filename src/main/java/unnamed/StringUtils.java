@@ -58,10 +58,6 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean n0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
