@@ -33,10 +33,6 @@ object CoroutineUtils {
         )
 
     @JvmStatic
-    fun L(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        launch(scope, context, start, block, mask)
-
-    @JvmStatic
     suspend fun coroutineScope(block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
 

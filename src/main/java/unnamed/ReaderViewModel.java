@@ -153,12 +153,12 @@ public final class ReaderViewModel extends ViewModel {
                 } else {
                     MutableStateFlow navigationState = navigation.state;
                     navigationState.setValue(ChapterNavigationState.copy((ChapterNavigationState) navigationState.getValue(), order, true, 11));
-                    CoroutineUtils.L(navigation.scope, null, null, new ChapterListLoad(navigation, newComicId, order), 3);
+                    CoroutineUtils.launch(navigation.scope, null, null, new ChapterListLoad(navigation, newComicId, order), 3);
                 }
             } else {
                 Log.w("ChapterNavigationManager", "\u521d\u59cb\u5316\u5931\u8d25: comicId\u6216chapterId\u4e3a\u7a7a");
             }
-            CoroutineUtils.L(ViewModelKt.getViewModelScope(this), null, null, new ChapterOpenTask(this, newComicId, newChapterId, initialValue, mode), 3);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ChapterOpenTask(this, newComicId, newChapterId, initialValue, mode), 3);
             return;
         }
         ReaderUiState errorState = ((ReaderUiState) uiStateFlow.getValue()).withError(R.string.reader_invalid_comic_chapter_id);
@@ -172,7 +172,7 @@ public final class ReaderViewModel extends ViewModel {
 
     public final void loadPage(ThemeModeEnum themeModeEnum) {
         themeModeEnum.getClass();
-        CoroutineUtils.L(ViewModelKt.getViewModelScope(this), null, null, new ClassifierTask(this, themeModeEnum, null, 15), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ClassifierTask(this, themeModeEnum, null, 15), 3);
     }
 
     public final void clearError() {
