@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.prirono.domain.model.UserProfile;
 
@@ -22,7 +23,7 @@ public final class ProfileDialogRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProfileDialogs.UserProfileDialog(this.isOpen, this.profile, this.onDismiss, this.modifier, (Composer) composer, RecomposeFlags.Q(this.changed | 1));
+        ProfileDialogs.UserProfileDialog(this.isOpen, this.profile, this.onDismiss, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /** Restart block of RegisterSection: composes the register sheet again with the captured arguments. */
@@ -23,7 +24,7 @@ public final class RegisterRestartBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RegisterSection.RegisterSection(this.visible, this.onDismiss, this.onGoToLogin, this.modifier, this.viewModel, (Composer) composer, RecomposeFlags.Q(this.changed | 1));
+        RegisterSection.RegisterSection(this.visible, this.onDismiss, this.onGoToLogin, this.modifier, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -166,7 +166,7 @@ class StepTransitionSpec : Function1<AnimatedContentTransitionScope<Int>, Conten
 /** Restart block of RegisterSteps.LoginLinkRow. */
 class ActionFlagLambda(private val onLogin: Action, private val enabled: Boolean, private val changed: Int, private val kind: Int) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = RegisterSteps.LoginLinkRow(RecomposeFlags.Q(changed or 1), composer, onLogin, enabled)
+    override fun invoke(composer: Composer, force: Int) = RegisterSteps.LoginLinkRow(RecomposeFlags.updateChangedFlags(changed or 1), composer, onLogin, enabled)
 }
 
 /** Restart block of RegisterSteps.RegisterSuccessContent. */
@@ -175,7 +175,7 @@ class RegisterLambda(
     private val onSecondExport: ValueInvoker, private val onThirdExport: ValueInvoker, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        RegisterSteps.RegisterSuccessContent(state, onGoToLogin, onFirstExport, onSecondExport, onThirdExport, composer, RecomposeFlags.Q(changed or 1))
+        RegisterSteps.RegisterSuccessContent(state, onGoToLogin, onFirstExport, onSecondExport, onThirdExport, composer, RecomposeFlags.updateChangedFlags(changed or 1))
 }
 
 /** Restart block of RegisterSteps.RegisterStepContent. */
@@ -191,13 +191,13 @@ class RegisterStepLambda(
     override fun invoke(composer: Composer, force: Int) = RegisterSteps.RegisterStepContent(
         form, currentStep, onNicknameChange, onUsernameChange, onPasswordChange, onQuestionChange, onAnswerChange, onBirthdayChange,
         onGenderChange, onNext, onPrevious, onSubmit, onSecondaryAction, onGoToLogin, onFirstExport, onSecondExport, onThirdExport, modifier,
-        composer, RecomposeFlags.Q(changed or 1),
+        composer, RecomposeFlags.updateChangedFlags(changed or 1),
     )
 }
 
 /** Restart block of RegisterSteps.RegisterSuccessScreen. */
 class ActionRestartLambda(private val onDismiss: Action, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = RegisterSteps.RegisterSuccessScreen(onDismiss, composer, RecomposeFlags.Q(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = RegisterSteps.RegisterSuccessScreen(onDismiss, composer, RecomposeFlags.updateChangedFlags(changed or 1))
 }
 
 /** Restart block of RegisterSteps.RegisterFormFields (kind 11). */
@@ -206,7 +206,7 @@ class FormLambda(
     private val onUsernameChange: ValueInvoker, private val onPasswordChange: ValueInvoker, private val changed: Int, private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        RegisterSteps.RegisterFormFields(form, loading, onNicknameChange, onUsernameChange, onPasswordChange, composer, RecomposeFlags.Q(changed or 1))
+        RegisterSteps.RegisterFormFields(form, loading, onNicknameChange, onUsernameChange, onPasswordChange, composer, RecomposeFlags.updateChangedFlags(changed or 1))
 }
 
 /** Restart block of RegisterSteps.GenderAndBirthdayFields. */
@@ -215,7 +215,7 @@ class BirthdayFieldsRestart(
     private val onGenderChange: ValueInvoker, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        RegisterSteps.GenderAndBirthdayFields(form, loading, onBirthdayChange, onGenderChange, composer, RecomposeFlags.Q(changed or 1))
+        RegisterSteps.GenderAndBirthdayFields(form, loading, onBirthdayChange, onGenderChange, composer, RecomposeFlags.updateChangedFlags(changed or 1))
 }
 
 /** Restart block of RegisterSteps.StepProgressRow. */
@@ -224,5 +224,5 @@ class StepRowLambda(
     private val onPrevious: Action, private val onSubmit: Action, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
-        RegisterSteps.StepProgressRow(currentStep, loading, stepValid, onNext, onPrevious, onSubmit, composer, RecomposeFlags.Q(changed or 1))
+        RegisterSteps.StepProgressRow(currentStep, loading, stepValid, onNext, onPrevious, onSubmit, composer, RecomposeFlags.updateChangedFlags(changed or 1))
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of RegisterStepParts.ReviewFieldList. */
@@ -21,7 +22,7 @@ public final class ReviewFieldListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RegisterStepParts.ReviewFieldList(this.form, this.loading, this.onQuestionChange, this.onAnswerChange, (Composer) composer, RecomposeFlags.Q(this.changed | 1));
+        RegisterStepParts.ReviewFieldList(this.form, this.loading, this.onQuestionChange, this.onAnswerChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of RegisterStepParts.DividedSecondaryButton. */
@@ -17,7 +18,7 @@ public final class SecondaryButtonRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RegisterStepParts.DividedSecondaryButton(RecomposeFlags.Q(this.changed | 1), (Composer) composer, this.onClick, this.enabled);
+        RegisterStepParts.DividedSecondaryButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.onClick, this.enabled);
         return KotlinUnit.INSTANCE;
     }
 }

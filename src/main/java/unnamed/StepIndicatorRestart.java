@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of RegisterStepParts.StepIndicator. */
@@ -15,7 +16,7 @@ public final class StepIndicatorRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RegisterStepParts.StepIndicator(this.stepNumber, RecomposeFlags.Q(this.changed | 1), (Composer) composer);
+        RegisterStepParts.StepIndicator(this.stepNumber, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
         return KotlinUnit.INSTANCE;
     }
 }

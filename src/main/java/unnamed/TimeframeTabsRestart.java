@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.prirono.domain.model.LeaderboardTimeframe;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class TimeframeTabsRestart implements TwoArgFunction {
         Modifier modifier = (Modifier) third;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TimeframeTabsKt.TimeframeTabs(leaderboardTimeframe, valueInvoker, modifier, composer, RecomposeFlags.Q(1));
+        TimeframeTabsKt.TimeframeTabs(leaderboardTimeframe, valueInvoker, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlinUnit;
     }
 }
