@@ -51,7 +51,7 @@ public final class CategoryLabelContent implements TwoArgFunction {
                     }
                     // The group key n differs per branch so each string resource gets its own
                     // composition group.
-                    SnackBarComposable.b(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    SnackBarComposable.text(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class CategoryLabelContent implements TwoArgFunction {
                             resId = R.string.custom_category_param_category_placeholder;
                             break;
                     }
-                    SnackBarComposable.b(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    SnackBarComposable.text(HashUtils.stringResourceInGroup(composer, n, resId, composer, false), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
