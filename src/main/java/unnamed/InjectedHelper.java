@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import javax.inject.Inject;
 
 /**
- * Injectable with no setup beyond r26's defaults.
+ * Injectable with no setup beyond ViewModel's defaults.
  */
-public final class InjectedHelper extends r26 {
+public final class InjectedHelper extends ViewModel {
     @Inject
     public InjectedHelper() {}
 }
