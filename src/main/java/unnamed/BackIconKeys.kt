@@ -72,8 +72,6 @@ object BackIconKeys {
 
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
-    @JvmStatic fun s(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
     @JvmStatic fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** activity-compose's BackHandler (as `LayoutHelpers.backHandler`). */

@@ -42,10 +42,6 @@ object CommentScreenComposer {
         CoroutineUtils.launch(scope, context, start, block, mask)
 
     @JvmStatic
-    fun L(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        CoroutineUtils.launch(scope, context, start, block, mask)
-
-    @JvmStatic
     suspend fun runOn(block: Function2<*, *, *>, context: CoroutineContext): Any? = CoroutineUtils.withContext(block, context)
 
     @JvmStatic

@@ -13,7 +13,7 @@ data class ResultsState(
     companion object {
         /** A copy with a new load-more flag and message (mask 31 keeps the five other fields). */
         @JvmStatic
-        fun a(state: ResultsState, isLoadingMore: Boolean, errorMessage: String?, mask: Int): ResultsState =
+        fun copy(state: ResultsState, isLoadingMore: Boolean, errorMessage: String?, mask: Int): ResultsState =
             state.copy(isLoadingMore = isLoadingMore, errorMessage = errorMessage)
     }
 }

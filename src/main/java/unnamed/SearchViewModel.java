@@ -3,12 +3,15 @@ package unnamed;
 
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -48,22 +51,22 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(ContentApi searchRepository) {
         searchRepository.getClass();
         this.repository = searchRepository;
-        MutableStateFlow initialState = pq4.e(DefaultEmptyState.Default);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(DefaultEmptyState.Default);
         this.uiState = initialState;
         this.uiStateFlow = FlowKt.asStateFlow(initialState);
-        MutableStateFlow initialQuery = pq4.e("");
+        MutableStateFlow initialQuery = StateFlowKt.MutableStateFlow("");
         this.query = initialQuery;
         this.queryFlow = FlowKt.asStateFlow(initialQuery);
-        pq4.e(0);
+        StateFlowKt.MutableStateFlow(0);
         List emptyList2 = EmptyList2.r;
-        this.visibleItems = pq4.e(emptyList2);
-        this.optionalState = pq4.e(null);
+        this.visibleItems = StateFlowKt.MutableStateFlow(emptyList2);
+        this.optionalState = StateFlowKt.MutableStateFlow(null);
         this.itemsByGroup = MapsKt.emptyMap();
         this.groups = emptyList2;
         // Pages count from 1; onLoadError takes one off when a follow-up page fails.
         this.page = 1;
         // Starts a coroutine in this model's scope as soon as the model is built.
-        CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, null, 27), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ClassifierTask(this, null, 27), 3);
     }
 
     /**
@@ -120,7 +123,7 @@ public final class SearchViewModel extends ViewModel {
             }
             // The mask 31 keeps the other fields of the current results and updates only the
             // loading flag and the message.
-            state.setValue(ResultsState.a(resultsState, false, message, 31));
+            state.setValue(ResultsState.copy(resultsState, false, message, 31));
         }
     }
 
@@ -136,7 +139,7 @@ public final class SearchViewModel extends ViewModel {
             }
         }
         list.size();
-        ArrayList arrayList = new ArrayList(CollectionUtils.h0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((VideoType) it.next()).getName());
@@ -148,7 +151,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final void search(String str, boolean z) {
-        CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, new kotlin.Pair(z, str), null, 28), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ClassifierTask(this, new kotlin.Pair(z, str), null, 28), 3);
     }
 
     /**
@@ -159,7 +162,7 @@ public final class SearchViewModel extends ViewModel {
         MutableStateFlow queryState = this.query;
         queryState.getClass();
         queryState.setValue(str);
-        if (StringUtils2.n0(str)) {
+        if (StringsKt.isBlank(str)) {
             MutableStateFlow state = this.uiState;
             state.getClass();
             state.setValue(DefaultEmptyState.Default);
@@ -170,7 +173,7 @@ public final class SearchViewModel extends ViewModel {
             // The earlier job is cancelled so a slower, older response cannot replace the new one.
             job.cancel(null);
         }
-        this.searchJob = CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, new kotlin.Pair(true, str), null, 28), 3);
+        this.searchJob = CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ClassifierTask(this, new kotlin.Pair(true, str), null, 28), 3);
     }
 
     public final void onQueryChanged(String str) {
@@ -183,7 +186,7 @@ public final class SearchViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        if (StringUtils2.n0(str)) {
+        if (StringsKt.isBlank(str)) {
             MutableStateFlow state = this.uiState;
             state.getClass();
             state.setValue(DefaultEmptyState.Default);
@@ -191,6 +194,6 @@ public final class SearchViewModel extends ViewModel {
         }
         // The job is kept so the next keystroke can cancel it; searchNow stores its own job here
         // too.
-        this.searchJob = CommentScreenComposer.L(BackIconKeys.s(this), null, null, new ClassifierTask(this, str, null, 26), 3);
+        this.searchJob = CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ClassifierTask(this, str, null, 26), 3);
     }
 }

@@ -13,10 +13,6 @@ public final class StringUtils2 {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean n0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
