@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -40,23 +41,23 @@ public final class DownloadTaskQuery implements ValueInvoker {
                     ArrayList arrayList = new ArrayList();
                     // Column indices are looked up by name and throw if a column is missing, so a
                     // schema rename fails here rather than reading the wrong column.
-                    int idColumn = ReaderComposer.columnIndexOrThrow(reader, "id");
-                    int comicIdColumn = ReaderComposer.columnIndexOrThrow(reader, "comicId");
-                    int comicTitleColumn = ReaderComposer.columnIndexOrThrow(reader, "comicTitle");
-                    int comicCoverUrlColumn = ReaderComposer.columnIndexOrThrow(reader, "comicCoverUrl");
-                    int chapterIdColumn = ReaderComposer.columnIndexOrThrow(reader, "chapterId");
-                    int chapterTitleColumn = ReaderComposer.columnIndexOrThrow(reader, "chapterTitle");
-                    int chapterOrderColumn = ReaderComposer.columnIndexOrThrow(reader, "chapterOrder");
-                    int totalPagesColumn = ReaderComposer.columnIndexOrThrow(reader, "totalPages");
-                    int downloadedPagesColumn = ReaderComposer.columnIndexOrThrow(reader, "downloadedPages");
-                    int statusColumn = ReaderComposer.columnIndexOrThrow(reader, "status");
-                    int errorMessageColumn = ReaderComposer.columnIndexOrThrow(reader, "errorMessage");
-                    int savePathColumn = ReaderComposer.columnIndexOrThrow(reader, "savePath");
-                    int fileSizeColumn = ReaderComposer.columnIndexOrThrow(reader, "fileSize");
-                    int downloadedSizeColumn = ReaderComposer.columnIndexOrThrow(reader, "downloadedSize");
-                    int createdAtColumn = ReaderComposer.columnIndexOrThrow(reader, "createdAt");
-                    int startedAtColumn = ReaderComposer.columnIndexOrThrow(reader, "startedAt");
-                    int completedAtColumn = ReaderComposer.columnIndexOrThrow(reader, "completedAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "id");
+                    int comicIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "comicId");
+                    int comicTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "comicTitle");
+                    int comicCoverUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "comicCoverUrl");
+                    int chapterIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "chapterId");
+                    int chapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "chapterTitle");
+                    int chapterOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "chapterOrder");
+                    int totalPagesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "totalPages");
+                    int downloadedPagesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "downloadedPages");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "status");
+                    int errorMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "errorMessage");
+                    int savePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "savePath");
+                    int fileSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "fileSize");
+                    int downloadedSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "downloadedSize");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "createdAt");
+                    int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "startedAt");
+                    int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader, "completedAt");
                     // Each step yields one row; an empty result returns an empty list, never null.
                     while (reader.step()) {
                         // Only errorMessage, startedAt and completedAt are checked for SQL NULL;
@@ -76,23 +77,23 @@ public final class DownloadTaskQuery implements ValueInvoker {
                     Converters converters2 = this.dao.converters;
                     reader2.bindText(1, StatusConverters.toText(this.status));
                     ArrayList arrayList2 = new ArrayList();
-                    int idColumn = ReaderComposer.columnIndexOrThrow(reader2, "id");
-                    int comicIdColumn = ReaderComposer.columnIndexOrThrow(reader2, "comicId");
-                    int comicTitleColumn = ReaderComposer.columnIndexOrThrow(reader2, "comicTitle");
-                    int comicCoverUrlColumn = ReaderComposer.columnIndexOrThrow(reader2, "comicCoverUrl");
-                    int chapterIdColumn = ReaderComposer.columnIndexOrThrow(reader2, "chapterId");
-                    int chapterTitleColumn = ReaderComposer.columnIndexOrThrow(reader2, "chapterTitle");
-                    int chapterOrderColumn = ReaderComposer.columnIndexOrThrow(reader2, "chapterOrder");
-                    int totalPagesColumn = ReaderComposer.columnIndexOrThrow(reader2, "totalPages");
-                    int downloadedPagesColumn = ReaderComposer.columnIndexOrThrow(reader2, "downloadedPages");
-                    int statusColumn = ReaderComposer.columnIndexOrThrow(reader2, "status");
-                    int errorMessageColumn = ReaderComposer.columnIndexOrThrow(reader2, "errorMessage");
-                    int savePathColumn = ReaderComposer.columnIndexOrThrow(reader2, "savePath");
-                    int fileSizeColumn = ReaderComposer.columnIndexOrThrow(reader2, "fileSize");
-                    int downloadedSizeColumn = ReaderComposer.columnIndexOrThrow(reader2, "downloadedSize");
-                    int createdAtColumn = ReaderComposer.columnIndexOrThrow(reader2, "createdAt");
-                    int startedAtColumn = ReaderComposer.columnIndexOrThrow(reader2, "startedAt");
-                    int completedAtColumn = ReaderComposer.columnIndexOrThrow(reader2, "completedAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "id");
+                    int comicIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "comicId");
+                    int comicTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "comicTitle");
+                    int comicCoverUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "comicCoverUrl");
+                    int chapterIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "chapterId");
+                    int chapterTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "chapterTitle");
+                    int chapterOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "chapterOrder");
+                    int totalPagesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "totalPages");
+                    int downloadedPagesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "downloadedPages");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "status");
+                    int errorMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "errorMessage");
+                    int savePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "savePath");
+                    int fileSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "fileSize");
+                    int downloadedSizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "downloadedSize");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "createdAt");
+                    int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "startedAt");
+                    int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(reader2, "completedAt");
                     while (reader2.step()) {
                         arrayList2.add(new DownloadTaskEntity(reader2.getLong(idColumn), reader2.getText(comicIdColumn), reader2.getText(comicTitleColumn), reader2.getText(comicCoverUrlColumn), reader2.getText(chapterIdColumn), reader2.getText(chapterTitleColumn), (int) reader2.getLong(chapterOrderColumn), (int) reader2.getLong(totalPagesColumn), (int) reader2.getLong(downloadedPagesColumn), StatusConverters.fromText(reader2.getText(statusColumn)), reader2.isNull(errorMessageColumn) ? null : reader2.getText(errorMessageColumn), reader2.getText(savePathColumn), reader2.getLong(fileSizeColumn), reader2.getLong(downloadedSizeColumn), reader2.getLong(createdAtColumn), reader2.isNull(startedAtColumn) ? null : Long.valueOf(reader2.getLong(startedAtColumn)), reader2.isNull(completedAtColumn) ? null : Long.valueOf(reader2.getLong(completedAtColumn))));
                     }
