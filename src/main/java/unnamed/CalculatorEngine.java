@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * The calculator disguise's expression engine (moved out of the TypefaceMathUtils grab-bag).
@@ -16,12 +17,12 @@ public final class CalculatorEngine {
      */
     public static double evaluateExpression(String input) {
         // × and ÷ are mapped to ASCII operators before tokenizing, and spaces are stripped after.
-        String noSpace = NumberUtils.replace(NumberUtils.replace(input, "×", "*", false), "÷", "/", false);
+        String noSpace = StringsKt.replace(StringsKt.replace(input, "×", "*", false), "÷", "/", false);
         ArrayList tokens = new ArrayList();
         int pos;
 
         // Tokenize
-        String expression = NumberUtils.replace(noSpace, " ", "", false);
+        String expression = StringsKt.replace(noSpace, " ", "", false);
         int numStart = 0;
         while (numStart < expression.length()) {
             // Runs of digits and dots form one number token, so "1.2.3" stays one token and is
