@@ -7,7 +7,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 /**
- * The calculator disguise's expression engine (moved out of the TypefaceMathUtils grab-bag).
+ * The calculator disguise's expression engine.
  */
 public final class CalculatorEngine {
     /**

@@ -54,8 +54,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /*
  * The comment screen's parts that CommentScreenKt and its list (CommentListContent,
- * CommentItemContent2) call and no file holds, written from their calls: the comment card, the
- * comment box, the reply box, the list's header, rows and footers.
+ * CommentItemContent2) call: the comment card, the comment box, the reply box, the list's header,
+ * rows and footers.
  */
 
 /** A comment card: its author (a tap opens their info), text, time, like, reply and extra actions, and its replies. */

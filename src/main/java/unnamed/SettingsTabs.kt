@@ -79,7 +79,7 @@ class DefaultTab private constructor() : SettingsTab(R.string.settings_theme_mod
     }
 }
 
-/** The colour theme (PreferencesStore's colorThemeOptions) and dynamic colour: the tree's theme list (ThemeSettingsContent). */
+/** The colour theme (PreferencesStore's colorThemeOptions) and dynamic colour: the theme list (ThemeSettingsContent). */
 class CustomTab : SettingsTab(R.string.settings_color_theme) {
     @Composable
     override fun Content(viewModel: SettingsHolder, onAction: Action) {
@@ -92,7 +92,7 @@ class CustomTab : SettingsTab(R.string.settings_color_theme) {
 }
 
 /**
- * Reading: the tree's reader settings screen (ReaderSettingsScreen: the reading mode, image
+ * Reading: the reader settings screen (ReaderSettingsScreen: the reading mode, image
  * quality, direction and background, auto-next-chapter and pause-on-touch, the top bar, auto-scroll
  * speed, scroll sensitivity, keep screen on and the page badge).
  */
@@ -312,7 +312,7 @@ object ScreenInfo {
     fun isExpanded(composer: Composer): Boolean = ComposeCalls.call(composer) { LocalConfiguration.current.screenWidthDp >= 840 }
 }
 
-/** rememberPagerState with the decompiled argument order. */
+/** rememberPagerState in the argument order its Java callers use. */
 object PagerStates {
     @JvmStatic
     fun rememberPager(initialPage: Int, pageCount: Action, composer: Composer, changed: Int, defaults: Int): PagerState =
@@ -327,8 +327,8 @@ object CoroutineSupport {
 }
 
 /**
- * A dialog with an icon, a title and the given content; the four flags of the decompiled call are
- * not read (the dialog closes on back and outside taps, as material3's AlertDialog does).
+ * A dialog with an icon, a title and the given content; the four flags f1 to f4 are not
+ * read (the dialog closes on back and outside taps, as material3's AlertDialog does).
  */
 object Dialogs {
     @JvmStatic

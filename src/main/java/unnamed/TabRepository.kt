@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** A catalogue screen's state: loading, loaded (types, the selected type and its anime) or failed; the tree's HomeSuccess (Java) is one too. */
+/** A catalogue screen's state: loading, loaded (types, the selected type and its anime) or failed; HomeSuccess (Java) is one too. */
 interface TabUiState
 
 data object UiLoading : TabUiState
