@@ -40,7 +40,7 @@ object HomeTabs {
         val items = (games.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
         // A list that failed (e.g. loaded while signed out) loads again when the tab is shown again.
         LaunchedEffect(items) { if (snapshotFlow { items.loadState.refresh }.first { it !is LoadState.Loading } is LoadState.Error) items.retry() }
-        PagingItemsContent2.PagingItemsContent(items, games.scope, ValueInvoker { gameId -> onHomeAction.invoke(GameEvent(gameId as String)) },
+        PagingItemsContent2.PagingItemsContent(items, games.imageUrlBuilder, ValueInvoker { gameId -> onHomeAction.invoke(GameEvent(gameId as String)) },
             Modifier, currentComposer, 0)
     }
 

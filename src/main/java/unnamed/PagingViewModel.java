@@ -17,15 +17,15 @@ public final class PagingViewModel extends ViewModel {
 
     public final PicaApiClient repository;
 
-    public final ImageUrlBuilder scope;
+    public final ImageUrlBuilder imageUrlBuilder;
 
     public final MutableSharedFlow refreshEvents;
 
     public final Flow pagingData;
 
-    public PagingViewModel(PicaApiClient repository, ImageUrlBuilder scope) {
+    public PagingViewModel(PicaApiClient repository, ImageUrlBuilder imageUrlBuilder) {
         this.repository = repository;
-        this.scope = scope;
+        this.imageUrlBuilder = imageUrlBuilder;
         MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // An initial event, replayed to the first collector, makes the first page load without an
         // explicit refresh.

@@ -35,7 +35,7 @@ class GamesTest {
         val activity = Screens.show {
             @Suppress("UNCHECKED_CAST")
             val items = (vm.pagingData as Flow<PagingData<GameItem>>).collectAsLazyPagingItems()
-            PagingItemsContent2.PagingItemsContent(items, vm.scope, ValueInvoker { opened = it; Unit }, null, currentComposer, 0)
+            PagingItemsContent2.PagingItemsContent(items, vm.imageUrlBuilder, ValueInvoker { opened = it; Unit }, null, currentComposer, 0)
         }
         awaitMain { Screens.settle(50); Screens.screen(activity).contains("Sky Racer") }
         assertTrue(Screens.screen(activity).containsAll(listOf("Star Courier", "Studio A", "Tiny Dungeon", "推荐")))
