@@ -5,7 +5,8 @@ PATH: a .java or .kt file (src/pending/java/... or src/main/java/...). -n: show,
 Changes only lines that need it: invented composer/modifier/state type names -> real types
 (plus imports), composer calls under other names -> the real call, shouldExecute argument order,
 end(false/true), scope.block = X -> scope.updateScope(X), Kotlin getters for Java.
-Comment lines, imports and static holder uses (ModifierCompanion.INSTANCE ...) are left alone."""
+Comment lines, imports and static holder uses (ModifierCompanion.INSTANCE ...) are left alone; uses of
+the holders the build no longer has (ww5.a, h83.C, FlowKt.updateChangedFlags ...) name the member they held."""
 import re, sys
 
 JAVA_TYPES = {
@@ -66,7 +67,25 @@ IMPORTS = {
     'ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
     'LayoutWeightElement': 'androidx.compose.foundation.layout.LayoutWeightElement',
     'Alignment': 'androidx.compose.ui.Alignment', 'MeasureScope': 'androidx.compose.ui.layout.MeasureScope',
+    'ComposedModifierKt': 'androidx.compose.ui.ComposedModifierKt', 'ComposeUiNode': 'androidx.compose.ui.node.ComposeUiNode',
+    'RecomposeScopeImplKt': 'androidx.compose.runtime.RecomposeScopeImplKt', 'ColorSchemeKt': 'androidx.compose.material3.ColorSchemeKt',
+    'AndroidCompositionLocals_androidKt': 'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt',
+    'ColumnKt': 'androidx.compose.foundation.layout.ColumnKt', 'SizeKt': 'androidx.compose.foundation.layout.SizeKt',
+    'AndroidView_androidKt': 'androidx.compose.ui.viewinterop.AndroidView_androidKt',
 }
+# Java uses of static holders the build no longer has (each only held or forwarded to this member)
+GONE = {'ww5.a': 'Unit.INSTANCE', 'sy0.a': 'Composer.Companion.getEmpty()', 'qf3.r': 'Modifier.Companion',
+        'l40.Y(': 'ComposedModifierKt.materializeModifier(', 'h83.C(': 'NodeUpdater.set(', 'h83.w(': 'NodeUpdater.setKeyHash(',
+        'h83.A(': 'NodeUpdater.reconcile(', 'oy0.b': 'ComposeUiNode.Companion.getConstructor()', 'oy0.h': 'NodeHooks.NO_CHECK',
+        'oy0.d': 'ComposeUiNode.Companion.getSetModifier()', 'oy0.e': 'ComposeUiNode.Companion.getSetResolvedCompositionLocals()',
+        'oy0.f': 'ComposeUiNode.Companion.getSetMeasurePolicy()', 'oy0.g': 'ComposeUiNode.Companion.getSetCompositeKeyHash()',
+        's63.G(': 'SnapshotState.mutableStateOf(', 'l83.B(': 'StringResolver.stringResource(', 'oj0.a': 'ColorSchemeKt.getLocalColorScheme()',
+        'xc.b': 'AndroidCompositionLocals_androidKt.getLocalContext()', 'ak0.a(': 'ColumnKt.columnMeasurePolicy(',
+        'xj6.l': 'Arrangement.INSTANCE.getTop()', 'x80.F': 'Alignment.Companion.getStart()', 'd75.c': 'SizeModifiers.FULL_SIZE',
+        'd75.e(': 'SizeKt.fillMaxWidth(', 'du.c(': 'AndroidView_androidKt.AndroidView(', 'cs2.m(': 'EffectUtils.launchedEffect(',
+        'cs2.A(': 'Intrinsics.areEqual(', 'w94.b(': 'ProgressIndicators.linear(', 'RecomposeFlags.Q(': 'RecomposeScopeImplKt.updateChangedFlags(',
+        **{h + '(': 'RecomposeScopeImplKt.updateChangedFlags(' for h in ('s63.Q', 'FlowKt.updateChanged', 'FlowKt.updateChangedFlags', 'FlowKt.interleaveBits', 'FlowKt.Q')}}
+GONE_RX = re.compile(r'(?<![\w.])(' + '|'.join(re.escape(k) + ('' if k.endswith('(') else r'\b') for k in GONE) + ')')
 # library classes used by their simple name without an import (rule 1: add the import).
 # Only names no file of the tree declares.
 LIB_IMPORTS = {
@@ -299,6 +318,7 @@ def rewrite(path, write=True):
                     line = m.group(1) + (m.group(2) or '') + t + ' ' + m.group(4)
                     used.add(t)
         if not kotlin:
+            line = GONE_RX.sub(lambda m: used.add(GONE[m.group(1)].split('.')[0]) or GONE[m.group(1)], line)
             # a local initialised from a measure-policy call is a MeasurePolicy, whatever type the line says
             m = re.match(r'^(\s*)(?:final\s+)?(\w+)(\s+\w+\s*=\s*(?:\w+\.(?:rowMeasurePolicy|columnMeasurePolicy|rowPolicy|columnPolicy|measurePolicy|boxPolicy|boxMeasurePolicy|lookupOrCreate|layoutFor|policy)|ColorSurface\.(?:rememberScrollState|rememberScrollStateHolder|remember))\()', line)
             if m and m.group(2) not in ('MeasurePolicy', 'return', 'new'):

@@ -12,6 +12,7 @@ JAVA = [(r'\bContextNode\b', 'CoroutineContext', 'kotlin.coroutines.CoroutineCon
         (r'(?<=extends )ActionTarget\b', 'ViewModel', 'androidx.lifecycle.ViewModel'),
         (r'\bEmptyList2(?=\s+[a-z]\w*\s*[=;,)])', 'List', 'java.util.List'),
         (r'\bUnitValue(?=\s+[a-z]\w*\s*[=;,)(])', 'Unit', 'kotlin.Unit'),
+        (r'(?<![\w.])UnitValue\.(?:INSTANCE|VALUE)\b', 'Unit.INSTANCE', 'kotlin.Unit'),
         (r'\bMutableListBuilder\b', 'List', 'java.util.List'),
         (r'\bContinuation2(?=\s+[a-z]\w*\s*[=;,)])', 'Continuation', 'kotlin.coroutines.Continuation'),
         (r'\bCoroutineSuspendMarker(?=\s+[a-z]\w*\s*[=;,)])', 'Object', None),
@@ -26,6 +27,7 @@ JAVA = [(r'\bContextNode\b', 'CoroutineContext', 'kotlin.coroutines.CoroutineCon
         (r'\bQuintFunction\b', 'Function5', 'kotlin.jvm.functions.Function5'),
         (r'^(\s*)(\w+)\.updateState\(null, (.*)\);$', r'\1\2.setValue(\3);', None)]
 KT = [(r'\bDecoder2\b', 'Decoder', 'kotlinx.serialization.encoding.Decoder'),
+      (r'(?<![\w.])UnitValue\.(?:INSTANCE|VALUE)\b', 'Unit', None),
       (r'(?<=: )ActionTarget\(\)', 'ViewModel()', 'androidx.lifecycle.ViewModel'),
       (r'\bNullaryFunction\b', '(() -> Any?)', None), (r'\bUnaryFunction\b', '((Any?) -> Any?)', None),
       (r'\bBinaryFunction\b', '((Any?, Any?) -> Any?)', None),
