@@ -96,9 +96,9 @@ public final class ProfileContent implements Function3 {
                 Action sloganDismiss = (Action) rememberedSloganDismiss;
                 // Callbacks that capture the view model are rebuilt whenever its instance changes;
                 // otherwise a stale view model would stay captured.
-                boolean repositoryChanged = composerImpl.changedInstance(viewModel);
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedSloganSave = composerImpl.rememberedValue();
-                if (repositoryChanged || rememberedSloganSave == empty) {
+                if (viewModelChanged || rememberedSloganSave == empty) {
                     rememberedSloganSave = new RepositoryCallback(22, viewModel, sloganDialogVisible);
                     composerImpl.updateRememberedValue(rememberedSloganSave);
                 }
@@ -117,9 +117,9 @@ public final class ProfileContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedPunchInDismiss);
                     }
                     Action punchInDismiss = (Action) rememberedPunchInDismiss;
-                    boolean repositoryChanged2 = composerImpl.changedInstance(viewModel);
+                    boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
                     Object rememberedPunchInAction = composerImpl.rememberedValue();
-                    if (repositoryChanged2 || rememberedPunchInAction == empty) {
+                    if (viewModelChanged2 || rememberedPunchInAction == empty) {
                         rememberedPunchInAction = new RepositoryAction(viewModel, 14);
                         composerImpl.updateRememberedValue(rememberedPunchInAction);
                     }
