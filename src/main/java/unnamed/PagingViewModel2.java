@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the paging stream plus loading and error state flows for a screen; the host and repository
+ * Holds the paging stream plus loading and error state flows for a screen; the two repositories
  * are required and checked for null on construction.
  */
 public final class PagingViewModel2 extends ViewModel {
@@ -32,14 +32,14 @@ public final class PagingViewModel2 extends ViewModel {
     public final StateFlow error;
     public final LinkedHashMap pageCache;
 
-    public PagingViewModel2(AuthRepository host, CommentRepository source) {
+    public PagingViewModel2(AuthRepository authRepository, CommentRepository source) {
         super();
 
         // Fails fast with a NullPointerException when either argument is null, before any field is
         // set.
-        host.getClass();
+        authRepository.getClass();
         source.getClass();
-        this.authRepository = host;
+        this.authRepository = authRepository;
         this.pagingSourceFactory = source;
         // Pages of 20 items with a prefetch distance of 5; cachedIn ties the cached stream to this
         // object's scope so collectors share one upstream load.
