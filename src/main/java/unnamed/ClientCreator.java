@@ -37,7 +37,7 @@ public final class ClientCreator implements Function0 {
         if (pinner != null) {
             builder.certificatePinner(pinner);
         }
-        builder.addInterceptor(new PicaAuthInterceptor(factory.settings, factory.deviceIdProvider, factory.executor));
+        builder.addInterceptor(new PicaAuthInterceptor(factory.tokenStore, factory.deviceIdProvider, factory.appDataStore));
         builder.addInterceptor(new ApiBaseOverride());
         return builder.build();
     }

@@ -23,10 +23,10 @@ public final class NetworkClientFactory {
     public final ConcurrentHashMap sessionCache;
     public final ConcurrentHashMap routeCache;
     public final ConcurrentHashMap pendingRequests;
-    public final AppDataStore executor;
+    public final AppDataStore appDataStore;
     public final ConnectionPool connectionPool;
     public final ConnectionPool fallbackPool;
-    public final HomeRetryAction settings;
+    public final HomeRetryAction tokenStore;
     public final Lazy dnsLookup;
     public final HttpDnsResolver dnsResolver;
     public final DeviceIdProvider deviceIdProvider;
@@ -34,16 +34,16 @@ public final class NetworkClientFactory {
 
     public NetworkClientFactory(
         Context context,
-        HomeRetryAction settings,
+        HomeRetryAction tokenStore,
         DeviceIdProvider deviceIdProvider,
         HttpDnsResolver dnsResolver,
-        AppDataStore executor
+        AppDataStore appDataStore
     ) {
         this.context = context;
-        this.settings = settings;
+        this.tokenStore = tokenStore;
         this.deviceIdProvider = deviceIdProvider;
         this.dnsResolver = dnsResolver;
-        this.executor = executor;
+        this.appDataStore = appDataStore;
         // Each pool keeps up to 8 idle connections for 30 seconds. The second pool is separate, so
         // connections are not shared between them.
         this.connectionPool = new ConnectionPool(8, 30L, TimeUnit.SECONDS);
