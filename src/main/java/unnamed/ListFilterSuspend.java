@@ -106,11 +106,11 @@ public final class ListFilterSuspend extends SuspendLambda implements Function3<
                 int i4 = (list3.size() + 19) / 20;
                 // The page is clamped to the range 1..pageCount, and an empty list still counts as
                 // one page, so the result is an empty sublist and never an exception.
-                int coerceIn = RangesKt.coerceIn(i2, 1, i4 < 1 ? 1 : i4);
+                int page = RangesKt.coerceIn(i2, 1, i4 < 1 ? 1 : i4);
                 // For example, 45 items give 3 pages; page 3 covers indices 40..45, because the
                 // end is clamped to the list size.
-                int coerceIn2 = RangesKt.coerceIn((coerceIn - 1) * 20, 0, list3.size());
-                return list3.subList(coerceIn2, RangesKt.coerceIn(coerceIn * 20, coerceIn2, list3.size()));
+                int fromIndex = RangesKt.coerceIn((page - 1) * 20, 0, list3.size());
+                return list3.subList(fromIndex, RangesKt.coerceIn(page * 20, fromIndex, list3.size()));
             default:
                 ComicSortType comicSortType = (ComicSortType) this.L$0;
                 int i5 = this.I$0;
