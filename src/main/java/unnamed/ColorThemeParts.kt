@@ -64,8 +64,7 @@ class ThemePalette(@JvmField val accent: Long) {
 
 /**
  * A colour theme's schemes by theme mode: [standard] the light one, [mediumContrast] the dark one,
- * [highContrast] the dark one on black (AMOLED). The three sets DarkColorSchemes,
- * BlackColorSchemes and LightColorSchemes are the pink, blue and green themes (ThemeSchemeProvider
+ * [highContrast] the dark one on black (AMOLED). One set for each colour theme (ThemeSchemeProvider
  * variants 1 to 3).
  */
 open class ColorSchemeSet(palette: ThemePalette, darkPrimary: Long) {
@@ -74,9 +73,9 @@ open class ColorSchemeSet(palette: ThemePalette, darkPrimary: Long) {
     @JvmField val highContrast: ColorScheme = mediumContrast.copy(background = Color.Black, surface = Color.Black)
 }
 
-object DarkColorSchemes : ColorSchemeSet(ThemePalette.pink, 0xFFFFB0C9)
-object BlackColorSchemes : ColorSchemeSet(ThemePalette.blue, 0xFFA0CAFF)
-object LightColorSchemes : ColorSchemeSet(ThemePalette.green, 0xFF8DD7B0)
+object PinkColorSchemes : ColorSchemeSet(ThemePalette.pink, 0xFFFFB0C9)
+object BlueColorSchemes : ColorSchemeSet(ThemePalette.blue, 0xFFA0CAFF)
+object GreenColorSchemes : ColorSchemeSet(ThemePalette.green, 0xFF8DD7B0)
 
 /**
  * A colour theme's scheme for a theme mode (variants 1 to 3: the pink, blue and green
@@ -86,9 +85,9 @@ object LightColorSchemes : ColorSchemeSet(ThemePalette.green, 0xFF8DD7B0)
 class ThemeSchemeProvider(private val variant: Int) : ValueInvoker {
     override fun invoke(mode: Any?): Any {
         val set = when (variant) {
-            1 -> DarkColorSchemes
-            2 -> BlackColorSchemes
-            else -> LightColorSchemes
+            1 -> PinkColorSchemes
+            2 -> BlueColorSchemes
+            else -> GreenColorSchemes
         }
         return when (mode as ThemeMode) {
             ThemeMode.DARK -> set.mediumContrast
