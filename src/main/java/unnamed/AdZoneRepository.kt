@@ -33,7 +33,7 @@ class AdZoneRepository(
     private val imageEngine: ImageLoader,
     private val codec: Json,
     @JvmField val scope: CoroutineScope,
-    private val appContext: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     dns: HttpDnsResolver
 ) {
     // 302 跟踪用：不自动跟随重定向，手动读取 Location 提取 zones 参数
@@ -162,7 +162,7 @@ class AdZoneRepository(
         // returning false.
         repeat(3) { attempt ->
             if (attempt > 0) delay(2000)
-            val result = try { withContext(appContext) {
+            val result = try { withContext(ioDispatcher) {
                 val zones = resolveRedirect(zoneUrl) ?: return@withContext null
                 // The zones string from the redirect becomes the z query value; the same zoneUrl
                 // is reused as the get-ad-zones host.
@@ -208,7 +208,7 @@ class AdZoneRepository(
      * 后台刷新；失败时保留旧缓存。
      */
     suspend fun refreshInBackground(zoneUrl: String) {
-        val result = try { withContext(appContext) {
+        val result = try { withContext(ioDispatcher) {
             val zones = resolveRedirect(zoneUrl) ?: return@withContext null
             val items = fetchAdZones(zoneUrl, zones) ?: return@withContext null
             AdZoneCache(zoneUrl, items).also { cache[zoneUrl] = it }
