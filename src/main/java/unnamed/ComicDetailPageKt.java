@@ -55,8 +55,8 @@ public abstract class ComicDetailPageKt {
             // The owner lookup runs only on first entry or when defaults are invalidated.
             if ((i3 & 0x1) == 0 || icon.getDefaultsInvalid()) {
                 ViewModelStoreOwner owner = HiltViewModels.current(icon);
-                // With no store owner, the method returns early. That path skips endDefaults and
-                // endRestartGroup, so no restart scope is registered for this call.
+                // With no store owner, Logger2.warn throws an IllegalStateException, so the return
+                // after it is never reached.
                 if (owner == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

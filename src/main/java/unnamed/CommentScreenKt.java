@@ -168,8 +168,8 @@ public abstract class CommentScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewModelStoreOwner localValue = HiltViewModels.current(composerImpl);
-            // Without an owner no view model can be created, so the screen draws nothing and only
-            // logs a warning.
+            // Without an owner no view model can be created: Logger2.warn throws an
+            // IllegalStateException, so the return after it is never reached.
             if (localValue == null) {
                 Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
