@@ -109,36 +109,36 @@ public abstract class ComicDetailPageKt {
 
             // All ten flows are collected on every composition, whatever the state is, so the
             // group structure stays stable across branches.
-            State stateIcon = LastPageIconCache.collectAsState(viewModel.detailFlow, icon, 0);
-            State stateIcon2 = LastPageIconCache.collectAsState(viewModel.episodesFlow, icon, 0);
-            State stateIcon3 = LastPageIconCache.collectAsState(viewModel.sortOrderFlow, icon, 0);
-            State stateIcon4 = LastPageIconCache.collectAsState(viewModel.viewModeFlow, icon, 0);
-            State stateIcon5 = LastPageIconCache.collectAsState(viewModel.loadingFlow, icon, 0);
-            State stateIcon6 = LastPageIconCache.collectAsState(viewModel.tagFilterFlow, icon, 0);
-            State stateIcon7 = LastPageIconCache.collectAsState(viewModel.selectedTabFlow, icon, 0);
-            State stateIcon8 = LastPageIconCache.collectAsState(viewModel.commentsFlow, icon, 0);
-            State stateIcon9 = LastPageIconCache.collectAsState(viewModel.recommendFlow, icon, 0);
-            State stateIcon10 = LastPageIconCache.collectAsState(viewModel.errorFlow, icon, 0);
+            State detailState = LastPageIconCache.collectAsState(viewModel.detailFlow, icon, 0);
+            State episodesState = LastPageIconCache.collectAsState(viewModel.episodesFlow, icon, 0);
+            State sortOrderState = LastPageIconCache.collectAsState(viewModel.sortOrderFlow, icon, 0);
+            State viewModeState = LastPageIconCache.collectAsState(viewModel.viewModeFlow, icon, 0);
+            State loadingState = LastPageIconCache.collectAsState(viewModel.loadingFlow, icon, 0);
+            State tagFilterState = LastPageIconCache.collectAsState(viewModel.tagFilterFlow, icon, 0);
+            State selectedTabState = LastPageIconCache.collectAsState(viewModel.selectedTabFlow, icon, 0);
+            State commentsState = LastPageIconCache.collectAsState(viewModel.commentsFlow, icon, 0);
+            State recommendState = LastPageIconCache.collectAsState(viewModel.recommendFlow, icon, 0);
+            State errorState = LastPageIconCache.collectAsState(viewModel.errorFlow, icon, 0);
 
-            ComicUiState detailState = (ComicUiState)stateIcon.getValue();
+            ComicUiState uiState = (ComicUiState)detailState.getValue();
             // Exactly one of three replaceable groups is emitted per pass, each with its own key:
             // loading, success, or error. An unknown state type throws instead of rendering.
-            if (detailState instanceof DetailLoading) {
+            if (uiState instanceof DetailLoading) {
                 icon.startReplaceableGroup(1454413232);
                 LoadingIndicator.show(SizeModifiers.fillMaxSize, icon, 0);
                 icon.endReplaceGroup();
-            } else if (detailState instanceof ComicSuccess) {
+            } else if (uiState instanceof ComicSuccess) {
                 icon.startReplaceableGroup(1454640741);
-                ComicSuccess comicSuccess = (ComicSuccess)detailState;
+                ComicSuccess comicSuccess = (ComicSuccess)uiState;
                 ComicDetail comic = comicSuccess.comic;
                 int lastRead = comicSuccess.lastReadChapter;
                 int lastPage = comicSuccess.lastReadPageIndex;
-                EpisodesState episodes = (EpisodesState)stateIcon2.getValue();
-                EpisodeSortOrder sort = (EpisodeSortOrder)stateIcon3.getValue();
-                EpisodeViewMode viewMode = (EpisodeViewMode)stateIcon4.getValue();
-                boolean loading = ((Boolean)stateIcon5.getValue()).booleanValue();
-                Map tagFilter = (Map)stateIcon6.getValue();
-                List recommend = (List)stateIcon9.getValue();
+                EpisodesState episodes = (EpisodesState)episodesState.getValue();
+                EpisodeSortOrder sort = (EpisodeSortOrder)sortOrderState.getValue();
+                EpisodeViewMode viewMode = (EpisodeViewMode)viewModeState.getValue();
+                boolean loading = ((Boolean)loadingState.getValue()).booleanValue();
+                Map tagFilter = (Map)tagFilterState.getValue();
+                List recommend = (List)recommendState.getValue();
 
                 // Each callback below is remembered in its own slot. It is rebuilt only when the
                 // object it captures changes: navController for navigation actions, viewModel for
@@ -305,7 +305,7 @@ public abstract class ComicDetailPageKt {
                     actionShowTagDialog = (ValueInvoker)rv15;
                 }
 
-                Set comments = (Set)stateIcon8.getValue();
+                Set comments = (Set)commentsState.getValue();
 
                 boolean c16 = icon.changedInstance(viewModel);
                 Object rv16 = icon.rememberedValue();
@@ -387,7 +387,7 @@ public abstract class ComicDetailPageKt {
                     actionClearTagFilter = (Action)rv22;
                 }
 
-                DialogState dialogState = (DialogState)stateIcon10.getValue();
+                DialogState dialogState = (DialogState)errorState.getValue();
 
                 boolean c24 = icon.changedInstance(viewModel);
                 Object rv24 = icon.rememberedValue();
@@ -443,7 +443,7 @@ public abstract class ComicDetailPageKt {
                     icon.endReplaceGroup();
                 }
 
-                int selectedTab = ((Number)stateIcon7.getValue()).intValue();
+                int selectedTab = ((Number)selectedTabState.getValue()).intValue();
 
                 boolean c29 = icon.changedInstance(viewModel);
                 Object rv28 = icon.rememberedValue();
@@ -469,13 +469,13 @@ public abstract class ComicDetailPageKt {
                 );
                 icon.endReplaceGroup();
             } else {
-                if (!(detailState instanceof DetailError)) {
+                if (!(uiState instanceof DetailError)) {
                     // Any DetailState subtype other than loading, success or error is treated as a
                     // programming error.
                     throw ButtonLabel.unexpectedBranch(icon, -1892743607, false);
                 }
                 icon.startReplaceableGroup(1458840590);
-                String errorMsg = ((DetailError)detailState).detail;
+                String errorMsg = ((DetailError)uiState).detail;
                 boolean c30 = icon.changedInstance(viewModel);
                 int segMask = mask;
                 // The retry action captures both viewModel and contentId, so it is rebuilt when
@@ -570,7 +570,7 @@ public abstract class ComicDetailPageKt {
                 rv = StateFactory.mutableStateOf(null);
                 icon.updateRememberedValue(rv);
             }
-            MutableState creatorFlow = (MutableState)rv;
+            MutableState creatorState = (MutableState)rv;
 
             icon.startReplaceableGroup(-1233413421);
             String title = detail.getTitle();
@@ -581,14 +581,14 @@ public abstract class ComicDetailPageKt {
 
             boolean isLandscape = ConfigurationUtils.isLandscape(icon);
 
-            boolean hasCreator = ((CommentUser)creatorFlow.getValue()) != null;
-            CommentUser creatorUser = (CommentUser)creatorFlow.getValue();
+            boolean hasCreator = ((CommentUser)creatorState.getValue()) != null;
+            CommentUser creatorUser = (CommentUser)creatorState.getValue();
 
-            boolean c1 = icon.changed(creatorFlow);
+            boolean c1 = icon.changed(creatorState);
             Object rv2 = icon.rememberedValue();
             Action viewAllAction;
             if (c1 || rv2 == empty) {
-                viewAllAction = new VisibilityLambda(creatorFlow, 27);
+                viewAllAction = new VisibilityLambda(creatorState, 27);
                 icon.updateRememberedValue(viewAllAction);
             } else {
                 viewAllAction = (Action)rv2;
@@ -596,7 +596,7 @@ public abstract class ComicDetailPageKt {
 
             String viewAllText = StringResolver.stringResource(R.string.comic_creator_view_all_uploads, icon);
 
-            CommentUser creator2 = (CommentUser)creatorFlow.getValue();
+            CommentUser creator2 = (CommentUser)creatorState.getValue();
             Action creatorClickAction;
             if (creator2 == null) {
                 icon.startReplaceableGroup(419309757);
@@ -604,7 +604,7 @@ public abstract class ComicDetailPageKt {
                 creatorClickAction = null;
             } else {
                 icon.startReplaceableGroup(419309758);
-                boolean c2 = icon.changed(creatorFlow);
+                boolean c2 = icon.changed(creatorState);
                 // This tests the change bits of actionSortDialog (dirty2 pair 6), which the click
                 // lambda captures.
                 boolean c3 = ((dirty2 & 458752) == 131072);
@@ -613,7 +613,7 @@ public abstract class ComicDetailPageKt {
                 // With no creator selected, no click action is passed. Otherwise the action is
                 // rebuilt when the state, the captured callback, or the creator changes.
                 if (c2 | c3 | c4 || rv3 == empty) {
-                    rv3 = new CommentLambda(actionSortDialog, creator2, creatorFlow, 7);
+                    rv3 = new CommentLambda(actionSortDialog, creator2, creatorState, 7);
                     icon.updateRememberedValue(rv3);
                 }
                 creatorClickAction = (Action)rv3;
@@ -670,7 +670,7 @@ public abstract class ComicDetailPageKt {
                 ComposableLambda containerColor = Theme.landscapeSlot;
                 ComposableLambda contentBody = ComposableLambdas.remember(-1959434410,
                     new ComicDetailContentAlt(detail, episodes, sortOrder, viewMode, lastReadChapter,
-                        actionRead, actionRefresh, creatorFlow, actionSortChange, actionViewModeChange,
+                        actionRead, actionRefresh, creatorState, actionSortChange, actionViewModeChange,
                         actionSelectRead, actionRecommend, actionExit, actionLike, actionDownload,
                         actionShare, actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
                         comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog, tagFilter,
@@ -685,7 +685,7 @@ public abstract class ComicDetailPageKt {
                 ComposableLambda containerColor = Theme.portraitSlot;
                 ComposableLambda contentBody = ComposableLambdas.remember(-1268978721,
                     new ComicDetailContentAlt(detail, episodes, sortOrder, viewMode, actionBookmark,
-                        creatorFlow, actionSortChange, actionViewModeChange, actionSelectRead, actionRecommend,
+                        creatorState, actionSortChange, actionViewModeChange, actionSelectRead, actionRecommend,
                         actionExit, actionSearchAlt, actionSearchCategory, actionShowAllTag, actionShowTagDialog,
                         comments, actionSearchDialog, actionSearchTagFilter, actionSelectTagDialog,
                         detailSelectedTabIndex, actionTabChange), icon);
