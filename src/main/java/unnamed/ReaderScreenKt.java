@@ -31,43 +31,42 @@ import java.util.WeakHashMap;
 public abstract class ReaderScreenKt {
     public static final void ModeSelector(
             PagerState lazyItemBounds, boolean swapPages, ScrollTarget pageDirection, Action action, Composer composer, int changed) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(208631609);
+        composer.startRestartGroup(208631609);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.changed(lazyItemBounds) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemBounds) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= startRestartGroup.changed(swapPages) ? 32 : 16;
+             dirty |= composer.changed(swapPages) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= startRestartGroup.changed(pageDirection.ordinal()) ? 256 : 128;
+             dirty |= composer.changed(pageDirection.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= startRestartGroup.changedInstance(action) ? 2048 : 1024;
+             dirty |= composer.changedInstance(action) ? 2048 : 1024;
         }
         // 0x493 masks the low bit of each of the four parameter slots; 1170 means all four are
         // unchanged, so the body may be skipped.
-        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Boolean key = swapPages;
             // The effect block is rebuilt when any of the four inputs changed, because it captures
             // all of them.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | (((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0))
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object effectBlock = startRestartGroup.rememberedValue();
+            Object effectBlock = composer.rememberedValue();
             if (invalid != 0 || effectBlock == ComposerDefaults.empty) {
                 PageLoader loader = new PageLoader(swapPages, pageDirection, lazyItemBounds, action, null, 0);
-                startRestartGroup.updateRememberedValue(loader);
+                composer.updateRememberedValue(loader);
                 effectBlock = loader;
             }
             // The effect is keyed on swapPages and pageDirection, so flipping either restarts it.
-            EffectHelpers.launchedEffectPair(key, pageDirection, (TwoArgFunction) effectBlock, startRestartGroup);
+            EffectHelpers.launchedEffectPair(key, pageDirection, (TwoArgFunction) effectBlock, composer);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope((c, f) -> { ModeSelector(lazyItemBounds, swapPages, pageDirection, action, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -82,56 +81,55 @@ public abstract class ReaderScreenKt {
             Function3 imageCallback,
             Composer composer,
             int changed) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(347449419);
+        composer.startRestartGroup(347449419);
         // image and image2 are always compared here, since changed carries no static bits for
         // them; readerImageSizes keeps its static check.
-        int dirty = (startRestartGroup.changed(image) ? 4 : 2) | changed | (startRestartGroup.changed(image2) ? 32 : 16);
+        int dirty = (composer.changed(image) ? 4 : 2) | changed | (composer.changed(image2) ? 32 : 16);
         if ((changed & 384) == 0) {
-             dirty |= startRestartGroup.changedInstance(imageMapper) ? 256 : 128;
+             dirty |= composer.changedInstance(imageMapper) ? 256 : 128;
         }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (startRestartGroup.changedInstance(readerImageSizes) ? 2048 : 1024) : dirty)
-                | (startRestartGroup.changedInstance(valueInvoker) ? 16384 : 8192)
-                | (startRestartGroup.changedInstance(imageCallback) ? 131072 : 65536);
-        if (startRestartGroup.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(readerImageSizes) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(valueInvoker) ? 16384 : 8192)
+                | (composer.changedInstance(imageCallback) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Modifier fillMaxSize = SizeModifiers.defaultContext;
             MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(Alignments.topStart, false);
-            int compoundHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierChained = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
+            int compoundHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChained = HistoryComposer.withComposeContext(composer, fillMaxSize);
             Function0 nodeFactory = ColorTokens.nodeFactory;
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
             Function2 measurePolicy = ColorTokens.measurePolicy;
-            ComposableSetters.setValue(startRestartGroup, measurePolicy, boxPolicy);
+            ComposableSetters.setValue(composer, measurePolicy, boxPolicy);
             Function2 compositionLocals = ColorTokens.compositionLocals;
-            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap);
+            ComposableSetters.setValue(composer, compositionLocals, localMap);
             Integer hashKey = compoundHash;
             Function2 compoundHashSetter = ColorTokens.compoundHash;
-            ComposableSetters.setIntValue(startRestartGroup, hashKey, compoundHashSetter);
+            ComposableSetters.setIntValue(composer, hashKey, compoundHashSetter);
             Function1 nodeInit = ColorTokens.nodeInit;
-            ComposableSetters.setInitValue(startRestartGroup, nodeInit);
+            ComposableSetters.setInitValue(composer, nodeInit);
             Function2 modifierKey = ColorTokens.modifierKey;
-            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained);
+            ComposableSetters.setValue(composer, modifierKey, modifierChained);
 
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
-            int compoundHash2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierChained2 = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(nodeFactory);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 6);
+            int compoundHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChained2 = HistoryComposer.withComposeContext(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
-            ComposableSetters.setValue(startRestartGroup, measurePolicy, rowPolicy);
-            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap2);
-            ComposeHelpers.setHashAndInit(compoundHash2, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
-            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained2);
+            ComposableSetters.setValue(composer, measurePolicy, rowPolicy);
+            ComposableSetters.setValue(composer, compositionLocals, localMap2);
+            ComposeHelpers.setHashAndInit(compoundHash2, composer, compoundHashSetter, composer, nodeInit);
+            ComposableSetters.setValue(composer, modifierKey, modifierChained2);
 
             // The weight check can never fail for the constant 1.0 and only mirrors the check
             // weight modifiers always make.
@@ -145,29 +143,29 @@ public abstract class ReaderScreenKt {
             // The left page hugs the centre line from its end side and the right page from its
             // start side, so the two images meet in the middle.
             MeasurePolicy leftPolicy = ComposeDefaults.boxMeasurePolicy(centerEnd, false);
-            int compoundHash3 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierChained3 = HistoryComposer.withComposeContext(startRestartGroup, leftWeighted);
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(nodeFactory);
+            int compoundHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChained3 = HistoryComposer.withComposeContext(composer, leftWeighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
-            ComposableSetters.setValue(startRestartGroup, measurePolicy, leftPolicy);
-            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap3);
-            ComposeHelpers.setHashAndInit(compoundHash3, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
-            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained3);
+            ComposableSetters.setValue(composer, measurePolicy, leftPolicy);
+            ComposableSetters.setValue(composer, compositionLocals, localMap3);
+            ComposeHelpers.setHashAndInit(compoundHash3, composer, compoundHashSetter, composer, nodeInit);
+            ComposableSetters.setValue(composer, modifierKey, modifierChained3);
 
             int invokerBits = dirty2 & 0xe000;
             boolean invokerChanged = invokerBits == 16384;
-            Object leftInvoker = startRestartGroup.rememberedValue();
+            Object leftInvoker = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             // Each half remembers its own wrapper around valueInvoker, with tags 17 and 18,
             // rebuilt only when valueInvoker changes.
             if (invokerChanged || leftInvoker == empty) {
                 leftInvoker = (ValueInvoker) fraction -> valueInvoker.invoke((Float) fraction * 0.5F);
-                startRestartGroup.updateRememberedValue(leftInvoker);
+                composer.updateRememberedValue(leftInvoker);
             }
             ValueInvoker leftValueInvoker = (ValueInvoker) leftInvoker;
             // Shifting right by 3 lines up the dirty bits for imageMapper, readerImageSizes and
@@ -176,9 +174,9 @@ public abstract class ReaderScreenKt {
             int mapperBits = shifted & 0x70;
             int sizesBits = shifted & 0x380;
             int callbackBits = shifted & 0xe000;
-            SingleImagePage(image, imageMapper, readerImageSizes, leftValueInvoker, imageCallback, centerEnd, startRestartGroup,
+            SingleImagePage(image, imageMapper, readerImageSizes, leftValueInvoker, imageCallback, centerEnd, composer,
                     dirty2 & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
-            startRestartGroup.endNode();
+            composer.endNode();
 
             if (!(1.0F > 0.0)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
@@ -186,34 +184,34 @@ public abstract class ReaderScreenKt {
             Modifier rightWeighted = SizeModifiers.fillMax(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             Alignment centerStart = Alignments.centerStart;
             MeasurePolicy rightPolicy = ComposeDefaults.boxMeasurePolicy(centerStart, false);
-            int compoundHash4 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap4 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierChained4 = HistoryComposer.withComposeContext(startRestartGroup, rightWeighted);
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(nodeFactory);
+            int compoundHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChained4 = HistoryComposer.withComposeContext(composer, rightWeighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
-            ComposableSetters.setValue(startRestartGroup, measurePolicy, rightPolicy);
-            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap4);
-            ComposeHelpers.setHashAndInit(compoundHash4, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
-            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained4);
+            ComposableSetters.setValue(composer, measurePolicy, rightPolicy);
+            ComposableSetters.setValue(composer, compositionLocals, localMap4);
+            ComposeHelpers.setHashAndInit(compoundHash4, composer, compoundHashSetter, composer, nodeInit);
+            ComposableSetters.setValue(composer, modifierKey, modifierChained4);
 
             boolean invokerChanged2 = invokerBits == 16384;
-            Object rightInvoker = startRestartGroup.rememberedValue();
+            Object rightInvoker = composer.rememberedValue();
             if (invokerChanged2 || rightInvoker == empty) {
                 rightInvoker = (ValueInvoker) fraction -> valueInvoker.invoke((Float) fraction * 0.5F + 0.5F);
-                startRestartGroup.updateRememberedValue(rightInvoker);
+                composer.updateRememberedValue(rightInvoker);
             }
             // For the right page, image2's bits drop from slot 1 into slot 0 through the same
             // shift.
-            SingleImagePage(image2, imageMapper, readerImageSizes, (ValueInvoker) rightInvoker, imageCallback, centerStart, startRestartGroup,
+            SingleImagePage(image2, imageMapper, readerImageSizes, (ValueInvoker) rightInvoker, imageCallback, centerStart, composer,
                     shifted & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
-            startRestartGroup.endNode();
+            composer.endNode();
             // Two ends close the right box and then the row; the outer box is closed after the
             // centre strip.
-            startRestartGroup.endNode();
+            composer.endNode();
 
             // Narrow strip over the middle of the spread
             Modifier stripModifier = SizeModifiers.fillMax(SizeModifiers.width(ModifierCompanion.instance, 24.0F), 1.0F);
@@ -221,19 +219,19 @@ public abstract class ReaderScreenKt {
             // The strip is 24 dp wide and the full height, centred over the join between the two
             // pages.
             Modifier clipToTheBounds = BoxScopeImpl.INSTANCE.align(stripModifier, center);
-            Object focusHandler = startRestartGroup.rememberedValue();
+            Object focusHandler = composer.rememberedValue();
             // The focus handler is remembered once with no key, since it captures nothing from the
             // parameters.
             if (focusHandler == empty) {
                 focusHandler = new DivideActualKt(1);
-                startRestartGroup.updateRememberedValue(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
-            ComposeDefaults.box(DrawModifiers.drawBehind(clipToTheBounds, (ValueInvoker) focusHandler), startRestartGroup, 0);
-            startRestartGroup.endNode();
+            ComposeDefaults.box(DrawModifiers.drawBehind(clipToTheBounds, (ValueInvoker) focusHandler), composer, 0);
+            composer.endNode();
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope((c, f) -> { DoublePageSpread(image, image2, imageMapper, readerImageSizes, valueInvoker, imageCallback, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -249,25 +247,24 @@ public abstract class ReaderScreenKt {
             Composer composer,
             int changed,
             int defaults) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(2060712433);
+        composer.startRestartGroup(2060712433);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.changed(image) ? 4 : 2) | changed;
+            dirty = (composer.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= startRestartGroup.changedInstance(imageMapper) ? 32 : 16;
+             dirty |= composer.changedInstance(imageMapper) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= startRestartGroup.changedInstance(readerImageSizes) ? 256 : 128;
+             dirty |= composer.changedInstance(readerImageSizes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= startRestartGroup.changedInstance(valueInvoker) ? 2048 : 1024;
+             dirty |= composer.changedInstance(valueInvoker) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-             dirty |= startRestartGroup.changedInstance(imageCallback) ? 16384 : 8192;
+             dirty |= composer.changedInstance(imageCallback) ? 16384 : 8192;
         }
         // Bit 32 of defaults means alignmentSpec was omitted; it is marked static here and
         // replaced by center once execution starts.
@@ -278,11 +275,11 @@ public abstract class ReaderScreenKt {
             alignment = alignmentSpec;
         } else if ((196608 & changed) == 0) {
             alignment = alignmentSpec;
-             dirty |= startRestartGroup.changed(alignmentSpec) ? 131072 : 65536;
+             dirty |= composer.changed(alignmentSpec) ? 131072 : 65536;
         } else {
             alignment = alignmentSpec;
         }
-        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The default is applied only inside the executing branch; the recompose block keeps
             // the passed alignment and the defaults bits, so the default is applied again on every
             // rerun.
@@ -305,19 +302,19 @@ public abstract class ReaderScreenKt {
 
             // The load callback is rebuilt when the image, the sizes holder or the callback
             // changes, because it closes over all three.
-            boolean invalid = (dirty & 0xe) == 4 | startRestartGroup.changedInstance(readerImageSizes) | (0xe000 & dirty) == 16384;
-            Object wrapWithProviderInvoke = startRestartGroup.rememberedValue();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(readerImageSizes) | (0xe000 & dirty) == 16384;
+            Object wrapWithProviderInvoke = composer.rememberedValue();
             if (invalid || wrapWithProviderInvoke == ComposerDefaults.empty) {
                 wrapWithProviderInvoke = new ImageCallbackAction(readerImageSizes, image, imageCallback, 18);
-                startRestartGroup.updateRememberedValue(wrapWithProviderInvoke);
+                composer.updateRememberedValue(wrapWithProviderInvoke);
             }
             // The mask 0x71c70 forwards only the imageMapper, valueInvoker and alignment bits in
             // their matching slots.
-            AndroidIcons.showImage(imageInfo, imageMapper, packedSize, valueInvoker, (ValueInvoker) wrapWithProviderInvoke, alignment, null, startRestartGroup, dirty & 0x71c70, 64);
+            AndroidIcons.showImage(imageInfo, imageMapper, packedSize, valueInvoker, (ValueInvoker) wrapWithProviderInvoke, alignment, null, composer, dirty & 0x71c70, 64);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope((c, f) -> { SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, alignmentSpec, c, ChangedFlags.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
@@ -349,74 +346,73 @@ public abstract class ReaderScreenKt {
             Composer composer,
             final int changed
     ) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(1940807635);
+        composer.startRestartGroup(1940807635);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses instance comparison over equality for the paging items.
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(lazyPagingItems) : startRestartGroup.changedInstance(lazyPagingItems)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(lazyPagingItems) : composer.changedInstance(lazyPagingItems)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= startRestartGroup.changedInstance(resolveImage) ? 32 : 16;
+             dirty |= composer.changedInstance(resolveImage) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= startRestartGroup.changedInstance(imageSizes) ? 256 : 128;
+             dirty |= composer.changedInstance(imageSizes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= startRestartGroup.changed(initialIndex) ? 2048 : 1024;
+             dirty |= composer.changed(initialIndex) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-             dirty |= startRestartGroup.changedInstance(onPageChanged) ? 16384 : 8192;
+             dirty |= composer.changedInstance(onPageChanged) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-             dirty |= startRestartGroup.changed(isDouble) ? 131072 : 65536;
+             dirty |= composer.changed(isDouble) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-             dirty |= startRestartGroup.changed(swapPages) ? 1048576 : 524288;
+             dirty |= composer.changed(swapPages) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
              // A null pageDirection is keyed as -1 so it never collides with an enum ordinal.
-             dirty |= startRestartGroup.changed(pageDirection == null ? -1 : pageDirection.ordinal()) ? 8388608 : 4194304;
+             dirty |= composer.changed(pageDirection == null ? -1 : pageDirection.ordinal()) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-             dirty |= startRestartGroup.changedInstance(onPageZoomRequest) ? 67108864 : 33554432;
+             dirty |= composer.changedInstance(onPageZoomRequest) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-             dirty |= startRestartGroup.changedInstance(error) ? 536870912 : 268435456;
+             dirty |= composer.changedInstance(error) ? 536870912 : 268435456;
         }
-        int dirty2 = (startRestartGroup.changed(totalItems) ? 4 : 2) | (startRestartGroup.changedInstance(progress) ? 32 : 16)
-                | (startRestartGroup.changedInstance(onLoadStart) ? 256 : 128) | (startRestartGroup.changedInstance(onLoadSuccess) ? 2048 : 1024)
-                | (startRestartGroup.changedInstance(onLoadError) ? 16384 : 8192) | (startRestartGroup.changedInstance(bookmarkVisible) ? 131072 : 65536)
-                | (startRestartGroup.changedInstance(onBookmarkToggle) ? 1048576 : 524288) | (startRestartGroup.changedInstance(onZoomChange) ? 8388608 : 4194304)
-                | (startRestartGroup.changed(isVisible) ? 67108864 : 33554432) | (startRestartGroup.changed(onJumpToPage) ? 536870912 : 268435456);
+        int dirty2 = (composer.changed(totalItems) ? 4 : 2) | (composer.changedInstance(progress) ? 32 : 16)
+                | (composer.changedInstance(onLoadStart) ? 256 : 128) | (composer.changedInstance(onLoadSuccess) ? 2048 : 1024)
+                | (composer.changedInstance(onLoadError) ? 16384 : 8192) | (composer.changedInstance(bookmarkVisible) ? 131072 : 65536)
+                | (composer.changedInstance(onBookmarkToggle) ? 1048576 : 524288) | (composer.changedInstance(onZoomChange) ? 8388608 : 4194304)
+                | (composer.changed(isVisible) ? 67108864 : 33554432) | (composer.changed(onJumpToPage) ? 536870912 : 268435456);
         // The 48 in dirty3 marks modifier as a static slot, so only chapterNavigation can make
         // this word dirty.
-        int dirty3 = 48 | (startRestartGroup.changed(chapterNavigation) ? 4 : 2);
+        int dirty3 = 48 | (composer.changed(chapterNavigation) ? 4 : 2);
         // The pager body is skipped only when all three dirty words report every parameter as
         // unchanged and skipping is allowed.
-        if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
-            boolean isFirstPageVisible = MutexKt.isFirstPageVisible(startRestartGroup);
-            boolean isLastPageVisible = MutexKt.isLastPageVisible(startRestartGroup);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
+            boolean isFirstPageVisible = MutexKt.isFirstPageVisible(composer);
+            boolean isLastPageVisible = MutexKt.isLastPageVisible(composer);
             // When isVisible is set the banner shows unless the first page is visible; when it is
             // clear, unless the last page is visible. The pager is built only when the relevant
             // page is visible.
             if (!isVisible ? !isLastPageVisible : !isFirstPageVisible) {
-                startRestartGroup.startReplaceableGroup(-248100780);
-                ComposeUtils.WarningBanner(dirty2 >> 18 & 0x7e | 0x180, startRestartGroup, onBookmarkToggle, onZoomChange, modifier);
-                startRestartGroup.endReplaceGroup();
+                composer.startReplaceableGroup(-248100780);
+                ComposeUtils.WarningBanner(dirty2 >> 18 & 0x7e | 0x180, composer, onBookmarkToggle, onZoomChange, modifier);
+                composer.endReplaceGroup();
                 // The early return must still close the restart group and register a recompose
                 // block, or the composer's group stack would stay unbalanced.
-                ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
-            startRestartGroup.startReplaceableGroup(-247890321);
-            startRestartGroup.endReplaceGroup();
+            composer.startReplaceableGroup(-247890321);
+            composer.endReplaceGroup();
 
             final boolean hasPrevious;
             if (chapterNavigation != null && !chapterNavigation.isLoading) {
@@ -429,11 +425,11 @@ public abstract class ReaderScreenKt {
             ChapterNavigationInfo nextChapterInfo = chapterNavigation != null ? chapterNavigation.nextChapter : null;
             // Rebuilds the page list when the loaded count, the onJumpToPage flag, the loading
             // state or either chapter link changes; otherwise the remembered list is reused as is.
-            boolean itemsInvalid = startRestartGroup.changed(itemCount) | (dirty2 & 0x70000000) == 536870912
-                    | startRestartGroup.changed(hasPrevious) | startRestartGroup.changed(previousChapterInfo)
-                    | startRestartGroup.changed(nextChapterInfo);
+            boolean itemsInvalid = composer.changed(itemCount) | (dirty2 & 0x70000000) == 536870912
+                    | composer.changed(hasPrevious) | composer.changed(previousChapterInfo)
+                    | composer.changed(nextChapterInfo);
 
-            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             if (itemsInvalid || rememberedValue == empty) {
                 // Pair consecutive images into spreads; ads met while an image waits for its partner follow the spread
@@ -524,14 +520,14 @@ public abstract class ReaderScreenKt {
                 } else {
                     rememberedValue = pages;
                 }
-                startRestartGroup.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final List list = (List) rememberedValue;
 
             // An empty page list ends the group early with no pager, no effects and no counter;
             // the recompose block reruns this method once items arrive.
             if (list.isEmpty()) {
-                ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
@@ -543,54 +539,54 @@ public abstract class ReaderScreenKt {
             // because pairing maps one item index to a different page index.
             int size = list.size();
             boolean initialIndexChanged = (dirty & 0x1c00) == 2048;
-            boolean pageIndexInvalid = startRestartGroup.changed(size) | initialIndexChanged;
-            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            boolean pageIndexInvalid = composer.changed(size) | initialIndexChanged;
+            Object rememberedValue2 = composer.rememberedValue();
             if (pageIndexInvalid || rememberedValue2 == empty) {
                 rememberedValue2 = PagingUtils.indexOfPage(initialIndex, list);
-                startRestartGroup.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             final int indexOfPage = ((Number) rememberedValue2).intValue();
 
-            boolean listChanged = startRestartGroup.changedInstance(list);
-            Object pageCountValue = startRestartGroup.rememberedValue();
+            boolean listChanged = composer.changedInstance(list);
+            Object pageCountValue = composer.rememberedValue();
             if (listChanged || pageCountValue == empty) {
                 pageCountValue = new ListIndexFunction(3, list);
-                startRestartGroup.updateRememberedValue(pageCountValue);
+                composer.updateRememberedValue(pageCountValue);
             }
 
-            PagerState rememberedPagerState = PagerStateKt.rememberPagerState(indexOfPage, 0.0F, (Function0) pageCountValue, startRestartGroup, 0, 2);
+            PagerState rememberedPagerState = PagerStateKt.rememberPagerState(indexOfPage, 0.0F, (Function0) pageCountValue, composer, 0, 2);
 
             // The coroutine scope is remembered once with no key, so it lives as long as this
             // composition and is shared by every page.
-            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = EffectHelpers.createScope(startRestartGroup);
-                startRestartGroup.updateRememberedValue(rememberedValue3);
+                rememberedValue3 = EffectHelpers.createScope(composer);
+                composer.updateRememberedValue(rememberedValue3);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
 
             // The page change effect is rebuilt when the pager state, the page list or
             // onPageChanged changes, so the callback always sees the current list.
-            boolean pageChangeInvalid = startRestartGroup.changed(rememberedPagerState) | startRestartGroup.changedInstance(list)
+            boolean pageChangeInvalid = composer.changed(rememberedPagerState) | composer.changedInstance(list)
                     | (0xe000 & dirty) == 16384;
-            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            Object rememberedValue4 = composer.rememberedValue();
             if (pageChangeInvalid || rememberedValue4 == empty) {
                 PageLoader2 pageChangeEffect = new PageLoader2(rememberedPagerState, list, onPageChanged, null, 25);
-                startRestartGroup.updateRememberedValue(pageChangeEffect);
+                composer.updateRememberedValue(pageChangeEffect);
                 rememberedValue4 = pageChangeEffect;
             }
 
             // Keyed on the pager state and the list, so a rebuilt page list restarts the effect
             // instead of reporting indexes from the old list.
-            EffectHelpers.launchedEffectPair(rememberedPagerState, list, (TwoArgFunction) rememberedValue4, startRestartGroup);
+            EffectHelpers.launchedEffectPair(rememberedPagerState, list, (TwoArgFunction) rememberedValue4, composer);
 
             // The shift moves the swapPages, pageDirection and onPageZoomRequest bits of dirty
             // into the slots ModeSelector reads them from, 1 to 3.
-            ModeSelector(rememberedPagerState, swapPages, pageDirection, onPageZoomRequest, startRestartGroup, dirty >> 15 & 0x1ff0);
+            ModeSelector(rememberedPagerState, swapPages, pageDirection, onPageZoomRequest, composer, dirty >> 15 & 0x1ff0);
 
             // The shift moves the totalItems and progress bits of dirty2 into PageCounter's slots
             // 2 and 3.
-            PageCounter(rememberedPagerState, list, totalItems, progress, startRestartGroup, dirty2 << 6 & 0x1f80);
+            PageCounter(rememberedPagerState, list, totalItems, progress, composer, dirty2 << 6 & 0x1f80);
 
             PageSize config = PageSize.Fill.INSTANCE;
             Modifier filled = modifier.then(SizeModifiers.defaultContext);
@@ -598,23 +594,23 @@ public abstract class ReaderScreenKt {
 
             // The callback closes over the list, so it is rebuilt whenever a new list instance is
             // remembered.
-            boolean listChanged2 = startRestartGroup.changedInstance(list);
-            Object rememberedValue5 = startRestartGroup.rememberedValue();
+            boolean listChanged2 = composer.changedInstance(list);
+            Object rememberedValue5 = composer.rememberedValue();
             if (listChanged2 || rememberedValue5 == empty) {
                 rememberedValue5 = (ValueInvoker) index -> pageKey(list, (Integer) index);
-                startRestartGroup.updateRememberedValue(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
 
             final ValueInvoker dispatchCallback = (ValueInvoker) rememberedValue5;
             // isDouble is passed on to the pager, while every page receives the same remembered
             // pager state and scope.
             TypefaceCreator.ProgressIndicatorComposable(0.0F, 1, dirty << 12 & 0x70000000 | 0x36c00, 14788, null, null,
-                    ComposableLambdas.composableLambda(-148168654, new ReaderListContent(list, resolveImage, imageSizes, isDouble, error, rememberedPagerState, coroutineScope, onLoadError, bookmarkVisible, onLoadStart, onLoadSuccess), startRestartGroup),
-                    startRestartGroup, dispatchCallback, config, clip, null, null, rememberedPagerState, null, null, false, isDouble);
+                    ComposableLambdas.composableLambda(-148168654, new ReaderListContent(list, resolveImage, imageSizes, isDouble, error, rememberedPagerState, coroutineScope, onLoadError, bookmarkVisible, onLoadStart, onLoadSuccess), composer),
+                    composer, dispatchCallback, config, clip, null, null, rememberedPagerState, null, null, false, isDouble);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -627,39 +623,38 @@ public abstract class ReaderScreenKt {
             Action action,
             Composer composer,
             int changed) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(-1142762333);
+        composer.startRestartGroup(-1142762333);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.changed(lazyItemBounds) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemBounds) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= startRestartGroup.changedInstance(list) ? 32 : 16;
+             dirty |= composer.changedInstance(list) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= startRestartGroup.changed(num) ? 256 : 128;
+             dirty |= composer.changed(num) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= startRestartGroup.changedInstance(action) ? 2048 : 1024;
+             dirty |= composer.changedInstance(action) ? 2048 : 1024;
         }
-        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The counter effect is rebuilt when the pager state, totalItems, the list or the
             // action changes.
-            boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 | startRestartGroup.changedInstance(list)) | (dirty & 0x1c00) == 2048;
-            Object effectBlock = startRestartGroup.rememberedValue();
+            boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 | composer.changedInstance(list)) | (dirty & 0x1c00) == 2048;
+            Object effectBlock = composer.rememberedValue();
             if (invalid || effectBlock == ComposerDefaults.empty) {
                 ReaderPagingSlotAction counterEffect = new ReaderPagingSlotAction(num, list, lazyItemBounds, action, null, 13);
-                startRestartGroup.updateRememberedValue(counterEffect);
+                composer.updateRememberedValue(counterEffect);
                 effectBlock = counterEffect;
             }
             // The effect is keyed only on num, so it restarts when the total item count changes.
-            EffectHelpers.launchedEffect(startRestartGroup, (TwoArgFunction) effectBlock, num);
+            EffectHelpers.launchedEffect(composer, (TwoArgFunction) effectBlock, num);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope((c, f) -> { PageCounter(lazyItemBounds, list, num, action, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -676,40 +671,39 @@ public abstract class ReaderScreenKt {
             ValueInvoker valueInvoker3,
             Composer composer,
             int changed) {
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(-1176810210);
-        int dirty = changed | (startRestartGroup.changed(readerListItem) ? 4 : 2) | (startRestartGroup.changedInstance(imageMapper) ? 32 : 16)
-                | (startRestartGroup.changedInstance(readerImageSizes) ? 256 : 128) | (startRestartGroup.changed(swapPages) ? 2048 : 1024)
-                | (startRestartGroup.changedInstance(valueInvoker) ? 16384 : 8192) | (startRestartGroup.changedInstance(imageCallback) ? 131072 : 65536)
-                | (startRestartGroup.changedInstance(valueInvoker2) ? 1048576 : 524288) | (startRestartGroup.changedInstance(valueInvoker3) ? 8388608 : 4194304);
-        if (startRestartGroup.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        composer.startRestartGroup(-1176810210);
+        int dirty = changed | (composer.changed(readerListItem) ? 4 : 2) | (composer.changedInstance(imageMapper) ? 32 : 16)
+                | (composer.changedInstance(readerImageSizes) ? 256 : 128) | (composer.changed(swapPages) ? 2048 : 1024)
+                | (composer.changedInstance(valueInvoker) ? 16384 : 8192) | (composer.changedInstance(imageCallback) ? 131072 : 65536)
+                | (composer.changedInstance(valueInvoker2) ? 1048576 : 524288) | (composer.changedInstance(valueInvoker3) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier fillMaxSize = SizeModifiers.defaultContext;
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(center, false);
-            int compoundHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierChained = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
+            int compoundHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChained = HistoryComposer.withComposeContext(composer, fillMaxSize);
             Function0 nodeFactory = ColorTokens.nodeFactory;
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
             Function2 measurePolicy = ColorTokens.measurePolicy;
-            ComposableSetters.setValue(startRestartGroup, measurePolicy, boxPolicy);
+            ComposableSetters.setValue(composer, measurePolicy, boxPolicy);
             Function2 compositionLocals = ColorTokens.compositionLocals;
-            ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap);
+            ComposableSetters.setValue(composer, compositionLocals, localMap);
             Integer hashKey = compoundHash;
             Function2 compoundHashSetter = ColorTokens.compoundHash;
-            ComposableSetters.setIntValue(startRestartGroup, hashKey, compoundHashSetter);
+            ComposableSetters.setIntValue(composer, hashKey, compoundHashSetter);
             Function1 nodeInit = ColorTokens.nodeInit;
-            ComposableSetters.setInitValue(startRestartGroup, nodeInit);
+            ComposableSetters.setInitValue(composer, nodeInit);
             Function2 modifierKey = ColorTokens.modifierKey;
-            ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained);
+            ComposableSetters.setValue(composer, modifierKey, modifierChained);
 
             if (readerListItem instanceof DualImageKey) {
-                startRestartGroup.startReplaceableGroup(-2143835013);
+                composer.startReplaceableGroup(-2143835013);
                 kotlin.Pair pair;
                 // With swapPages set, the right image is drawn first, which mirrors the spread for
                 // right-to-left reading without reordering the page list.
@@ -726,48 +720,48 @@ public abstract class ReaderScreenKt {
                 }
                 // The shift moves imageMapper and readerImageSizes into DoublePageSpread's slots 2
                 // and 3, while valueInvoker and imageCallback keep their slots.
-                DoublePageSpread((ReaderItem.Image) pair.getFirst(), (ReaderItem.Image) pair.getSecond(), imageMapper, readerImageSizes, valueInvoker, imageCallback, startRestartGroup,
+                DoublePageSpread((ReaderItem.Image) pair.getFirst(), (ReaderItem.Image) pair.getSecond(), imageMapper, readerImageSizes, valueInvoker, imageCallback, composer,
                         dirty << 3 & 0x1f80 | dirty & 0xe000 | dirty & 0x70000);
-                startRestartGroup.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 boolean isSingle = readerListItem instanceof SingleImageItem;
                 Modifier.Companion companionVar = ModifierCompanion.instance;
                 if (isSingle) {
-                    startRestartGroup.startReplaceableGroup(-2143180045);
+                    composer.startReplaceableGroup(-2143180045);
                     // A single page takes half the width, so it is drawn at the same size as one
                     // side of a spread.
                     Modifier halfWidth = SizeModifiers.fillMax(SizeModifiers.fillFraction(companionVar, 0.5F), 1.0F);
                     MeasurePolicy singlePolicy = ComposeDefaults.boxMeasurePolicy(center, false);
-                    int compoundHash2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-                    CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-                    Modifier modifierChained2 = HistoryComposer.withComposeContext(startRestartGroup, halfWidth);
-                    startRestartGroup.startReusableNode();
-                    if (startRestartGroup.getInserting()) {
-                        startRestartGroup.createNode(nodeFactory);
+                    int compoundHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChained2 = HistoryComposer.withComposeContext(composer, halfWidth);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        startRestartGroup.useNode();
+                        composer.useNode();
                     }
-                    ComposableSetters.setValue(startRestartGroup, measurePolicy, singlePolicy);
-                    ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap2);
-                    ComposeHelpers.setHashAndInit(compoundHash2, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
-                    ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained2);
+                    ComposableSetters.setValue(composer, measurePolicy, singlePolicy);
+                    ComposableSetters.setValue(composer, compositionLocals, localMap2);
+                    ComposeHelpers.setHashAndInit(compoundHash2, composer, compoundHashSetter, composer, nodeInit);
+                    ComposableSetters.setValue(composer, modifierKey, modifierChained2);
 
                     ReaderItem.Image image = ((SingleImageItem) readerListItem).image;
                     int shifted = dirty >> 3;
                     // The 32 in defaults leaves alignment to SingleImagePage, which centres the
                     // image.
-                    SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, null, startRestartGroup, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
+                    SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, null, composer, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
 
-                    startRestartGroup.endNode();
-                    startRestartGroup.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (readerListItem instanceof AdItem) {
-                    startRestartGroup.startReplaceableGroup(-2142582241);
+                    composer.startReplaceableGroup(-2142582241);
 
-                    ColumnHelper.showRow("/android/font", SizeModifiers.fillFraction(companionVar, 1.0F), ButtonStyleB.GRID, null, startRestartGroup, 438, 8);
+                    ColumnHelper.showRow("/android/font", SizeModifiers.fillFraction(companionVar, 1.0F), ButtonStyleB.GRID, null, composer, 438, 8);
 
-                    startRestartGroup.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if (readerListItem instanceof ChapterNavItem) {
-                    startRestartGroup.startReplaceableGroup(-2142354360);
+                    composer.startReplaceableGroup(-2142354360);
 
                     ReaderItem.ChapterNavigation navigation = ((ChapterNavItem) readerListItem).navigation;
                     ChapterNavigationInfo previousChapter = navigation.getPreviousChapter();
@@ -776,53 +770,53 @@ public abstract class ReaderScreenKt {
                     int shifted = dirty >> 12;
                     // The shift by 12 moves the two chapter callbacks into slots 2 and 3 of
                     // showChapterNavigation.
-                    ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, valueInvoker2, valueInvoker3, fillWidth, startRestartGroup, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
+                    ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, valueInvoker2, valueInvoker3, fillWidth, composer, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
 
-                    startRestartGroup.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     // Only a non-null item of an unknown type throws; a null item means the page
                     // has not loaded yet.
                     if (readerListItem != null) {
-                        throw ComposeMisc.noWhenBranch(startRestartGroup, -900439577, false);
+                        throw ComposeMisc.noWhenBranch(composer, -900439577, false);
                     }
                     // No item yet: two empty weighted placeholders side by side
-                    startRestartGroup.startReplaceableGroup(-2141940820);
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, startRestartGroup, 6);
-                    int compoundHash3 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
-                    CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                    Modifier modifierChained3 = HistoryComposer.withComposeContext(startRestartGroup, fillMaxSize);
-                    startRestartGroup.startReusableNode();
-                    if (startRestartGroup.getInserting()) {
-                        startRestartGroup.createNode(nodeFactory);
+                    composer.startReplaceableGroup(-2141940820);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 6);
+                    int compoundHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChained3 = HistoryComposer.withComposeContext(composer, fillMaxSize);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        startRestartGroup.useNode();
+                        composer.useNode();
                     }
-                    ComposableSetters.setValue(startRestartGroup, measurePolicy, rowPolicy);
-                    ComposableSetters.setValue(startRestartGroup, compositionLocals, localMap3);
-                    ComposeHelpers.setHashAndInit(compoundHash3, startRestartGroup, compoundHashSetter, startRestartGroup, nodeInit);
-                    ComposableSetters.setValue(startRestartGroup, modifierKey, modifierChained3);
+                    ComposableSetters.setValue(composer, measurePolicy, rowPolicy);
+                    ComposableSetters.setValue(composer, compositionLocals, localMap3);
+                    ComposeHelpers.setHashAndInit(compoundHash3, composer, compoundHashSetter, composer, nodeInit);
+                    ComposableSetters.setValue(composer, modifierKey, modifierChained3);
                     if (!(1.0F > 0.0)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
                     // Each placeholder is weighted 1 with square corners, so the empty slot keeps
                     // the same two-page shape as a loaded spread.
                     QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
-                            null, startRestartGroup, 0, 28);
+                            null, composer, 0, 28);
                     if (!(1.0F > 0.0)) {
                         Preconditions.checkArgument("invalid weight; must be greater than zero");
                     }
                     QuickSettingsIcons.showSurface(SizeModifiers.fillMax(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), CornerRadius.all(0.0F),
-                            null, startRestartGroup, 0, 28);
-                    startRestartGroup.endNode();
-                    startRestartGroup.endReplaceGroup();
+                            null, composer, 0, 28);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
 
-            startRestartGroup.endNode();
+            composer.endNode();
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope((c, f) -> { ReaderItemContent(readerListItem, imageMapper, readerImageSizes, swapPages, valueInvoker, imageCallback, valueInvoker2, valueInvoker3, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
