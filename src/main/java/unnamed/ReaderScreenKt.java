@@ -30,45 +30,45 @@ import java.util.WeakHashMap;
 
 public abstract class ReaderScreenKt {
     public static final void ModeSelector(
-            PagerState lazyItemBounds, boolean swapPages, ScrollTarget pageDirection, Action action, Composer composer, int changed) {
+            PagerState pagerState, boolean autoPaging, ScrollTarget autoScrollSpeed, Action onAutoPagingEnd, Composer composer, int changed) {
         composer.startRestartGroup(208631609);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(lazyItemBounds) ? 4 : 2) | changed;
+            dirty = (composer.changed(pagerState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= composer.changed(swapPages) ? 32 : 16;
+             dirty |= composer.changed(autoPaging) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= composer.changed(pageDirection.ordinal()) ? 256 : 128;
+             dirty |= composer.changed(autoScrollSpeed.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= composer.changedInstance(action) ? 2048 : 1024;
+             dirty |= composer.changedInstance(onAutoPagingEnd) ? 2048 : 1024;
         }
         // 0x493 masks the low bit of each of the four parameter slots; 1170 means all four are
         // unchanged, so the body may be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Boolean key = swapPages;
+            Boolean key = autoPaging;
             // The effect block is rebuilt when any of the four inputs changed, because it captures
             // all of them.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | (((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0))
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object effectBlock = composer.rememberedValue();
             if (invalid != 0 || effectBlock == ComposerDefaults.empty) {
-                PageLoader loader = new PageLoader(swapPages, pageDirection, lazyItemBounds, action, null, 0);
+                PageLoader loader = new PageLoader(autoPaging, autoScrollSpeed, pagerState, onAutoPagingEnd, null, 0);
                 composer.updateRememberedValue(loader);
                 effectBlock = loader;
             }
-            // The effect is keyed on swapPages and pageDirection, so flipping either restarts it.
-            EffectHelpers.launchedEffectPair(key, pageDirection, (TwoArgFunction) effectBlock, composer);
+            // The effect is keyed on autoPaging and autoScrollSpeed, so flipping either restarts it.
+            EffectHelpers.launchedEffectPair(key, autoScrollSpeed, (TwoArgFunction) effectBlock, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope((c, f) -> { ModeSelector(lazyItemBounds, swapPages, pageDirection, action, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup2.updateScope((c, f) -> { ModeSelector(pagerState, autoPaging, autoScrollSpeed, onAutoPagingEnd, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -321,26 +321,26 @@ public abstract class ReaderScreenKt {
     }
 
     public static final void ReaderItemsList(
-            final LazyPagingItems<ReaderItem> lazyPagingItems,
-            final ImageUrlBuilder resolveImage,
+            final LazyPagingItems<ReaderItem> pagingItems,
+            final ImageUrlBuilder imageUrlBuilder,
             final ReaderImageSizes imageSizes,
-            final int initialIndex,
+            final int currentPage,
             final ValueInvoker onPageChanged,
-            final boolean isDouble,
-            final boolean swapPages,
-            final ScrollTarget pageDirection,
-            final Action onPageZoomRequest,
-            final Action error,
-            final Integer totalItems,
-            final Action progress,
-            final ValueInvoker onLoadStart,
-            final ValueInvoker onLoadSuccess,
-            final Action onLoadError,
-            final Function3 bookmarkVisible,
-            final Action onBookmarkToggle,
-            final Action onZoomChange,
-            final boolean isVisible,
-            final boolean onJumpToPage,
+            final boolean reverseLayout,
+            final boolean autoPaging,
+            final ScrollTarget autoScrollSpeed,
+            final Action onAutoPagingEnd,
+            final Action onHideControls,
+            final Integer jumpPage,
+            final Action onJumpDone,
+            final ValueInvoker onPreviousChapter,
+            final ValueInvoker onNextChapter,
+            final Action onPageTap,
+            final Function3 onImageLoaded,
+            final Action onOpenSettings,
+            final Action onSwitchToWaterfall,
+            final boolean needsWideWindow,
+            final boolean singleFirstPage,
             final ChapterNavigationState chapterNavigation,
             final Modifier modifier,
             Composer composer,
@@ -350,63 +350,63 @@ public abstract class ReaderScreenKt {
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses instance comparison over equality for the paging items.
-            dirty = (((changed & 8) == 0 ? composer.changed(lazyPagingItems) : composer.changedInstance(lazyPagingItems)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(pagingItems) : composer.changedInstance(pagingItems)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= composer.changedInstance(resolveImage) ? 32 : 16;
+             dirty |= composer.changedInstance(imageUrlBuilder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
              dirty |= composer.changedInstance(imageSizes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= composer.changed(initialIndex) ? 2048 : 1024;
+             dirty |= composer.changed(currentPage) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
              dirty |= composer.changedInstance(onPageChanged) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-             dirty |= composer.changed(isDouble) ? 131072 : 65536;
+             dirty |= composer.changed(reverseLayout) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-             dirty |= composer.changed(swapPages) ? 1048576 : 524288;
+             dirty |= composer.changed(autoPaging) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-             // A null pageDirection is keyed as -1 so it never collides with an enum ordinal.
-             dirty |= composer.changed(pageDirection == null ? -1 : pageDirection.ordinal()) ? 8388608 : 4194304;
+             // A null autoScrollSpeed is keyed as -1 so it never collides with an enum ordinal.
+             dirty |= composer.changed(autoScrollSpeed == null ? -1 : autoScrollSpeed.ordinal()) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-             dirty |= composer.changedInstance(onPageZoomRequest) ? 67108864 : 33554432;
+             dirty |= composer.changedInstance(onAutoPagingEnd) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-             dirty |= composer.changedInstance(error) ? 536870912 : 268435456;
+             dirty |= composer.changedInstance(onHideControls) ? 536870912 : 268435456;
         }
-        int dirty2 = (composer.changed(totalItems) ? 4 : 2) | (composer.changedInstance(progress) ? 32 : 16)
-                | (composer.changedInstance(onLoadStart) ? 256 : 128) | (composer.changedInstance(onLoadSuccess) ? 2048 : 1024)
-                | (composer.changedInstance(onLoadError) ? 16384 : 8192) | (composer.changedInstance(bookmarkVisible) ? 131072 : 65536)
-                | (composer.changedInstance(onBookmarkToggle) ? 1048576 : 524288) | (composer.changedInstance(onZoomChange) ? 8388608 : 4194304)
-                | (composer.changed(isVisible) ? 67108864 : 33554432) | (composer.changed(onJumpToPage) ? 536870912 : 268435456);
+        int dirty2 = (composer.changed(jumpPage) ? 4 : 2) | (composer.changedInstance(onJumpDone) ? 32 : 16)
+                | (composer.changedInstance(onPreviousChapter) ? 256 : 128) | (composer.changedInstance(onNextChapter) ? 2048 : 1024)
+                | (composer.changedInstance(onPageTap) ? 16384 : 8192) | (composer.changedInstance(onImageLoaded) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenSettings) ? 1048576 : 524288) | (composer.changedInstance(onSwitchToWaterfall) ? 8388608 : 4194304)
+                | (composer.changed(needsWideWindow) ? 67108864 : 33554432) | (composer.changed(singleFirstPage) ? 536870912 : 268435456);
         // The 48 in dirty3 marks modifier as a static slot, so only chapterNavigation can make
         // this word dirty.
         int dirty3 = 48 | (composer.changed(chapterNavigation) ? 4 : 2);
         // The pager body is skipped only when all three dirty words report every parameter as
         // unchanged and skipping is allowed.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
-            boolean isFirstPageVisible = MutexKt.isFirstPageVisible(composer);
-            boolean isLastPageVisible = MutexKt.isLastPageVisible(composer);
-            // When isVisible is set the banner shows unless the first page is visible; when it is
-            // clear, unless the last page is visible. The pager is built only when the relevant
-            // page is visible.
-            if (!isVisible ? !isLastPageVisible : !isFirstPageVisible) {
+            boolean isWideWindow = MutexKt.isFirstPageVisible(composer);
+            boolean isLandscape = MutexKt.isLastPageVisible(composer);
+            // When needsWideWindow is set the banner shows unless the window is 600 dp wide or more;
+            // when it is clear, unless the window lies on its side. The pager is built only when
+            // two pages fit.
+            if (!needsWideWindow ? !isLandscape : !isWideWindow) {
                 composer.startReplaceableGroup(-248100780);
-                ComposeUtils.WarningBanner(dirty2 >> 18 & 0x7e | 0x180, composer, onBookmarkToggle, onZoomChange, modifier);
+                ComposeUtils.WarningBanner(dirty2 >> 18 & 0x7e | 0x180, composer, onOpenSettings, onSwitchToWaterfall, modifier);
                 composer.endReplaceGroup();
                 // The early return must still close the restart group and register a recompose
                 // block, or the composer's group stack would stay unbalanced.
                 ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(pagingItems, imageUrlBuilder, imageSizes, currentPage, onPageChanged, reverseLayout, autoPaging, autoScrollSpeed, onAutoPagingEnd, onHideControls, jumpPage, onJumpDone, onPreviousChapter, onNextChapter, onPageTap, onImageLoaded, onOpenSettings, onSwitchToWaterfall, needsWideWindow, singleFirstPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -420,10 +420,10 @@ public abstract class ReaderScreenKt {
             } else {
                 hasPrevious = false;
             }
-            int itemCount = lazyPagingItems.getItemCount();
+            int itemCount = pagingItems.getItemCount();
             ChapterNavigationInfo previousChapterInfo = chapterNavigation != null ? chapterNavigation.previousChapter : null;
             ChapterNavigationInfo nextChapterInfo = chapterNavigation != null ? chapterNavigation.nextChapter : null;
-            // Rebuilds the page list when the loaded count, the onJumpToPage flag, the loading
+            // Rebuilds the page list when the loaded count, the singleFirstPage flag, the loading
             // state or either chapter link changes; otherwise the remembered list is reused as is.
             boolean itemsInvalid = composer.changed(itemCount) | (dirty2 & 0x70000000) == 536870912
                     | composer.changed(hasPrevious) | composer.changed(previousChapterInfo)
@@ -435,19 +435,19 @@ public abstract class ReaderScreenKt {
                 // Pair consecutive images into spreads; ads met while an image waits for its partner follow the spread
                 ArrayList pages = new ArrayList<>();
                 ArrayList pendingAds = new ArrayList<>();
-                int count = lazyPagingItems.getItemCount();
+                int count = pagingItems.getItemCount();
                 boolean isFirst = true;
                 ReaderItem pendingImage = null;
                 // Walks every loaded item in order and builds the page list; a null item (not yet
                 // loaded) falls through all branches and is skipped without disturbing a waiting
                 // image.
                 for (int index = 0; index < count; index++) {
-                    ReaderItem readerItem = (ReaderItem) lazyPagingItems.get(index);
+                    ReaderItem readerItem = (ReaderItem) pagingItems.get(index);
                     if (readerItem instanceof ReaderItem.Image) {
-                        // When onJumpToPage is set, the very first image gets a page of its own,
+                        // When singleFirstPage is set, the very first image gets a page of its own,
                         // so every later pair shifts by one; each later image either waits as
                         // pendingImage or completes a pair with it.
-                        if (isFirst && onJumpToPage) {
+                        if (isFirst && singleFirstPage) {
                             ReaderItem.Image image = (ReaderItem.Image) readerItem;
                             pages.add(new SingleImageItem(image));
                             if (!pendingAds.isEmpty()) {
@@ -529,20 +529,20 @@ public abstract class ReaderScreenKt {
             if (list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(pagingItems, imageUrlBuilder, imageSizes, currentPage, onPageChanged, reverseLayout, autoPaging, autoScrollSpeed, onAutoPagingEnd, onHideControls, jumpPage, onJumpDone, onPreviousChapter, onNextChapter, onPageTap, onImageLoaded, onOpenSettings, onSwitchToWaterfall, needsWideWindow, singleFirstPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
 
-            // The start page is looked up again when either the list size or initialIndex changes,
+            // The start page is looked up again when either the list size or currentPage changes,
             // because pairing maps one item index to a different page index.
             int size = list.size();
             boolean initialIndexChanged = (dirty & 0x1c00) == 2048;
             boolean pageIndexInvalid = composer.changed(size) | initialIndexChanged;
             Object rememberedValue2 = composer.rememberedValue();
             if (pageIndexInvalid || rememberedValue2 == empty) {
-                rememberedValue2 = PagingUtils.indexOfPage(initialIndex, list);
+                rememberedValue2 = PagingUtils.indexOfPage(currentPage, list);
                 composer.updateRememberedValue(rememberedValue2);
             }
             final int indexOfPage = ((Number) rememberedValue2).intValue();
@@ -580,13 +580,13 @@ public abstract class ReaderScreenKt {
             // instead of reporting indexes from the old list.
             EffectHelpers.launchedEffectPair(rememberedPagerState, list, (TwoArgFunction) rememberedValue4, composer);
 
-            // The shift moves the swapPages, pageDirection and onPageZoomRequest bits of dirty
+            // The shift moves the autoPaging, autoScrollSpeed and onAutoPagingEnd bits of dirty
             // into the slots ModeSelector reads them from, 1 to 3.
-            ModeSelector(rememberedPagerState, swapPages, pageDirection, onPageZoomRequest, composer, dirty >> 15 & 0x1ff0);
+            ModeSelector(rememberedPagerState, autoPaging, autoScrollSpeed, onAutoPagingEnd, composer, dirty >> 15 & 0x1ff0);
 
-            // The shift moves the totalItems and progress bits of dirty2 into PageCounter's slots
+            // The shift moves the jumpPage and onJumpDone bits of dirty2 into PageCounter's slots
             // 2 and 3.
-            PageCounter(rememberedPagerState, list, totalItems, progress, composer, dirty2 << 6 & 0x1f80);
+            PageCounter(rememberedPagerState, list, jumpPage, onJumpDone, composer, dirty2 << 6 & 0x1f80);
 
             PageSize config = PageSize.Fill.INSTANCE;
             Modifier filled = modifier.then(SizeModifiers.defaultContext);
@@ -602,61 +602,61 @@ public abstract class ReaderScreenKt {
             }
 
             final ValueInvoker dispatchCallback = (ValueInvoker) rememberedValue5;
-            // isDouble is passed on to the pager, while every page receives the same remembered
+            // reverseLayout is passed on to the pager, while every page receives the same remembered
             // pager state and scope.
             TypefaceCreator.ProgressIndicatorComposable(0.0F, 1, dirty << 12 & 0x70000000 | 0x36c00, 14788, null, null,
-                    ComposableLambdas.composableLambda(-148168654, new ReaderListContent(list, resolveImage, imageSizes, isDouble, error, rememberedPagerState, coroutineScope, onLoadError, bookmarkVisible, onLoadStart, onLoadSuccess), composer),
-                    composer, dispatchCallback, config, clip, null, null, rememberedPagerState, null, null, false, isDouble);
+                    ComposableLambdas.composableLambda(-148168654, new ReaderListContent(list, imageUrlBuilder, imageSizes, reverseLayout, onHideControls, rememberedPagerState, coroutineScope, onPageTap, onImageLoaded, onPreviousChapter, onNextChapter), composer),
+                    composer, dispatchCallback, config, clip, null, null, rememberedPagerState, null, null, false, reverseLayout);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(lazyPagingItems, resolveImage, imageSizes, initialIndex, onPageChanged, isDouble, swapPages, pageDirection, onPageZoomRequest, error, totalItems, progress, onLoadStart, onLoadSuccess, onLoadError, bookmarkVisible, onBookmarkToggle, onZoomChange, isVisible, onJumpToPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup2.updateScope((c, f) -> { ReaderItemsList(pagingItems, imageUrlBuilder, imageSizes, currentPage, onPageChanged, reverseLayout, autoPaging, autoScrollSpeed, onAutoPagingEnd, onHideControls, jumpPage, onJumpDone, onPreviousChapter, onNextChapter, onPageTap, onImageLoaded, onOpenSettings, onSwitchToWaterfall, needsWideWindow, singleFirstPage, chapterNavigation, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void PageCounter(
-            PagerState lazyItemBounds,
-            List<?> list,
-            Integer num,
-            Action action,
+            PagerState pagerState,
+            List<?> pages,
+            Integer jumpPage,
+            Action onJumpDone,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-1142762333);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(lazyItemBounds) ? 4 : 2) | changed;
+            dirty = (composer.changed(pagerState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= composer.changedInstance(list) ? 32 : 16;
+             dirty |= composer.changedInstance(pages) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= composer.changed(num) ? 256 : 128;
+             dirty |= composer.changed(jumpPage) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= composer.changedInstance(action) ? 2048 : 1024;
+             dirty |= composer.changedInstance(onJumpDone) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // The counter effect is rebuilt when the pager state, totalItems, the list or the
-            // action changes.
-            boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 | composer.changedInstance(list)) | (dirty & 0x1c00) == 2048;
+            // The jump effect is rebuilt when the pager state, jumpPage, the pages or onJumpDone
+            // changes.
+            boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x380) == 256 | composer.changedInstance(pages)) | (dirty & 0x1c00) == 2048;
             Object effectBlock = composer.rememberedValue();
             if (invalid || effectBlock == ComposerDefaults.empty) {
-                ReaderPagingSlotAction counterEffect = new ReaderPagingSlotAction(num, list, lazyItemBounds, action, null, 13);
+                ReaderPagingSlotAction counterEffect = new ReaderPagingSlotAction(jumpPage, pages, pagerState, onJumpDone, null, 13);
                 composer.updateRememberedValue(counterEffect);
                 effectBlock = counterEffect;
             }
-            // The effect is keyed only on num, so it restarts when the total item count changes.
-            EffectHelpers.launchedEffect(composer, (TwoArgFunction) effectBlock, num);
+            // The effect is keyed only on jumpPage, so it restarts when another page is asked for.
+            EffectHelpers.launchedEffect(composer, (TwoArgFunction) effectBlock, jumpPage);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope((c, f) -> { PageCounter(lazyItemBounds, list, num, action, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup2.updateScope((c, f) -> { PageCounter(pagerState, pages, jumpPage, onJumpDone, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -664,18 +664,18 @@ public abstract class ReaderScreenKt {
             PageEntry readerListItem,
             ImageUrlBuilder imageMapper,
             ReaderImageSizes readerImageSizes,
-            boolean swapPages,
-            ValueInvoker valueInvoker,
-            Function3 imageCallback,
-            ValueInvoker valueInvoker2,
-            ValueInvoker valueInvoker3,
+            boolean reverseLayout,
+            ValueInvoker onTap,
+            Function3 onImageLoaded,
+            ValueInvoker onPreviousChapter,
+            ValueInvoker onNextChapter,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-1176810210);
         int dirty = changed | (composer.changed(readerListItem) ? 4 : 2) | (composer.changedInstance(imageMapper) ? 32 : 16)
-                | (composer.changedInstance(readerImageSizes) ? 256 : 128) | (composer.changed(swapPages) ? 2048 : 1024)
-                | (composer.changedInstance(valueInvoker) ? 16384 : 8192) | (composer.changedInstance(imageCallback) ? 131072 : 65536)
-                | (composer.changedInstance(valueInvoker2) ? 1048576 : 524288) | (composer.changedInstance(valueInvoker3) ? 8388608 : 4194304);
+                | (composer.changedInstance(readerImageSizes) ? 256 : 128) | (composer.changed(reverseLayout) ? 2048 : 1024)
+                | (composer.changedInstance(onTap) ? 16384 : 8192) | (composer.changedInstance(onImageLoaded) ? 131072 : 65536)
+                | (composer.changedInstance(onPreviousChapter) ? 1048576 : 524288) | (composer.changedInstance(onNextChapter) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier fillMaxSize = SizeModifiers.defaultContext;
             Alignment center = Alignments.center;
@@ -705,9 +705,9 @@ public abstract class ReaderScreenKt {
             if (readerListItem instanceof DualImageKey) {
                 composer.startReplaceableGroup(-2143835013);
                 kotlin.Pair pair;
-                // With swapPages set, the right image is drawn first, which mirrors the spread for
+                // With reverseLayout set, the right image is drawn first, which mirrors the spread for
                 // right-to-left reading without reordering the page list.
-                if (swapPages) {
+                if (reverseLayout) {
                     DualImageKey dualImageKey = (DualImageKey) readerListItem;
                     ReaderItem.Image rightImage = dualImageKey.rightImage;
                     ReaderItem.Image leftImage = dualImageKey.leftImage;
@@ -719,8 +719,8 @@ public abstract class ReaderScreenKt {
                     pair = new kotlin.Pair(leftImage, rightImage);
                 }
                 // The shift moves imageMapper and readerImageSizes into DoublePageSpread's slots 2
-                // and 3, while valueInvoker and imageCallback keep their slots.
-                DoublePageSpread((ReaderItem.Image) pair.getFirst(), (ReaderItem.Image) pair.getSecond(), imageMapper, readerImageSizes, valueInvoker, imageCallback, composer,
+                // and 3, while onTap and onImageLoaded keep their slots.
+                DoublePageSpread((ReaderItem.Image) pair.getFirst(), (ReaderItem.Image) pair.getSecond(), imageMapper, readerImageSizes, onTap, onImageLoaded, composer,
                         dirty << 3 & 0x1f80 | dirty & 0xe000 | dirty & 0x70000);
                 composer.endReplaceGroup();
             } else {
@@ -750,7 +750,7 @@ public abstract class ReaderScreenKt {
                     int shifted = dirty >> 3;
                     // The 32 in defaults leaves alignment to SingleImagePage, which centres the
                     // image.
-                    SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, null, composer, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
+                    SingleImagePage(image, imageMapper, readerImageSizes, onTap, onImageLoaded, null, composer, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
 
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -770,7 +770,7 @@ public abstract class ReaderScreenKt {
                     int shifted = dirty >> 12;
                     // The shift by 12 moves the two chapter callbacks into slots 2 and 3 of
                     // showChapterNavigation.
-                    ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, valueInvoker2, valueInvoker3, fillWidth, composer, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
+                    ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, onPreviousChapter, onNextChapter, fillWidth, composer, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
 
                     composer.endReplaceGroup();
                 } else {
@@ -818,7 +818,7 @@ public abstract class ReaderScreenKt {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope((c, f) -> { ReaderItemContent(readerListItem, imageMapper, readerImageSizes, swapPages, valueInvoker, imageCallback, valueInvoker2, valueInvoker3, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup2.updateScope((c, f) -> { ReaderItemContent(readerListItem, imageMapper, readerImageSizes, reverseLayout, onTap, onImageLoaded, onPreviousChapter, onNextChapter, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
