@@ -23,26 +23,26 @@ import androidx.paging.compose.LazyPagingItems;
 public abstract class PagedListSection {
 
     public static final void ShowPagedList(
-            LazyPagingItems lazyPagingItems,
-            ImageUrlBuilder imageMapper,
-            ReaderImageSizes readerImageSizes,
-            LazyListState draggableState,
-            ChapterNavigationState chapterNavigationState,
-            ValueInvoker valueInvoker1,
-            ValueInvoker valueInvoker2,
-            float f,
-            ValueInvoker valueInvoker3,
-            Function3 function3,
-            Action rightZoneContent,
-            ValueInvoker valueInvoker4,
-            Modifier modifier2,
+            LazyPagingItems pagingItems,
+            ImageUrlBuilder imageUrlBuilder,
+            ReaderImageSizes imageSizes,
+            LazyListState listState,
+            ChapterNavigationState chapterNavigation,
+            ValueInvoker onPreviousChapter,
+            ValueInvoker onNextChapter,
+            float sensitivity,
+            ValueInvoker onPageChanged,
+            Function3 onImageLoaded,
+            Action onPageTap,
+            ValueInvoker onSwipe,
+            Modifier modifier,
             Composer composer,
             int changed) {
 
-        imageMapper.getClass();
-        readerImageSizes.getClass();
-        draggableState.getClass();
-        valueInvoker3.getClass();
+        imageUrlBuilder.getClass();
+        imageSizes.getClass();
+        listState.getClass();
+        onPageChanged.getClass();
 
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-744114639);
@@ -55,42 +55,42 @@ public abstract class PagedListSection {
             // When bit 8 is set, the paging items are compared by instance rather than by
             // equality.
             changedParam |= ((changed & 8) == 0
-                    ? composerImpl.changed(lazyPagingItems)
-                    : composerImpl.changedInstance(lazyPagingItems)) ? 4 : 2;
+                    ? composerImpl.changed(pagingItems)
+                    : composerImpl.changedInstance(pagingItems)) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changedParam |= composerImpl.changedInstance(imageMapper) ? 32 : 16;
+            changedParam |= composerImpl.changedInstance(imageUrlBuilder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changedParam |= composerImpl.changedInstance(readerImageSizes) ? 256 : 128;
+            changedParam |= composerImpl.changedInstance(imageSizes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changedParam |= composerImpl.changed(draggableState) ? 2048 : 1024;
+            changedParam |= composerImpl.changed(listState) ? 2048 : 1024;
         }
         if ((changed & '\u6000') == 0) {
-            changedParam |= composerImpl.changed(chapterNavigationState) ? 16384 : 8192;
+            changedParam |= composerImpl.changed(chapterNavigation) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            changedParam |= composerImpl.changedInstance(valueInvoker1) ? 131072 : 65536;
+            changedParam |= composerImpl.changedInstance(onPreviousChapter) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            changedParam |= composerImpl.changedInstance(valueInvoker2) ? 1048576 : 524288;
+            changedParam |= composerImpl.changedInstance(onNextChapter) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            changedParam |= composerImpl.changed(f) ? 8388608 : 4194304;
+            changedParam |= composerImpl.changed(sensitivity) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            changedParam |= composerImpl.changedInstance(valueInvoker3) ? 67108864 : 33554432;
+            changedParam |= composerImpl.changedInstance(onPageChanged) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            changedParam |= composerImpl.changedInstance(function3) ? 536870912 : 268435456;
+            changedParam |= composerImpl.changedInstance(onImageLoaded) ? 536870912 : 268435456;
         }
 
         int paramsChanged = changedParam;
         // The third slot of this mask holds the pair for the modifier.
-        int dragChanged = (composerImpl.changedInstance(rightZoneContent) ? 4 : 2)
-                | (composerImpl.changed(modifier2) ? 256 : 128)
-                | (composerImpl.changedInstance(valueInvoker4) ? 32 : 16);
+        int dragChanged = (composerImpl.changedInstance(onPageTap) ? 4 : 2)
+                | (composerImpl.changed(modifier) ? 256 : 128)
+                | (composerImpl.changedInstance(onSwipe) ? 32 : 16);
 
         // Work is skipped only when every pair reads unchanged, that is 2 (binary 10) in each slot
         // of the masks.
@@ -99,18 +99,18 @@ public abstract class PagedListSection {
                 changedParam & 1)) {
 
             // The scale is clamped into 0.1 to 1.0, so 2.5 becomes 1.0 and 0 becomes 0.1.
-            float minimumScale = TypefaceCreator.coerceInFloat(f, 0.1F, 1.0F);
+            float minimumScale = TypefaceCreator.coerceInFloat(sensitivity, 0.1F, 1.0F);
 
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float dragThreshold = density.getDensity() * 40.0F;
             float maxDragElevation = density.getDensity() * 80.0F;
 
-            // The tracker is rebuilt only when the value invoker changed, or on first composition.
+            // The tracker is rebuilt only when onSwipe changed, or on first composition.
             boolean thresholdChanged = (dragChanged & 112) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
 
             if (thresholdChanged || rememberedValue == ComposerEmptyMarker.EMPTY) {
-                rememberedValue = new SwipeThresholdTracker(dragThreshold, valueInvoker4, maxDragElevation);
+                rememberedValue = new SwipeThresholdTracker(dragThreshold, onSwipe, maxDragElevation);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
 
@@ -129,58 +129,58 @@ public abstract class PagedListSection {
             // Half the screen height in pixels; 800 dp at density 2 gives 800.
             float dpToPxScale = density.getDensity() * configuration.screenHeightDp / 2.0F;
 
-            int itemCount = lazyPagingItems.getItemCount();
+            int itemCount = pagingItems.getItemCount();
 
 
             int paramsBuilder = paramsChanged & 7168;
             // The paging items count as changed when their pair reads 4, or when instance
             // comparison is on and the instance differs.
-            int pausedOverride = (paramsChanged & 14) == 4 ? 1 : (((paramsChanged & 8) != 0) && composerImpl.changedInstance(lazyPagingItems)) ? 1 : 0;
+            int pausedOverride = (paramsChanged & 14) == 4 ? 1 : (((paramsChanged & 8) != 0) && composerImpl.changedInstance(pagingItems)) ? 1 : 0;
 
             int scaledDpToPx = paramsBuilder == 2048 ? 1 : 0;
             int effectiveFlag1 = scaledDpToPx | pausedOverride;
 
-            // Tests the pair that belongs to the third value invoker.
+            // Tests the pair that belongs to onPageChanged.
             int flag2Scaled = (234881024 & paramsChanged) == 67108864 ? 1 : 0;
             int effectiveFlag2 = effectiveFlag1 | flag2Scaled;
 
             Object rememberedValue4 = composerImpl.rememberedValue();
 
-            // The effect block is rebuilt when the drag state, the paging items or that invoker
+            // The effect block is rebuilt when the list state, the paging items or onPageChanged
             // changed.
             if (effectiveFlag2 != 0 || rememberedValue4 == ComposerEmptyMarker.EMPTY) {
                 rememberedValue4 = new PageLoader2(
-                        draggableState,
-                        lazyPagingItems,
-                        valueInvoker3,
+                        listState,
+                        pagingItems,
+                        onPageChanged,
                         null,
                         27);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
 
-            StringUtils.launchedEffect(draggableState, lazyPagingItems, (TwoArgFunction) rememberedValue4, composerImpl);
+            StringUtils.launchedEffect(listState, pagingItems, (TwoArgFunction) rememberedValue4, composerImpl);
 
             Context context = (Context) composerImpl.consume(LocalCompositionKeys.context);
 
             // This effect also depends on the image mapper and the context, so either one changing
             // rebuilds it.
             boolean flag2 = (paramsBuilder == 2048) |
-                    ((paramsChanged & 14) == 4 ? true : ((paramsChanged & 8) != 0) && composerImpl.changedInstance(lazyPagingItems))
-                    | composerImpl.changedInstance(imageMapper)
+                    ((paramsChanged & 14) == 4 ? true : ((paramsChanged & 8) != 0) && composerImpl.changedInstance(pagingItems))
+                    | composerImpl.changedInstance(imageUrlBuilder)
                     | composerImpl.changedInstance(context);
 
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (flag2 || rememberedValue5 == ComposerEmptyMarker.EMPTY) {
                 rememberedValue5 = new PagingItemsEffect(
-                        draggableState,
-                        lazyPagingItems,
-                        imageMapper,
+                        listState,
+                        pagingItems,
+                        imageUrlBuilder,
                         context,
                         null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
 
-            StringUtils.launchedEffect(draggableState, lazyPagingItems, (TwoArgFunction) rememberedValue5, composerImpl);
+            StringUtils.launchedEffect(listState, pagingItems, (TwoArgFunction) rememberedValue5, composerImpl);
 
             DecayAnimationSpec fling = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
             boolean flingChanged = composerImpl.changed(fling);
@@ -203,22 +203,22 @@ public abstract class PagedListSection {
             ScaledFlingBehavior nestedScrollConnection = (ScaledFlingBehavior) rememberedValue7;
             PagingItemsContent loadStateCollector = new PagingItemsContent(
                     swipeThresholdTracker,
-                    draggableState,
+                    listState,
                     nestedScrollConnection,
                     itemCount,
-                    lazyPagingItems,
-                    readerImageSizes,
-                    imageMapper,
+                    pagingItems,
+                    imageSizes,
+                    imageUrlBuilder,
                     coroutineScope,
                     dpToPxScale,
-                    rightZoneContent,
-                    function3,
-                    valueInvoker1,
-                    valueInvoker2,
-                    chapterNavigationState);
+                    onPageTap,
+                    onImageLoaded,
+                    onPreviousChapter,
+                    onNextChapter,
+                    chapterNavigation);
 
             ComposeUtils.contentBox(
-                    modifier2,
+                    modifier,
                     ComposableLambdas.rememberLambda(-1951362323, loadStateCollector, composerImpl),
                     composerImpl,
                     54);
@@ -232,19 +232,19 @@ public abstract class PagedListSection {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((c, flags) -> { ShowPagedList(
-                    lazyPagingItems,
-                    imageMapper,
-                    readerImageSizes,
-                    draggableState,
-                    chapterNavigationState,
-                    valueInvoker1,
-                    valueInvoker2,
-                    f,
-                    valueInvoker3,
-                    function3,
-                    rightZoneContent,
-                    valueInvoker4,
-                    modifier2,
+                    pagingItems,
+                    imageUrlBuilder,
+                    imageSizes,
+                    listState,
+                    chapterNavigation,
+                    onPreviousChapter,
+                    onNextChapter,
+                    sensitivity,
+                    onPageChanged,
+                    onImageLoaded,
+                    onPageTap,
+                    onSwipe,
+                    modifier,
                     c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
