@@ -32,7 +32,7 @@ public final class AboutRouteContent implements Function3 {
                     // 0x11) == 16 means unchanged.
                     boolean changed = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, forceBit)) {
                         InfoRows.infoRow(StringResolver.stringResource(R.string.about_route_mode, composerImpl), route.mode, false, composerImpl, 0, 4);
                         InfoRows.rowSpacer(0, composerImpl);
@@ -64,7 +64,7 @@ public final class AboutRouteContent implements Function3 {
                     column.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int forceBit = flags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, forceBit)) {
                         // For example 12 IPs and 3 lines display as "12 IPs / 3 lines".
                         InfoRows.infoRow(StringResolver.stringResource(R.string.about_route_dns_lines, composerImpl), route.ipCount + " IPs / " + route.lineCount + " lines", false, composerImpl, 0, 4);

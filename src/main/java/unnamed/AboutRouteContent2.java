@@ -52,7 +52,7 @@ public final class AboutRouteContent2 implements Function3 {
                 // The body may be skipped only when the change bits 0x11 equal 16.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                Composer bz = (Composer) composer;
+                Composer bz = composer;
                 if (bz.shouldExecute(shouldRender, skipFlag)) {
                     // The trailing ints are composer flags and default masks passed on to infoRow.
                     NavGraphHelper.infoRow(StringResolver.stringResource(R.string.about_route_resolved_domain, bz), route.resolvedDomain, true, bz, 384, 0);
@@ -122,7 +122,7 @@ public final class AboutRouteContent2 implements Function3 {
                 columnScope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                Composer bz = (Composer) composer;
+                Composer bz = composer;
                 if (bz.shouldExecute(shouldRender, skipFlag)) {
                     // The column is capped at 440 in height and scrolls vertically past that.
                     Modifier tf = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 440.0F, 1), ScrollModifiers.rememberScrollState(bz), true);

@@ -33,7 +33,7 @@ import java.util.Set;
 public final class AboutScreen {
 
     public static final void AboutSection(Modifier modifier, Composer parent, int changed) {
-        Composer impl = (Composer) parent;
+        Composer impl = parent;
         impl.startRestartGroup(1108227551);
         int dirty = changed | 0x30;
         Modifier resultModifier;

@@ -57,7 +57,7 @@ public final class AboutSettingsRows implements Function3 {
             int flags = (Integer)flagsArg;
             itemScope.getClass();
             boolean shouldRun = (flags & 0x11) != 16;
-            Composer composer = (Composer)composerRef;
+            Composer composer = composerRef;
             if(composer.shouldExecute(shouldRun, flags & 1)) {
                String label = Localization.stringResource(R.string.about_check_update, composer);
                ImageVector icon = Localization.updateIcon();
@@ -84,7 +84,7 @@ public final class AboutSettingsRows implements Function3 {
             int flags = (Integer)flagsArg;
             itemScope.getClass();
             boolean shouldRun = (flags & 0x11) != 16;
-            Composer composer = (Composer)composerRef;
+            Composer composer = composerRef;
             if(composer.shouldExecute(shouldRun, flags & 1)) {
                String label = Localization.stringResource(R.string.about_debug_info, composer);
                String description = Localization.stringResource(R.string.about_debug_info_desc, composer);

@@ -40,7 +40,7 @@ public final class AccountSummaryContent implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int forced = flags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, forced)) {
                         Modifier columnModifier = BadgeIconCache.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
                         MeasurePolicy columnPolicy = ColorSurface.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(10)), AlignmentStyles.startAlignment, composerImpl, 6);

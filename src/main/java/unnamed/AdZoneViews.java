@@ -32,7 +32,7 @@ public final class AdZoneViews {
      */
     public static final void adZone(String zoneId, Modifier modifier, ButtonStyleB style, ContentScale placement,
             Composer composerParam, int changed, int defaults) {
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(-1587579717);
         int dirty;
         // The caller supplied no change information for the modifier slot, so the composer is

@@ -25,7 +25,7 @@ public final class AnimeDisguiseScreen {
      * the next group forces execution.
      */
     public static final void ShowScaffoldContent(Action navigator, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1582270201);
         // The constant 0x30 marks the modifier parameter as static, so only navigator changes can
         // invalidate the remembered graph builder.

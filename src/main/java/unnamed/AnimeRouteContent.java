@@ -54,7 +54,7 @@ public final class AnimeRouteContent implements Function4 {
                 FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(FileUrlRoute.class));
                 String fileUrl = PathBuilder2.concat("file://", route.path);
                 String title = route.title;
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 // The callback captures navController, so a new controller instance has to replace
@@ -75,7 +75,7 @@ public final class AnimeRouteContent implements Function4 {
                 entry.getClass();
                 PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(PageRoute.class));
                 int page = pageRoute.page;
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -119,7 +119,7 @@ public final class AnimeRouteContent implements Function4 {
                 ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(ChapterRoute.class));
                 int index = chapterRoute.index;
                 String str = chapterRoute.title;
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -152,7 +152,7 @@ public final class AnimeRouteContent implements Function4 {
                 int first = ratingRoute.first;
                 int second = ratingRoute.second;
                 int third = ratingRoute.third;
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -171,7 +171,7 @@ public final class AnimeRouteContent implements Function4 {
                 entry.getClass();
                 // This destination takes no arguments from the route, so the entry is only
                 // null-checked and otherwise used for nothing.
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {

@@ -34,7 +34,7 @@ public final class AnimeTabsScreen {
      * selected-tab state, so reordering them changes which tab a restored state selects.
      */
     public static final void MainTabsScreen(Action navigator, Function1 onSearchBooksClick, Function2 onOpenEhaManagement, Action onOpenReader, Modifier modifier, TabRepository viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1348569587);
         // The constant 0x6000 treats modifier and viewModel as unchanged defaults. Only the four
         // callbacks take part in skipping.

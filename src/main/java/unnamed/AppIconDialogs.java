@@ -14,7 +14,7 @@ public final class AppIconDialogs {
         currentIcon.getClass();
         onDismiss.getClass();
         onIconSelect.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-710347754);
         int dirty = flags | (composerImpl.changed(show) ? 4 : 2)
                 | (composerImpl.changed(currentIcon.ordinal()) ? 32 : 16);

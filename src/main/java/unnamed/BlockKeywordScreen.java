@@ -29,7 +29,7 @@ public final class BlockKeywordScreen {
     public static final void ReaderScreen(Action onNavigateBack, Modifier modifier, BlockKeywordViewModel viewModel,
             Composer composer, int flags) {
         onNavigateBack.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1218862845);
         // 0xb0 marks the modifier and view model as defaulted.
         int dirty = flags | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
@@ -130,7 +130,7 @@ public final class BlockKeywordScreen {
      * Confirm/cancel alert used by ReaderScreen. Only onConfirm is tracked in the change bits.
      */
     public static final void DialogContainer(Action onConfirm, Action onDismiss, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1647750810);
         int dirty = flags | (composerImpl.changedInstance(onConfirm) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

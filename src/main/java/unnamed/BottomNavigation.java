@@ -31,7 +31,7 @@ public abstract class BottomNavigation {
 
     public static final void bottomBar(int selectedIndex, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         onSelect.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1534755442);
         // Bit 4 or 2 reports whether selectedIndex changed and bit 32 or 16 whether onSelect
         // changed; 0x180 marks the modifier as not passed.
@@ -60,7 +60,7 @@ public abstract class BottomNavigation {
     }
 
     public static final void bottomBarItem(TabItem item, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1857019753);
         // Each parameter takes two bits in dirty: 4/2 for item, 32/16 for selected, 256/128 for
         // onClick and 2048/1024 for modifier.

@@ -64,7 +64,7 @@ public final class BrowserContent implements Function3<Object, Object, Object, O
       }
 
       boolean shouldRun = (changed & 19) != 18;
-      Composer composer = (Composer)composerApi;
+      Composer composer = composerApi;
       if (composer.shouldExecute(shouldRun, changed & 1)) {
          Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          Modifier paddedModifier = SizeModifiers.paddingValues(fillMaxSize, padding);

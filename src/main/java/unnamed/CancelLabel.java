@@ -23,7 +23,7 @@ public final class CancelLabel implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         SnackbarText.render(StringResources.get(R.string.common_cancel, impl), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);

@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException;
 public final class CategoryComposables {
 
     public static final void categoryChip(String name, CategoryType type, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-830148359);
         // Each parameter takes its own bit field in dirty. In each pair, the larger constant (4
         // for name, 32 for type) means changed, and the smaller (2, 16) means unchanged.
@@ -105,7 +105,7 @@ public final class CategoryComposables {
 
     public static final void customCategoryDialog(boolean visible, String editingName, String initialName, CategoryType initialType,
             String initialQuery, Action onDismiss, Function3 onSubmit, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-218009711);
         int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(editingName) ? 32 : 16)
                 | (composerImpl.changed(initialName) ? 256 : 128)

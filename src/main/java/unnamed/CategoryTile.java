@@ -45,7 +45,7 @@ public final class CategoryTile {
      */
     public static final void categoryItem(Category category, ValueInvoker onClick, Modifier modifier,
             Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(-11122818);
         int dirty = changed | (composer.changed(category) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier currentModifier;
@@ -153,7 +153,7 @@ public final class CategoryTile {
     public static final void categoryThumbnail(String url, String description, Modifier modifier, Composer composerParam,
             int changed) {
         ContentScale crop = LayoutDefaults.CROP;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(-1984553345);
         int dirty = changed | (composer.changed(url) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {

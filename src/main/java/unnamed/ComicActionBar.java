@@ -43,7 +43,7 @@ public final class ComicActionBar {
     * theme tint.
     */
    public static final void ActionButton(ImageVector icon, String label, Function0 onClick, long tint, Modifier modifier, Composer composer, int changed, int defaults) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-289300447);
       int dirty;
       if ((changed & 6) == 0) {
@@ -126,7 +126,7 @@ public final class ComicActionBar {
     * ends are fully round. Below it is a row of download, favorite and share buttons.
     */
    public static final void ComicActionBar(boolean favorited, Function0 onRead, Function0 onDownload, Function0 onFavorite, Function0 onShare, Modifier modifier, Composer composer, int changed, int defaults) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-1337033892);
       int dirty = changed | (impl.changed(favorited) ? 4 : 2) | (impl.changedInstance(onRead) ? 32 : 16) | (impl.changedInstance(onDownload) ? 256 : 128) | (impl.changedInstance(onFavorite) ? 2048 : 1024)
             | (impl.changedInstance(onShare) ? 16384 : 8192);

@@ -35,7 +35,7 @@ public final class ComicCard {
     */
    public static final void ComicCard(String title, String author, String thumbUrl, List categories, int viewCount, int likeCount, int pageCount, boolean finished, boolean highlighted,
          float progress, int episodeCount, Function0 onClick, Function0 onLongClick, Function1 onCategoryClick, Function1 onAuthorClick, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(1641293251);
       int dirty = changed | (impl.changed(title) ? 4 : 2);
       boolean authorChanged = impl.changed(author);

@@ -40,7 +40,7 @@ public final class ComicHomeScreen {
             Function1 onBannerClick, Action onRefresh, Function1 onItemClick, Modifier modifier, Composer composer,
             int flags) {
         Modifier baseModifier = modifier;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(230244902);
         int dirty;
         if ((flags & 6) == 0) {
@@ -126,7 +126,7 @@ public final class ComicHomeScreen {
     public static final void BannerSection(Function1 onBannerClick, ComicRepository2 viewModel, Modifier modifier,
             Composer composer, int flags) {
         onBannerClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(582163065);
         // 0x190 marks the view model and modifier as defaulted.
         int dirty = flags | (composerImpl.changedInstance(onBannerClick) ? 4 : 2) | 0x190;

@@ -33,7 +33,7 @@ public final class ComicTabLabels implements TwoArgFunction {
                 if ((num & 3) == 2) {
                     flag = false;
                 }
-                Composer composer = (Composer) restartProc;
+                Composer composer = restartProc;
                 if (!(composer.shouldExecute(flag, num & 1))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -52,7 +52,7 @@ public final class ComicTabLabels implements TwoArgFunction {
                 if ((num & 3) == 2) {
                     flag = false;
                 }
-                Composer composer = (Composer) restartProc;
+                Composer composer = restartProc;
                 if (!(composer.shouldExecute(flag, num & 1))) {
                     composer.skipToGroupEnd();
                 } else {

@@ -49,7 +49,7 @@ public final class CommentUserSheet {
     * until the avatar changes. With no avatar or no file server the URL is null.
     */
    public static final void CommentAvatar(CommentUser user, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(785682893);
       int dirty = changed | (impl.changedInstance(user) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -135,7 +135,7 @@ public final class CommentUserSheet {
     * these nodes in reverse order of creation.
     */
    public static final void CommentUserHeader(CommentUser user, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(25407706);
       int dirty = (impl.changedInstance(user) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -247,7 +247,7 @@ public final class CommentUserSheet {
    }
 
    public static final void UserInfoSheet(boolean visible, CommentUser user, Action onDismiss, String subtitle, Action onAction, Modifier modifier, Composer composer, int changed, int defaults) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(240392044);
       int dirty = (impl.changed(visible) ? 4 : 2) | changed | (impl.changedInstance(user) ? 32 : 16);
       if ((changed & 0x180) == 0) {
@@ -310,7 +310,7 @@ public final class CommentUserSheet {
    }
 
    public static final void UserExpProgress(CommentUser user, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-1815364163);
       int dirty = changed | (impl.changedInstance(user) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -416,7 +416,7 @@ public final class CommentUserSheet {
     * value draws nothing.
     */
    public static final void GenderBadge(String gender, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-1149315350);
       int dirty = (impl.changed(gender) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -495,7 +495,7 @@ public final class CommentUserSheet {
    }
 
    public static final void SloganCard(String slogan, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(1869786885);
       int dirty = changed | (impl.changed(slogan) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -565,7 +565,7 @@ public final class CommentUserSheet {
    }
 
    public static final void TitleBadge(String title, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(2033759432);
       int dirty = changed | (impl.changed(title) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -603,7 +603,7 @@ public final class CommentUserSheet {
    }
 
    public static final void VerifiedBadge(int changed, Composer composer) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-441238645);
       // With no parameters to compare, the body runs whenever any flag bit is set.
       if (impl.shouldExecute(changed != 0, changed & 1)) {

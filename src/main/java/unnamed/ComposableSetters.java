@@ -34,7 +34,7 @@ public abstract class ComposableSetters {
     }
 
     public static final void setIfChanged(Composer composer, Function2 block, Object obj) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
 
         // During insertion the value is always applied. Otherwise it is applied only when it
         // differs from the remembered one, and the remembered value is updated first so the next
@@ -171,7 +171,7 @@ public abstract class ComposableSetters {
     }
 
     public static final void setIfInserting(Composer composer, Integer kind, Function2 basePropertiesComposerExposure) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
 
         // The value is applied only while the node is being inserted. An existing node keeps the
         // key hash it was created with.

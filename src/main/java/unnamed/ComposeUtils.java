@@ -56,7 +56,7 @@ public abstract class ComposeUtils {
      */
     public static final void RetryMessage(String message, Action onRetry, Modifier modifier, Composer composer,
             int flags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1860028608);
         int dirty = flags | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changedInstance(onRetry) ? 32 : 16)
                 | 0x180;
@@ -124,7 +124,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void FillerBox(Modifier modifier, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1592446935);
         int dirty = flags | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

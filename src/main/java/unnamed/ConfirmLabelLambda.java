@@ -32,7 +32,7 @@ public final class ConfirmLabelLambda implements Function3 {
         scope.getClass();
         boolean shouldRun = (iIntValue5 & 0x11) != 16;
         int force = iIntValue5 & 1;
-        Composer composerImpl = (Composer) composer5;
+        Composer composerImpl = composer5;
         if (composerImpl.shouldExecute(shouldRun, force)) {
             String label = ListUtils2.getString(active ? R.string.register_btn_submit : R.string.register_btn_next,
                     composerImpl);

@@ -22,7 +22,7 @@ import java.util.Set;
 public final class DebugDialogs {
 
     public static final void DebugDialog(boolean visible, Action onDismiss, String text, Action onSave, String title, ImageVector icon, Action onClear, Composer parent, int changed, int defaults) {
-        Composer impl = (Composer) parent;
+        Composer impl = parent;
         impl.startRestartGroup(-419157657);
         int dirty = (impl.changed(visible) ? 4 : 2) | (impl.changed(onDismiss) ? 32 : 16) | changed | (impl.changed(text) ? 256 : 128) | (impl.changed(onSave) ? 2048 : 1024);
         // The defaults bits are 0x10 for title, 0x20 for icon and 0x40 for onClear. When a bit is

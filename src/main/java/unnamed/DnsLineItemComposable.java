@@ -56,7 +56,7 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                 // changed, so drawing can be skipped unless the runtime requires it.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer runtime = (Composer) composer;
+                Composer runtime = composer;
                 if (runtime.shouldExecute(shouldRun, forceFlag)) {
                     Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);

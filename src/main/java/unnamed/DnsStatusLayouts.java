@@ -54,7 +54,7 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1420966497);
         if (($changed & 6) == 0) {
             // Each parameter owns a 3-bit slot in $changed/$dirty; 4 marks "changed" and 2 marks
@@ -154,7 +154,7 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(424799007);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
@@ -227,7 +227,7 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-953286350);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(status) ? 4 : 2) | $changed;
@@ -300,7 +300,7 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-260107624);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
@@ -498,7 +498,7 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1077915942);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(isSpeedTesting) ? 4 : 2) | $changed;
@@ -609,7 +609,7 @@ public abstract class DnsStatusLayouts {
         int $changed
     ) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(2054834633);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;

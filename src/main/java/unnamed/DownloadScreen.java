@@ -74,7 +74,7 @@ public final class DownloadScreen implements Function3 {
         // The masked bits equal 18 only when nothing changed and the call is not forced; then the
         // body may be skipped.
         boolean shouldRun = (intValue & 19) != 18;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             boolean booleanValue = ((Boolean) this.loadedState.getValue()).booleanValue();
             DownloadGroup downloadGroup = this.group;

@@ -43,7 +43,7 @@ public final class DynamicColorCard implements kotlin.jvm.functions.Function2 {
             Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean dirty = (changed & 3) != 2;
-            Composer composer = (Composer) composerParam;
+            Composer composer = composerParam;
             if (composer.shouldExecute(dirty, changed & 1)) {
                 Modifier padded = SizeModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
                 Alignment.Vertical centerV = Alignments.centerVertically;

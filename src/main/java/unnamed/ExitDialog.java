@@ -26,7 +26,7 @@ public final class ExitDialog {
      * it to true, so scale springs from 0.88 to 1 and alpha tweens from 0 to 1 over 180 ms.
      */
     public static final void ExitDialogContent(Action onDismiss, Action onExit, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1751860406);
         // Only onExit is compared; onDismiss is not tracked in the change bits.
         int dirty = (composerImpl.changedInstance(onExit) ? 32 : 16) | flags;

@@ -23,7 +23,7 @@ public final class FeedbackHint implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
                     // The text style is the typography's bodyLarge, the text field's own style.
                     SnackBarComposable.show(StringResolver.resolve(R.string.feedback_desc_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(AnnouncementKey.KEY)).getBodyLarge(), composerImpl, 0, 0, 131070);
@@ -36,7 +36,7 @@ public final class FeedbackHint implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
                     SnackBarComposable.show(StringResolver.resolve(R.string.feedback_contact_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(AnnouncementKey.KEY)).getBodyLarge(), composerImpl, 0, 0, 131070);
                 } else {

@@ -44,7 +44,7 @@ public final class FeedbackRow implements Function3 {
                     z = true;
                 }
                 int i2 = intValue & 1;
-                Composer composerImpl = (Composer) composerHandle;
+                Composer composerImpl = composerHandle;
                 // When shouldExecute returns false, skipToGroupEnd keeps the earlier output for
                 // this group instead of emitting again.
                 if (composerImpl.shouldExecute(z, i2)) {

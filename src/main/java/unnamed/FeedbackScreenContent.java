@@ -86,7 +86,7 @@ public final class FeedbackScreenContent implements TwoArgFunction {
                 // 1 does not force a run.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = SizeModifiers.padding(LayoutSizing.fillMaxWidth(companion, 1.0F), 24.0F);

@@ -36,7 +36,7 @@ public final class FixedRowLambda implements Function3 {
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 boolean z2 = (intValue3 & 17) != 16;
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 if (composerImpl3.shouldExecute(z2, intValue3 & 1)) {
                     String versionTitle = StringResolver.resolve(R.string.about_current_version, composerImpl3);
                     ImageVector appIcon = AppInfoIcons.appIcon();
@@ -53,7 +53,7 @@ public final class FixedRowLambda implements Function3 {
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 boolean z3 = (intValue5 & 17) != 16;
-                Composer composerImpl5 = (Composer) composer5;
+                Composer composerImpl5 = composer5;
                 if (composerImpl5.shouldExecute(z3, intValue5 & 1)) {
                     // The section headers in branches 8, 9 and 10 differ only in their string
                     // resource.
@@ -67,7 +67,7 @@ public final class FixedRowLambda implements Function3 {
                 Composer composer6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 boolean z4 = (intValue6 & 17) != 16;
-                Composer composerImpl6 = (Composer) composer6;
+                Composer composerImpl6 = composer6;
                 if (composerImpl6.shouldExecute(z4, intValue6 & 1)) {
                     SectionHeaders.header(0, composerImpl6, null, StringResolver.resolve(R.string.feedback_section, composerImpl6));
                 } else {
@@ -79,7 +79,7 @@ public final class FixedRowLambda implements Function3 {
                 Composer composer7 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 boolean z5 = (intValue7 & 17) != 16;
-                Composer composerImpl7 = (Composer) composer7;
+                Composer composerImpl7 = composer7;
                 if (composerImpl7.shouldExecute(z5, intValue7 & 1)) {
                     SectionHeaders.header(0, composerImpl7, null, StringResolver.resolve(R.string.about_debug, composerImpl7));
                 } else {
@@ -93,7 +93,7 @@ public final class FixedRowLambda implements Function3 {
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
-                Composer composerImpl8 = (Composer) composer8;
+                Composer composerImpl8 = composer8;
                 if (composerImpl8.shouldExecute(z, intValue8 & 1)) {
                     // A 12 dp tall spacer is placed as the only content of the box.
                     Spacers.spacer(composerImpl8, SizeModifiers.height(modifier, 12.0f));

@@ -53,7 +53,7 @@ public final class HistoryScreenContent implements Function4 {
                     // recomposition bit is set.
                     boolean needsUpdate = (dirty & 0x91) != 144;
                     int forced = dirty & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(needsUpdate, forced)) {
                         // A null item is allowed (a placeholder not yet loaded) and draws an empty
                         // group; any other unknown item type throws.

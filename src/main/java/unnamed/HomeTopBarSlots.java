@@ -24,7 +24,7 @@ public final class HomeTopBarSlots implements TwoArgFunction {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The literal title is passed with changed flag 6, marking it static; the
                     // final mask leaves every other text parameter at its default.
@@ -37,7 +37,7 @@ public final class HomeTopBarSlots implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Slots 6 and 11 are the same leaderboard icon, and slots 7 and 12 the same
                     // filter icon; trailing 12 keeps modifier and tint at their defaults.
@@ -50,7 +50,7 @@ public final class HomeTopBarSlots implements TwoArgFunction {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconComposable.Icon(FilterIcon.get(), StringResolver.resolveString(R.string.home_keyword_filter, impl), null, 0L, impl, 0, 12);
                 } else {

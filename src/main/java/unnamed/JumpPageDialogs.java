@@ -57,7 +57,7 @@ public final class JumpPageDialogs {
             final Action action,
             final Composer composer,
             final int n3) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(1286042353);
         final int n4 = (composerImpl.changed(n) ? 4 : 2)
                 | n3
@@ -147,7 +147,7 @@ public final class JumpPageDialogs {
             final Modifier modifier2,
             final Composer composer,
             final int n3) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(1666461625);
         final int dirty = n3
                 | (composerImpl.changed(n) ? 4 : 2)
@@ -225,7 +225,7 @@ public final class JumpPageDialogs {
             final Modifier modifier2,
             final Composer composer,
             final int n3) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(1191221907);
         final int dirty = n3
                 | (composerImpl.changed(n) ? 4 : 2)
@@ -322,7 +322,7 @@ public final class JumpPageDialogs {
             final Modifier modifier2,
             final Composer composer,
             final int n4) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1330791126);
         final int dirty = n4
                 | (composerImpl.changed(n) ? 4 : 2)

@@ -39,7 +39,7 @@ public final class LanguageOptionLabel implements kotlin.jvm.functions.Function2
         int changed = (Integer) changedArg;
         boolean dirty = (changed & 3) != 2;
         int lowBit = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(dirty, lowBit)) {
             Modifier padded = SizeModifiers.paddingHV(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
                     14.0F);

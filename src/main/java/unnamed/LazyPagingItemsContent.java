@@ -78,7 +78,7 @@ public final class LazyPagingItemsContent implements FourArgFunction {
                     // of drawing nothing.
                     throw ComposeMisc.noWhenBranch((Composer) composer, -1067220813, false);
                 }
-                Composer engine = (Composer) composer;
+                Composer engine = composer;
                 // Each branch opens a group with its own key so the three layouts keep separate
                 // remembered state.
                 engine.startReplaceGroup(1278657282);
@@ -99,7 +99,7 @@ public final class LazyPagingItemsContent implements FourArgFunction {
                 // structure breaks.
                 engine.endReplaceGroup();
             } else {
-                Composer engine = (Composer) composer;
+                Composer engine = composer;
                 engine.startReplaceGroup(1277083412);
                 int intValue = ((Number) this.currentPageState.getValue()).intValue();
                 if (intValue < 1) {
@@ -117,7 +117,7 @@ public final class LazyPagingItemsContent implements FourArgFunction {
                 engine.endReplaceGroup();
             }
         } else {
-            Composer engine = (Composer) composer;
+            Composer engine = composer;
             engine.startReplaceGroup(1275850511);
             // This branch does not read the current page but still keys the remembered setter on
             // it.

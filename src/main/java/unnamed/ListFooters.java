@@ -39,7 +39,7 @@ import java.util.Locale;
 public final class ListFooters {
 
     public static final void LoadMoreFooter(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(447167039);
         // Bit 1 is always set here, so the second argument to S reduces to bit 0 of changed.
         int changedBits = changed | 6;

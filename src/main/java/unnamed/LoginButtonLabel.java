@@ -25,7 +25,7 @@ public final class LoginButtonLabel implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         String text = StringResources.get(R.string.login_button, impl);
                         TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getTitleMedium();

@@ -48,7 +48,7 @@ public final class LoginFormContent implements Function3 {
         // known unchanged and nothing is forced.
         boolean shouldCompose = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        Composer composer = (Composer) context;
+        Composer composer = context;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             LoginState loginState = (LoginState) loginStateValue.getValue();
             UiState settingsHolder = (UiState) settingsValue.getValue();

@@ -34,7 +34,7 @@ public final class LoginLabels implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
                     // Emits a row node holding the "@" icon and the username hint text
                     Alignment.Vertical alignment = AlignmentStyles.DEFAULT;
@@ -126,7 +126,7 @@ public final class LoginLabels implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
                     // The text style argument is null here, and the mask 262142 is passed instead
                     // of 131070. Cases 27 and the default case do the same.
@@ -140,7 +140,7 @@ public final class LoginLabels implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
                     SnackBarComposable.show(StringResolver.resolve(R.string.login_username_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -166,7 +166,7 @@ public final class LoginLabels implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
                     SnackBarComposable.show(StringResolver.resolve(R.string.login_password_label, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {

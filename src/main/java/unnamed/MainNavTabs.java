@@ -45,7 +45,7 @@ public abstract class MainNavTabs {
         tabState.getClass();
         onContentAction.getClass();
         onTopBarAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(628467497);
         // Each parameter owns a bit slot in dirty, 3 bits wide: 4 marks a changed value and 2 an
         // unchanged one. The checks only run when the caller left that slot unset.
@@ -177,7 +177,7 @@ public abstract class MainNavTabs {
      * layout for ContentState, or a centered error message for ErrorState. Any other state throws.
      */
     public static final void renderTabState(TabState tabState, Function1 onBannerClick, Function0 onShortcutClick, Function1 onComicClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(132975002);
         // 24576 marks the modifier slot as already settled, so the caller's modifier is never
         // compared.
@@ -377,7 +377,7 @@ public abstract class MainNavTabs {
      * the tab item lambda.
      */
     public static final void renderTabBadge(int selectedTab, Function1 onTabSelected, WindowInsets badgeInfo, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1326902206);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(selectedTab) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {

@@ -21,7 +21,7 @@ public final class MarkdownText {
 
     // Turns "**bold**" and "*emphasis*" markers into styled spans.
     public static final AnnotatedString parseMarkdownText(String text, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // This replace group must be closed by the end(false) call before returning; an early
         // return would leave the group open.
         composerImpl.startReplaceGroup(-701862743);

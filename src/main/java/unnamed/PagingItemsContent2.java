@@ -27,7 +27,7 @@ public abstract class PagingItemsContent2 {
         items.getClass();
         urlBuilder.getClass();
         onItemClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(797075057);
         int i3;
         // When the caller gave no state for items, it is compared here: 4 means changed and 2

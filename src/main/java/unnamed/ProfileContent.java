@@ -55,7 +55,7 @@ public final class ProfileContent implements Function3 {
         // is set and bit 1 is clear, e.g. 16 skips and 17 runs.
         boolean shouldRun = (iIntValue & 17) != 16;
         int i = iIntValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, i)) {
             State uiState = this.uiState;
             ProfileUiState value = (ProfileUiState) uiState.getValue();

@@ -33,7 +33,7 @@ import java.util.Locale;
 public final class ProfileDialogs {
 
     public static final void UserProfileDialog(boolean isOpen, UserProfile profile, Action onDismiss, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1444911472);
         int changedBits = changed | (composerImpl.changed(isOpen) ? 4 : 2) | (composerImpl.changedInstance(profile) ? 32 : 16) | 0xc00;
         Modifier finalModifier;

@@ -44,7 +44,7 @@ public final class RankedComicItem {
 
     public static final void rankedComicItem(int rank, LeaderboardComic leaderboardComic, Action onClick, ImageUrlBuilder urlBuilder, Modifier modifier,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1780263734);
         int dirty = changed | (impl.changed(rank) ? 4 : 2) | (impl.changedInstance(leaderboardComic) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changedInstance(urlBuilder) ? 2048 : 1024);

@@ -31,7 +31,7 @@ public abstract class ReaderComposables {
      * autoPaging, autoScrollSpeed or onAutoPagingEnd changes.
      */
     public static final void PageDirectionEffect(PagerState pagerState, boolean autoPaging, ScrollTarget autoScrollSpeed, Action onAutoPagingEnd, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(256475945);
         int $dirty = $changed;
         // Each parameter owns a field of the mask; when the caller left that field zero, the state
@@ -69,7 +69,7 @@ public abstract class ReaderComposables {
         }
     }
     public static final void InitialPageEffect(PagerState pagerState, LazyPagingItems pagingItems, Integer jumpPage, Action onJumpDone, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(270822963);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -108,7 +108,7 @@ public abstract class ReaderComposables {
      * or a loading placeholder for a null item.
      */
     public static final void ReaderItemContent(ReaderItem item, ImageUrlBuilder imageUrlBuilder, ReaderImageSizes imageSizes, ValueInvoker onTap, Function3 onImageLoaded, ValueInvoker onPreviousChapter, ValueInvoker onNextChapter, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1572799061);
         // All parameters are checked unconditionally, so the caller's field state is combined
         // with, not replacing, a local comparison.
@@ -229,7 +229,7 @@ public abstract class ReaderComposables {
      * page effects, and renders each item lazily.
      */
     public static final void ReaderPager(LazyPagingItems pagingItems, ImageUrlBuilder imageUrlBuilder, ReaderImageSizes imageSizes, int currentPage, ValueInvoker onPageChanged, boolean reverseLayout, boolean autoPaging, ScrollTarget autoScrollSpeed, Action onAutoPagingEnd, Action onHideControls, Integer jumpPage, Action onJumpDone, ValueInvoker onPreviousChapter, ValueInvoker onNextChapter, Action onPageTap, Function3 onImageLoaded, ChapterNavigationState chapterNavigation, Modifier modifier, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-2010549285);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= (($changed & 8) == 0 ? $composer2.changed(pagingItems) : $composer2.changedInstance(pagingItems)) ? 4 : 2;

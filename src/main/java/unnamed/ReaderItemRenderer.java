@@ -68,7 +68,7 @@ public final class ReaderItemRenderer implements FourArgFunction {
         final KotlinUnit instance = KotlinUnit.INSTANCE;
         // The slot after the last item holds the chapter navigation footer
         if (showFooter && intValue == pagingItems.getItemCount()) {
-            final Composer composerImpl = (Composer) composer;
+            final Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-2111774519);
             final ChapterNavigationState chapterNavigation = this.chapterNavigation;
             chapterNavigation.getClass();
@@ -78,7 +78,7 @@ public final class ReaderItemRenderer implements FourArgFunction {
             composerImpl.endReplaceGroup();
         }
         else {
-            final Composer composerImpl = (Composer) composer;
+            final Composer composerImpl = composer;
             composerImpl.startReplaceGroup(-2111375704);
             composerImpl.endReplaceGroup();
             final ImageUrlBuilder imageUrlBuilder = this.imageUrlBuilder;

@@ -25,7 +25,7 @@ public final class ReaderPageAction implements Function2 {
         int intValue = (Integer) obj2;
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(z, i)) {
             Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, this.scale);
             String str = this.path;

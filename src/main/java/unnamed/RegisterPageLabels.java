@@ -46,7 +46,7 @@ public final class RegisterPageLabels implements Function3 {
         // means nothing changed, so the body may be skipped unless the force bit below is set.
         boolean changed = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         // When this returns false, skipToGroupEnd must run instead, so the composer's group stays
         // balanced for the skipped content.
         if (impl.shouldExecute(changed, forceBit)) {
@@ -109,7 +109,7 @@ public final class RegisterPageLabels implements Function3 {
         scope.getClass();
         boolean changed = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         if (impl.shouldExecute(changed, forceBit)) {
             ImageVector icon = ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
@@ -134,7 +134,7 @@ public final class RegisterPageLabels implements Function3 {
         scope.getClass();
         boolean changed = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         if (impl.shouldExecute(changed, forceBit)) {
             ImageVector icon = ShareKt.getShare(Icons.Outlined.INSTANCE);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
@@ -165,7 +165,7 @@ public final class RegisterPageLabels implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         String text = StringResources.get(R.string.register_btn_prev, impl);
                         TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getTitleMedium();
@@ -184,7 +184,7 @@ public final class RegisterPageLabels implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         String text = StringResources.get(R.string.register_go_login, impl);
                         TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getTitleMedium();
@@ -203,7 +203,7 @@ public final class RegisterPageLabels implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         Icon2.draw(FlashOnKt.getFlashOn(Icons.Filled.INSTANCE), null, SizeModifiers.size(companion, 18.0F), 0L, impl, 432, 8);
                         String text = ButtonLabel.spacedStringResource(companion, 8.0F, impl, R.string.register_one_click, impl);
@@ -231,7 +231,7 @@ public final class RegisterPageLabels implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : fallback;
                     int forceBit = flags & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         Icon2.draw(FileDownloadKt.getFileDownload(Icons.Outlined.INSTANCE), null, SizeModifiers.size(companion, 16.0F), 0L, impl, 432, 8);
                         SnackbarText.render(

@@ -29,7 +29,7 @@ public final class RegisterSection {
     public static final void RegisterSection(boolean isEnabled, Action onPassChange, Action onAnimationComplete, Modifier iconKeys, RegisterViewModel some, Composer composer, int widthState) {
         onPassChange.getClass();
         onAnimationComplete.getClass();
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1505356098);
         int i = widthState | (impl.changed(isEnabled) ? 4 : 2) | 0x2c00;
         Modifier modifier1;

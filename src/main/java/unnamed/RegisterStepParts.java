@@ -45,7 +45,7 @@ import java.util.Locale;
 public final class RegisterStepParts {
 
     public static final void DividedSecondaryButton(int changed, Composer composer, Action onClick, boolean enabled) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(49220665);
         int changedBits;
         // A caller that already knows onClick's state sets one of bits 1 and 2. Only when both are
@@ -102,7 +102,7 @@ public final class RegisterStepParts {
      * IndexOutOfBoundsException.
      */
     public static final void ReviewFieldList(RegisterFormState form, boolean loading, Function2 onQuestionChange, Function2 onAnswerChange, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1206335323);
         int changedBits = changed | (composerImpl.changedInstance(form) ? 4 : 2) | (composerImpl.changed(loading) ? 32 : 16) | (composerImpl.changedInstance(onQuestionChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onAnswerChange) ? 2048 : 1024);
@@ -224,7 +224,7 @@ public final class RegisterStepParts {
      * to 2 gets an empty label.
      */
     public static final void StepIndicator(int stepNumber, int changed, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(63298027);
         int changedBits = changed | (composerImpl.changed(stepNumber) ? 4 : 2);
         if (composerImpl.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {

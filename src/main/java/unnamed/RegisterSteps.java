@@ -67,7 +67,7 @@ public final class RegisterSteps {
      * Prompt text followed by a clickable link. The link is clickable only when enabled is true.
      */
     public static final void LoginLinkRow(int changed, Composer composer, Action onLogin, boolean enabled) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(780131238);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -129,7 +129,7 @@ public final class RegisterSteps {
     }
 
     public static final void RegisterSuccessContent(RegisterFormState state, Action onGoToLogin, ValueInvoker onFirstExport, ValueInvoker onSecondExport, ValueInvoker onThirdExport, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-582044561);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -307,7 +307,7 @@ public final class RegisterSteps {
             Action onSubmit, Action onSecondaryAction, Action onGoToLogin, ValueInvoker onFirstExport, ValueInvoker onSecondExport, ValueInvoker onThirdExport, Modifier modifier,
             Composer composer, int changed) {
         int step = form.step;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-43813061);
         int bits1 = changed | (composerImpl.changedInstance(form) ? 4 : 2);
         int bits2 = bits1 | (composerImpl.changed(currentStep) ? 32 : 16);
@@ -427,7 +427,7 @@ public final class RegisterSteps {
      * 0xe forwards onDismiss as the button's slot 0.
      */
     public static final void RegisterSuccessScreen(Action onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1470510579);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -487,7 +487,7 @@ public final class RegisterSteps {
      * only when its error text is non-null.
      */
     public static final void RegisterFormFields(RegisterFormState form, boolean loading, ValueInvoker onNicknameChange, ValueInvoker onUsernameChange, ValueInvoker onPasswordChange, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1678875264);
         int changedBits = changed | (composerImpl.changedInstance(form) ? 4 : 2) | (composerImpl.changed(loading) ? 32 : 16) | (composerImpl.changedInstance(onNicknameChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onUsernameChange) ? 2048 : 1024) | (composerImpl.changedInstance(onPasswordChange) ? 16384 : 8192);
@@ -595,7 +595,7 @@ public final class RegisterSteps {
      * 18 years, and later dates cannot be selected.
      */
     public static final void GenderAndBirthdayFields(RegisterFormState form, boolean loading, ValueInvoker onBirthdayChange, ValueInvoker onGenderChange, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(264003787);
         int changedBits = changed | (composerImpl.changedInstance(form) ? 4 : 2) | (composerImpl.changed(loading) ? 32 : 16) | (composerImpl.changedInstance(onBirthdayChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onGenderChange) ? 2048 : 1024);
@@ -858,7 +858,7 @@ public final class RegisterSteps {
      * 3, so it reports equal after the first composition.
      */
     public static final void StepProgressRow(int currentStep, boolean loading, boolean stepValid, Action onNext, Action onPrevious, Action onSubmit, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-343434381);
         int changedBits;
         if ((changed & 6) == 0) {

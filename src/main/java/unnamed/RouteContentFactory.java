@@ -54,7 +54,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -75,7 +75,7 @@ public final class RouteContentFactory implements Function4 {
                 // configuration. It is part of the remember key, so a different resolved string
                 // rebuilds the callback that captures it.
                 String commentTitle = StringResolver.stringResource(R.string.app_comment_board, composer);
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 // The lambda captures the entry, the controller and the title, and all three are
                 // checked so that a change in any of them replaces the stored callback.
                 boolean changed = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(commentTitle);
@@ -94,7 +94,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -111,7 +111,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -149,7 +149,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -173,7 +173,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -205,7 +205,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -248,7 +248,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -272,7 +272,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -299,7 +299,7 @@ public final class RouteContentFactory implements Function4 {
                 // The game id is read straight from the decoded route. The decoded route object is
                 // not kept, so only the id reaches the screen.
                 String gameId = ((AppRoute.GameDetail) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.GameDetail.class))).getGameId();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -325,7 +325,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -342,7 +342,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -359,7 +359,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -389,7 +389,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
 
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
@@ -412,7 +412,7 @@ public final class RouteContentFactory implements Function4 {
                 AppRoute.CommentScreen commentScreen = (AppRoute.CommentScreen) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.CommentScreen.class));
                 String comicId = commentScreen.getComicId();
                 String title = commentScreen.getTitle();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -459,7 +459,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -491,7 +491,7 @@ public final class RouteContentFactory implements Function4 {
                     // other owner gets the empty default extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ReaderRouteViewModel viewModel = (ReaderRouteViewModel) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(ReaderRouteViewModel.class), owner, factory, extras, composer);
-                    Composer state = (Composer) composer;
+                    Composer state = composer;
                     // The effect lambda is rebuilt when either the view model instance or the
                     // controller changes.
                     boolean changed = state.changedInstance(viewModel) | state.changedInstance(navController);
@@ -522,7 +522,7 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -566,7 +566,7 @@ public final class RouteContentFactory implements Function4 {
                 String chapterTitle = reader.getChapterTitle();
                 int pageIndex = reader.getPageIndex();
                 String source = reader.getSource();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(entry) | state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -615,7 +615,7 @@ public final class RouteContentFactory implements Function4 {
                 String imageUrl = viewer.getImageUrl();
                 String title = viewer.getTitle();
                 String fileName = viewer.getFileName();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {
@@ -637,7 +637,7 @@ public final class RouteContentFactory implements Function4 {
                 AppRoute.WebBrowser webBrowser = (AppRoute.WebBrowser) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.WebBrowser.class));
                 String url = webBrowser.getUrl();
                 String title = webBrowser.getTitle();
-                Composer state = (Composer) composer;
+                Composer state = composer;
                 boolean changed = state.changedInstance(navController);
                 Object remembered = state.rememberedValue();
                 if (changed || remembered == o) {

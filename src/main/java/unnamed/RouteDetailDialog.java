@@ -36,7 +36,7 @@ public final class RouteDetailDialog {
      * turns on once it reaches 7.
      */
     public static final void AboutDetailDialog(Action onDismiss, RouteInfo detail, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-840207691);
         int changedBits = (composerImpl.changedInstance(detail) ? 256 : 128) | changed;
         boolean notDebug = false;

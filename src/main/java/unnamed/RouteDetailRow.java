@@ -51,7 +51,7 @@ public final class RouteDetailRow implements Function3 {
                     // Skips only when bit 4 is set and bit 0 is clear.
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : noUpdate;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) context;
+                    Composer composer = context;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         String systemDns = StringResolver.get(R.string.about_route_dns_system, composer);
                         String customDns = StringResolver.get(R.string.about_route_dns_custom, composer);

@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SettingsScreen {
 
     public static final void tabbedScreen(Action onBack, Modifier modifier, Action onAction, SettingsHolder viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(821559950);
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onAction) ? 256 : 128) | 0x400;
         SettingsHolder finalViewModel;
@@ -112,7 +112,7 @@ public final class SettingsScreen {
     }
 
     public static final void themeModeDialog(boolean visible, ThemeMode mode, Action onDismiss, Function1 onSelect, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1360563067);
         int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(mode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {

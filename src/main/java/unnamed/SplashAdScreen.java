@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class SplashAdScreen {
 
     public static final void SplashScreen(Action onFinished, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(47177731);
         int dirty = (composerImpl.changedInstance(onFinished) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class SplashFooter {
 
     public static final void splashAdButton(int count, int changed, Composer composer, Action onClick, Modifier modifier, boolean highlighted) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(780140337);
         int dirty;
         if ((changed & 6) == 0) {

@@ -37,7 +37,7 @@ public final class SubmitLabel implements Function3 {
                     z = true;
                 }
                 int i5 = intValue4 & 1;
-                Composer composerImpl4 = (Composer) composerHandle4;
+                Composer composerImpl4 = composerHandle4;
                 if (composerImpl4.shouldExecute(z, i5)) {
                     if (((Boolean) booleanState.getValue()).booleanValue()) {
                         // Both branches open a group with its own key, even the empty one, so

@@ -42,7 +42,7 @@ public final class SwipeBackground implements Function3 {
                     // parameter, so the value 16 alone means the call may be skipped; for example
                     // flags 0x11 gives 17, which is not 16, so the body runs.
                     boolean changed = (flags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // When shouldExecute returns false the else branch skips to the group end, so
                     // every emitting branch needs that skip to keep the slot table in step.
                     if (composerImpl.shouldExecute(changed, flags & 1)) {

@@ -32,7 +32,7 @@ public final class ThemeSelectorContent implements TwoArgFunction {
                 // is passed on as the changed flag.
                 boolean condition = (((Integer) value).intValue() & 3) != 2;
                 int changedBit = ((Integer) value).intValue() & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(condition, changedBit)) {
                     boolean selected0 = ((Number) selectedState.getValue()).intValue() == 0;
                     boolean keyChanged0 = composerImpl.changed(onSelect);
@@ -69,7 +69,7 @@ public final class ThemeSelectorContent implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 boolean condition2 = (((Integer) value).intValue() & 3) != 2;
                 int changedBit2 = ((Integer) value).intValue() & 1;
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 if (composerImpl2.shouldExecute(condition2, changedBit2)) {
                     if (((String) selectedState.getValue()).length() > 0) {
                         // Both branches open a group with its own key, so switching between them

@@ -102,7 +102,7 @@ public final class ThemeSettingsContent implements Function3 {
         // Bits 0 and 4 of the changed mask: 16 with bit 0 clear means nothing changed, so the
         // group may be skipped if the composer allows it.
         boolean shouldRun = (i & 17) != 16;
-        Composer c = (Composer) composer;
+        Composer c = composer;
         if (c.shouldExecute(shouldRun, i & 1)) {
             Modifier modifier = ComicDetailComposables.applyEndInset(ComicDetailComposables.applyStartInset(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f)));
             MeasurePolicy holder = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.centerHorizontally, c, 0);
@@ -153,7 +153,7 @@ public final class ThemeSettingsContent implements Function3 {
         Action onAction = (Action) this.third;
         columnScope.getClass();
         boolean shouldRun = (i & 17) != 16;
-        Composer c = (Composer) composer;
+        Composer c = composer;
         if (c.shouldExecute(shouldRun, i & 1)) {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier modifier = BadgeIconCache.padded(SizeModifiers.fillFraction(base, 1.0f), SpacingTokens.screenPadding);
@@ -253,7 +253,7 @@ public final class ThemeSettingsContent implements Function3 {
         // Selected cards have no border, unselected ones a 2.0 border at 30% alpha of primary.
         float borderWidth = selected ? 0.0f : 2.0f;
 
-        Composer c = (Composer) composer;
+        Composer c = composer;
         long borderColor;
         if (selected) {
             c.startReplaceableGroup(1411387826);

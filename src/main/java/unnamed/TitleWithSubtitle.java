@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TitleWithSubtitle {
 
    public static final void TitleWithSubtitle(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(1055412966);
       int dirty;
       if ((changed & 6) == 0) {

@@ -29,7 +29,7 @@ import java.util.Set;
 public final class TutorialStepPager {
 
     public static final void StepPager(ReaderRouteViewModel pagerState, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-953049502);
         int dirty = changed | (composerImpl.changedInstance(pagerState) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

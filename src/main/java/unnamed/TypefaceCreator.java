@@ -76,7 +76,7 @@ public abstract class TypefaceCreator {
 
     public static final String stringResource(int id, Composer composer) {
         ProvidableCompositionLocal configuration = LocalCompositionKeys.configuration;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.consume(configuration);
         return ((Context) composerImpl.consume(LocalCompositionKeys.context)).getResources().getString(id);
     }

@@ -44,7 +44,7 @@ public abstract class UiText {
             if (!(this instanceof StringResRef)) {
                 throw ButtonLabel.unexpectedBranch((Composer) composer, 514575719, false);
             }
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(514577328);
             StringResRef stringResRef = (StringResRef) this;
             String str;
@@ -60,7 +60,7 @@ public abstract class UiText {
             composerImpl.endReplaceGroup();
             return str;
         }
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(514576449);
         composerImpl.endReplaceGroup();
         return ((RawText) this).value;

@@ -36,7 +36,7 @@ public final class UnlockGuideContent implements Function3 {
         scope.getClass();
         boolean active = (flags & 0x11) != 16;
         int forced = flags & 1;
-        Composer composer = (Composer) composerArg;
+        Composer composer = composerArg;
         if (composer.shouldExecute(active, forced)) {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     BackIconKeys.spacingOf(12.0F), Alignments.START, composer, 6);

@@ -44,7 +44,7 @@ public final class UpdateChangelog {
     public static final void ChangelogContent(String changelog, Composer composer, int changed) {
         Alignment.Vertical top = AlignmentStyles.top;
         Arrangement.Horizontal rowStart = LayoutTokens.rowStart;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-440571167);
         int dirty = changed | (composerImpl.changed(changelog) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

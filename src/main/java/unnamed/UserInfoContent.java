@@ -41,7 +41,7 @@ public final class UserInfoContent implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer)composerRef;
+      Composer composer = composerRef;
       if(composer.shouldExecute(shouldRun, forceFlag)) {
          Modifier columnModifier = SizeModifiers.paddingValues(AndroidIcons.verticalScroll(ModifierExtensions.fillMaxWidth(baseModifier, 1.0F), AndroidIcons.rememberScrollState(composer), true), SettingsDimens.CARD_PADDING);
          SpacingAlignment spacingLambda = new SpacingAlignment(10);

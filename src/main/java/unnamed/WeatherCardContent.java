@@ -33,7 +33,7 @@ public final class WeatherCardContent implements Function3 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, flags & 1)) {
                         Modifier columnModifier = BadgeIconCache.padding(SizeModifiers.fillMaxSize, 32.0F);
                         Alignment.Horizontal center = AlignmentStyles.centerAlignment;

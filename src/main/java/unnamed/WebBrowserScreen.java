@@ -28,7 +28,7 @@ public final class WebBrowserScreen {
 
     public static final void webBrowserScreen(int changed, Composer composer, Action onBack, String url, String title) {
         String fallbackTitle = title;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1192307656);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

@@ -36,7 +36,7 @@ import java.util.ListIterator;
 public final class WebPageView {
 
     public static final void ProfileSection(String userData1, Modifier reorderModifier, Function1 isCurrentTab, Function1 getKey, Function2 content, Composer composer, int changed) {
-        Composer bz = (Composer) composer;
+        Composer bz = composer;
         bz.startRestartGroup(-353193438);
         // Only userData1 is examined. 0x30000 is forced, and the other groups come from changed
         // alone.
