@@ -10,8 +10,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 
 import com.prirono.picacomic.R;
 
@@ -84,8 +82,8 @@ public final class AboutRouteContent2 implements Function3 {
                         }
                         // The label style is copied with the monospace font and all other fields
                         // left at their defaults, as the last argument's mask selects.
-                        TextStyle textStyle = TextStyleSpec.create(((Typography) bz.consume(AnnouncementKey.LOCAL)).getLabelLarge(), 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
-                        long textColor = ColorSchemeFields.primary((ColorScheme) bz.consume(DownloadStateKey.LOCAL));
+                        TextStyle textStyle = TextStyleSpec.create(bz.consume(AnnouncementKey.LOCAL).getLabelLarge(), 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
+                        long textColor = ColorSchemeFields.primary(bz.consume(DownloadStateKey.LOCAL));
                         Modifier tf = SizeModifiers.fillWidth(companion, 1.0F);
                         Object remembered = bz.rememberedValue();
                         // The interaction source is remembered on first composition and reused

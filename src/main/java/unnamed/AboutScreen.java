@@ -15,7 +15,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.CoroutineScope;
 
 import static unnamed.DebugDialogs.DebugDialog;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
@@ -153,7 +152,7 @@ public final class AboutScreen {
                     statusLabel = GroupedResources.stringInGroup(impl, groupKey, labelRes, impl, false);
                 }
             }
-            Modifier listModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorSchemeFields.background((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)), ComposeSupport.rectangleShape);
+            Modifier listModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorSchemeFields.background(impl.consume(ColorLocals.LOCAL_COLORS)), ComposeSupport.rectangleShape);
             PaddingValues contentPadding = SizeModifiers.paddingOf(16.0F, 12.0F, 16.0F, 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SpacingAlignment(10));
             // The list content captures all these values. Changing any of them rebuilds the cached

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
 
 import com.prirono.picacomic.R;
 
@@ -65,7 +64,7 @@ public final class AccountSummaryContent implements Function3 {
                         // The password is passed as plain text to labeledValue, exactly as stored
                         // in the summary.
                         IconDefaults.labeledValue(StringResolver.stringResource(R.string.register_password_label, composerImpl), summary.password, composerImpl, 0);
-                        long dividerColor = ColorValues.withAlpha(ColorSchemeFields.outlineVariant((ColorScheme) composerImpl.consume(DownloadStateKey.local)), 0.3F);
+                        long dividerColor = ColorValues.withAlpha(ColorSchemeFields.outlineVariant(composerImpl.consume(DownloadStateKey.local)), 0.3F);
                         Dividers.divider(SizeModifiers.paddingSymmetric(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, dividerColor, composerImpl, 6, 2);
                         IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_question_label, new Object[]{first}, composerImpl), summary.question1, composerImpl, 0);
                         IconDefaults.labeledValue(StringResolver.formattedString(R.string.register_answer_label, new Object[]{first}, composerImpl), summary.answer1, composerImpl, 0);

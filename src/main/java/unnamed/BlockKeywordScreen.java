@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.material3.ColorScheme;
 
 import android.content.Context;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -106,7 +105,7 @@ public final class BlockKeywordScreen {
             }
             // Nested scroll lets the top bar react to list scrolling.
             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(actualModifier, scrollState.getNestedScrollConnection(), null);
-            long background = ColorSchemeFields.background((ColorScheme) composerImpl.consume(DownloadStateKey.LOCAL_COLORS));
+            long background = ColorSchemeFields.background(composerImpl.consume(DownloadStateKey.LOCAL_COLORS));
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(805615431,
                     new BlockKeywordTopBar(onNavigateBack, scrollState, keywords, showDialog), composerImpl);
             EffectHelpers.scaffold(0, 805306752, 378, background, 0L,

@@ -8,10 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -41,7 +39,7 @@ public abstract class BottomNavigation {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             SurfaceComposables.surface(ModifierChain.decorate(SizeModifiers.fillWidth(companion, 1.0F)), null,
-                    ColorSchemeFields.surface((ColorScheme) composerImpl.consume(LocalThemeColors.local)), 0L, 0.0F, 6.0F, null,
+                    ColorSchemeFields.surface(composerImpl.consume(LocalThemeColors.local)), 0L, 0.0F, 6.0F, null,
                     ComposableLambdas.remember(-50680841, new BarContentLambda(selectedIndex, onSelect), composerImpl),
                     composerImpl, 12779520, 90);
             // The fresh companion modifier is stored for the restart, so later recompositions do
@@ -74,11 +72,11 @@ public abstract class BottomNavigation {
                 // Each branch has its own replace group key, so switching selection swaps the
                 // group and does not corrupt the slot table.
                 composerImpl.startReplaceGroup(-998038552);
-                targetColor = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(LocalThemeColors.local));
+                targetColor = ColorSchemeFields.primary(composerImpl.consume(LocalThemeColors.local));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-997983713);
-                targetColor = ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(LocalThemeColors.local));
+                targetColor = ColorSchemeFields.onSurfaceVariant(composerImpl.consume(LocalThemeColors.local));
                 composerImpl.endReplaceGroup();
             }
             State contentColor = ColorAnimations.animateColor(targetColor, AnimationSpecs.tween(300, 2, Easings.standard), "contentColor", composerImpl, 384, 8);
@@ -92,7 +90,7 @@ public abstract class BottomNavigation {
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
             Modifier clickable = ClickModifiers.clickable(filled, (MutableInteractionSource) (remembered == empty ? InteractionSources.remember(composerImpl) : remembered),
-                    RippleFactory.create(0.0F, 2, ColorValue.withAlpha(ColorSchemeFields.primary((ColorScheme) composerImpl.consume(LocalThemeColors.local)), 0.2F), true),
+                    RippleFactory.create(0.0F, 2, ColorValue.withAlpha(ColorSchemeFields.primary(composerImpl.consume(LocalThemeColors.local)), 0.2F), true),
                     !selected, ClickModifiers.TAB_ROLE, onClick, 8);
             // (dirty & 0x70) == 32 means selected changed, so the semantics block is rebuilt on a
             // selection or label change.
@@ -154,7 +152,7 @@ public abstract class BottomNavigation {
             long iconColor = (Long) contentColor.getValue();
             IconComposables.icon(painter, null, SizeModifiers.size(companion, 24.0F), iconColor, composerImpl, 440, 0);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(companion, 4.0F));
-            TextStyle labelStyle = ((Typography) composerImpl.consume(LocalTypography.local)).getLabelSmall();
+            TextStyle labelStyle = composerImpl.consume(LocalTypography.local).getLabelSmall();
             TextComposables.text(label, null, (Long) contentColor.getValue(), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             // The two endGroup calls close the column and the box, in that order.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.ColorScheme;
 
 import android.content.Context;
 import android.view.View;
@@ -47,17 +46,17 @@ public final class CategoryComposables {
             switch (mapping[type.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1091351138);
-                    containerColor = ColorSchemeFields.secondary((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
+                    containerColor = ColorSchemeFields.secondary(composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1091353345);
-                    containerColor = ColorSchemeFields.tertiary((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
+                    containerColor = ColorSchemeFields.tertiary(composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
                     composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(1091348992);
-                    containerColor = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
+                    containerColor = ColorSchemeFields.primary(composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -67,17 +66,17 @@ public final class CategoryComposables {
             switch (mapping[type.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1091359108);
-                    contentColor = ColorSchemeFields.onSecondary((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
+                    contentColor = ColorSchemeFields.onSecondary(composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1091361379);
-                    contentColor = ColorSchemeFields.onTertiary((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
+                    contentColor = ColorSchemeFields.onTertiary(composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
                     composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(1091356898);
-                    contentColor = ColorSchemeFields.onPrimary((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
+                    contentColor = ColorSchemeFields.onPrimary(composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -88,7 +87,7 @@ public final class CategoryComposables {
             // chip is never empty.
             String label = trimmed.length() == 0 ? "\u2026" : trimmed;
             Shape shape = RoundedShapes.rounded(12.0F);
-            long surfaceColor = ColorSchemeFields.surfaceVariant((ColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
+            long surfaceColor = ColorSchemeFields.surfaceVariant(composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME));
             SurfaceComposables.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-505444204, new ComposeLambdaWrapperX(containerColor, contentColor, label), composerImpl),
                     composerImpl, 12582918, 120);

@@ -173,7 +173,7 @@ public final class CategoryTile {
                 } else {
                     composer.startReplaceGroup(-1602909926);
                     BoxLayout.box(BackgroundModifiers.background(modifier,
-                            ColorSchemeFields.surfaceVariant((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)),
+                            ColorSchemeFields.surfaceVariant(composer.consume(ColorLocals.LOCAL_COLORS)),
                             ComposableSupport.RECTANGLE_SHAPE), composer, 0);
                     composer.endReplaceGroup();
                 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -80,7 +79,7 @@ public final class ComicActionBar {
             flags = (defaults & 8) != 0 ? flags & ~0x1c00 : flags;
          } else {
             if ((defaults & 8) != 0) {
-               tint = ColorSchemeFields.onSurfaceVariant((ColorScheme) impl.consume(ColorLocals.LOCAL));
+               tint = ColorSchemeFields.onSurfaceVariant(impl.consume(ColorLocals.LOCAL));
                flags &= ~0x1c00;
             }
             resolvedModifier = EmptyModifier.INSTANCE;
@@ -106,8 +105,8 @@ public final class ComicActionBar {
          ShapeOutline.updateNode(impl, NodeSetters.SET_MODIFIER, materialized);
          // flags >> 6 & 0xe moves the onClick slot into the first slot of the button.
          IconButtons.iconButton(onClick, null, false, null, null, LambdaKit.rememberLambda(-98799435, new ActionButtonIcon(tint, icon, label), impl), impl, flags >> 6 & 0xe | 0x180000, 62);
-         TextStyle style = ((Typography) impl.consume(LocalTypography.LOCAL)).getBodySmall();
-         SnackBarComposable.text(label, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) impl.consume(ColorLocals.LOCAL)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+         TextStyle style = impl.consume(LocalTypography.LOCAL).getBodySmall();
+         SnackBarComposable.text(label, null, ColorSchemeFields.onSurfaceVariant(impl.consume(ColorLocals.LOCAL)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                flags >> 3 & 0xe, 0, 131066);
          impl.endNode();
       } else {

@@ -114,7 +114,7 @@ public final class CommentUserSheet {
          OutlinedHelpers.updateKeyHashAndApply(badgeHash, impl, setKeyHash, impl, reapply);
          ShapeOutline.updateNode(impl, setModifier, badgeMaterialized);
          String levelText = MixedHelpers.labelWithNumber(user.getLevel(), "Lv.");
-         TextStyle levelStyle = TextStyleSpec.copy(((Typography) impl.consume(LocalTypography.LOCAL)).getBodySmall(), 0L, 0L, FontFamilyDefault.BOLD, null, 0L, 0L, null, 16777211);
+         TextStyle levelStyle = TextStyleSpec.copy(impl.consume(LocalTypography.LOCAL).getBodySmall(), 0L, 0L, FontFamilyDefault.BOLD, null, 0L, 0L, null, 16777211);
          SnackBarComposable.text(levelText, null, ColorSchemeFields.onSecondaryContainer((ColorScheme) impl.consume(colors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, impl, 0, 0, 131066);
          // Closes the badge node and then the avatar box, in reverse order of the two
          // startReusableNode calls.
@@ -200,10 +200,10 @@ public final class CommentUserSheet {
          OutlinedHelpers.updateKeyHashAndApply(nameRowHash, impl, setKeyHash, impl, reapply);
          ShapeOutline.updateNode(impl, setModifier, nameRowMaterialized);
          String name = user.getName();
-         TextStyle titleStyle = ((Typography) impl.consume(LocalTypography.LOCAL)).getTitleMedium();
+         TextStyle titleStyle = impl.consume(LocalTypography.LOCAL).getTitleMedium();
          FontWeight semiBold = FontFamilyDefault.SemiBold;
          TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, ResText.sp(20), semiBold, null, 0L, 0L, null, 16777209);
-         long nameColor = ColorSchemeFields.onSurface((ColorScheme) impl.consume(ColorLocals.LOCAL));
+         long nameColor = ColorSchemeFields.onSurface(impl.consume(ColorLocals.LOCAL));
          float weight = 1.0F;
          if (!(1.0F > 0.0)) {
             WeightChecks.fail("invalid weight; must be greater than zero");
@@ -430,7 +430,7 @@ public final class CommentUserSheet {
                if (hashCode != 109) {
                   if (hashCode == 97735 && gender.equals("bot")) {
                      impl.startReplaceGroup(-685446724);
-                     long botColor = ColorSchemeFields.onSurfaceVariant((ColorScheme) impl.consume(ColorLocals.LOCAL));
+                     long botColor = ColorSchemeFields.onSurfaceVariant(impl.consume(ColorLocals.LOCAL));
                      Long badgeColor = botColor;
                      badge = new Pair("\ud83e\udd16", badgeColor);
                      impl.endReplaceGroup();
@@ -482,7 +482,7 @@ public final class CommentUserSheet {
          ShapeOutline.updateKeyHash(impl, keyHash, NodeSetters.SET_KEY_HASH);
          ShapeOutline.reapply(impl, NodeSetters.REAPPLY);
          ShapeOutline.updateNode(impl, NodeSetters.SET_MODIFIER, materialized);
-         SnackBarComposable.text(symbol, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl.consume(LocalTypography.LOCAL)).getLabelMedium(), impl, 0, 0,
+         SnackBarComposable.text(symbol, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl.consume(LocalTypography.LOCAL).getLabelMedium(), impl, 0, 0,
                131066);
          impl.endNode();
       } else {
@@ -589,7 +589,7 @@ public final class CommentUserSheet {
          ShapeOutline.updateKeyHash(impl, hashCode, NodeSetters.SET_KEY_HASH);
          ShapeOutline.reapply(impl, NodeSetters.REAPPLY);
          ShapeOutline.updateNode(impl, NodeSetters.SET_MODIFIER, materialized);
-         TextStyle style = TextStyleSpec.copy(((Typography) impl.consume(LocalTypography.LOCAL)).getLabelSmall(), 0L, 0L, FontFamilyDefault.MEDIUM, null, 0L, 0L, null, 16777211);
+         TextStyle style = TextStyleSpec.copy(impl.consume(LocalTypography.LOCAL).getLabelSmall(), 0L, 0L, FontFamilyDefault.MEDIUM, null, 0L, 0L, null, 16777211);
          SnackBarComposable.text(title, null, ColorSchemeFields.onSecondaryContainer((ColorScheme) impl.consume(colors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, dirty & 0xe, 0,
                131066);
          impl.endNode();
@@ -633,7 +633,7 @@ public final class CommentUserSheet {
          long tint = ColorSchemeFields.primary((ColorScheme) impl.consume(colors));
          IconComposable.icon(icon, description, SizeModifiers.size(base, 13.0F), tint, impl, 384, 0);
          SnackBarComposable.text(ResText.stringResource(R.string.user_detail_verified, impl), null, ColorSchemeFields.primary((ColorScheme) impl.consume(colors)), 0L, null, 0L, null, null, 0L, 0,
-               false, 0, 0, null, TextStyleSpec.copy(((Typography) impl.consume(LocalTypography.LOCAL)).getLabelSmall(), 0L, 0L, FontFamilyDefault.MEDIUM, null, 0L, 0L, null, 16777211), impl, 0,
+               false, 0, 0, null, TextStyleSpec.copy(impl.consume(LocalTypography.LOCAL).getLabelSmall(), 0L, 0L, FontFamilyDefault.MEDIUM, null, 0L, 0L, null, 16777211), impl, 0,
                0, 131066);
          impl.endNode();
       } else {

@@ -14,8 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.os.Build;
@@ -103,9 +101,9 @@ public abstract class ComposeUtils {
             ComposableSetters.set(composerImpl, setMap, columnMap);
             PathUtils.updateHash(columnHash, composerImpl, setHash, composerImpl, applyKey);
             ComposableSetters.set(composerImpl, setModifier, materializedColumn);
-            TextStyle style = ((Typography) composerImpl.consume(AnnouncementKey.LOCAL_TYPOGRAPHY)).getBodyMedium();
+            TextStyle style = composerImpl.consume(AnnouncementKey.LOCAL_TYPOGRAPHY).getBodyMedium();
             SnackBarComposable.text(message, null,
-                    ColorSchemeFields.error((ColorScheme) composerImpl.consume(DownloadStateKey.LOCAL_COLORS)), 0L, null, 0L, null, null,
+                    ColorSchemeFields.error(composerImpl.consume(DownloadStateKey.LOCAL_COLORS)), 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 131066);
             AppIconSwitch.button(onRetry, null, false, null, null, null, null, null, DialogComposables.RETRY_TEXT,
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.material3.Typography;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -36,7 +35,7 @@ public final class ConfirmLabelLambda implements Function3 {
         if (composerImpl.shouldExecute(shouldRun, force)) {
             String label = ListUtils2.getString(active ? R.string.register_btn_submit : R.string.register_btn_next,
                     composerImpl);
-            TextStyle style = ((Typography) composerImpl.consume(TypographyKey.KEY)).getLabelLarge();
+            TextStyle style = composerImpl.consume(TypographyKey.KEY).getLabelLarge();
             SnackBarComposable.show(label, null, 0L, 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composerImpl, 1572864, 0, 131006);
         } else {

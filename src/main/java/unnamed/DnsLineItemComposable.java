@@ -95,21 +95,21 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                         // switching showDelete replaces the group content instead of mismatching
                         // slots. Empty else groups keep that structure too.
                         runtime.startReplaceGroup(-1248588056);
-                        iconTint = ColorSchemeFields.onPrimary((ColorScheme) runtime.consume(LocalThemeColors.local));
+                        iconTint = ColorSchemeFields.onPrimary(runtime.consume(LocalThemeColors.local));
                         runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(-1248515702);
-                        iconTint = ColorSchemeFields.primary((ColorScheme) runtime.consume(LocalThemeColors.local));
+                        iconTint = ColorSchemeFields.primary(runtime.consume(LocalThemeColors.local));
                         runtime.endReplaceGroup();
                     }
                     long iconBackground;
                     if (showDelete) {
                         runtime.startReplaceGroup(-1248409558);
-                        iconBackground = ColorSchemeFields.primary((ColorScheme) runtime.consume(LocalThemeColors.local));
+                        iconBackground = ColorSchemeFields.primary(runtime.consume(LocalThemeColors.local));
                         runtime.endReplaceGroup();
                     } else {
                         runtime.startReplaceGroup(-1248338537);
-                        iconBackground = ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) runtime.consume(LocalThemeColors.local)), 0.1f);
+                        iconBackground = ColorValues.withAlpha(ColorSchemeFields.primary(runtime.consume(LocalThemeColors.local)), 0.1f);
                         runtime.endReplaceGroup();
                     }
                     Modifier iconBoxModifier = ToolbarComposer.background(SizeModifiers.size(modifier, 36.0f), iconBackground, RoundedShapes.CIRCLE);

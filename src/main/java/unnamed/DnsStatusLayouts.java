@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -240,21 +238,21 @@ public abstract class DnsStatusLayouts {
             // because each branch consumes a composition local.
             if (status.getDegraded()) {
                 $composer.startReplaceGroup(-1029800866);
-                containerColor = ColorSchemeFields.tertiary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                containerColor = ColorSchemeFields.tertiary($composer.consume(LocalThemeColors.key));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1029745345);
-                containerColor = ColorSchemeFields.primary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                containerColor = ColorSchemeFields.primary($composer.consume(LocalThemeColors.key));
                 $composer.endReplaceGroup();
             }
             long contentColor;
             if (status.getDegraded()) {
                 $composer.startReplaceGroup(-1029652004);
-                contentColor = ColorSchemeFields.onTertiary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                contentColor = ColorSchemeFields.onTertiary($composer.consume(LocalThemeColors.key));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1029594499);
-                contentColor = ColorSchemeFields.onPrimary((ColorScheme) $composer.consume(LocalThemeColors.key));
+                contentColor = ColorSchemeFields.onPrimary($composer.consume(LocalThemeColors.key));
                 $composer.endReplaceGroup();
             }
             // 12582912 marks the content lambda as stable, and 121 marks the defaulted arguments.
@@ -407,9 +405,9 @@ public abstract class DnsStatusLayouts {
                     NodeUpdater.set($composer, setLocalMap, localMap2);
                     ComposeUtils.setKeyHashAndInit(hashCodeLong2, $composer, setKeyHash, $composer, nodeInit);
                     NodeUpdater.set($composer, setModifier, then2);
-                    IconComposable.Icon(AppIcons.nodesIcon(), null, SizeModifiers.size(modifierCompanion, 18.0f), ColorSchemeFields.primary((ColorScheme) $composer.consume(LocalThemeColors.key)), $composer, 432, 0);
+                    IconComposable.Icon(AppIcons.nodesIcon(), null, SizeModifiers.size(modifierCompanion, 18.0f), ColorSchemeFields.primary($composer.consume(LocalThemeColors.key)), $composer, 432, 0);
                     String header = StringResolver.resolve(R.string.home_normal_nodes, $composer);
-                    TextStyle headerStyle = ((Typography) $composer.consume(TypographyKey.key)).getTitleSmall();
+                    TextStyle headerStyle = $composer.consume(TypographyKey.key).getTitleSmall();
                     Texts.Text(
                         header,
                         null, 0L, 0L,
@@ -558,7 +556,7 @@ public abstract class DnsStatusLayouts {
             ComposeUtils.setKeyHashAndInit(hashCodeLong2, $composer, setKeyHash, $composer, nodeInit);
             NodeUpdater.set($composer, setModifier, parentModifier);
             String title = StringResolver.resolve(R.string.home_route_speed_test, $composer);
-            TextStyle titleStyle = ((Typography) $composer.consume(TypographyKey.key)).getTitleLarge();
+            TextStyle titleStyle = $composer.consume(TypographyKey.key).getTitleLarge();
             Texts.Text(title, null, 0L, 0L, FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131006);
             if (isSpeedTesting) {
                 $composer.startReplaceGroup(1762941572);

@@ -115,7 +115,7 @@ public final class DownloadScreen implements Function3 {
                 // Both branches open a replace group with a distinct key so composition slots stay
                 // aligned when the banner appears or disappears.
                 composerImpl.startReplaceGroup(1727670383);
-                SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, ColorValues.withAlpha(ColorSchemeFields.surfaceVariant((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)), 0.5f), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda(-299470618, new MessageContent(message, 2), composerImpl), composerImpl, 12582918, 122);
+                SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, ColorValues.withAlpha(ColorSchemeFields.surfaceVariant(composerImpl.consume(DownloadStateKey.localColorScheme)), 0.5f), 0L, 0.0f, 0.0f, null, ComposableLambdas.lambda(-299470618, new MessageContent(message, 2), composerImpl), composerImpl, 12582918, 122);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1728257554);

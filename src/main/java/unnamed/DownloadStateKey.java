@@ -42,6 +42,6 @@ public final class DownloadStateKey {
     }
 
     public static final long fromToken(ColorSchemeKeyTokens token, Composer composer) {
-        return ColorSchemeKt.fromToken((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), token);
+        return ColorSchemeKt.fromToken(composer.consume(ColorSchemeKt.getLocalColorScheme()), token);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.Typography;
 
 import com.prirono.picacomic.R;
 
@@ -26,7 +25,7 @@ public final class FeedbackHint implements TwoArgFunction {
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
                     // The text style is the typography's bodyLarge, the text field's own style.
-                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_desc_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(AnnouncementKey.KEY)).getBodyLarge(), composerImpl, 0, 0, 131070);
+                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_desc_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AnnouncementKey.KEY).getBodyLarge(), composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -38,7 +37,7 @@ public final class FeedbackHint implements TwoArgFunction {
                 boolean dirty = (changed & 3) != 2;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(dirty, changed & 1)) {
-                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_contact_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(AnnouncementKey.KEY)).getBodyLarge(), composerImpl, 0, 0, 131070);
+                    SnackBarComposable.show(StringResolver.resolve(R.string.feedback_contact_placeholder, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AnnouncementKey.KEY).getBodyLarge(), composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

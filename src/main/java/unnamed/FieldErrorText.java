@@ -18,7 +18,7 @@ public final class FieldErrorText implements TwoArgFunction {
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            ColorScheme colors = composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
             long cl = ColorSchemeFields.error(colors);
             TextComposables.text(text, null, cl, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {

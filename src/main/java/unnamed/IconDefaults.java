@@ -113,8 +113,8 @@ public abstract class IconDefaults {
         ComposableSetters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
         ComposableSetters.applyKeyHash(composer, NodeSetters.APPLY_ON_ATTACH);
         ComposableSetters.set(composer, NodeSetters.setModifier, materialized);
-        androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
-        androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+        androidx.compose.material3.ColorScheme colors = composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+        androidx.compose.ui.text.TextStyle style = composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getBodyMedium();
         TextComposables.text(label, null, ColorSchemeFields.onSurfaceVariant(colors), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         TextComposables.text(value, null, ColorSchemeFields.onSurface(colors), 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
         composer.endNode();

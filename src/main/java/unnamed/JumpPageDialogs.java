@@ -427,15 +427,15 @@ public final class JumpPageDialogs {
                 long background;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(-686951123);
-                    background = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    background = ColorSchemeFields.primary(composerImpl.consume(DownloadStateKey.local));
                     composerImpl.endReplaceGroup();
                 } else if (current != 0) {
                     composerImpl.startReplaceGroup(-686948714);
-                    background = ColorSchemeFields.primaryContainer((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    background = ColorSchemeFields.primaryContainer(composerImpl.consume(DownloadStateKey.local));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-686945927);
-                    background = ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local)), 0.08f);
+                    background = ColorValues.withAlpha(ColorSchemeFields.primary(composerImpl.consume(DownloadStateKey.local)), 0.08f);
                     composerImpl.endReplaceGroup();
                 }
                 final Modifier withBackground = ToolbarComposer.background(clipped, background, ComposeSupport.rectangleShape);
@@ -443,7 +443,7 @@ public final class JumpPageDialogs {
                 if (selected == 0) {
                     composerImpl.startReplaceGroup(179659561);
                     border = BorderModifiers.border(companion, 1.0f,
-                            ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local)),
+                            ColorValues.withAlpha(ColorSchemeFields.primary(composerImpl.consume(DownloadStateKey.local)),
                                     current != 0 ? 0.5f : 0.2f),
                             CornerRadius.rounded(10.0f));
                     composerImpl.endReplaceGroup();
@@ -485,20 +485,20 @@ public final class JumpPageDialogs {
                 NodeUpdater.applyHash(composerImpl, ButtonDefaults.hashApplier);
                 NodeUpdater.set(composerImpl, ButtonDefaults.modifierSetter, chipMaterialized);
                 final String label = String.valueOf(intValue);
-                final TextStyle labelMedium = ((Typography) composerImpl.consume(AnnouncementKey.local)).getLabelMedium();
+                final TextStyle labelMedium = composerImpl.consume(AnnouncementKey.local).getLabelMedium();
                 final FontWeight weight = selected != 0 ? ButtonColor.bold : ButtonColor.medium;
                 long textColor;
                 if (selected != 0) {
                     composerImpl.startReplaceGroup(1528170357);
-                    textColor = ColorSchemeFields.onPrimary((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    textColor = ColorSchemeFields.onPrimary(composerImpl.consume(DownloadStateKey.local));
                     composerImpl.endReplaceGroup();
                 } else if (current != 0) {
                     composerImpl.startReplaceGroup(1528172702);
-                    textColor = ColorSchemeFields.onPrimaryContainer((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    textColor = ColorSchemeFields.onPrimaryContainer(composerImpl.consume(DownloadStateKey.local));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1528175155);
-                    textColor = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                    textColor = ColorSchemeFields.primary(composerImpl.consume(DownloadStateKey.local));
                     composerImpl.endReplaceGroup();
                 }
                 SnackBarComposable.text(label, null, textColor, 0L, weight, 0L, null, null,

@@ -7,8 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 
 import com.prirono.picacomic.R;
 
@@ -61,16 +59,16 @@ public final class LanguageOptionLabel implements kotlin.jvm.functions.Function2
             NodeUpdates.applyCallback(composer, ColorTokens.onDeactivated);
             NodeUpdates.set(composer, ColorTokens.setModifier, materialized);
             String label = item.getDisplayName();
-            TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.local)).getBodyLarge();
+            TextStyle labelStyle = composer.consume(LocalTypography.local).getBodyLarge();
             boolean isSelected = this.selected;
             long labelColor;
             if (isSelected) {
                 composer.startReplaceGroup(-1786356025);
-                labelColor = ColorSchemeFields.onPrimary((ColorScheme) composer.consume(LocalThemeColors.local));
+                labelColor = ColorSchemeFields.onPrimary(composer.consume(LocalThemeColors.local));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1786243991);
-                labelColor = ColorSchemeFields.primary((ColorScheme) composer.consume(LocalThemeColors.local));
+                labelColor = ColorSchemeFields.primary(composer.consume(LocalThemeColors.local));
                 composer.endReplaceGroup();
             }
             SnackbarText.text(label, null, labelColor, 0L, isSelected ? FontFamilyDefault.semiBold : FontFamilyDefault.normal,
@@ -78,7 +76,7 @@ public final class LanguageOptionLabel implements kotlin.jvm.functions.Function2
             if (isSelected) {
                 composer.startReplaceGroup(-1785723377);
                 Icon2.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Selected", null,
-                        ColorSchemeFields.onPrimary((ColorScheme) composer.consume(LocalThemeColors.local)), composer, 48, 4);
+                        ColorSchemeFields.onPrimary(composer.consume(LocalThemeColors.local)), composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1785412974);

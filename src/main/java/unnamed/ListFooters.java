@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -85,8 +83,8 @@ public final class ListFooters {
             PathUtils.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposableSetters.set(composerImpl, setModifier, rowModifier);
             CircularProgressIndicator.show(SizeModifiers.size(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
-            TextComposables.text("\u52a0\u8f7d\u66f4\u591a...", null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, null, 0L, null, null, 0L, 0, false, 0,
+            TextStyle textStyle = composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getBodySmall();
+            TextComposables.text("\u52a0\u8f7d\u66f4\u591a...", null, ColorSchemeFields.onSurfaceVariant(composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 6, 0, 131066);
             composerImpl.endNode();
             composerImpl.endNode();

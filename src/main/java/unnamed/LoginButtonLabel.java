@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.Typography;
 
 import com.prirono.picacomic.R;
 
@@ -28,7 +27,7 @@ public final class LoginButtonLabel implements Function3 {
                     Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         String text = StringResources.get(R.string.login_button, impl);
-                        TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getTitleMedium();
+                        TextStyle style = impl.consume(TypographyKey.key).getTitleMedium();
                         SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, impl, 1572864, 0, 131006);
                     } else {

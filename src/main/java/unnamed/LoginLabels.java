@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -108,12 +106,12 @@ public final class LoginLabels implements TwoArgFunction {
                         AlternateEmailIconHolder.icon = emailIcon;
                     }
                     // The icon is decorative, so its content description is null. Its size is 14.
-                    IconComposable.show(emailIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 14.0f), ColorSchemeFields.onPrimary((ColorScheme) composerImpl.consume(DownloadStateKey.KEY)), composerImpl, 432, 0);
+                    IconComposable.show(emailIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 14.0f), ColorSchemeFields.onPrimary(composerImpl.consume(DownloadStateKey.KEY)), composerImpl, 432, 0);
                     String hint = StringResolver.resolve(R.string.login_username_at_hint, composerImpl);
-                    TextStyle labelStyle = ((Typography) composerImpl.consume(AnnouncementKey.KEY)).getLabelLarge();
+                    TextStyle labelStyle = composerImpl.consume(AnnouncementKey.KEY).getLabelLarge();
                     // The hint text uses the onPrimary colour so that it matches the icon beside
                     // it.
-                    SnackBarComposable.show(hint, null, ColorSchemeFields.onPrimary((ColorScheme) composerImpl.consume(DownloadStateKey.KEY)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
+                    SnackBarComposable.show(hint, null, ColorSchemeFields.onPrimary(composerImpl.consume(DownloadStateKey.KEY)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
                     // This call closes the node opened by startReusableNode. The icon and the text
                     // above become its children.
                     composerImpl.endNode();

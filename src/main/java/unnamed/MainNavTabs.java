@@ -20,7 +20,6 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.material3.Typography;
 
 import com.prirono.picacomic.R;
 
@@ -193,7 +192,7 @@ public abstract class MainNavTabs {
                 composerImpl.endReplaceGroup();
             } else if (tabState instanceof ContentState) {
                 composerImpl.startReplaceGroup(1498910825);
-                Modifier scrollModifier = ComposeDefaults.padding(AndroidIcons.verticalScroll(PageIndicator.background(SizeModifiers.fillMaxSize, ColorSchemeFields.background((ColorScheme) composerImpl.consume(AnnouncementState.localColors)), LambdaFactory.rectangleShape), AndroidIcons.rememberScrollState(composerImpl), true), 0.0F, 16.0F, 1);
+                Modifier scrollModifier = ComposeDefaults.padding(AndroidIcons.verticalScroll(PageIndicator.background(SizeModifiers.fillMaxSize, ColorSchemeFields.background(composerImpl.consume(AnnouncementState.localColors)), LambdaFactory.rectangleShape), AndroidIcons.rememberScrollState(composerImpl), true), 0.0F, 16.0F, 1);
                 SpacedArrangement sectionSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(10));
                 Alignment.Horizontal start = Alignments.start;
                 MeasurePolicy outerPolicy = ColumnLayout.policy(sectionSpacing, start, composerImpl, 6);
@@ -355,8 +354,8 @@ public abstract class MainNavTabs {
                 SharedHelpers.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, init);
                 Updaters.set(composerImpl, setModifier, columnModifier);
                 String message = ((ErrorState) tabState).message;
-                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKey.localTypography)).getBodyMedium();
-                SnackBarText.text(message, null, ColorSchemeFields.error((ColorScheme) composerImpl.consume(AnnouncementState.localColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                TextStyle textStyle = composerImpl.consume(TypographyKey.localTypography).getBodyMedium();
+                SnackBarText.text(message, null, ColorSchemeFields.error(composerImpl.consume(AnnouncementState.localColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 GroupEnds.endGroups(composerImpl, true, true, false);
             }
             // After running the body, the restart block is given the default modifier rather than
@@ -387,7 +386,7 @@ public abstract class MainNavTabs {
         // the companion after running.
         int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl.changed(badgeInfo) ? 256 : 128) : dirty) | 3072;
         if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
-            MaxExecSkipsAnnotator.render(ColorSchemeFields.surface((ColorScheme) composerImpl.consume(AnnouncementState.localColors)), 0L, badgeInfo, LambdaFactory.composableLambda(-1873223850, new BadgeLambda(selectedTab, 0, onTabSelected), composerImpl), composerImpl, ((dirty2 >> 9) & 14) | 0x30c00 | (57344 & (dirty2 << 6)));
+            MaxExecSkipsAnnotator.render(ColorSchemeFields.surface(composerImpl.consume(AnnouncementState.localColors)), 0L, badgeInfo, LambdaFactory.composableLambda(-1873223850, new BadgeLambda(selectedTab, 0, onTabSelected), composerImpl), composerImpl, ((dirty2 >> 9) & 14) | 0x30c00 | (57344 & (dirty2 << 6)));
             modifier = ModifierCompanion.instance;
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.ColorScheme;
 
 import android.content.Context;
 import android.text.TextPaint;
@@ -26,7 +25,7 @@ public final class MarkdownText {
         // return would leave the group open.
         composerImpl.startReplaceGroup(-701862743);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
-        long boldColor = ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme));
+        long boldColor = ColorSchemeFields.onSurface(composerImpl.consume(DownloadStateKey.localColorScheme));
         int i = 0;
         while (i < text.length()) {
             // The "**" test comes before the "*" test because every "**" also starts with "*".

@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -203,7 +202,7 @@ public abstract class ReaderSettingsScreen {
             SettingItems.ClickableItem(topBarTitle, topBarValue, topBarIcon, (Action) rememberedTopBarClick,
                     PaddingModifiers.paddingWithDefaults(base, 16.0F, 0.0F, 2), false, 0L, composerImpl, 27648, 96);
             String topBarDesc = ComposeResources.stringResource(R.string.reader_settings_topbar_behavior_desc, composerImpl);
-            TextStyle descStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
+            TextStyle descStyle = composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getBodySmall();
             long descColor = Colors.withAlpha(ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.7F);
             Modifier descModifier = PaddingModifiers.paddingWithDefaults(base, 52.0F, 0.0F, 2);
             restartModifier = base;

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.prirono.picacomic.R;
@@ -86,7 +85,7 @@ public final class RegisterPageLabels implements Function3 {
             long errorColor = ColorSchemeFields.error((ColorScheme) impl.consume(colorsKey));
             Icon2.draw(icon, null, SizeModifiers.size(companion, 20.0F), errorColor, impl, 432, 0);
             String text = StringResources.get(R.string.register_one_click_save_warning, impl);
-            TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getBodySmall();
+            TextStyle style = impl.consume(TypographyKey.key).getBodySmall();
             FontWeight weight = FontFamilyDefault.medium;
             // The text uses the theme's onErrorContainer color and a medium weight.
             SnackbarText.render(text, null, ColorSchemeFields.onErrorContainer((ColorScheme) impl.consume(colorsKey)), 0L, weight, 0L, null,
@@ -116,7 +115,7 @@ public final class RegisterPageLabels implements Function3 {
             Icon2.draw(icon, null, SizeModifiers.size(companion, 16.0F), 0L, impl, 432, 8);
             SnackbarText.render(ButtonLabel.spacedStringResource(companion, 4.0F, impl, R.string.register_action_copy, impl), null,
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) impl.consume(TypographyKey.key)).getLabelLarge(), impl, 0, 0, 131070);
+                    impl.consume(TypographyKey.key).getLabelLarge(), impl, 0, 0, 131070);
         } else {
             impl.skipToGroupEnd();
         }
@@ -141,7 +140,7 @@ public final class RegisterPageLabels implements Function3 {
             Icon2.draw(icon, null, SizeModifiers.size(companion, 16.0F), 0L, impl, 432, 8);
             SnackbarText.render(ButtonLabel.spacedStringResource(companion, 4.0F, impl, R.string.register_action_share, impl), null,
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) impl.consume(TypographyKey.key)).getLabelLarge(), impl, 0, 0, 131070);
+                    impl.consume(TypographyKey.key).getLabelLarge(), impl, 0, 0, 131070);
         } else {
             impl.skipToGroupEnd();
         }
@@ -168,7 +167,7 @@ public final class RegisterPageLabels implements Function3 {
                     Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         String text = StringResources.get(R.string.register_btn_prev, impl);
-                        TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getTitleMedium();
+                        TextStyle style = impl.consume(TypographyKey.key).getTitleMedium();
                         SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, impl, 1572864, 0, 131006);
                     } else {
@@ -187,7 +186,7 @@ public final class RegisterPageLabels implements Function3 {
                     Composer impl = composer;
                     if (impl.shouldExecute(changed, forceBit)) {
                         String text = StringResources.get(R.string.register_go_login, impl);
-                        TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getTitleMedium();
+                        TextStyle style = impl.consume(TypographyKey.key).getTitleMedium();
                         SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.semiBold, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, impl, 1572864, 0, 131006);
                     } else {
@@ -207,7 +206,7 @@ public final class RegisterPageLabels implements Function3 {
                     if (impl.shouldExecute(changed, forceBit)) {
                         Icon2.draw(FlashOnKt.getFlashOn(Icons.Filled.INSTANCE), null, SizeModifiers.size(companion, 18.0F), 0L, impl, 432, 8);
                         String text = ButtonLabel.spacedStringResource(companion, 8.0F, impl, R.string.register_one_click, impl);
-                        TextStyle style = ((Typography) impl.consume(TypographyKey.key)).getBodyLarge();
+                        TextStyle style = impl.consume(TypographyKey.key).getBodyLarge();
                         SnackbarText.render(text, null, 0L, 0L, FontFamilyDefault.medium, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, impl, 1572864, 0, 131006);
                     } else {
@@ -237,7 +236,7 @@ public final class RegisterPageLabels implements Function3 {
                         SnackbarText.render(
                                 ButtonLabel.spacedStringResource(companion, 4.0F, impl, R.string.register_action_export, impl),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) impl.consume(TypographyKey.key)).getLabelLarge(), impl, 0, 0, 131070);
+                                impl.consume(TypographyKey.key).getLabelLarge(), impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
                     }

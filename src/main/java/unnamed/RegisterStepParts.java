@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -256,8 +255,8 @@ public final class RegisterStepParts {
             ComposableSetters.set(composerImpl, setModifier, materialized);
             // stepNumber is 0-based, so step 0 is shown as 1 of 3.
             String indicatorText = StringResources.format(R.string.register_step_indicator, new Object[]{stepNumber + 1, 3}, composerImpl);
-            TextStyle indicatorStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelMedium();
-            TextComposables.text(indicatorText, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, indicatorStyle, composerImpl, 0, 0,
+            TextStyle indicatorStyle = composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getLabelMedium();
+            TextComposables.text(indicatorText, null, ColorSchemeFields.onSurfaceVariant(composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, indicatorStyle, composerImpl, 0, 0,
                     131066);
             Modifier barsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), Alignments.TOP, composerImpl, 6);
@@ -300,9 +299,9 @@ public final class RegisterStepParts {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             String stepLabel = (String) (stepNumber >= 0 && stepNumber < stepLabels.size() ? stepLabels.get(stepNumber) : "");
-            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleSmall();
+            TextStyle labelStyle = composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getTitleSmall();
             FontWeight semiBold = FontFamilyDefault.semiBold;
-            TextComposables.text(stepLabel, null, ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0,
+            TextComposables.text(stepLabel, null, ColorSchemeFields.onSurface(composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0,
                     131002);
             composerImpl.endNode();
         } else {

@@ -227,7 +227,7 @@ public final class RegisterSteps {
             long iconColor = ColorSchemeFields.primary((ColorScheme) composerImpl.consume(colorLocal));
             IconComposable.icon(successIcon, null, SizeModifiers.size(companion, 48.0F), iconColor, composerImpl, 432, 0);
             String title = StringResources.get(R.string.register_one_click_success_title, composerImpl);
-            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleLarge();
+            TextStyle titleStyle = composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getTitleLarge();
             FontWeight bold = FontFamilyDefault.bold;
             TextComposables.text(title, null, ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorLocal)), 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0,
                     131002);
@@ -607,7 +607,7 @@ public final class RegisterSteps {
                 composerImpl.updateRememberedValue(cachedState);
             }
             MutableState pickerVisible = (MutableState) cachedState;
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            ColorScheme colorScheme = composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
             DatePickerColors pickerColors = colorScheme.getDefaultDatePickerColorsCached$material3_release();
             // When the scheme has no PickerColors yet, they are built from tokens and stored back
             // on the scheme. Later calls with the same scheme instance take the empty branch.
@@ -742,7 +742,7 @@ public final class RegisterSteps {
             ComposeEffects.emptyBox(BackIconKeys.clickable(overlayModifier, enabled, null, null, (Action) cachedOpen, 14), composerImpl, 0);
             composerImpl.endNode();
             String genderLabel = StringResources.get(R.string.register_gender_label, composerImpl);
-            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+            TextStyle labelStyle = composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getBodyMedium();
             FontWeight medium = FontFamilyDefault.medium;
             long labelColor = ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorLocal));
             Modifier labelModifier = SizeModifiers.paddingEdges(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -796,8 +796,8 @@ public final class RegisterSteps {
             if (form.genderError != null) {
                 composerImpl.startReplaceGroup(-176220196);
                 String genderError = form.genderError;
-                TextStyle errorStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
-                long errorColor = ColorSchemeFields.error((ColorScheme) composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
+                TextStyle errorStyle = composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getBodySmall();
+                long errorColor = ColorSchemeFields.error(composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                 TextComposables.text(genderError, SizeModifiers.paddingEdges(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         errorStyle, composerImpl, 48, 0, 131064);
                 composerImpl.endReplaceGroup();

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.ColorScheme;
 
 import com.prirono.picacomic.R;
 
@@ -44,7 +43,7 @@ public final class SubmitLabel implements Function3 {
                         // switching the flag replaces the group rather than shifting the slots
                         // after it.
                         composerImpl4.startReplaceableGroup(95148001);
-                        CircularProgressIndicator.show(SizeModifiers.size(modifierCompanion, 18.0f), ColorSchemeFields.onPrimary((ColorScheme) composerImpl4.consume(DownloadStateKey.KEY)), 2.0f, 0L, 0, 0.0f, composerImpl4, 390, 56);
+                        CircularProgressIndicator.show(SizeModifiers.size(modifierCompanion, 18.0f), ColorSchemeFields.onPrimary(composerImpl4.consume(DownloadStateKey.KEY)), 2.0f, 0L, 0, 0.0f, composerImpl4, 390, 56);
                         DividerComposable.spacer(composerImpl4, SizeModifiers.width(modifierCompanion, 8.0f));
                         composerImpl4.endReplaceGroup();
                     } else {

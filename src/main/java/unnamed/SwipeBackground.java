@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.foundation.layout.RowScope;
@@ -54,12 +53,12 @@ public final class SwipeBackground implements Function3 {
                                 // that switching the swipe value swaps groups instead of reusing
                                 // the slots of the other colour.
                                 composerImpl.startReplaceGroup(2135053433);
-                                color = ColorSchemeFields.errorContainer((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                                color = ColorSchemeFields.errorContainer(composerImpl.consume(DownloadStateKey.local));
                                 composerImpl.endReplaceGroup();
                                 break;
                             default:
                                 composerImpl.startReplaceGroup(2135056658);
-                                color = ColorSchemeFields.surface((ColorScheme) composerImpl.consume(DownloadStateKey.local));
+                                color = ColorSchemeFields.surface(composerImpl.consume(DownloadStateKey.local));
                                 composerImpl.endReplaceGroup();
                                 break;
                         }
@@ -88,7 +87,7 @@ public final class SwipeBackground implements Function3 {
                         NodeUpdater.setKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
                         NodeUpdater.applyCallback(composerImpl, ColorTokens.applyNodeUpdate);
                         NodeUpdater.set(composerImpl, ColorTokens.setModifier, materialized);
-                        IconComposable.icon(ComposeUiHelpers.deleteIcon(), null, null, ColorSchemeFields.error((ColorScheme) composerImpl.consume(DownloadStateKey.local)), composerImpl, 48, 4);
+                        IconComposable.icon(ComposeUiHelpers.deleteIcon(), null, null, ColorSchemeFields.error(composerImpl.consume(DownloadStateKey.local)), composerImpl, 48, 4);
                         // end(true) closes the node opened by startReusableNode; every such node
                         // needs exactly one of these.
                         composerImpl.endNode();

@@ -8,9 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -128,7 +126,7 @@ public final class ThemeSettingsContent implements Function3 {
             // Header; the click action is only passed while enabled
             boolean enabled = this.flag;
             CommonComposables.renderIcon(title, null, icon, !enabled ? null : onClick, enabled,
-                    ColorSchemeFields.surface((ColorScheme) c.consume(DownloadStateKey.KEY)), 0L, c, 0);
+                    ColorSchemeFields.surface(c.consume(DownloadStateKey.KEY)), 0L, c, 0);
 
             // 6 is passed as the changed mask for the nested content.
             content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
@@ -181,7 +179,7 @@ public final class ThemeSettingsContent implements Function3 {
             if (Build.VERSION.SDK_INT >= 31) {
                 c.startReplaceableGroup(-1335690939);
                 Modifier fill = SizeModifiers.fillFraction(base, 1.0f);
-                long containerColor = ColorSchemeFields.surfaceVariant((ColorScheme) c.consume(DownloadStateKey.KEY));
+                long containerColor = ColorSchemeFields.surfaceVariant(c.consume(DownloadStateKey.KEY));
                 SurfaceComposables.plainSurface(fill, ((Shapes) c.consume(LocalThemeShapes.key)).getMedium(), containerColor, 0L, 0.0f, 0.0f, null,
                         ComposableLambdas.composableLambda(1788476866, new DynamicColorCard(this.flag, onClick, 3), c), c, 12582918, 120);
                 CommonComposables.spacer(c, SizeModifiers.fixedHeight(base, 16.0f));
@@ -192,8 +190,8 @@ public final class ThemeSettingsContent implements Function3 {
             }
 
             String title = StringResolver.resolveFormatted(R.string.settings_current_theme, new Object[]{current.displayName}, c);
-            TextStyle style = ((Typography) c.consume(TypographyKey.KEY)).getBodyMedium();
-            long textColor = ColorSchemeFields.onSurfaceVariant((ColorScheme) c.consume(DownloadStateKey.KEY));
+            TextStyle style = c.consume(TypographyKey.KEY).getBodyMedium();
+            long textColor = ColorSchemeFields.onSurfaceVariant(c.consume(DownloadStateKey.KEY));
             SnackBarComposable.renderText(title, BadgeIconCache.paddedEdges(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 131064);
 
@@ -209,11 +207,11 @@ public final class ThemeSettingsContent implements Function3 {
                 long color;
                 if (selected) {
                     c.startReplaceableGroup(1452597238);
-                    color = ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY));
+                    color = ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY));
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(1452691478);
-                    color = ColorSchemeFields.surface((ColorScheme) c.consume(DownloadStateKey.KEY));
+                    color = ColorSchemeFields.surface(c.consume(DownloadStateKey.KEY));
                     c.endReplaceGroup();
                 }
                 Shape shape = ((Shapes) c.consume(LocalThemeShapes.key)).getMedium();
@@ -257,11 +255,11 @@ public final class ThemeSettingsContent implements Function3 {
         long borderColor;
         if (selected) {
             c.startReplaceableGroup(1411387826);
-            borderColor = ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY));
+            borderColor = ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY));
             c.endReplaceGroup();
         } else {
             c.startReplaceableGroup(1411506463);
-            borderColor = ColorValues.withAlpha(ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY)), 0.3f);
+            borderColor = ColorValues.withAlpha(ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY)), 0.3f);
             c.endReplaceGroup();
         }
 
@@ -272,11 +270,11 @@ public final class ThemeSettingsContent implements Function3 {
         long color;
         if (selected) {
             c.startReplaceableGroup(1412147202);
-            color = ColorSchemeFields.primary((ColorScheme) c.consume(DownloadStateKey.KEY));
+            color = ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY));
             c.endReplaceGroup();
         } else {
             c.startReplaceableGroup(1412249378);
-            color = ColorSchemeFields.surface((ColorScheme) c.consume(DownloadStateKey.KEY));
+            color = ColorSchemeFields.surface(c.consume(DownloadStateKey.KEY));
             c.endReplaceGroup();
         }
 

@@ -5,12 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -65,8 +63,8 @@ public final class TitleWithSubtitle {
          if (title != null && !TextChecks.isBlank(title)) {
             impl.startReplaceGroup(1707217235);
             String trimmed = TextChecks.trim(title).toString();
-            TextStyle style = ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleMedium();
-            long color = ColorSchemeFields.onSurface((ColorScheme) impl.consume(ColorLocals.LOCAL));
+            TextStyle style = impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getTitleMedium();
+            long color = ColorSchemeFields.onSurface(impl.consume(ColorLocals.LOCAL));
             Object centered = SnackBarComposable.textAlign(3);
             resolvedModifier = base;
             TextComposables.text(trimmed, null, color, 0L, null, 0L, null, centered, 0L, 0, false, 0, 0, null, style, impl, 0, 0, 130042);
@@ -79,8 +77,8 @@ public final class TitleWithSubtitle {
          if (subtitle != null && !TextChecks.isBlank(subtitle)) {
             impl.startReplaceGroup(1707510154);
             String trimmed = TextChecks.trim(subtitle).toString();
-            TextStyle style = ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
-            TextComposables.text(trimmed, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) impl.consume(ColorLocals.LOCAL)), 0L, null, 0L, null, SnackBarComposable.textAlign(3), 0L, 0, false, 0, 0, null, style, impl,
+            TextStyle style = impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY).getBodyMedium();
+            TextComposables.text(trimmed, null, ColorSchemeFields.onSurfaceVariant(impl.consume(ColorLocals.LOCAL)), 0L, null, 0L, null, SnackBarComposable.textAlign(3), 0L, 0, false, 0, 0, null, style, impl,
                   0, 0, 130042);
             impl.endReplaceGroup();
          } else {

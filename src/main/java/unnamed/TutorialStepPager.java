@@ -37,7 +37,7 @@ public final class TutorialStepPager {
             List steps = pagerState.pages;
             // True only on the last step, which lets the next button change its label.
             boolean lastStep = ((Number) currentStep.getValue()).intValue() == HistoryComposer.lastIndex(steps);
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme);
+            ColorScheme colorScheme = composerImpl.consume(DownloadStateKey.localColorScheme);
             long background = ColorSchemeFields.background(colorScheme);
             long panelColor = ColorSchemeFields.surfaceContainerHigh(colorScheme);
             long primary = ColorSchemeFields.primary(colorScheme);

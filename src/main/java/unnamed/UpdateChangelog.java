@@ -143,7 +143,7 @@ public final class UpdateChangelog {
             }
             Icon2.icon(articleIcon, null, SizeModifiers.size(base, 16.0f), ColorSchemeFields.primary((ColorScheme) composerImpl.consume(colorKey)), composerImpl, 432, 0);
             String title = ButtonLabel.widthSpacerAndString(base, 4.0f, composerImpl, com.prirono.picacomic.R.string.update_changelog, composerImpl);
-            TextStyle labelStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getLabelLarge();
+            TextStyle labelStyle = composerImpl.consume(AnnouncementKey.localTypography).getLabelLarge();
             FontWeight semiBold = ButtonColor.semiBold;
             SnackBarComposable.text(title, null, ColorSchemeFields.onSurface((ColorScheme) composerImpl.consume(colorKey)), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0,
                     131002);
@@ -219,26 +219,26 @@ public final class UpdateChangelog {
                 } else if (TextMatching.startsWith(line, "### ", false)) {
                     composerImpl.startReplaceGroup(1843655267);
                     String heading = StringUtils2.removePrefix(line, "### ");
-                    TextStyle smallLabelStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getLabelSmall();
+                    TextStyle smallLabelStyle = composerImpl.consume(AnnouncementKey.localTypography).getLabelSmall();
                     SnackBarComposable.text(heading, null, secondary, 0L, ButtonColor.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composerImpl, 1572864, 0, 131002);
                     composerImpl.endReplaceGroup();
                 } else if (TextMatching.startsWith(line, "## ", false)) {
                     composerImpl.startReplaceGroup(1844053803);
                     String heading = StringUtils2.removePrefix(line, "## ");
-                    TextStyle headingLabelStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getLabelLarge();
+                    TextStyle headingLabelStyle = composerImpl.consume(AnnouncementKey.localTypography).getLabelLarge();
                     SnackBarComposable.text(heading, null, primary, 0L, ButtonColor.bold, 0L, null, null, 0L, 0, false, 0, 0, null, headingLabelStyle, composerImpl, 1572864, 0, 131002);
                     composerImpl.endReplaceGroup();
                 } else if (TextMatching.startsWith(line, "# ", false)) {
                     composerImpl.startReplaceGroup(1844443783);
                     String heading = StringUtils2.removePrefix(line, "# ");
-                    TextStyle titleStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getTitleMedium();
+                    TextStyle titleStyle = composerImpl.consume(AnnouncementKey.localTypography).getTitleMedium();
                     SnackBarComposable.text(heading, null, primary, 0L, ButtonColor.extraBold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
                     composerImpl.endReplaceGroup();
                 } else if (!TextMatching.startsWith(line, "- ", false) && !TextMatching.startsWith(line, "* ", false)) {
                     composerImpl.startReplaceGroup(1845683845);
                     AnnotatedString content = parseMarkdownText(line, composerImpl);
-                    TextStyle bodyStyle = ((Typography) composerImpl.consume(AnnouncementKey.localTypography)).getBodyMedium();
-                    SnackBarComposable.annotatedText(content, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)), 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
+                    TextStyle bodyStyle = composerImpl.consume(AnnouncementKey.localTypography).getBodyMedium();
+                    SnackBarComposable.annotatedText(content, null, ColorSchemeFields.onSurfaceVariant(composerImpl.consume(DownloadStateKey.localColorScheme)), 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1844848302);
@@ -265,7 +265,7 @@ public final class UpdateChangelog {
                     // Drops the 2-character bullet marker ("- " or "* ") before parsing the text.
                     AnnotatedString content = parseMarkdownText(StringUtils2.drop(2, line), composerImpl);
                     TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
-                    SnackBarComposable.annotatedText(content, null, ColorSchemeFields.onSurfaceVariant((ColorScheme) composerImpl.consume(DownloadStateKey.localColorScheme)), 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
+                    SnackBarComposable.annotatedText(content, null, ColorSchemeFields.onSurfaceVariant(composerImpl.consume(DownloadStateKey.localColorScheme)), 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 262138);
                     // The first end closes the bullet row node and the second closes the replace
                     // group; the order must stay this way.
                     composerImpl.endNode();

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
 
 import com.prirono.domain.model.CommentUser;
 
@@ -79,7 +78,7 @@ public final class UserInfoContent implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1083024745);
-            Dividers.divider(SizeModifiers.paddingAxes(baseModifier, 0.0F, 20.0F, 1), 0.0F, ColorValues.withAlpha(ColorSchemeFields.outlineVariant((ColorScheme) composer.consume(DownloadStateKey.LOCAL)), 0.5F), composer, 6, 2);
+            Dividers.divider(SizeModifiers.paddingAxes(baseModifier, 0.0F, 20.0F, 1), 0.0F, ColorValues.withAlpha(ColorSchemeFields.outlineVariant(composer.consume(DownloadStateKey.LOCAL)), 0.5F), composer, 6, 2);
             CommentUserSheet.SloganCard(slogan, composer, 0);
             composer.endReplaceGroup();
          }
