@@ -39,7 +39,7 @@ public final class AboutScreen {
         // Skips when bit 0 is clear and the slot read by mask 0x13 reads 2 ("same"). 0x30 is ORed
         // into dirty first, so that slot never reads "changed" from the caller.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = impl.consume(AndroidLocals.LOCAL_CONTEXT);
             // Each rememberedValue call reads the next slot in order. The scope and every state
             // below must be read in this exact sequence on every pass, or slots get swapped.
             Object scopeSlot = impl.rememberedValue();

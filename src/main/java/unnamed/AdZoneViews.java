@@ -91,14 +91,14 @@ public final class AdZoneViews {
                     Reflection.getOrCreateKotlinClass(AdZoneViewModel.class), owner, null, factory, extras, composer, 0, 0);
             AdZoneManager holder = viewModel.repositoryHolder;
             // A zone with no tracked state falls back to the holder's default state value.
-            AdZoneStatus zoneState = (AdZoneStatus) holder.zoneStates.get(zoneId);
+            AdZoneStatus zoneState = holder.zoneStates.get(zoneId);
             if (zoneState == null) {
-                zoneState = (AdZoneStatus) holder.getStatus().getValue();
+                zoneState = holder.getStatus().getValue();
             }
             AdZoneRepository repository = holder.zoneConfig;
             CoroutineScope repositoryScope = repository.scope;
             ConcurrentHashMap.KeySetView loadingZones = repository.loadingZones;
-            CachedAdZones cached = (CachedAdZones) repository.zoneCache.get(zoneId);
+            CachedAdZones cached = repository.zoneCache.get(zoneId);
             List zones;
             // Only a non-empty cache counts as a hit. An empty cached list is treated like a miss,
             // so it starts a load and renders the empty path.

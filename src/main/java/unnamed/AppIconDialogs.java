@@ -74,7 +74,7 @@ public final class AppIconDialogs {
         ScopeUpdateScope scope = bz.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                UnlockGuideDialog(currentIcon, onUnlockClick, onDismiss, (Composer) c, ChangedFlags.updateChangedFlags(changed | 1));
+                UnlockGuideDialog(currentIcon, onUnlockClick, onDismiss, c, ChangedFlags.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

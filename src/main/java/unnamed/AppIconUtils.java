@@ -172,7 +172,7 @@ public abstract class AppIconUtils {
         if (Build.VERSION.SDK_INT < 31) {
             return false;
         }
-        Vibrator vibrator = (Vibrator) context.getSystemService(Vibrator.class);
+        Vibrator vibrator = context.getSystemService(Vibrator.class);
         vibrator.getClass();
         // The IDs are VibrationEffect.Composition primitives: 1 is click, 7 is tick and 2 is thud.
         // All three must be supported for the result to be true.

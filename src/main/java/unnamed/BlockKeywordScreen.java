@@ -72,7 +72,7 @@ public final class BlockKeywordScreen {
             }
             MutableState input = (MutableState) inputHolder;
             TopAppBarScrollBehavior scrollState = LayoutHelpers.rememberTopBarScrollBehavior(composerImpl);
-            Context controller = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context controller = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Flow events = actualViewModel.getEvents();
             boolean controllerChanged = composerImpl.changedInstance(controller);
             Object onEvent = composerImpl.rememberedValue();

@@ -60,7 +60,7 @@ public final class BrowserContent implements Function3<Object, Object, Object, O
       Composer composerApi = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if ((changed & 6) == 0) {
-         changed |= !((Composer)composerApi).changed(padding) ? 2 : changedFlag;
+         changed |= !composerApi.changed(padding) ? 2 : changedFlag;
       }
 
       boolean shouldRun = (changed & 19) != 18;

@@ -113,7 +113,7 @@ public final class CategoryComposables {
                 | (composerImpl.changedInstance(onSubmit) ? 1048576 : 524288) | 0xc00000;
         Modifier actualModifier;
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             int visibleBits = dirty & 0xe;
             // The 4 in the visible field means visible changed since the last composition. When it
             // does, the name, type and query are reset to their initial values, and the dialog

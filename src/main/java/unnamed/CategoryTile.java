@@ -55,12 +55,12 @@ public final class CategoryTile {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == emptyMarker
                     ? InteractionSources.remember(composer) : cached);
             // Shrinks the item slightly while it is pressed.
-            State scaleAnimation = AnimateAsStateKt.animateFloatAsState(((Boolean) ComposeStateSupport
-                    .collectIsPressedAsState(interactionSource, composer).getValue()).booleanValue() ? 0.92F : 1.0F,
+            State scaleAnimation = AnimateAsStateKt.animateFloatAsState(ComposeStateSupport
+                    .collectIsPressedAsState(interactionSource, composer).getValue().booleanValue() ? 0.92F : 1.0F,
                     (AnimationSpec) AnimationUtils.tween(150, 6, null), 0.0F, "iconScale", null, composer, 3120, 20);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
+            Indication indication = composer.consume(IndicationKt.getLocalIndication());
             // The click action is rebuilt when the category slot reads 4 or the onClick slot reads
             // 32 (changed), so it never captures a stale category.
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -157,7 +157,7 @@ public final class CategoryTile {
         composer.startRestartGroup(-1984553345);
         int dirty = changed | (composer.changed(url) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // "drawable://name" points at a bundled drawable resource instead of a remote image.
             if (StringUtils2.startsWith(url, "drawable://", false)) {
                 composer.startReplaceGroup(-1603570784);

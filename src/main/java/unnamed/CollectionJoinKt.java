@@ -66,7 +66,7 @@ public final class CollectionJoinKt {
     }
 
     public static Set toOrderedSet(Iterable iterable) {
-        return (LinkedHashSet) CollectionsKt.toCollection(iterable, new LinkedHashSet());
+        return CollectionsKt.toCollection(iterable, new LinkedHashSet());
     }
 
     public static Collection toCollection(Iterable iterable, Collection destination) {

@@ -24,7 +24,7 @@ public final class ComicTabLabels implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         KotlinUnit unit = KotlinUnit.INSTANCE;
 
-        switch ((int) this.kind) {
+        switch (this.kind) {
             case 0: {
                 Composer restartProc = (Composer) p1;
                 int num = (Integer) p2;

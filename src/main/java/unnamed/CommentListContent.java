@@ -77,17 +77,17 @@ public final class CommentListContent implements Function1 {
         // an empty list adds no stray rows.
         if (!list.isEmpty()) {
             lazyListScope.item("top_comments_header", null, CommentListSlots.topCommentsHeader);
-            lazyListScope.items(list.size(), index -> "top_" + ((Comment) list.get((Integer) index)).getId(), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TopCommentItemContent(this.$comments, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, function3)));
+            lazyListScope.items(list.size(), index -> "top_" + ((Comment) list.get(index)).getId(), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TopCommentItemContent(this.$comments, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, function3)));
             lazyListScope.item("top_comments_spacer", null, CommentListSlots.topCommentsSpacer);
         }
         List list2 = this.relatedItems;
         if (!list2.isEmpty()) {
-            lazyListScope.items(list2.size(), index -> "local_" + ((Comment) list2.get((Integer) index)).getId(), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new RelatedItemContent(2, bottomSlot, list2)));
+            lazyListScope.items(list2.size(), index -> "local_" + ((Comment) list2.get(index)).getId(), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new RelatedItemContent(2, bottomSlot, list2)));
         }
         LazyPagingItems lazyPagingItems = this.pagingItems;
         // Paged items are added by index with the current item count; keys are the comment ids
         // ("paging_" + id, a placeholder key by index while not loaded).
-        lazyListScope.items(lazyPagingItems.getItemCount(), index -> { Comment comment = (Comment) lazyPagingItems.get((Integer) index); return comment != null ? "paging_".concat(comment.getId()) : "placeholder_" + index; }, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1043814469, true, new CommentItemContent2(this.pagingItems, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, this.itemRenderer)));
+        lazyListScope.items(lazyPagingItems.getItemCount(), index -> { Comment comment = (Comment) lazyPagingItems.get(index); return comment != null ? "paging_".concat(comment.getId()) : "placeholder_" + index; }, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1043814469, true, new CommentItemContent2(this.pagingItems, this.contentTypes, this.spacing, this.extraItems, this.hasEmptyState, this.emptyMessage, this.topCommentSlot, this.listSlot, this.bottomSlot, this.itemRenderer)));
         LoadState state = lazyPagingItems.getLoadState().getAppend();
         // Only one footer is shown: a spinner while appending, a retry row on error, or an end
         // marker.

@@ -136,7 +136,7 @@ public final class DebugDialogs {
             ImageVector icon2 = resolvedIcon;
             Action clear2 = resolvedClear;
             restartScope.updateScope((c, i) -> {
-                DebugDialog(visible, onDismiss, text, onSave, title2, icon2, clear2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                DebugDialog(visible, onDismiss, text, onSave, title2, icon2, clear2, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -69,7 +69,7 @@ public final class DownloadScreen implements Function3 {
         innerPadding.getClass();
         // Bit 2 or 4 records whether the scope changed when the caller passed no change info.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= composer.changed(innerPadding) ? 4 : 2;
         }
         // The masked bits equal 18 only when nothing changed and the call is not forced; then the
         // body may be skipped.

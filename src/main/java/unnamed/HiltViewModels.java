@@ -41,7 +41,7 @@ public class HiltViewModels {
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             return null;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
                 throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: " + context);

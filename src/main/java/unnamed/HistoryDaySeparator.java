@@ -27,7 +27,7 @@ public final class HistoryDaySeparator extends SuspendLambdaBase implements Func
                 HistoryListItem previousItem = (HistoryListItem) value;
                 HistoryListItem newItem = (HistoryListItem) value1;
                 Continuation continuation2 = (Continuation) value2;
-                it = new HistoryDaySeparator((SearchViewModel2) target, continuation2);
+                it = new HistoryDaySeparator(target, continuation2);
                 it.L$0 = previousItem;
                 it.L$1 = newItem;
         return it.invokeSuspend(Unit.INSTANCE);
@@ -36,7 +36,7 @@ public final class HistoryDaySeparator extends SuspendLambdaBase implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         SearchViewModel2 target = this.viewModel;
-                SearchViewModel2 this$0 = (SearchViewModel2) target;
+                SearchViewModel2 this$0 = target;
                 HistoryListItem previousItem = (HistoryListItem) this.L$0;
                 HistoryListItem newItem = (HistoryListItem) this.L$1;
                 ResultKt.throwOnFailure($result);

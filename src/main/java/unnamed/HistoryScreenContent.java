@@ -47,7 +47,7 @@ public final class HistoryScreenContent implements Function4 {
                     // When the caller has not already reported whether the index changed, it is
                     // compared here and the result is folded into the dirty bits.
                     if ((dirty & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
+                        dirty |= composer.changed(itemIndex) ? 32 : 16;
                     }
                     // The content may be skipped only when the index is unchanged and no forced
                     // recomposition bit is set.
@@ -68,7 +68,7 @@ public final class HistoryScreenContent implements Function4 {
                             impl.startReplaceGroup(-485754360);
                             // The swipe threshold depends on screen density, so it is rebuilt
                             // whenever density changes.
-                            Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+                            Density density = impl.consume(CompositionLocals.LOCAL_DENSITY);
                             boolean changed = impl.changed(density);
                             Object cached = impl.rememberedValue();
                             if (changed || cached == empty) {

@@ -65,7 +65,7 @@ public final class JumpPageDialogs {
                 | (composerImpl.changedInstance(valueInvoker) ? 256 : 128);
         final int n5 = (n3 & 0xC00) == 0 ? n4 | (composerImpl.changedInstance(action) ? 2048 : 1024) : n4;
         if (composerImpl.shouldExecute((n5 & 0x493) != 1170, n5 & 1)) {
-            final SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            final SoftwareKeyboardController keyboard = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             final Object empty = ComposerEmptyMarker.EMPTY;
             Object focusValue = composerImpl.rememberedValue();
             if (focusValue == empty) {

@@ -76,7 +76,7 @@ public final class LazyPagingItemsContent implements FourArgFunction {
                 if (ordinal != 2) {
                     // Layout modes beyond the three handled here are treated as an error instead
                     // of drawing nothing.
-                    throw ComposeMisc.noWhenBranch((Composer) composer, -1067220813, false);
+                    throw ComposeMisc.noWhenBranch(composer, -1067220813, false);
                 }
                 Composer engine = composer;
                 // Each branch opens a group with its own key so the three layouts keep separate

@@ -95,7 +95,7 @@ public final class ListFooters {
         }
         ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
-            updater.updateScope((c, ignored) -> { LoadMoreFooter(finalModifier, (Composer) c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            updater.updateScope((c, ignored) -> { LoadMoreFooter(finalModifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

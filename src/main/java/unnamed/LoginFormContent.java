@@ -42,7 +42,7 @@ public final class LoginFormContent implements Function3 {
         scope.getClass();
         // When the scope's change state is unknown (bits 1–2 clear), it is resolved here: 4 if it
         // changed, 2 if not.
-        int flags = (changed & 6) == 0 ? changed | (((Composer) context).changed(scope) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (context.changed(scope) ? 4 : 2) : changed;
         boolean scopeFlag = true;
         // Skips only when bit 1 and bit 4 are set and bit 0 is clear, which means the scope is
         // known unchanged and nothing is forced.

@@ -153,10 +153,10 @@ public final class LoginLabels implements TwoArgFunction {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                if (((Composer) composer).shouldExecute(z, intValue & 1)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.login_password_placeholder, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.login_password_placeholder, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class PreferencesStringRemover extends SuspendLambda2 implements Tw
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure($result);
         // The stored value may be absent; decodeKeywords receives whatever get returns.
-        String str = (String) mutablePreferences.get(BlockKeywordStore.blockKeywordsKey);
+        String str = mutablePreferences.get(BlockKeywordStore.blockKeywordsKey);
         BlockKeywordStore repository = this.repository;
         List decodeKeywords = BlockKeywordStore.decodeKeywords(repository, str);
         ArrayList keywords = new ArrayList();

@@ -148,7 +148,7 @@ public abstract class ReaderComposables {
                 str.getClass();
                 // Image size is looked up by path; a missing entry leaves packedSize null so the
                 // image is laid out without a known size.
-                ImageSize imageSize = (ImageSize) imageSizes.sizes.get(str);
+                ImageSize imageSize = imageSizes.sizes.get(str);
                 PackedSize packedSize = null;
                 if (imageSize != null) {
                     // width in the high 32 bits, height in the low 32 bits

@@ -52,13 +52,13 @@ public final class ReaderItemContent implements FourArgFunction {
         // Bits 48 hold the change state of the index; when the caller does not know it, the
         // composer is asked and 32 (changed) or 16 (unchanged) is set.
         if ((changedFlags & 48) == 0) {
-            dirty |= ((Composer) ((Composer) composer)).changed(position) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
         }
 
         // Skips recomposition when nothing changed and the composer allows skipping, mask 145
         // against 144.
-        if (!((Composer) ((Composer) composer)).shouldExecute((dirty & 145) != 144, dirty & 1)) {
-            ((Composer) ((Composer) composer)).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute((dirty & 145) != 144, dirty & 1)) {
+            ((Composer) composer).skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
 
@@ -74,7 +74,7 @@ public final class ReaderItemContent implements FourArgFunction {
         }
 
         if (item instanceof ReaderItem.Image) {
-            ((Composer) ((Composer) composer)).startReplaceGroup(1469759416);
+            ((Composer) composer).startReplaceGroup(1469759416);
 
             ReaderItem.Image raw = ((ReaderItem.Image) item);
             String path = raw.getImageInfo().getPath();
@@ -82,7 +82,7 @@ public final class ReaderItemContent implements FourArgFunction {
 
             path.getClass();
             PackedSize initialSize = null;
-            ImageSize safeSize = (ImageSize) imageSizes.sizes.get(path);
+            ImageSize safeSize = imageSizes.sizes.get(path);
             if (safeSize != null) {
                 int valN = safeSize.getHeight();
                 // Width goes in the high 32 bits and height in the low 32 bits; a 800x1200 image
@@ -93,77 +93,77 @@ public final class ReaderItemContent implements FourArgFunction {
 
             ImageInfo imageInfo = raw.getImageInfo();
 
-            boolean clickInputsChanged = ((Composer) ((Composer) composer)).changedInstance(density);
-            clickInputsChanged |= ((Composer) ((Composer) composer)).changed(textStyle);
-            clickInputsChanged |= ((Composer) ((Composer) composer)).changed(scale);
-            clickInputsChanged |= ((Composer) ((Composer) composer)).changed(onImageClick);
+            boolean clickInputsChanged = ((Composer) composer).changedInstance(density);
+            clickInputsChanged |= ((Composer) composer).changed(textStyle);
+            clickInputsChanged |= ((Composer) composer).changed(scale);
+            clickInputsChanged |= ((Composer) composer).changed(onImageClick);
 
-            Object ref = ((Composer) (Composer) composer).rememberedValue();
+            Object ref = ((Composer) composer).rememberedValue();
             // Rebuilds the click handler only when one of its inputs changed or nothing was
             // remembered yet, so the same instance survives recomposition.
             if (clickInputsChanged || ref == empty) {
                 ref = new ImageClickHandler(density, onImageClick, textStyle, scale);
-                ((Composer) (Composer) composer).updateRememberedValue(ref);
+                ((Composer) composer).updateRememberedValue(ref);
             }
             ValueInvoker imageClickHandler2 = (ValueInvoker) ref;
 
             Function3 onImageLoaded2 = onImageLoaded;
-            boolean check2 = ((Composer) (Composer) composer).changed(onImageLoaded2);
-            check2 |= ((Composer) (Composer) composer).changed(item);
+            boolean check2 = ((Composer) composer).changed(onImageLoaded2);
+            check2 |= ((Composer) composer).changed(item);
 
-            Object ref2 = ((Composer) (Composer) composer).rememberedValue();
+            Object ref2 = ((Composer) composer).rememberedValue();
             // The load callback is rebuilt when the item changes, because it holds the item it
             // reports for.
             if (check2 || ref2 == empty) {
                 ref2 = (ValueInvoker) size -> onImageLoaded2.invoke(raw.getImageInfo().getPath(), (int) (((PackedSize) size).packed >> 32), (int) ((PackedSize) size).packed);
-                ((Composer) (Composer) composer).updateRememberedValue(ref2);
+                ((Composer) composer).updateRememberedValue(ref2);
             }
             ValueInvoker imageLoadedHandler = (ValueInvoker) ref2;
 
             Modifier modifier = SizeModifiers.fillMaxSize(f, 1.0f);
             BackIconKeys.ReaderImage(imageInfo, imageLoader, initialSize, imageClickHandler2, imageLoadedHandler, modifier, ((Composer) composer), 196608);
-            ((Composer) ((Composer) composer)).endReplaceGroup();
+            ((Composer) composer).endReplaceGroup();
         } else if (item instanceof ReaderItem.Ad) {
-            ((Composer) ((Composer) composer)).startReplaceGroup(1471330527);
+            ((Composer) composer).startReplaceGroup(1471330527);
 
             Modifier adModifier = SizeModifiers.fillMaxSize(f, 1.0f);
             ColumnHelper.AdBanner("/android/font", adModifier, ButtonStyleB.GRID, null, ((Composer) composer), 438, 8);
-            ((Composer) ((Composer) composer)).endReplaceGroup();
+            ((Composer) composer).endReplaceGroup();
         } else if (item instanceof ReaderItem.ChapterNavigation) {
-            ((Composer) ((Composer) composer)).startReplaceGroup(1471638109);
+            ((Composer) composer).startReplaceGroup(1471638109);
 
             ReaderItem.ChapterNavigation navigation = ((ReaderItem.ChapterNavigation) item);
             ChapterNavigationInfo previousChapter = (navigation.getPreviousChapter());
             ChapterNavigationInfo nextChapter = (navigation.getNextChapter());
 
             ValueInvoker switchLambda = onPreviousChapter;
-            boolean check = ((Composer) (Composer) composer).changed(switchLambda);
-            Object ref6 = ((Composer) (Composer) composer).rememberedValue();
+            boolean check = ((Composer) composer).changed(switchLambda);
+            Object ref6 = ((Composer) composer).rememberedValue();
             if (check || ref6 == empty) {
                 ref6 = switchLambda;
-                ((Composer) (Composer) composer).updateRememberedValue(ref6);
+                ((Composer) composer).updateRememberedValue(ref6);
             }
             ValueInvoker previousLabel = (ValueInvoker) ref6;
 
             switchLambda = onNextChapter;
-            check = ((Composer) (Composer) composer).changed(switchLambda);
-            Object ref7 = ((Composer) (Composer) composer).rememberedValue();
+            check = ((Composer) composer).changed(switchLambda);
+            Object ref7 = ((Composer) composer).rememberedValue();
             if (check || ref7 == empty) {
                 ref7 = switchLambda;
-                ((Composer) (Composer) composer).updateRememberedValue(ref7);
+                ((Composer) composer).updateRememberedValue(ref7);
             }
             ValueInvoker nextLabel = (ValueInvoker) ref7;
 
             Modifier navModifier = SizeModifiers.fillMaxSize(f, 1.0f);
             ColorPackerKt.ChapterNavigation(previousChapter, nextChapter, previousLabel, nextLabel, navModifier, ((Composer) composer), 24576);
-            ((Composer) ((Composer) composer)).endReplaceGroup();
+            ((Composer) composer).endReplaceGroup();
         } else {
             // Any other non-null item kind is an error; only null falls through to the
             // placeholder.
             if (item != null) {
                 throw ComposeMisc.noWhenBranch((Composer) composer, 47411168, false);
             }
-            ((Composer) ((Composer) composer)).startReplaceGroup(1472100226);
+            ((Composer) composer).startReplaceGroup(1472100226);
 
             Modifier loadingModifier = SizeModifiers.fillMaxSize(f, 1.0f);
 
@@ -175,7 +175,7 @@ public final class ReaderItemContent implements FourArgFunction {
             Shape loadingShape = CornerRadius.all(0.0f);
             QuickSettingsIcons.Icon(loadingModifier, loadingShape, null, ((Composer) composer), 0, 28);
 
-            ((Composer) ((Composer) composer)).endReplaceGroup();
+            ((Composer) composer).endReplaceGroup();
         }
 
         return KotlinUnit.INSTANCE;

@@ -74,7 +74,7 @@ public final class ReaderItemRenderer implements FourArgFunction {
             chapterNavigation.getClass();
             final ChapterNavigationInfo previousChapter = chapterNavigation.previousChapter;
             final ChapterNavigationInfo nextChapter = chapterNavigation.nextChapter;
-            ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, onPreviousChapter, onNextChapter, SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), (Composer) composerImpl, 24576);
+            ColorPackerKt.showChapterNavigation(previousChapter, nextChapter, onPreviousChapter, onNextChapter, SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), composerImpl, 24576);
             composerImpl.endReplaceGroup();
         }
         else {

@@ -47,10 +47,10 @@ public final class RegisterFieldLabels implements TwoArgFunction {
                 if ((intValue26 & 3) == 2) {
                     z26 = false;
                 }
-                if (((Composer) composer26).shouldExecute(z26, intValue26 & 1)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_name_label, (Composer) composer26), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer26, 0, 0, 262142);
+                if (composer26.shouldExecute(z26, intValue26 & 1)) {
+                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_name_label, composer26), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
-                    ((Composer) composer26).skipToGroupEnd();
+                    composer26.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 26:
@@ -60,10 +60,10 @@ public final class RegisterFieldLabels implements TwoArgFunction {
                 if ((intValue27 & 3) == 2) {
                     z27 = false;
                 }
-                if (((Composer) composer27).shouldExecute(z27, intValue27 & 1)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_name_placeholder, (Composer) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer27, 0, 0, 262142);
+                if (composer27.shouldExecute(z27, intValue27 & 1)) {
+                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_name_placeholder, composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
-                    ((Composer) composer27).skipToGroupEnd();
+                    composer27.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             // Every switchIndex not matched above, including negative values and values above 28,
@@ -75,10 +75,10 @@ public final class RegisterFieldLabels implements TwoArgFunction {
                 if ((intValue29 & 3) == 2) {
                     z29 = false;
                 }
-                if (((Composer) composer29).shouldExecute(z29, intValue29 & 1)) {
-                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_email_label, (Composer) composer29), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer29, 0, 0, 262142);
+                if (composer29.shouldExecute(z29, intValue29 & 1)) {
+                    SnackBarComposable.snackBar(StringResolver.resolve(R.string.register_email_label, composer29), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
-                    ((Composer) composer29).skipToGroupEnd();
+                    composer29.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -55,7 +55,7 @@ public abstract class RelativeTime {
         }
         // Any subtype not listed ends here and throws instead of returning text.
         if (!equals(Unknown.INSTANCE)) {
-            throw ButtonLabel.unexpectedBranch((Composer) composer, 2004756329, false);
+            throw ButtonLabel.unexpectedBranch(composer, 2004756329, false);
         }
         Composer composerImpl = composer;
         return HashUtils.stringResourceCached(composerImpl, 2004772102, R.string.time_unknown, composerImpl, false);

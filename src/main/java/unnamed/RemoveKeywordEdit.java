@@ -41,7 +41,7 @@ public final class RemoveKeywordEdit extends SuspendLambdaBase implements TwoArg
     public final Object invokeSuspend(Object result) {
         MutablePreferences mutable = (MutablePreferences) this.preferences;
         ResultChecks.throwOnFailure(result);
-        List<String> current = BlockKeywordStore.decodeKeywords(this.repository, (String) mutable.get(BlockKeywordStore.blockKeywordsKey));
+        List<String> current = BlockKeywordStore.decodeKeywords(this.repository, mutable.get(BlockKeywordStore.blockKeywordsKey));
         ArrayList<String> kept = new ArrayList<>();
         for (String keyword : current) {
             if (!keyword.toLowerCase(Locale.ROOT).equals(this.value)) {

@@ -46,7 +46,7 @@ public final class RemoveKeywordsEdit extends SuspendLambdaBase implements TwoAr
         for (String keyword : this.keywords) {
             removed.add(keyword.trim().toLowerCase(Locale.ROOT));
         }
-        List<String> current = BlockKeywordStore.decodeKeywords(this.repository, (String) mutable.get(BlockKeywordStore.blockKeywordsKey));
+        List<String> current = BlockKeywordStore.decodeKeywords(this.repository, mutable.get(BlockKeywordStore.blockKeywordsKey));
         ArrayList<String> kept = new ArrayList<>();
         for (String keyword : current) {
             if (!removed.contains(keyword.toLowerCase(Locale.ROOT))) {

@@ -46,7 +46,7 @@ public final class RemoveStringPrefEdit extends SuspendLambda2 implements Functi
         MutablePreferences mutable = ((MutablePreferences) preferences);
         ResultKt.throwOnFailure(prefs);
 
-        String raw = ((String) mutable.get(BlockKeywordStore.blockKeywordsKey));
+        String raw = mutable.get(BlockKeywordStore.blockKeywordsKey);
         BlockKeywordStore store = repository;
         List<String> current = (List) (BlockKeywordStore.decodeKeywords(store, raw));
 

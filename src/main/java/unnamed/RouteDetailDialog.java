@@ -56,7 +56,7 @@ public final class RouteDetailDialog {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((c, i) -> {
-                AboutDetailDialog(onDismiss, detail, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AboutDetailDialog(onDismiss, detail, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -50,7 +50,7 @@ public final class SearchHistoryUpdater extends SuspendLambda2 implements TwoArg
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         ResultUtils.throwOnFailure(obj);
-        String stored = (String) mutablePreferences.get(SearchHistoryKeys.HISTORY);
+        String stored = mutablePreferences.get(SearchHistoryKeys.HISTORY);
         List arrayList = null;
         if (stored != null) {
             Object decoded;

@@ -92,7 +92,7 @@ public final class TitleWithSubtitle {
       }
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((c, ignored) -> { TitleWithSubtitle(title, subtitle, resolvedModifier, (Composer) c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+         scope.updateScope((c, ignored) -> { TitleWithSubtitle(title, subtitle, resolvedModifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
    }
 }

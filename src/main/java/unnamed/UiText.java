@@ -42,7 +42,7 @@ public abstract class UiText {
     public final String resolveComposable(Composer composer) {
         if (!(this instanceof RawText)) {
             if (!(this instanceof StringResRef)) {
-                throw ButtonLabel.unexpectedBranch((Composer) composer, 514575719, false);
+                throw ButtonLabel.unexpectedBranch(composer, 514575719, false);
             }
             Composer composerImpl = composer;
             composerImpl.startReplaceGroup(514577328);

@@ -31,7 +31,7 @@ public final class VersionCheckRequest {
                     try {
                         Json json = client.getApiService();
                         json.getClass();
-                        appResponse = (VersionCheckResponse) json.decodeFromString(VersionCheckResponse.Companion.serializer(), responseBody);
+                        appResponse = json.decodeFromString(VersionCheckResponse.Companion.serializer(), responseBody);
                     } catch (Exception e) {
                         Log.e("AppUpdateRepository", "Failed to parse version check response", e);
                         return ResultKt.createFailure(e);

@@ -18,7 +18,7 @@ public final class VideoDetailMapper {
         if (!StringUtils2.isBlank(text)) {
             // Entries are split on "#", and blank entries such as the gap in "a$u##b$v" are
             // skipped.
-            for (String entry : (List<String>) StringUtils2.split(text, new String[]{"#"})) {
+            for (String entry : StringUtils2.split(text, new String[]{"#"})) {
                 if (!StringUtils2.isBlank(entry)) {
                     List parts = StringUtils2.split(entry, new String[]{"$"});
                     if (parts.size() == 2 && !StringUtils2.isBlank((CharSequence) parts.get(1))) {

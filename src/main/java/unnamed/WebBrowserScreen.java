@@ -32,7 +32,7 @@ public final class WebBrowserScreen {
         composerImpl.startRestartGroup(-1192307656);
         int dirty = (composerImpl.changed(url) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String loadingText = StringResolver.stringResource(R.string.web_browser_loading, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object empty = ComposerEmptyMarker.EMPTY;

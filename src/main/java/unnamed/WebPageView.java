@@ -42,7 +42,7 @@ public final class WebPageView {
         // alone.
         int dirty = changed | (bz.changed(userData1) ? 4 : 2) | 0x30000;
         if (bz.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context2 = (Context) bz.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context2 = bz.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object fadeValue = bz.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fadeValue == empty) {
