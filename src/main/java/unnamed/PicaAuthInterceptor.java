@@ -26,15 +26,15 @@ public final class PicaAuthInterceptor implements Interceptor {
     private static final String API_KEY = "YOUR_API_KEY";
 
     public final HomeRetryAction tokenStore;
-    public final DeviceIdProvider appConfig;
-    public final AppDataStore deviceInfo;
+    public final DeviceIdProvider deviceIdProvider;
+    public final AppDataStore appDataStore;
 
     public PicaAuthInterceptor(HomeRetryAction tokenStore, 
-                              DeviceIdProvider appConfig, 
-                              AppDataStore deviceInfo) {
+                              DeviceIdProvider deviceIdProvider, 
+                              AppDataStore appDataStore) {
         this.tokenStore = tokenStore;
-        this.appConfig = appConfig;
-        this.deviceInfo = deviceInfo;
+        this.deviceIdProvider = deviceIdProvider;
+        this.appDataStore = appDataStore;
     }
 
     @Override
@@ -55,18 +55,18 @@ public final class PicaAuthInterceptor implements Interceptor {
             }
 
             // 获取设备ID（缓存）
-            DeviceIdProvider config = this.appConfig;
-            String deviceId = config.cachedDeviceId;
+            DeviceIdProvider deviceIdProvider = this.deviceIdProvider;
+            String deviceId = deviceIdProvider.cachedDeviceId;
             if (deviceId == null) {
                 // The device id is fetched by blocking on the IO dispatcher only the first time.
                 // After that the cached value is used.
-                SuspendTaskLambda2 action = new SuspendTaskLambda2(config, null, 13);
+                SuspendTaskLambda2 action = new SuspendTaskLambda2(deviceIdProvider, null, 13);
                 deviceId = (String) CommentScreenComposer.runBlocking(Dispatchers.getIO(), action);
-                config.cachedDeviceId = deviceId;
+                deviceIdProvider.cachedDeviceId = deviceId;
             }
 
             // 获取图片质量设置
-            String imageQuality = this.deviceInfo.appPreferences.imageQuality;
+            String imageQuality = this.appDataStore.appPreferences.imageQuality;
 
             // 构建待签字符串：path + timestamp + nonce + method + api-key
             Request request = chain.request();
