@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PagingViewModel2 extends ViewModel {
 
     public final AuthRepository authRepository;
-    public final CommentRepository pagingSourceFactory;
+    public final CommentRepository commentRepository;
     public final Flow pagingData;
     public final MutableStateFlow mutableLoading;
     public final StateFlow loading;
@@ -32,18 +32,18 @@ public final class PagingViewModel2 extends ViewModel {
     public final StateFlow error;
     public final LinkedHashMap pageCache;
 
-    public PagingViewModel2(AuthRepository authRepository, CommentRepository source) {
+    public PagingViewModel2(AuthRepository authRepository, CommentRepository commentRepository) {
         super();
 
         // Fails fast with a NullPointerException when either argument is null, before any field is
         // set.
         authRepository.getClass();
-        source.getClass();
+        commentRepository.getClass();
         this.authRepository = authRepository;
-        this.pagingSourceFactory = source;
+        this.commentRepository = commentRepository;
         // Pages of 20 items with a prefetch distance of 5; cachedIn ties the cached stream to this
         // object's scope so collectors share one upstream load.
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 5), () -> new MyCommentPagingSource(source)).getFlow(), BackIconKeys.scopeOf(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 5), () -> new MyCommentPagingSource(commentRepository)).getFlow(), BackIconKeys.scopeOf(this));
         Map initialValue = MapsKt.emptyMap();
         this.mutableLoading = StateFlowKt.MutableStateFlow(initialValue);
         this.loading = FlowKt.asStateFlow(mutableLoading);
