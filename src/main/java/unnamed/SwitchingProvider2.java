@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * or the registry on every get().
  */
 public final class SwitchingProvider2 implements Provider {
-    public final HiltViewModelRegistry activityComponent;
+    public final HiltViewModelRegistry viewModelComponent;
     public final int id;
     public final ComponentGraph singletonComponent;
 
     public SwitchingProvider2(ComponentGraph componentGraph, HiltViewModelRegistry hiltViewModelRegistry, int i) {
         this.singletonComponent = componentGraph;
-        this.activityComponent = hiltViewModelRegistry;
+        this.viewModelComponent = hiltViewModelRegistry;
         this.id = i;
     }
 
@@ -41,7 +41,7 @@ public final class SwitchingProvider2 implements Provider {
     @Override
     public final Object get() {
         int i = this.id;
-        HiltViewModelRegistry hiltViewModelRegistry = this.activityComponent;
+        HiltViewModelRegistry hiltViewModelRegistry = this.viewModelComponent;
         ComponentGraph componentGraph = this.singletonComponent;
         switch (i) {
             // Ad zone screen: combines the ad manager with the ad zone repository.
@@ -99,8 +99,8 @@ public final class SwitchingProvider2 implements Provider {
                 return new AppConfigViewModel(appConfigRepository2);
             // Only needs the user settings store.
             case 9:
-                BlockKeywordStore userSettingsStore2 = (BlockKeywordStore) componentGraph.provider55.get();
-                return new BlockKeywordViewModel(userSettingsStore2);
+                BlockKeywordStore blockKeywordStore2 = (BlockKeywordStore) componentGraph.provider55.get();
+                return new BlockKeywordViewModel(blockKeywordStore2);
             // Only the application context is injected.
             case 10:
                 Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
@@ -108,8 +108,8 @@ public final class SwitchingProvider2 implements Provider {
             // Category screen: repository plus user settings for filtering choices.
             case 11:
                 CategoryRepository categoryRepository = (CategoryRepository) componentGraph.provider56.get();
-                BlockKeywordStore userSettingsStore3 = (BlockKeywordStore) componentGraph.provider55.get();
-                return new CategoryViewModel(categoryRepository, userSettingsStore3);
+                BlockKeywordStore blockKeywordStore3 = (BlockKeywordStore) componentGraph.provider55.get();
+                return new CategoryViewModel(categoryRepository, blockKeywordStore3);
             // Saved state comes from the registry, so each view model gets its own handle.
             case 12:
                 SavedStateHandle savedStateHandle = hiltViewModelRegistry.savedState;
@@ -121,9 +121,9 @@ public final class SwitchingProvider2 implements Provider {
                 SnackbarHost snackbarHost = (SnackbarHost) componentGraph.provider40.get();
                 ExportNotifier exportNotifier2 = (ExportNotifier) componentGraph.provider44.get();
                 ComicDownloadManager comicDownloadManager3 = (ComicDownloadManager) componentGraph.provider22.get();
-                DownloadTaskGateway downloadDao4 = (DownloadTaskGateway) componentGraph.provider23.get();
+                DownloadTaskGateway downloadTaskGateway4 = (DownloadTaskGateway) componentGraph.provider23.get();
                 ErrorReporter errorReporter3 = (ErrorReporter) componentGraph.provider25.get();
-                BlockKeywordStore userSettingsStore5 = (BlockKeywordStore) componentGraph.provider55.get();
+                BlockKeywordStore blockKeywordStore5 = (BlockKeywordStore) componentGraph.provider55.get();
                 // The route resolver takes its parts from the registry's graph, which may differ
                 // from singletonComponent.
                 ComponentGraph componentGraph2 = hiltViewModelRegistry.provider;
@@ -135,7 +135,7 @@ public final class SwitchingProvider2 implements Provider {
                 ImageUrlBuilder imageUrlBuilder12 = (ImageUrlBuilder) componentGraph.provider38.get();
                 // Argument order must match the constructor's 15 parameters; several share types,
                 // so a swap still compiles.
-                return new ComicDetailViewModel(savedStateHandle, context3, comicRepository8, comicApi3, readerSettings2, readingHistoryRepository7, snackbarHost, exportNotifier2, comicDownloadManager3, downloadDao4, errorReporter3, userSettingsStore5, readerRouteResolver, blockRepository4, imageUrlBuilder12);
+                return new ComicDetailViewModel(savedStateHandle, context3, comicRepository8, comicApi3, readerSettings2, readingHistoryRepository7, snackbarHost, exportNotifier2, comicDownloadManager3, downloadTaskGateway4, errorReporter3, blockKeywordStore5, readerRouteResolver, blockRepository4, imageUrlBuilder12);
             // Builds a new repository each call from context, pages, request mode, URL builder and
             // remote source.
             case 13:
@@ -148,12 +148,12 @@ public final class SwitchingProvider2 implements Provider {
             // Wrappers are built from the registry's graph, while the cache, reader and snackbar
             // come from singletonComponent.
             case 14:
-                SavedStateHandle kt43 = hiltViewModelRegistry.savedState;
+                SavedStateHandle savedStateHandle2 = hiltViewModelRegistry.savedState;
                 ComponentGraph componentGraph3 = hiltViewModelRegistry.provider;
                 ComicRepository comicRepository10 = (ComicRepository) componentGraph3.provider26.get();
                 TypedDelegate typedDelegate5 = new TypedDelegate(comicRepository10);
-                BlockKeywordStore userSettingsStore6 = (BlockKeywordStore) componentGraph3.provider55.get();
-                UserSettingsSource userSettingsSource2 = new UserSettingsSource(userSettingsStore6);
+                BlockKeywordStore blockKeywordStore6 = (BlockKeywordStore) componentGraph3.provider55.get();
+                UserSettingsSource userSettingsSource2 = new UserSettingsSource(blockKeywordStore6);
                 // ReaderSettings is fetched twice, once per wrapper; equal only if provider4 is
                 // scoped.
                 AppDataStore readerSettings3 = (AppDataStore) componentGraph3.provider4.get();
@@ -161,21 +161,21 @@ public final class SwitchingProvider2 implements Provider {
                 AppDataStore readerSettings4 = (AppDataStore) componentGraph3.provider4.get();
                 ModeSource modeSource2 = new ModeSource(readerSettings4);
                 ComicCacheStore comicCacheStore = (ComicCacheStore) componentGraph.provider67.get();
-                BlockKeywordStore userSettingsStore7 = (BlockKeywordStore) componentGraph.provider55.get();
+                BlockKeywordStore blockKeywordStore7 = (BlockKeywordStore) componentGraph.provider55.get();
                 ReaderDataSource readerDataSource2 = (ReaderDataSource) componentGraph.provider68.get();
                 SnackbarHost snackbarHost2 = (SnackbarHost) componentGraph.provider40.get();
                 ImageUrlBuilder imageUrlBuilder3 = (ImageUrlBuilder) componentGraph.provider38.get();
                 // The ten arguments must stay in constructor order; two are
-                // UserSettingsStore-backed of different types.
-                return new ComicListViewModel(kt43, typedDelegate5, userSettingsSource2, comicViewModeRepository2, modeSource2, comicCacheStore, userSettingsStore7, readerDataSource2, snackbarHost2, imageUrlBuilder3);
-            // Context plus API repository, host and settings for actions that show snackbars.
+                // BlockKeywordStore-backed of different types.
+                return new ComicListViewModel(savedStateHandle2, typedDelegate5, userSettingsSource2, comicViewModeRepository2, modeSource2, comicCacheStore, blockKeywordStore7, readerDataSource2, snackbarHost2, imageUrlBuilder3);
+            // Context plus comment and auth repositories and settings for actions that show snackbars.
             case 15:
                 Context provideContext5 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                CommentRepository apiRepository2 = (CommentRepository) componentGraph.provider70.get();
-                AuthRepository host4 = (AuthRepository) componentGraph.provider71.get();
+                CommentRepository commentRepository2 = (CommentRepository) componentGraph.provider70.get();
+                AuthRepository authRepository4 = (AuthRepository) componentGraph.provider71.get();
                 AppDataStore readerSettings5 = (AppDataStore) componentGraph.provider4.get();
                 SnackbarHost snackbarHost3 = (SnackbarHost) componentGraph.provider40.get();
-                return new CommentScreenViewModel(provideContext5, apiRepository2, host4, readerSettings5, snackbarHost3);
+                return new CommentScreenViewModel(provideContext5, commentRepository2, authRepository4, readerSettings5, snackbarHost3);
             // Only needs the content API.
             case 16:
                 ContentApi contentApi6 = (ContentApi) componentGraph.provider45.get();
@@ -193,46 +193,46 @@ public final class SwitchingProvider2 implements Provider {
                 return new DownloadsViewModel(provideContext6, comicDownloadManager4, errorReporter4);
             // Same wrapper pattern as case 14, but wraps the comic API instead of the repository.
             case 19:
-                SavedStateHandle kt44 = hiltViewModelRegistry.savedState;
+                SavedStateHandle savedStateHandle3 = hiltViewModelRegistry.savedState;
                 ComponentGraph componentGraph4 = hiltViewModelRegistry.provider;
                 ComicApi comicApi4 = (ComicApi) componentGraph4.provider57.get();
                 TypedDelegate typedDelegate6 = new TypedDelegate(comicApi4);
-                BlockKeywordStore userSettingsStore8 = (BlockKeywordStore) componentGraph4.provider55.get();
-                UserSettingsSource userSettingsSource3 = new UserSettingsSource(userSettingsStore8);
+                BlockKeywordStore blockKeywordStore8 = (BlockKeywordStore) componentGraph4.provider55.get();
+                UserSettingsSource userSettingsSource3 = new UserSettingsSource(blockKeywordStore8);
                 AppDataStore readerSettings6 = (AppDataStore) componentGraph4.provider4.get();
                 ComicViewModeRepository comicViewModeRepository3 = new ComicViewModeRepository(readerSettings6);
                 AppDataStore readerSettings7 = (AppDataStore) componentGraph4.provider4.get();
                 ModeSource modeSource3 = new ModeSource(readerSettings7);
                 ImageUrlBuilder imageUrlBuilder4 = (ImageUrlBuilder) componentGraph.provider38.get();
-                return new PagedComicListViewModel(kt44, typedDelegate6, userSettingsSource3, comicViewModeRepository3, modeSource3, imageUrlBuilder4);
-            // Comment screen: the comment API first, then the same set as case 15.
+                return new PagedComicListViewModel(savedStateHandle3, typedDelegate6, userSettingsSource3, comicViewModeRepository3, modeSource3, imageUrlBuilder4);
+            // Comment screen: the API client first, then the same set as case 15.
             case 20:
-                PicaApiClient commentApi = (PicaApiClient) componentGraph.provider31.get();
+                PicaApiClient picaApiClient = (PicaApiClient) componentGraph.provider31.get();
                 Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                CommentRepository apiRepository3 = (CommentRepository) componentGraph.provider70.get();
-                AuthRepository host5 = (AuthRepository) componentGraph.provider71.get();
+                CommentRepository commentRepository3 = (CommentRepository) componentGraph.provider70.get();
+                AuthRepository authRepository5 = (AuthRepository) componentGraph.provider71.get();
                 AppDataStore readerSettings8 = (AppDataStore) componentGraph.provider4.get();
                 SnackbarHost snackbarHost4 = (SnackbarHost) componentGraph.provider40.get();
-                return new GameCommentsViewModel(commentApi, provideContext7, apiRepository3, host5, readerSettings8, snackbarHost4);
-            // Comment API with snackbar and image URL builder.
+                return new GameCommentsViewModel(picaApiClient, provideContext7, commentRepository3, authRepository5, readerSettings8, snackbarHost4);
+            // API client with snackbar and image URL builder.
             case 21:
-                PicaApiClient commentApi2 = (PicaApiClient) componentGraph.provider31.get();
+                PicaApiClient picaApiClient2 = (PicaApiClient) componentGraph.provider31.get();
                 SnackbarHost snackbarHost5 = (SnackbarHost) componentGraph.provider40.get();
                 ImageUrlBuilder imageUrlBuilder5 = (ImageUrlBuilder) componentGraph.provider38.get();
-                return new GameDetailController(commentApi2, snackbarHost5, imageUrlBuilder5);
+                return new GameDetailController(picaApiClient2, snackbarHost5, imageUrlBuilder5);
             // Paging over comments, with image URLs built by the builder.
             case 22:
-                PicaApiClient commentApi3 = (PicaApiClient) componentGraph.provider31.get();
+                PicaApiClient picaApiClient3 = (PicaApiClient) componentGraph.provider31.get();
                 ImageUrlBuilder imageUrlBuilder6 = (ImageUrlBuilder) componentGraph.provider38.get();
-                return new PagingViewModel(commentApi3, imageUrlBuilder6);
+                return new PagingViewModel(picaApiClient3, imageUrlBuilder6);
             // Home screen: the last four dependencies are fetched inline in the constructor call.
             case 23:
                 Context provideContext8 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
                 RequestModeManager requestModeManager2 = (RequestModeManager) componentGraph.provider33.get();
                 RouteProber routeProber = (RouteProber) componentGraph.provider75.get();
                 HomeRetryAction homeRetryAction4 = (HomeRetryAction) componentGraph.provider11.get();
-                DownloadTaskGateway downloadDao5 = (DownloadTaskGateway) componentGraph.provider23.get();
-                return new HomeViewModel(provideContext8, requestModeManager2, routeProber, homeRetryAction4, downloadDao5, (SmartDnsRepository) componentGraph.provider17.get(), (HomeRouteConfig) componentGraph.provider76.get(), (HostResolverCache) componentGraph.provider15.get(), (HostIpCache) componentGraph.provider21.get());
+                DownloadTaskGateway downloadTaskGateway5 = (DownloadTaskGateway) componentGraph.provider23.get();
+                return new HomeViewModel(provideContext8, requestModeManager2, routeProber, homeRetryAction4, downloadTaskGateway5, (SmartDnsRepository) componentGraph.provider17.get(), (HomeRouteConfig) componentGraph.provider76.get(), (HostResolverCache) componentGraph.provider15.get(), (HostIpCache) componentGraph.provider21.get());
             // Only needs the keyword cache.
             case 24:
                 KeywordCache keywordCache4 = (KeywordCache) componentGraph.provider77.get();
@@ -241,29 +241,29 @@ public final class SwitchingProvider2 implements Provider {
             case 25:
                 LeaderboardRepository leaderboardRepository3 = (LeaderboardRepository) componentGraph.provider78.get();
                 AppDataStore readerSettings9 = (AppDataStore) componentGraph.provider4.get();
-                BlockKeywordStore userSettingsStore9 = (BlockKeywordStore) componentGraph.provider55.get();
+                BlockKeywordStore blockKeywordStore9 = (BlockKeywordStore) componentGraph.provider55.get();
                 ImageUrlBuilder imageUrlBuilder7 = (ImageUrlBuilder) componentGraph.provider38.get();
-                return new LeaderboardViewModel(leaderboardRepository3, readerSettings9, userSettingsStore9, imageUrlBuilder7);
+                return new LeaderboardViewModel(leaderboardRepository3, readerSettings9, blockKeywordStore9, imageUrlBuilder7);
             // No dependencies; a new helper on each call.
             case 26:
                 return new InjectedHelper();
-            // Login needs host, settings repository, preference store and snackbar.
+            // Login needs the auth repository, auth state manager, preference store and snackbar.
             case 27:
-                AuthRepository host6 = (AuthRepository) componentGraph.provider71.get();
-                AuthStateManager settingsRepository3 = (AuthStateManager) componentGraph.provider12.get();
+                AuthRepository authRepository6 = (AuthRepository) componentGraph.provider71.get();
+                AuthStateManager authStateManager3 = (AuthStateManager) componentGraph.provider12.get();
                 PreferenceStore preferenceStore2 = (PreferenceStore) componentGraph.provider10.get();
                 SnackbarHost snackbarHost6 = (SnackbarHost) componentGraph.provider40.get();
-                return new LoginViewModel(host6, settingsRepository3, preferenceStore2, snackbarHost6);
-            // Paging backed by host and API repository.
+                return new LoginViewModel(authRepository6, authStateManager3, preferenceStore2, snackbarHost6);
+            // Paging backed by the auth and comment repositories.
             case 28:
-                AuthRepository host7 = (AuthRepository) componentGraph.provider71.get();
-                CommentRepository apiRepository4 = (CommentRepository) componentGraph.provider70.get();
-                return new PagingViewModel2(host7, apiRepository4);
+                AuthRepository authRepository7 = (AuthRepository) componentGraph.provider71.get();
+                CommentRepository commentRepository4 = (CommentRepository) componentGraph.provider70.get();
+                return new PagingViewModel2(authRepository7, commentRepository4);
             // Route screen with its own saved-state handle.
             case 29:
-                SavedStateHandle kt45 = hiltViewModelRegistry.savedState;
+                SavedStateHandle savedStateHandle4 = hiltViewModelRegistry.savedState;
                 ReaderRouteConfig readerRouteConfig2 = (ReaderRouteConfig) componentGraph.provider62.get();
-                return new ReaderRouteViewModel(kt45, readerRouteConfig2);
+                return new ReaderRouteViewModel(savedStateHandle4, readerRouteConfig2);
             // Reader screen: six dependencies in constructor order.
             case 30:
                 ComicRepository comicRepository11 = (ComicRepository) componentGraph.provider26.get();
@@ -278,12 +278,12 @@ public final class SwitchingProvider2 implements Provider {
                 ReadingHistoryRepository readingHistoryRepository8 = (ReadingHistoryRepository) componentGraph.provider59.get();
                 ImageUrlBuilder imageUrlBuilder9 = (ImageUrlBuilder) componentGraph.provider38.get();
                 return new SearchViewModel2(readingHistoryRepository8, imageUrlBuilder9);
-            // Registration needs context, host and preferences.
+            // Registration needs context, the auth repository and preferences.
             case 32:
                 Context provideContext9 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
-                AuthRepository host8 = (AuthRepository) componentGraph.provider71.get();
+                AuthRepository authRepository8 = (AuthRepository) componentGraph.provider71.get();
                 PreferenceStore preferenceStore3 = (PreferenceStore) componentGraph.provider10.get();
-                return new RegisterViewModel(provideContext9, host8, preferenceStore3);
+                return new RegisterViewModel(provideContext9, authRepository8, preferenceStore3);
             // Resolver built from request mode, DNS repository, retry action and host cache.
             case 33:
                 Context provideContext10 = ApplicationContextModule_ProvideContextFactory.provideContext(componentGraph.contextModule);
@@ -323,13 +323,13 @@ public final class SwitchingProvider2 implements Provider {
                 return new UpdateCheckViewModel(appApiClient2);
             // Six dependencies, including the challenge interceptor and the download database.
             case 39:
-                AuthRepository host9 = (AuthRepository) componentGraph.provider71.get();
+                AuthRepository authRepository9 = (AuthRepository) componentGraph.provider71.get();
                 ImageUrlBuilder imageUrlBuilder10 = (ImageUrlBuilder) componentGraph.provider38.get();
                 SnackbarHost snackbarHost7 = (SnackbarHost) componentGraph.provider40.get();
                 ReadingHistoryRepository readingHistoryRepository9 = (ReadingHistoryRepository) componentGraph.provider59.get();
                 ChallengeInterceptor challengeInterceptor = (ChallengeInterceptor) componentGraph.provider58.get();
                 PicaComicDatabase downloadDatabase2 = (PicaComicDatabase) componentGraph.provider24.get();
-                return new ProfileViewModel(host9, imageUrlBuilder10, snackbarHost7, readingHistoryRepository9, challengeInterceptor, downloadDatabase2);
+                return new ProfileViewModel(authRepository9, imageUrlBuilder10, snackbarHost7, readingHistoryRepository9, challengeInterceptor, downloadDatabase2);
             // Player backed by the content API.
             case 40:
                 ContentApi contentApi8 = (ContentApi) componentGraph.provider45.get();
