@@ -104,7 +104,7 @@ public abstract class ComicDetailPageKt {
             } else {
                 lambda = (ValueInvoker)rememberedValue2;
             }
-            EffectHelpers.collectEvents(detailEvent, (ValueInvoker)lambda, composer);
+            EffectHelpers.collectEvents(detailEvent, lambda, composer);
 
             // All ten flows are collected on every composition, whatever the state is, so the
             // group structure stays stable across branches.
@@ -623,7 +623,7 @@ public abstract class ComicDetailPageKt {
             List episodeList;
             // Episodes are shown only for the ChainedEpisodes state. Any other state yields an
             // empty list rather than null.
-            EpisodesState ce = (episodes instanceof EpisodesState) ? (EpisodesState)episodes : null;
+            EpisodesState ce = (episodes instanceof EpisodesState) ? episodes : null;
             if (ce != null) {
                 episodeList = ce.episodes;
             } else {

@@ -50,7 +50,7 @@ public abstract class CommentScreenKt {
             Action onReplyClick, Function2 emptyState, Function1 onLevelClick, Function1 onLoadMoreReplies,
             Function3 reviewContentBuilder, Function1 levelContentBuilder, CommentViewModel viewModel, Modifier modifier,
             Composer composer, int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(991708067);
         int dirty;
         // Bits 1-2 of each slot are compared only when the caller left them unset. Setting 4 means
@@ -160,7 +160,7 @@ public abstract class CommentScreenKt {
      */
     public static final void CommentScreenEntry(int changed, Composer composer, Modifier modifier, String mangaId) {
         mangaId.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(877588551);
         int dirty = (composerImpl.changed(mangaId) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -202,7 +202,7 @@ public abstract class CommentScreenKt {
             Composer composer, int changed) {
         mangaId.getClass();
         viewModel.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1964330161);
         int dirty;
         if ((changed & 6) == 0) {

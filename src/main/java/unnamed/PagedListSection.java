@@ -44,7 +44,7 @@ public abstract class PagedListSection {
         listState.getClass();
         onPageChanged.getClass();
 
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-744114639);
 
         int changedParam = changed;
@@ -101,7 +101,7 @@ public abstract class PagedListSection {
             // The scale is clamped into 0.1 to 1.0, so 2.5 becomes 1.0 and 0 becomes 0.1.
             float minimumScale = TypefaceCreator.coerceInFloat(sensitivity, 0.1F, 1.0F);
 
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float dragThreshold = density.getDensity() * 40.0F;
             float maxDragElevation = density.getDensity() * 80.0F;
 

@@ -289,7 +289,7 @@ public abstract class ReaderScreenKt {
             // Sizes are looked up by image path; an image whose size is not yet known gets a null
             // packed size.
             String imageUrl = image.getImageInfo().getPath();
-            ImageSize imageSize = (ImageSize) readerImageSizes.sizes.get(imageUrl);
+            ImageSize imageSize = readerImageSizes.sizes.get(imageUrl);
             PackedSize packedSize;
             if (imageSize != null) {
                 // Width in the high 32 bits, height in the low 32 bits
@@ -442,7 +442,7 @@ public abstract class ReaderScreenKt {
                 // loaded) falls through all branches and is skipped without disturbing a waiting
                 // image.
                 for (int index = 0; index < count; index++) {
-                    ReaderItem readerItem = (ReaderItem) pagingItems.get(index);
+                    ReaderItem readerItem = pagingItems.get(index);
                     if (readerItem instanceof ReaderItem.Image) {
                         // When singleFirstPage is set, the very first image gets a page of its own,
                         // so every later pair shifts by one; each later image either waits as
