@@ -75,22 +75,22 @@ public abstract class ReaderScreenKt {
     public static final void DoublePageSpread(
             ReaderItem.Image image,
             ReaderItem.Image image2,
-            ImageUrlBuilder imageMapper,
-            ReaderImageSizes readerImageSizes,
-            ValueInvoker valueInvoker,
-            Function3 imageCallback,
+            ImageUrlBuilder imageUrlBuilder,
+            ReaderImageSizes imageSizes,
+            ValueInvoker onTap,
+            Function3 onImageLoaded,
             Composer composer,
             int changed) {
         composer.startRestartGroup(347449419);
         // image and image2 are always compared here, since changed carries no static bits for
-        // them; readerImageSizes keeps its static check.
+        // them; imageSizes keeps its static check.
         int dirty = (composer.changed(image) ? 4 : 2) | changed | (composer.changed(image2) ? 32 : 16);
         if ((changed & 384) == 0) {
-             dirty |= composer.changedInstance(imageMapper) ? 256 : 128;
+             dirty |= composer.changedInstance(imageUrlBuilder) ? 256 : 128;
         }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(readerImageSizes) ? 2048 : 1024) : dirty)
-                | (composer.changedInstance(valueInvoker) ? 16384 : 8192)
-                | (composer.changedInstance(imageCallback) ? 131072 : 65536);
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(imageSizes) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(onTap) ? 16384 : 8192)
+                | (composer.changedInstance(onImageLoaded) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Modifier fillMaxSize = SizeModifiers.defaultContext;
             MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(Alignments.topStart, false);
@@ -161,21 +161,21 @@ public abstract class ReaderScreenKt {
             boolean invokerChanged = invokerBits == 16384;
             Object leftInvoker = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
-            // Each half remembers its own wrapper around valueInvoker, with tags 17 and 18,
-            // rebuilt only when valueInvoker changes.
+            // Each half remembers its own wrapper around onTap, with tags 17 and 18,
+            // rebuilt only when onTap changes.
             if (invokerChanged || leftInvoker == empty) {
-                leftInvoker = (ValueInvoker) fraction -> valueInvoker.invoke((Float) fraction * 0.5F);
+                leftInvoker = (ValueInvoker) fraction -> onTap.invoke((Float) fraction * 0.5F);
                 composer.updateRememberedValue(leftInvoker);
             }
             ValueInvoker leftValueInvoker = (ValueInvoker) leftInvoker;
-            // Shifting right by 3 lines up the dirty bits for imageMapper, readerImageSizes and
-            // imageCallback with SingleImagePage's slots; 0x30000 marks alignment as static.
+            // Shifting right by 3 lines up the dirty bits for imageUrlBuilder, imageSizes and
+            // onImageLoaded with SingleImagePage's slots; 0x30000 marks alignment as static.
             int shifted = dirty2 >> 3;
-            int mapperBits = shifted & 0x70;
+            int urlBuilderBits = shifted & 0x70;
             int sizesBits = shifted & 0x380;
             int callbackBits = shifted & 0xe000;
-            SingleImagePage(image, imageMapper, readerImageSizes, leftValueInvoker, imageCallback, centerEnd, composer,
-                    dirty2 & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
+            SingleImagePage(image, imageUrlBuilder, imageSizes, leftValueInvoker, onImageLoaded, centerEnd, composer,
+                    dirty2 & 0xe | 0x30000 | urlBuilderBits | sizesBits | callbackBits, 0);
             composer.endNode();
 
             if (!(1.0F > 0.0)) {
@@ -201,13 +201,13 @@ public abstract class ReaderScreenKt {
             boolean invokerChanged2 = invokerBits == 16384;
             Object rightInvoker = composer.rememberedValue();
             if (invokerChanged2 || rightInvoker == empty) {
-                rightInvoker = (ValueInvoker) fraction -> valueInvoker.invoke((Float) fraction * 0.5F + 0.5F);
+                rightInvoker = (ValueInvoker) fraction -> onTap.invoke((Float) fraction * 0.5F + 0.5F);
                 composer.updateRememberedValue(rightInvoker);
             }
             // For the right page, image2's bits drop from slot 1 into slot 0 through the same
             // shift.
-            SingleImagePage(image2, imageMapper, readerImageSizes, (ValueInvoker) rightInvoker, imageCallback, centerStart, composer,
-                    shifted & 0xe | 0x30000 | mapperBits | sizesBits | callbackBits, 0);
+            SingleImagePage(image2, imageUrlBuilder, imageSizes, (ValueInvoker) rightInvoker, onImageLoaded, centerStart, composer,
+                    shifted & 0xe | 0x30000 | urlBuilderBits | sizesBits | callbackBits, 0);
             composer.endNode();
             // Two ends close the right box and then the row; the outer box is closed after the
             // centre strip.
@@ -233,16 +233,16 @@ public abstract class ReaderScreenKt {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope((c, f) -> { DoublePageSpread(image, image2, imageMapper, readerImageSizes, valueInvoker, imageCallback, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup2.updateScope((c, f) -> { DoublePageSpread(image, image2, imageUrlBuilder, imageSizes, onTap, onImageLoaded, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void SingleImagePage(
             ReaderItem.Image image,
-            ImageUrlBuilder imageMapper,
-            ReaderImageSizes readerImageSizes,
-            ValueInvoker valueInvoker,
-            Function3 imageCallback,
+            ImageUrlBuilder imageUrlBuilder,
+            ReaderImageSizes imageSizes,
+            ValueInvoker onTap,
+            Function3 onImageLoaded,
             Alignment alignmentSpec,
             Composer composer,
             int changed,
@@ -255,16 +255,16 @@ public abstract class ReaderScreenKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-             dirty |= composer.changedInstance(imageMapper) ? 32 : 16;
+             dirty |= composer.changedInstance(imageUrlBuilder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-             dirty |= composer.changedInstance(readerImageSizes) ? 256 : 128;
+             dirty |= composer.changedInstance(imageSizes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-             dirty |= composer.changedInstance(valueInvoker) ? 2048 : 1024;
+             dirty |= composer.changedInstance(onTap) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-             dirty |= composer.changedInstance(imageCallback) ? 16384 : 8192;
+             dirty |= composer.changedInstance(onImageLoaded) ? 16384 : 8192;
         }
         // Bit 32 of defaults means alignmentSpec was omitted; it is marked static here and
         // replaced by center once execution starts.
@@ -289,7 +289,7 @@ public abstract class ReaderScreenKt {
             // Sizes are looked up by image path; an image whose size is not yet known gets a null
             // packed size.
             String imageUrl = image.getImageInfo().getPath();
-            ImageSize imageSize = readerImageSizes.sizes.get(imageUrl);
+            ImageSize imageSize = imageSizes.sizes.get(imageUrl);
             PackedSize packedSize;
             if (imageSize != null) {
                 // Width in the high 32 bits, height in the low 32 bits
@@ -302,21 +302,21 @@ public abstract class ReaderScreenKt {
 
             // The load callback is rebuilt when the image, the sizes holder or the callback
             // changes, because it closes over all three.
-            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(readerImageSizes) | (0xe000 & dirty) == 16384;
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(imageSizes) | (0xe000 & dirty) == 16384;
             Object wrapWithProviderInvoke = composer.rememberedValue();
             if (invalid || wrapWithProviderInvoke == ComposerDefaults.empty) {
-                wrapWithProviderInvoke = new ImageCallbackAction(readerImageSizes, image, imageCallback, 18);
+                wrapWithProviderInvoke = new ImageCallbackAction(imageSizes, image, onImageLoaded, 18);
                 composer.updateRememberedValue(wrapWithProviderInvoke);
             }
-            // The mask 0x71c70 forwards only the imageMapper, valueInvoker and alignment bits in
+            // The mask 0x71c70 forwards only the imageUrlBuilder, onTap and alignment bits in
             // their matching slots.
-            AndroidIcons.showImage(imageInfo, imageMapper, packedSize, valueInvoker, (ValueInvoker) wrapWithProviderInvoke, alignment, null, composer, dirty & 0x71c70, 64);
+            AndroidIcons.showImage(imageInfo, imageUrlBuilder, packedSize, onTap, (ValueInvoker) wrapWithProviderInvoke, alignment, null, composer, dirty & 0x71c70, 64);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope((c, f) -> { SingleImagePage(image, imageMapper, readerImageSizes, valueInvoker, imageCallback, alignmentSpec, c, ChangedFlags.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
+            endRestartGroup2.updateScope((c, f) -> { SingleImagePage(image, imageUrlBuilder, imageSizes, onTap, onImageLoaded, alignmentSpec, c, ChangedFlags.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -662,8 +662,8 @@ public abstract class ReaderScreenKt {
 
     public static final void ReaderItemContent(
             PageEntry readerListItem,
-            ImageUrlBuilder imageMapper,
-            ReaderImageSizes readerImageSizes,
+            ImageUrlBuilder imageUrlBuilder,
+            ReaderImageSizes imageSizes,
             boolean reverseLayout,
             ValueInvoker onTap,
             Function3 onImageLoaded,
@@ -672,8 +672,8 @@ public abstract class ReaderScreenKt {
             Composer composer,
             int changed) {
         composer.startRestartGroup(-1176810210);
-        int dirty = changed | (composer.changed(readerListItem) ? 4 : 2) | (composer.changedInstance(imageMapper) ? 32 : 16)
-                | (composer.changedInstance(readerImageSizes) ? 256 : 128) | (composer.changed(reverseLayout) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(readerListItem) ? 4 : 2) | (composer.changedInstance(imageUrlBuilder) ? 32 : 16)
+                | (composer.changedInstance(imageSizes) ? 256 : 128) | (composer.changed(reverseLayout) ? 2048 : 1024)
                 | (composer.changedInstance(onTap) ? 16384 : 8192) | (composer.changedInstance(onImageLoaded) ? 131072 : 65536)
                 | (composer.changedInstance(onPreviousChapter) ? 1048576 : 524288) | (composer.changedInstance(onNextChapter) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -718,9 +718,9 @@ public abstract class ReaderScreenKt {
                     ReaderItem.Image rightImage = dualImageKey.rightImage;
                     pair = new kotlin.Pair(leftImage, rightImage);
                 }
-                // The shift moves imageMapper and readerImageSizes into DoublePageSpread's slots 2
+                // The shift moves imageUrlBuilder and imageSizes into DoublePageSpread's slots 2
                 // and 3, while onTap and onImageLoaded keep their slots.
-                DoublePageSpread((ReaderItem.Image) pair.getFirst(), (ReaderItem.Image) pair.getSecond(), imageMapper, readerImageSizes, onTap, onImageLoaded, composer,
+                DoublePageSpread((ReaderItem.Image) pair.getFirst(), (ReaderItem.Image) pair.getSecond(), imageUrlBuilder, imageSizes, onTap, onImageLoaded, composer,
                         dirty << 3 & 0x1f80 | dirty & 0xe000 | dirty & 0x70000);
                 composer.endReplaceGroup();
             } else {
@@ -750,7 +750,7 @@ public abstract class ReaderScreenKt {
                     int shifted = dirty >> 3;
                     // The 32 in defaults leaves alignment to SingleImagePage, which centres the
                     // image.
-                    SingleImagePage(image, imageMapper, readerImageSizes, onTap, onImageLoaded, null, composer, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
+                    SingleImagePage(image, imageUrlBuilder, imageSizes, onTap, onImageLoaded, null, composer, dirty & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000, 32);
 
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -818,7 +818,7 @@ public abstract class ReaderScreenKt {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope((c, f) -> { ReaderItemContent(readerListItem, imageMapper, readerImageSizes, reverseLayout, onTap, onImageLoaded, onPreviousChapter, onNextChapter, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup2.updateScope((c, f) -> { ReaderItemContent(readerListItem, imageUrlBuilder, imageSizes, reverseLayout, onTap, onImageLoaded, onPreviousChapter, onNextChapter, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
