@@ -132,13 +132,13 @@ public abstract class PagedListSection {
             int itemCount = pagingItems.getItemCount();
 
 
-            int paramsBuilder = paramsChanged & 7168;
+            int listStateBits = paramsChanged & 7168;
             // The paging items count as changed when their pair reads 4, or when instance
             // comparison is on and the instance differs.
-            int pausedOverride = (paramsChanged & 14) == 4 ? 1 : (((paramsChanged & 8) != 0) && composerImpl.changedInstance(pagingItems)) ? 1 : 0;
+            int itemsChanged = (paramsChanged & 14) == 4 ? 1 : (((paramsChanged & 8) != 0) && composerImpl.changedInstance(pagingItems)) ? 1 : 0;
 
-            int scaledDpToPx = paramsBuilder == 2048 ? 1 : 0;
-            int effectiveFlag1 = scaledDpToPx | pausedOverride;
+            int listStateChanged = listStateBits == 2048 ? 1 : 0;
+            int effectiveFlag1 = listStateChanged | itemsChanged;
 
             // Tests the pair that belongs to onPageChanged.
             int flag2Scaled = (234881024 & paramsChanged) == 67108864 ? 1 : 0;
@@ -164,7 +164,7 @@ public abstract class PagedListSection {
 
             // This effect also depends on the image mapper and the context, so either one changing
             // rebuilds it.
-            boolean flag2 = (paramsBuilder == 2048) |
+            boolean flag2 = (listStateBits == 2048) |
                     ((paramsChanged & 14) == 4 ? true : ((paramsChanged & 8) != 0) && composerImpl.changedInstance(pagingItems))
                     | composerImpl.changedInstance(imageUrlBuilder)
                     | composerImpl.changedInstance(context);
@@ -190,21 +190,21 @@ public abstract class PagedListSection {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
 
-            DecayFlingBehavior ce1Wrapper = (DecayFlingBehavior) rememberedValue6;
+            DecayFlingBehavior decayFlingBehavior = (DecayFlingBehavior) rememberedValue6;
             // The scaled fling is rebuilt when either the decay wrapper or the clamped scale
             // changes.
-            boolean changedWrapper = composerImpl.changed(ce1Wrapper) | composerImpl.changed(minimumScale);
+            boolean changedWrapper = composerImpl.changed(decayFlingBehavior) | composerImpl.changed(minimumScale);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedWrapper || rememberedValue7 == ComposerEmptyMarker.EMPTY) {
-                rememberedValue7 = new ScaledFlingBehavior(minimumScale, ce1Wrapper);
+                rememberedValue7 = new ScaledFlingBehavior(minimumScale, decayFlingBehavior);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
 
-            ScaledFlingBehavior nestedScrollConnection = (ScaledFlingBehavior) rememberedValue7;
-            PagingItemsContent loadStateCollector = new PagingItemsContent(
+            ScaledFlingBehavior flingBehavior = (ScaledFlingBehavior) rememberedValue7;
+            PagingItemsContent listContent = new PagingItemsContent(
                     swipeThresholdTracker,
                     listState,
-                    nestedScrollConnection,
+                    flingBehavior,
                     itemCount,
                     pagingItems,
                     imageSizes,
@@ -219,7 +219,7 @@ public abstract class PagedListSection {
 
             ComposeUtils.contentBox(
                     modifier,
-                    ComposableLambdas.rememberLambda(-1951362323, loadStateCollector, composerImpl),
+                    ComposableLambdas.rememberLambda(-1951362323, listContent, composerImpl),
                     composerImpl,
                     54);
 
