@@ -14,11 +14,11 @@ object MutexKt {
 
     /** Whether two pages fit side by side: a window 600 dp wide or more. */
     @JvmStatic
-    fun isFirstPageVisible(composer: Composer): Boolean = isWideScreen(composer)
+    fun isWideWindow(composer: Composer): Boolean = isWideScreen(composer)
 
     /** Whether the window lies on its side. */
     @JvmStatic
-    fun isLastPageVisible(composer: Composer): Boolean = ComposeCalls.call(composer) {
+    fun isLandscape(composer: Composer): Boolean = ComposeCalls.call(composer) {
         LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 }

@@ -393,8 +393,8 @@ public abstract class ReaderScreenKt {
         // The pager body is skipped only when all three dirty words report every parameter as
         // unchanged and skipping is allowed.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
-            boolean isWideWindow = MutexKt.isFirstPageVisible(composer);
-            boolean isLandscape = MutexKt.isLastPageVisible(composer);
+            boolean isWideWindow = MutexKt.isWideWindow(composer);
+            boolean isLandscape = MutexKt.isLandscape(composer);
             // When needsWideWindow is set the banner shows unless the window is 600 dp wide or more;
             // when it is clear, unless the window lies on its side. The pager is built only when
             // two pages fit.
