@@ -54,14 +54,13 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 14);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                SplashAdScreen.SplashScreen((Action) remembered, state, 0);
+                SplashAdScreen.SplashScreen((Action) remembered, composer, 0);
                 break;
             }
             case 6: {
@@ -75,16 +74,15 @@ public final class RouteContentFactory implements Function4 {
                 // configuration. It is part of the remember key, so a different resolved string
                 // rebuilds the callback that captures it.
                 String commentTitle = StringResolver.stringResource(R.string.app_comment_board, composer);
-                Composer state = composer;
                 // The lambda captures the entry, the controller and the title, and all three are
                 // checked so that a change in any of them replaces the stored callback.
-                boolean changed = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(commentTitle);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(entry) | composer.changedInstance(navController) | composer.changed(commentTitle);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new HomeActionRouter(entry, navController, commentTitle);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                ComicHomeScreen.BannerSection((Function1) remembered, null, null, state, 0);
+                ComicHomeScreen.BannerSection((Function1) remembered, null, null, composer, 0);
                 break;
             }
             case 7: {
@@ -94,14 +92,13 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 15);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                BlockKeywordScreen.ReaderScreen((Action) remembered, null, null, state, 0);
+                BlockKeywordScreen.ReaderScreen((Action) remembered, null, null, composer, 0);
                 break;
             }
             case 8: {
@@ -111,35 +108,34 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 16);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
                 // These callbacks capture the back stack entry as well as the controller. A new
                 // entry for the same destination must produce fresh callbacks rather than reuse
                 // ones bound to the old entry.
-                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new ScreenLambdaC(entry, navController, 1);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Function1 onSelectionChange = (Function1) remembered2;
 
                 // This is the third slot for this destination, in the same order as in the other
                 // selection screens: back action, selection callback, then the three-argument
                 // callback.
-                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered3 = state.rememberedValue();
+                boolean changed3 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == o) {
                     remembered3 = new ScreenLambdaD(entry, navController, 0);
-                    state.updateRememberedValue(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
-                HistoryScreen.historyScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
+                HistoryScreen.historyScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, composer, 0);
                 break;
             }
             case 9: {
@@ -149,21 +145,20 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 6);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
-                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new ScreenLambdaC(entry, navController, 0);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                LeaderboardScreen.leaderboardScreen(contentSlot, (Function1) remembered2, null, state, 0);
+                LeaderboardScreen.leaderboardScreen(contentSlot, (Function1) remembered2, null, composer, 0);
                 break;
             }
             case 10: {
@@ -173,29 +168,28 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 17);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
-                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new ScreenLambdaC(entry, navController, 2);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
 
                 Function1 onSelectionChange = (Function1) remembered2;
-                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered3 = state.rememberedValue();
+                boolean changed3 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == o) {
                     remembered3 = new ScreenLambdaD(entry, navController, 1);
-                    state.updateRememberedValue(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
-                DownloadsScreen.downloadScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, state, 0);
+                DownloadsScreen.downloadScreen(contentSlot, onSelectionChange, (Function3) remembered3, null, composer, 0);
                 break;
             }
             case 11: {
@@ -205,40 +199,39 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 19);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
                 // Four remembered callbacks are created in fixed order here. All except the first
                 // also depend on the entry, so they are rebuilt whenever either the entry or the
                 // controller changes.
-                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new ScreenLambdaC(entry, navController, 3);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
 
                 Function1 onSelectionChange = (Function1) remembered2;
-                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered3 = state.rememberedValue();
+                boolean changed3 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == o) {
                     remembered3 = new BlockKeywordAction(entry, navController, 0);
-                    state.updateRememberedValue(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 Action onNavigateBack = (Action) remembered3;
 
-                boolean changed4 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered4 = state.rememberedValue();
+                boolean changed4 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == o) {
                     remembered4 = new ParamLambda(5, entry, navController);
-                    state.updateRememberedValue(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
-                ComicListScreen.comicListScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, state, 0);
+                ComicListScreen.comicListScreen(contentSlot, onSelectionChange, onNavigateBack, (Function2) remembered4, null, composer, 0);
                 break;
             }
             case 12: {
@@ -248,21 +241,20 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 20);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new RouteLambda(navController, 21);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                SettingsScreen.tabbedScreen(contentSlot, null, (Action) remembered2, null, state, 0);
+                SettingsScreen.tabbedScreen(contentSlot, null, (Action) remembered2, null, composer, 0);
                 break;
             }
             case 13: {
@@ -272,21 +264,20 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 26);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
-                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new ScreenLambdaC(entry, navController, 4);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                FavouritesScreen.favouritesScreen(contentSlot, (Function1) remembered2, null, state, 0);
+                FavouritesScreen.favouritesScreen(contentSlot, (Function1) remembered2, null, composer, 0);
                 break;
             }
             case 14: {
@@ -299,23 +290,22 @@ public final class RouteContentFactory implements Function4 {
                 // The game id is read straight from the decoded route. The decoded route object is
                 // not kept, so only the id reaches the screen.
                 String gameId = ((AppRoute.GameDetail) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.GameDetail.class))).getGameId();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 8);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
                 // The second callback is keyed on the controller only, because it captures nothing
                 // from this entry.
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new GameImageOpen(navController);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                GameDetailScreen.gameDetailScreen(gameId, contentSlot, (Function3) remembered2, null, null, state, 0);
+                GameDetailScreen.gameDetailScreen(gameId, contentSlot, (Function3) remembered2, null, null, composer, 0);
                 break;
             }
             case 15: {
@@ -325,14 +315,13 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 23);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                CalculatorScreen.calculatorScreen((Action) remembered, null, null, state, 0);
+                CalculatorScreen.calculatorScreen((Action) remembered, null, null, composer, 0);
                 break;
             }
             case 16: {
@@ -342,14 +331,13 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 10);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                AnimeDisguiseScreen.ShowScaffoldContent((Action) remembered, null, state, 0);
+                AnimeDisguiseScreen.ShowScaffoldContent((Action) remembered, null, composer, 0);
                 break;
             }
             case 17: {
@@ -359,14 +347,13 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 24);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                WeatherScreen.weatherScreen((Action) remembered, null, null, state, 0);
+                WeatherScreen.weatherScreen((Action) remembered, null, null, composer, 0);
                 break;
             }
             case 18: {
@@ -389,17 +376,16 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
 
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 9);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action composeContent = (Action) remembered;
 
-                AnnouncementScreen.showHistoryScreen(composeContent, null, state, 0);
+                AnnouncementScreen.showHistoryScreen(composeContent, null, composer, 0);
                 break;
             }
             case 20: {
@@ -412,12 +398,11 @@ public final class RouteContentFactory implements Function4 {
                 AppRoute.CommentScreen commentScreen = (AppRoute.CommentScreen) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.CommentScreen.class));
                 String comicId = commentScreen.getComicId();
                 String title = commentScreen.getTitle();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 22);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
                 // Only a route that targets a specific comment gets the focus callback
@@ -429,27 +414,27 @@ public final class RouteContentFactory implements Function4 {
                     // them as separate groups. The slot remembered inside the first branch is not
                     // read when the focus id is absent, and it is dropped when the branch
                     // switches.
-                    state.startReplaceGroup(-16431881);
+                    composer.startReplaceGroup(-16431881);
                     // The route itself is part of the key, because the callback captures
                     // commentScreen and must follow a change of focus target.
-                    boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(commentScreen);
-                    Object remembered2 = state.rememberedValue();
+                    boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController) | composer.changed(commentScreen);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == o) {
                         remembered2 = new CommentLambda(entry, navController, commentScreen, 1);
-                        state.updateRememberedValue(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     focusAction = (Action) remembered2;
                     result = focusAction;
-                    state.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group with its own key keeps the group structure balanced when no
                     // focus callback is built.
-                    state.startReplaceGroup(-16192003);
-                    state.endReplaceGroup();
+                    composer.startReplaceGroup(-16192003);
+                    composer.endReplaceGroup();
                 }
 
                 // focusAction is null unless the branch above ran.
-                CommentScreenComposer.commentScreen(comicId, title, contentSlot, focusAction, null, null, state, 0);
+                CommentScreenComposer.commentScreen(comicId, title, contentSlot, focusAction, null, null, composer, 0);
                 break;
             }
             case 21: {
@@ -459,21 +444,20 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 18);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action onNavigateBack = (Action) remembered;
-                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new ScreenLambdaD(entry, navController, 2);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                SearchComposer.searchScreen(onNavigateBack, (Function3) remembered2, null, null, state, 0);
+                SearchComposer.searchScreen(onNavigateBack, (Function3) remembered2, null, null, composer, 0);
                 break;
             }
             case 22: {
@@ -491,19 +475,18 @@ public final class RouteContentFactory implements Function4 {
                     // other owner gets the empty default extras.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ReaderRouteViewModel viewModel = (ReaderRouteViewModel) HiltViewModels.viewModel(JvmClassMappingKt.getKotlinClass(ReaderRouteViewModel.class), owner, factory, extras, composer);
-                    Composer state = composer;
                     // The effect lambda is rebuilt when either the view model instance or the
                     // controller changes.
-                    boolean changed = state.changedInstance(viewModel) | state.changedInstance(navController);
-                    Object remembered = state.rememberedValue();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == o) {
                         remembered = new ReaderTutorialEffect(viewModel, navController);
-                        state.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The effect is keyed on the unit value, which never changes, so it is started
                     // once for this composition and not restarted by recomposition.
-                    EffectUtils.launchedEffect(state, (Function2) remembered, unit);
-                    TutorialStepPager.StepPager(viewModel, state, 0);
+                    EffectUtils.launchedEffect(composer, (Function2) remembered, unit);
+                    TutorialStepPager.StepPager(viewModel, composer, 0);
                     // On success this case returns unit directly, skipping the shared return
                     // below. If no owner is found, result stays null and the failure is reported
                     // through the state check instead.
@@ -522,33 +505,32 @@ public final class RouteContentFactory implements Function4 {
                 ((Number) p4).intValue();
                 scope.getClass();
                 entry.getClass();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 11);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // Three controller-only callbacks are remembered in a fixed order and fill the
                 // first, second and last action positions of the screen.
                 Action firstAction = (Action) remembered;
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new RouteLambda(navController, 12);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
 
                 Action secondAction = (Action) remembered2;
-                boolean changed3 = state.changedInstance(navController);
-                Object remembered3 = state.rememberedValue();
+                boolean changed3 = composer.changedInstance(navController);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == o) {
                     remembered3 = new RouteLambda(navController, 13);
-                    state.updateRememberedValue(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
 
                 // The null positions are parameters this destination leaves at their defaults.
-                HomeSections.HomeContent(null, null, firstAction, secondAction, null, (Action) remembered3, state, 0);
+                HomeSections.HomeContent(null, null, firstAction, secondAction, null, (Action) remembered3, composer, 0);
                 break;
             }
             case 24: {
@@ -566,40 +548,39 @@ public final class RouteContentFactory implements Function4 {
                 String chapterTitle = reader.getChapterTitle();
                 int pageIndex = reader.getPageIndex();
                 String source = reader.getSource();
-                Composer state = composer;
-                boolean changed = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new BlockKeywordAction(entry, navController, 1);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action firstAction = (Action) remembered;
                 // This callback and the next capture the reader route, so a route with a different
                 // comic, chapter or page rebuilds them. The first and last callbacks depend only
                 // on the entry and the controller.
-                boolean changed2 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(reader);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(entry) | composer.changedInstance(navController) | composer.changed(reader);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new CommentLambda(entry, navController, reader, 2);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Action secondAction = (Action) remembered2;
-                boolean changed3 = state.changedInstance(entry) | state.changedInstance(navController) | state.changed(reader);
-                Object remembered3 = state.rememberedValue();
+                boolean changed3 = composer.changedInstance(entry) | composer.changedInstance(navController) | composer.changed(reader);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == o) {
                     remembered3 = new ReaderChapterSwitch(entry, navController, reader);
-                    state.updateRememberedValue(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 Function2 function2 = (Function2) remembered3;
-                boolean changed4 = state.changedInstance(entry) | state.changedInstance(navController);
-                Object remembered4 = state.rememberedValue();
+                boolean changed4 = composer.changedInstance(entry) | composer.changedInstance(navController);
+                Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == o) {
                     remembered4 = new ScreenLambdaD(entry, navController, 3);
-                    state.updateRememberedValue(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 // The null fourth argument and the trailing null are left at their defaults.
                 // pageIndex and source come unchanged from the route.
-                ReaderScreen.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, state, 0, 0);
+                ReaderScreen.readerScreen(comicId, chapterId, chapterTitle, null, pageIndex, source, firstAction, secondAction, function2, (Function3) remembered4, null, composer, 0, 0);
                 break;
             }
             case 25: {
@@ -615,14 +596,13 @@ public final class RouteContentFactory implements Function4 {
                 String imageUrl = viewer.getImageUrl();
                 String title = viewer.getTitle();
                 String fileName = viewer.getFileName();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 7);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                ImageViewerScreen.showImageViewer(imageUrl, title, fileName, (Action) remembered, state, 0);
+                ImageViewerScreen.showImageViewer(imageUrl, title, fileName, (Action) remembered, composer, 0);
                 break;
             }
             default: {
@@ -637,16 +617,15 @@ public final class RouteContentFactory implements Function4 {
                 AppRoute.WebBrowser webBrowser = (AppRoute.WebBrowser) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(AppRoute.WebBrowser.class));
                 String url = webBrowser.getUrl();
                 String title = webBrowser.getTitle();
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 25);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The argument order here differs from the other screens: the change mask and
                 // composer come first, then the callback, url and title.
-                WebBrowserScreen.webBrowserScreen(0, state, (Action) remembered, url, title);
+                WebBrowserScreen.webBrowserScreen(0, composer, (Action) remembered, url, title);
                 break;
             }
         }
