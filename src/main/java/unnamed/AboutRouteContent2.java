@@ -50,66 +50,65 @@ public final class AboutRouteContent2 implements Function3 {
                 // The body may be skipped only when the change bits 0x11 equal 16.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                Composer bz = composer;
-                if (bz.shouldExecute(shouldRender, skipFlag)) {
+                if (composer.shouldExecute(shouldRender, skipFlag)) {
                     // The trailing ints are composer flags and default masks passed on to infoRow.
-                    NavGraphHelper.infoRow(StringResolver.stringResource(R.string.about_route_resolved_domain, bz), route.resolvedDomain, true, bz, 384, 0);
-                    NavGraphHelper.divider(0, bz);
-                    NavGraphHelper.infoRow(StringResolver.stringResource(R.string.about_route_ip_source, bz), route.ipSource, false, bz, 0, 4);
+                    NavGraphHelper.infoRow(StringResolver.stringResource(R.string.about_route_resolved_domain, composer), route.resolvedDomain, true, composer, 384, 0);
+                    NavGraphHelper.divider(0, composer);
+                    NavGraphHelper.infoRow(StringResolver.stringResource(R.string.about_route_ip_source, composer), route.ipSource, false, composer, 0, 4);
                     // An empty IP list shows a placeholder row instead of the expandable text. The
                     // two branches use distinct group keys so their remembered slots stay apart.
                     if (!route.resolvedIps.isEmpty()) {
-                        bz.startReplaceableGroup(1785960759);
-                        NavGraphHelper.divider(0, bz);
+                        composer.startReplaceableGroup(1785960759);
+                        NavGraphHelper.divider(0, composer);
                         Object empty = ComposerEmptyMarker.EMPTY;
                         String ipText;
                         // Expanded shows every IP, one per line. Collapsed joins the list through
                         // a remembered formatter, which is created once and reused.
                         if (expanded) {
-                            bz.startReplaceableGroup(1786010111);
-                            bz.endReplaceGroup();
+                            composer.startReplaceableGroup(1786010111);
+                            composer.endReplaceGroup();
                             ipText = CollectionJoinKt.joinToString(route.resolvedIps, "\n", null, null, null, 62);
                         } else {
-                            bz.startReplaceableGroup(1786102832);
+                            composer.startReplaceableGroup(1786102832);
                             List ips = route.resolvedIps;
-                            Object formatter = bz.rememberedValue();
+                            Object formatter = composer.rememberedValue();
                             if (formatter == empty) {
                                 formatter = new IpMask();
-                                bz.updateRememberedValue(formatter);
+                                composer.updateRememberedValue(formatter);
                             }
                             ipText = CollectionJoinKt.joinToString(ips, "\n", null, null, (ValueInvoker) formatter, 30);
-                            bz.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // The label style is copied with the monospace font and all other fields
                         // left at their defaults, as the last argument's mask selects.
-                        TextStyle textStyle = TextStyleSpec.create(bz.consume(AnnouncementKey.LOCAL).getLabelLarge(), 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
-                        long textColor = ColorSchemeFields.primary(bz.consume(DownloadStateKey.LOCAL));
+                        TextStyle textStyle = TextStyleSpec.create(composer.consume(AnnouncementKey.LOCAL).getLabelLarge(), 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
+                        long textColor = ColorSchemeFields.primary(composer.consume(DownloadStateKey.LOCAL));
                         Modifier tf = SizeModifiers.fillWidth(companion, 1.0F);
-                        Object remembered = bz.rememberedValue();
+                        Object remembered = composer.rememberedValue();
                         // The interaction source is remembered on first composition and reused
                         // after that.
-                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? InteractionSources.remember(bz) : remembered);
-                        boolean routeChanged = bz.changedInstance(route);
-                        Object clickAction = bz.rememberedValue();
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? InteractionSources.remember(composer) : remembered);
+                        boolean routeChanged = composer.changedInstance(route);
+                        Object clickAction = composer.rememberedValue();
                         // The click action is rebuilt when the route instance changes, so it never
                         // toggles the state of an old route.
                         if (routeChanged || clickAction == empty) {
                             clickAction = new RouteClickAction(11, route, onClick);
-                            bz.updateRememberedValue(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         SnackBarComposable.text(ipText, BadgeIconCache.padding(
                                 BackIconKeys.clickable(tf, interactionSource, null, false, null, (Action) clickAction, 28), 16.0F, 8.0F), textColor, 0L, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, textStyle, bz, 0, 0, 131064);
-                        bz.endReplaceGroup();
+                                0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                        composer.endReplaceGroup();
                     } else {
-                        bz.startReplaceableGroup(1787296425);
-                        NavGraphHelper.divider(0, bz);
-                        NavGraphHelper.infoRow(StringResolver.stringResource(R.string.about_route_resolved_ips, bz), StringResolver.stringResource(R.string.about_route_no_ips, bz),
-                                false, bz, 0, 4);
-                        bz.endReplaceGroup();
+                        composer.startReplaceableGroup(1787296425);
+                        NavGraphHelper.divider(0, composer);
+                        NavGraphHelper.infoRow(StringResolver.stringResource(R.string.about_route_resolved_ips, composer), StringResolver.stringResource(R.string.about_route_no_ips, composer),
+                                false, composer, 0, 4);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    bz.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -120,44 +119,43 @@ public final class AboutRouteContent2 implements Function3 {
                 columnScope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
-                Composer bz = composer;
-                if (bz.shouldExecute(shouldRender, skipFlag)) {
+                if (composer.shouldExecute(shouldRender, skipFlag)) {
                     // The column is capped at 440 in height and scrolls vertically past that.
-                    Modifier tf = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 440.0F, 1), ScrollModifiers.rememberScrollState(bz), true);
-                    MeasurePolicy policy = ColumnLayout.measurePolicy(BackIconKeys.spacingOf(16.0F), Alignments.START, bz, 6);
-                    int hashCode = Long.hashCode(bz.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocals = bz.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = HistoryComposer.composedModifier(bz, tf);
+                    Modifier tf = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(companion, 0.0F, 440.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(BackIconKeys.spacingOf(16.0F), Alignments.START, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = HistoryComposer.composedModifier(composer, tf);
                     Function0 factory = ColorTokens.style;
-                    bz.startNode();
+                    composer.startNode();
                     // A node is created on first composition and reused after that. The
                     // NodeUpdater calls that follow must run in both cases.
-                    if (bz.getInserting()) {
-                        bz.createNode(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        bz.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(bz, ColorTokens.density, policy);
-                    NodeUpdater.set(bz, ColorTokens.compositionLocals, compositionLocals);
-                    NodeUpdater.setInt(bz, hashCode, ColorTokens.compositeKeyHash);
-                    NodeUpdater.init(bz, ColorTokens.init);
-                    NodeUpdater.set(bz, ColorTokens.modifier, composeModifier);
-                    NavGraphHelper.section(ComposableLambdas.remember(-1451405099, new AboutRouteContent(route, 0), bz), bz, 6);
+                    NodeUpdater.set(composer, ColorTokens.density, policy);
+                    NodeUpdater.set(composer, ColorTokens.compositionLocals, compositionLocals);
+                    NodeUpdater.setInt(composer, hashCode, ColorTokens.compositeKeyHash);
+                    NodeUpdater.init(composer, ColorTokens.init);
+                    NodeUpdater.set(composer, ColorTokens.modifier, composeModifier);
+                    NavGraphHelper.section(ComposableLambdas.remember(-1451405099, new AboutRouteContent(route, 0), composer), composer, 6);
                     // The details section appears only when details are both enabled and
                     // available. Each branch has its own group key.
                     if (route.detailsEnabled && route.detailsAvailable) {
-                        bz.startReplaceableGroup(-1191534166);
-                        NavGraphHelper.section(ComposableLambdas.remember(83223664, new AboutRouteContent(route, 1), bz), bz, 6);
-                        bz.endReplaceGroup();
+                        composer.startReplaceableGroup(-1191534166);
+                        NavGraphHelper.section(ComposableLambdas.remember(83223664, new AboutRouteContent(route, 1), composer), composer, 6);
+                        composer.endReplaceGroup();
                     } else {
-                        bz.startReplaceableGroup(-1190942190);
-                        bz.endReplaceGroup();
+                        composer.startReplaceableGroup(-1190942190);
+                        composer.endReplaceGroup();
                     }
                     // Nests this same class with kind 0 to draw the IP section.
-                    NavGraphHelper.section(ComposableLambdas.remember(1436569420, new AboutRouteContent2(route, expanded, onClick, 0), bz), bz, 6);
-                    bz.endNode();
+                    NavGraphHelper.section(ComposableLambdas.remember(1436569420, new AboutRouteContent2(route, expanded, onClick, 0), composer), composer, 6);
+                    composer.endNode();
                 } else {
-                    bz.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
