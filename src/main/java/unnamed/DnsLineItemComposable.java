@@ -56,37 +56,36 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                 // changed, so drawing can be skipped unless the runtime requires it.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer runtime = composer;
-                if (runtime.shouldExecute(shouldRun, forceFlag)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
                     Alignment.Vertical centerVertically = AlignmentStyles.centerVertically;
-                    MeasurePolicy rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(10)), centerVertically, runtime, 54);
-                    int rowHash = Long.hashCode(runtime.getCompoundKeyHash());
-                    CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = HistoryComposer.materializeModifier(runtime, rowModifier);
+                    MeasurePolicy rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(10)), centerVertically, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = HistoryComposer.materializeModifier(composer, rowModifier);
                     Function0 nodeConstructor = UiNodeSetters.constructor;
                     // Each layout node follows the same order: start node, create it on first
                     // composition or reuse it on recomposition, then set measure policy, locals,
                     // key hash and modifier. Every start must be matched by end(true) or the
                     // composer's group stack goes out of balance.
-                    runtime.startReusableNode();
-                    if (runtime.getInserting()) {
-                        runtime.createNode(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        runtime.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    ComposableSetters.set(runtime, setMeasurePolicy, rowPolicy);
+                    ComposableSetters.set(composer, setMeasurePolicy, rowPolicy);
                     Function2 setLocalMap = UiNodeSetters.setLocalMap;
-                    ComposableSetters.set(runtime, setLocalMap, rowLocals);
+                    ComposableSetters.set(composer, setLocalMap, rowLocals);
                     Integer rowHashValue = rowHash;
                     Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    ComposableSetters.updateKeyHash(runtime, rowHashValue, setCompositeKeyHash);
+                    ComposableSetters.updateKeyHash(composer, rowHashValue, setCompositeKeyHash);
                     Function1 applyOnRecompose = UiNodeSetters.applyOnRecompose;
-                    ComposableSetters.applyDeferred(runtime, applyOnRecompose);
+                    ComposableSetters.applyDeferred(composer, applyOnRecompose);
                     Function2 setModifier = UiNodeSetters.setModifier;
-                    ComposableSetters.set(runtime, setModifier, rowMaterialized);
+                    ComposableSetters.set(composer, setModifier, rowMaterialized);
                     long iconTint;
                     // Tint and background are inverted for the in-use line: onPrimary on a primary
                     // disc, otherwise primary on primary at 10% alpha.
@@ -94,115 +93,115 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                         // Each branch opens its own replace group with a distinct key, so
                         // switching showDelete replaces the group content instead of mismatching
                         // slots. Empty else groups keep that structure too.
-                        runtime.startReplaceGroup(-1248588056);
-                        iconTint = ColorSchemeFields.onPrimary(runtime.consume(LocalThemeColors.local));
-                        runtime.endReplaceGroup();
+                        composer.startReplaceGroup(-1248588056);
+                        iconTint = ColorSchemeFields.onPrimary(composer.consume(LocalThemeColors.local));
+                        composer.endReplaceGroup();
                     } else {
-                        runtime.startReplaceGroup(-1248515702);
-                        iconTint = ColorSchemeFields.primary(runtime.consume(LocalThemeColors.local));
-                        runtime.endReplaceGroup();
+                        composer.startReplaceGroup(-1248515702);
+                        iconTint = ColorSchemeFields.primary(composer.consume(LocalThemeColors.local));
+                        composer.endReplaceGroup();
                     }
                     long iconBackground;
                     if (showDelete) {
-                        runtime.startReplaceGroup(-1248409558);
-                        iconBackground = ColorSchemeFields.primary(runtime.consume(LocalThemeColors.local));
-                        runtime.endReplaceGroup();
+                        composer.startReplaceGroup(-1248409558);
+                        iconBackground = ColorSchemeFields.primary(composer.consume(LocalThemeColors.local));
+                        composer.endReplaceGroup();
                     } else {
-                        runtime.startReplaceGroup(-1248338537);
-                        iconBackground = ColorValues.withAlpha(ColorSchemeFields.primary(runtime.consume(LocalThemeColors.local)), 0.1f);
-                        runtime.endReplaceGroup();
+                        composer.startReplaceGroup(-1248338537);
+                        iconBackground = ColorValues.withAlpha(ColorSchemeFields.primary(composer.consume(LocalThemeColors.local)), 0.1f);
+                        composer.endReplaceGroup();
                     }
                     Modifier iconBoxModifier = ToolbarComposer.background(SizeModifiers.size(modifier, 36.0f), iconBackground, RoundedShapes.CIRCLE);
                     MeasurePolicy boxPolicy = ComposeDefaults.boxMeasurePolicy(AlignmentStyles.center, false);
-                    int boxHash = Long.hashCode(runtime.getCompoundKeyHash());
-                    CompositionLocalMap boxLocals = runtime.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = HistoryComposer.materializeModifier(runtime, iconBoxModifier);
-                    runtime.startReusableNode();
-                    if (runtime.getInserting()) {
-                        runtime.createNode(nodeConstructor);
+                    int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = HistoryComposer.materializeModifier(composer, iconBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        runtime.useNode();
+                        composer.useNode();
                     }
-                    ComposableSetters.set(runtime, setMeasurePolicy, boxPolicy);
-                    ComposableSetters.set(runtime, setLocalMap, boxLocals);
-                    ComposeNodeHelper.updateHashAndApply(boxHash, runtime, setCompositeKeyHash, runtime, applyOnRecompose);
-                    ComposableSetters.set(runtime, setModifier, boxMaterialized);
+                    ComposableSetters.set(composer, setMeasurePolicy, boxPolicy);
+                    ComposableSetters.set(composer, setLocalMap, boxLocals);
+                    ComposeNodeHelper.updateHashAndApply(boxHash, composer, setCompositeKeyHash, composer, applyOnRecompose);
+                    ComposableSetters.set(composer, setModifier, boxMaterialized);
                     // end(true) here closes the 36dp icon box, whose icon is 18dp.
-                    IconComposable.icon(DividerComposable.imageVector(), null, SizeModifiers.size(modifier, 18.0f), iconTint, runtime, 432, 0);
-                    runtime.endNode();
+                    IconComposable.icon(DividerComposable.imageVector(), null, SizeModifiers.size(modifier, 18.0f), iconTint, composer, 432, 0);
+                    composer.endNode();
                     Modifier weight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SpacingAlignment(10)), AlignmentStyles.start, runtime, 6);
-                    int columnHash = Long.hashCode(runtime.getCompoundKeyHash());
-                    CompositionLocalMap columnLocals = runtime.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = HistoryComposer.materializeModifier(runtime, weight);
-                    runtime.startReusableNode();
-                    if (runtime.getInserting()) {
-                        runtime.createNode(nodeConstructor);
+                    MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SpacingAlignment(10)), AlignmentStyles.start, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = HistoryComposer.materializeModifier(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        runtime.useNode();
+                        composer.useNode();
                     }
-                    ComposableSetters.set(runtime, setMeasurePolicy, columnPolicy);
-                    ComposableSetters.set(runtime, setLocalMap, columnLocals);
-                    ComposeNodeHelper.updateHashAndApply(columnHash, runtime, setCompositeKeyHash, runtime, applyOnRecompose);
-                    ComposableSetters.set(runtime, setModifier, columnMaterialized);
-                    MeasurePolicy titleRowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(10)), centerVertically, runtime, 54);
-                    int titleRowHash = Long.hashCode(runtime.getCompoundKeyHash());
-                    CompositionLocalMap titleRowLocals = runtime.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = HistoryComposer.materializeModifier(runtime, modifier);
-                    runtime.startReusableNode();
-                    if (runtime.getInserting()) {
-                        runtime.createNode(nodeConstructor);
+                    ComposableSetters.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposableSetters.set(composer, setLocalMap, columnLocals);
+                    ComposeNodeHelper.updateHashAndApply(columnHash, composer, setCompositeKeyHash, composer, applyOnRecompose);
+                    ComposableSetters.set(composer, setModifier, columnMaterialized);
+                    MeasurePolicy titleRowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(10)), centerVertically, composer, 54);
+                    int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = HistoryComposer.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        runtime.useNode();
+                        composer.useNode();
                     }
-                    ComposableSetters.set(runtime, setMeasurePolicy, titleRowPolicy);
-                    ComposableSetters.set(runtime, setLocalMap, titleRowLocals);
-                    ComposeNodeHelper.updateHashAndApply(titleRowHash, runtime, setCompositeKeyHash, runtime, applyOnRecompose);
-                    ComposableSetters.set(runtime, setModifier, titleRowMaterialized);
+                    ComposableSetters.set(composer, setMeasurePolicy, titleRowPolicy);
+                    ComposableSetters.set(composer, setLocalMap, titleRowLocals);
+                    ComposeNodeHelper.updateHashAndApply(titleRowHash, composer, setCompositeKeyHash, composer, applyOnRecompose);
+                    ComposableSetters.set(composer, setModifier, titleRowMaterialized);
                     // The title is limited to one line; the 2 passed before it is the overflow
                     // mode argument.
                     String displayName = line.getDisplayName();
                     ProvidableCompositionLocal typographyKey = AnnouncementKey.local;
-                    TextStyle titleStyle = ((Typography) runtime.consume(typographyKey)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     FontWeight medium = FontFamilyDefault.medium;
                     ProvidableCompositionLocal colorKey = LocalThemeColors.local;
-                    ComposeUtils.text(displayName, null, ColorSchemeFields.onSurface((ColorScheme) runtime.consume(colorKey)), 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, null,
-                            titleStyle, runtime, 1572864, 24960, 110522);
+                    ComposeUtils.text(displayName, null, ColorSchemeFields.onSurface((ColorScheme) composer.consume(colorKey)), 0L, medium, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            titleStyle, composer, 1572864, 24960, 110522);
                     if (showDelete) {
-                        runtime.startReplaceGroup(-507174198);
-                        String inUseLabel = StringResolver.stringResource(R.string.home_route_in_use, runtime);
-                        TextStyle labelStyle = ((Typography) runtime.consume(typographyKey)).getLabelMedium();
+                        composer.startReplaceGroup(-507174198);
+                        String inUseLabel = StringResolver.stringResource(R.string.home_route_in_use, composer);
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                         FontWeight semiBold = FontFamilyDefault.semiBold;
-                        ComposeUtils.text(inUseLabel, null, ColorSchemeFields.primary((ColorScheme) runtime.consume(colorKey)), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, runtime,
+                        ComposeUtils.text(inUseLabel, null, ColorSchemeFields.primary((ColorScheme) composer.consume(colorKey)), 0L, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                                 1572864, 0, 131002);
-                        runtime.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        runtime.startReplaceGroup(-506849659);
-                        runtime.endReplaceGroup();
+                        composer.startReplaceGroup(-506849659);
+                        composer.endReplaceGroup();
                     }
                     // Closes the title row; the next end(true) closes the weighted column, so the
                     // IP count line sits under the title.
-                    runtime.endNode();
+                    composer.endNode();
                     if (!line.getIps().isEmpty()) {
-                        runtime.startReplaceGroup(-61951219);
+                        composer.startReplaceGroup(-61951219);
                         // Example: three addresses show as "3 IPs". The count is hidden when the
                         // list is empty.
                         String ipCount = line.getIps().size() + " IPs";
-                        TextStyle captionStyle = ((Typography) runtime.consume(typographyKey)).getBodySmall();
-                        ComposeUtils.text(ipCount, null, ColorValues.withAlpha(ColorSchemeFields.onSurfaceVariant((ColorScheme) runtime.consume(colorKey)), 0.7f), 0L, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, captionStyle, runtime, 0, 0, 131066);
-                        runtime.endReplaceGroup();
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        ComposeUtils.text(ipCount, null, ColorValues.withAlpha(ColorSchemeFields.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0.7f), 0L, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, captionStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        runtime.startReplaceGroup(-61698879);
-                        runtime.endReplaceGroup();
+                        composer.startReplaceGroup(-61698879);
+                        composer.endReplaceGroup();
                     }
-                    runtime.endNode();
+                    composer.endNode();
                     // The call reuses dnsLineRow with changed flags of 0, and the final end(true)
                     // closes the outer row.
-                    HistoryComposer.dnsLineRow(line, showDelete, runtime, 0);
-                    runtime.endNode();
+                    HistoryComposer.dnsLineRow(line, showDelete, composer, 0);
+                    composer.endNode();
                 } else {
-                    runtime.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             default:
