@@ -100,42 +100,41 @@ public final class ThemeSettingsContent implements Function3 {
         // Bits 0 and 4 of the changed mask: 16 with bit 0 clear means nothing changed, so the
         // group may be skipped if the composer allows it.
         boolean shouldRun = (i & 17) != 16;
-        Composer c = composer;
-        if (c.shouldExecute(shouldRun, i & 1)) {
+        if (composer.shouldExecute(shouldRun, i & 1)) {
             Modifier modifier = ComicDetailComposables.applyEndInset(ComicDetailComposables.applyStartInset(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f)));
-            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.centerHorizontally, c, 0);
-            int hash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap map = c.getCurrentCompositionLocalMap();
-            Modifier modComposed = HistoryComposer.withComposedModifier(c, modifier);
+            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.centerHorizontally, composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier modComposed = HistoryComposer.withComposedModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 textStyleHolder = ColorTokens.nodeFactory;
             // The node is created on first composition and reused afterwards; the setters below
             // then update its measure policy, locals, key and modifier.
-            c.startNode();
-            if (c.getInserting()) {
-                c.createNode(textStyleHolder);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(textStyleHolder);
             } else {
-                c.useNode();
+                composer.useNode();
             }
-            ComposableSetters.set(c, ColorTokens.measurePolicy, holder);
-            ComposableSetters.set(c, ColorTokens.localMap, map);
-            ComposableSetters.setKeyHash(c, hash, ColorTokens.compositionKey);
-            ComposableSetters.apply(c, ColorTokens.applyReset);
-            ComposableSetters.set(c, ColorTokens.modifierValue, modComposed);
+            ComposableSetters.set(composer, ColorTokens.measurePolicy, holder);
+            ComposableSetters.set(composer, ColorTokens.localMap, map);
+            ComposableSetters.setKeyHash(composer, hash, ColorTokens.compositionKey);
+            ComposableSetters.apply(composer, ColorTokens.applyReset);
+            ComposableSetters.set(composer, ColorTokens.modifierValue, modComposed);
 
             // Header; the click action is only passed while enabled
             boolean enabled = this.flag;
             CommonComposables.renderIcon(title, null, icon, !enabled ? null : onClick, enabled,
-                    ColorSchemeFields.surface(c.consume(DownloadStateKey.KEY)), 0L, c, 0);
+                    ColorSchemeFields.surface(composer.consume(DownloadStateKey.KEY)), 0L, composer, 0);
 
             // 6 is passed as the changed mask for the nested content.
-            content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
 
             // Closes the node started by startNode; it must pair with it or the slot table falls
             // out of step.
-            c.endNode();
+            composer.endNode();
         } else {
-            c.skipCurrentGroup();
+            composer.skipCurrentGroup();
         }
         return KotlinUnit.INSTANCE;
     }
@@ -151,51 +150,50 @@ public final class ThemeSettingsContent implements Function3 {
         Action onAction = (Action) this.third;
         columnScope.getClass();
         boolean shouldRun = (i & 17) != 16;
-        Composer c = composer;
-        if (c.shouldExecute(shouldRun, i & 1)) {
+        if (composer.shouldExecute(shouldRun, i & 1)) {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier modifier = BadgeIconCache.padded(SizeModifiers.fillFraction(base, 1.0f), SpacingTokens.screenPadding);
             float spacing = SpacingTokens.itemSpacing;
-            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), AlignmentStyles.centerHorizontally, c, 6);
-            int hash = Long.hashCode(c.getCompoundKeyHash());
-            CompositionLocalMap map = c.getCurrentCompositionLocalMap();
-            Modifier modComposed = HistoryComposer.withComposedModifier(c, modifier);
+            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), AlignmentStyles.centerHorizontally, composer, 6);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier modComposed = HistoryComposer.withComposedModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 textStyleHolder = ColorTokens.nodeFactory;
-            c.startNode();
-            if (c.getInserting()) {
-                c.createNode(textStyleHolder);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(textStyleHolder);
             } else {
-                c.useNode();
+                composer.useNode();
             }
-            ComposableSetters.set(c, ColorTokens.measurePolicy, holder);
-            ComposableSetters.set(c, ColorTokens.localMap, map);
-            ComposableSetters.setKeyHash(c, hash, ColorTokens.compositionKey);
-            ComposableSetters.apply(c, ColorTokens.applyReset);
-            ComposableSetters.set(c, ColorTokens.modifierValue, modComposed);
+            ComposableSetters.set(composer, ColorTokens.measurePolicy, holder);
+            ComposableSetters.set(composer, ColorTokens.localMap, map);
+            ComposableSetters.setKeyHash(composer, hash, ColorTokens.compositionKey);
+            ComposableSetters.apply(composer, ColorTokens.applyReset);
+            ComposableSetters.set(composer, ColorTokens.modifierValue, modComposed);
 
             // The extra card appears only from API 31; the other branch opens and closes an empty
             // group so group structure stays the same on both paths.
             if (Build.VERSION.SDK_INT >= 31) {
-                c.startReplaceableGroup(-1335690939);
+                composer.startReplaceableGroup(-1335690939);
                 Modifier fill = SizeModifiers.fillFraction(base, 1.0f);
-                long containerColor = ColorSchemeFields.surfaceVariant(c.consume(DownloadStateKey.KEY));
-                SurfaceComposables.plainSurface(fill, ((Shapes) c.consume(LocalThemeShapes.key)).getMedium(), containerColor, 0L, 0.0f, 0.0f, null,
-                        ComposableLambdas.composableLambda(1788476866, new DynamicColorCard(this.flag, onClick, 3), c), c, 12582918, 120);
-                CommonComposables.spacer(c, SizeModifiers.fixedHeight(base, 16.0f));
-                c.endReplaceGroup();
+                long containerColor = ColorSchemeFields.surfaceVariant(composer.consume(DownloadStateKey.KEY));
+                SurfaceComposables.plainSurface(fill, ((Shapes) composer.consume(LocalThemeShapes.key)).getMedium(), containerColor, 0L, 0.0f, 0.0f, null,
+                        ComposableLambdas.composableLambda(1788476866, new DynamicColorCard(this.flag, onClick, 3), composer), composer, 12582918, 120);
+                CommonComposables.spacer(composer, SizeModifiers.fixedHeight(base, 16.0f));
+                composer.endReplaceGroup();
             } else {
-                c.startReplaceableGroup(-1333533494);
-                c.endReplaceGroup();
+                composer.startReplaceableGroup(-1333533494);
+                composer.endReplaceGroup();
             }
 
-            String title = StringResolver.resolveFormatted(R.string.settings_current_theme, new Object[]{current.displayName}, c);
-            TextStyle style = c.consume(TypographyKey.KEY).getBodyMedium();
-            long textColor = ColorSchemeFields.onSurfaceVariant(c.consume(DownloadStateKey.KEY));
+            String title = StringResolver.resolveFormatted(R.string.settings_current_theme, new Object[]{current.displayName}, composer);
+            TextStyle style = composer.consume(TypographyKey.KEY).getBodyMedium();
+            long textColor = ColorSchemeFields.onSurfaceVariant(composer.consume(DownloadStateKey.KEY));
             SnackBarComposable.renderText(title, BadgeIconCache.paddedEdges(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 131064);
+                    null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
 
-            c.startReplaceableGroup(1619568733);
+            composer.startReplaceableGroup(1619568733);
             // Each row is wrapped in one replaceable group; the per-row branches below use
             // distinct keys so a change in selection swaps groups cleanly.
             for (ThemeKind option : ThemeKind.ALL) {
@@ -206,31 +204,31 @@ public final class ThemeSettingsContent implements Function3 {
                 Modifier rowModifier = SizeModifiers.fillFraction(base, 1.0f);
                 long color;
                 if (selected) {
-                    c.startReplaceableGroup(1452597238);
-                    color = ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY));
-                    c.endReplaceGroup();
+                    composer.startReplaceableGroup(1452597238);
+                    color = ColorSchemeFields.primary(composer.consume(DownloadStateKey.KEY));
+                    composer.endReplaceGroup();
                 } else {
-                    c.startReplaceableGroup(1452691478);
-                    color = ColorSchemeFields.surface(c.consume(DownloadStateKey.KEY));
-                    c.endReplaceGroup();
+                    composer.startReplaceableGroup(1452691478);
+                    color = ColorSchemeFields.surface(composer.consume(DownloadStateKey.KEY));
+                    composer.endReplaceGroup();
                 }
-                Shape shape = ((Shapes) c.consume(LocalThemeShapes.key)).getMedium();
+                Shape shape = ((Shapes) composer.consume(LocalThemeShapes.key)).getMedium();
                 // The remembered click action is rebuilt when any captured input changes, or on
                 // first composition when the slot still holds the empty marker.
-                boolean changed = c.changed(selected) | c.changed(onClickAlt) | c.changed(option.ordinal()) | c.changed(onAction);
-                Object rememberedValue = c.rememberedValue();
+                boolean changed = composer.changed(selected) | composer.changed(onClickAlt) | composer.changed(option.ordinal()) | composer.changed(onAction);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerEmptyMarker.EMPTY) {
                     ThemeSelectAction selectAction = new ThemeSelectAction(selected, onClickAlt, option, onAction, 2);
-                    c.updateRememberedValue(selectAction);
+                    composer.updateRememberedValue(selectAction);
                     rememberedValue = selectAction;
                 }
                 SurfaceComposables.surface((Action) rememberedValue, rowModifier, false, shape, color, 0L, 0.0f, 0.0f, null, null,
-                        ComposableLambdas.composableLambda(1059066750, new ThemeOptionRow(selected, accent, option), c), c, 48, 996);
+                        ComposableLambdas.composableLambda(1059066750, new ThemeOptionRow(selected, accent, option), composer), composer, 48, 996);
             }
-            c.endReplaceGroup();
-            c.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            c.skipCurrentGroup();
+            composer.skipCurrentGroup();
         }
         return KotlinUnit.INSTANCE;
     }
@@ -251,51 +249,50 @@ public final class ThemeSettingsContent implements Function3 {
         // Selected cards have no border, unselected ones a 2.0 border at 30% alpha of primary.
         float borderWidth = selected ? 0.0f : 2.0f;
 
-        Composer c = composer;
         long borderColor;
         if (selected) {
-            c.startReplaceableGroup(1411387826);
-            borderColor = ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY));
-            c.endReplaceGroup();
+            composer.startReplaceableGroup(1411387826);
+            borderColor = ColorSchemeFields.primary(composer.consume(DownloadStateKey.KEY));
+            composer.endReplaceGroup();
         } else {
-            c.startReplaceableGroup(1411506463);
-            borderColor = ColorValues.withAlpha(ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY)), 0.3f);
-            c.endReplaceGroup();
+            composer.startReplaceableGroup(1411506463);
+            borderColor = ColorValues.withAlpha(ColorSchemeFields.primary(composer.consume(DownloadStateKey.KEY)), 0.3f);
+            composer.endReplaceGroup();
         }
 
         ProvidableCompositionLocal shapeKey = LocalThemeShapes.key;
         Modifier bordered = CoroutineUtils.withBorder(modifier, borderWidth, borderColor,
-                ((Shapes) c.consume(shapeKey)).getMedium());
+                ((Shapes) composer.consume(shapeKey)).getMedium());
 
         long color;
         if (selected) {
-            c.startReplaceableGroup(1412147202);
-            color = ColorSchemeFields.primary(c.consume(DownloadStateKey.KEY));
-            c.endReplaceGroup();
+            composer.startReplaceableGroup(1412147202);
+            color = ColorSchemeFields.primary(composer.consume(DownloadStateKey.KEY));
+            composer.endReplaceGroup();
         } else {
-            c.startReplaceableGroup(1412249378);
-            color = ColorSchemeFields.surface(c.consume(DownloadStateKey.KEY));
-            c.endReplaceGroup();
+            composer.startReplaceableGroup(1412249378);
+            color = ColorSchemeFields.surface(composer.consume(DownloadStateKey.KEY));
+            composer.endReplaceGroup();
         }
 
-        Shape shape = ((Shapes) c.consume(shapeKey)).getMedium();
+        Shape shape = ((Shapes) composer.consume(shapeKey)).getMedium();
         // Elevation 4.0 when selected, 1.0 otherwise.
         float elevation = selected ? 4.0f : 1.0f;
 
         // context and activity are compared by instance, so a new object of either rebuilds the
         // click handler.
-        boolean changed = c.changed(selected) | c.changed(onClick) | c.changed(tag.ordinal()) | c.changedInstance(context) | c.changedInstance(activity);
-        Object rememberedValue = c.rememberedValue();
+        boolean changed = composer.changed(selected) | composer.changed(onClick) | composer.changed(tag.ordinal()) | composer.changedInstance(context) | composer.changedInstance(activity);
+        Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == ComposerEmptyMarker.EMPTY) {
             ThemeClickHandler handler = new ThemeClickHandler(selected, onClick, tag, context, activity);
-            c.updateRememberedValue(handler);
+            composer.updateRememberedValue(handler);
             rememberedValue = handler;
         }
 
         SurfaceComposables.surface((Action) rememberedValue, bordered, false, shape, color, 0L,
                 0.0f, elevation, null, null,
-                ComposableLambdas.composableLambda(-876397196, new LanguageOptionLabel(tag, selected, 8), c),
-                c, 1572864, 804);
+                ComposableLambdas.composableLambda(-876397196, new LanguageOptionLabel(tag, selected, 8), composer),
+                composer, 1572864, 804);
         return KotlinUnit.INSTANCE;
     }
 }
