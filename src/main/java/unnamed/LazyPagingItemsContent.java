@@ -78,57 +78,54 @@ public final class LazyPagingItemsContent implements FourArgFunction {
                     // of drawing nothing.
                     throw ComposeMisc.noWhenBranch(composer, -1067220813, false);
                 }
-                Composer engine = composer;
                 // Each branch opens a group with its own key so the three layouts keep separate
                 // remembered state.
-                engine.startReplaceGroup(1278657282);
+                composer.startReplaceGroup(1278657282);
                 int intValue = ((Number) this.currentPageState.getValue()).intValue();
                 // The current page is clamped to at least 1, so zero or a negative page still
                 // starts at the first page.
                 int currentPage = intValue < 1 ? 1 : intValue;
-                boolean invalid = engine.changed(this.currentPageState) | engine.changed(this.onPageShown);
-                Object remembered = engine.rememberedValue();
+                boolean invalid = composer.changed(this.currentPageState) | composer.changed(this.onPageShown);
+                Object remembered = composer.rememberedValue();
                 // The setter is rebuilt only when the current page state or onPageShown changes,
                 // or nothing has been remembered yet.
                 if (invalid || remembered == empty) {
                     remembered = new StateSetter(this.currentPageState, this.onPageShown, 10);
-                    engine.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                ReaderScreenKt.ReaderItemsList(this.pagingItems, this.imageUrlBuilder, this.imageSizes, currentPage, (ValueInvoker) remembered, this.reverseLayout, this.autoPaging, this.autoScrollSpeed, this.onAutoPagingEnd, this.onHideControls, this.jumpPage, this.onJumpDone, this.onPreviousChapter, this.onNextChapter, this.onPageTap, this.onImageLoaded, this.onOpenSettings, this.onSwitchToWaterfall, this.needsWideWindow, this.singleFirstPage, this.chapterNavigation, SizeModifiers.full, engine, LazyPagingItems.$stable);
+                ReaderScreenKt.ReaderItemsList(this.pagingItems, this.imageUrlBuilder, this.imageSizes, currentPage, (ValueInvoker) remembered, this.reverseLayout, this.autoPaging, this.autoScrollSpeed, this.onAutoPagingEnd, this.onHideControls, this.jumpPage, this.onJumpDone, this.onPreviousChapter, this.onNextChapter, this.onPageTap, this.onImageLoaded, this.onOpenSettings, this.onSwitchToWaterfall, this.needsWideWindow, this.singleFirstPage, this.chapterNavigation, SizeModifiers.full, composer, LazyPagingItems.$stable);
                 // Every start group must be matched by this end group, or the composition
                 // structure breaks.
-                engine.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                Composer engine = composer;
-                engine.startReplaceGroup(1277083412);
+                composer.startReplaceGroup(1277083412);
                 int intValue = ((Number) this.currentPageState.getValue()).intValue();
                 if (intValue < 1) {
                     intValue = 1;
                 }
                 // Same invalidation rule as the other branches, so a stale setter never outlives
                 // its inputs.
-                boolean invalid = engine.changed(this.currentPageState) | engine.changed(this.onPageShown);
-                Object remembered = engine.rememberedValue();
+                boolean invalid = composer.changed(this.currentPageState) | composer.changed(this.onPageShown);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new StateSetter(this.currentPageState, this.onPageShown, 9);
-                    engine.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                ReaderComposables.ReaderPager(this.pagingItems, this.imageUrlBuilder, this.imageSizes, intValue, (ValueInvoker) remembered, this.reverseLayout, this.autoPaging, this.autoScrollSpeed, this.onAutoPagingEnd, this.onHideControls, this.jumpPage, this.onJumpDone, this.onPreviousChapter, this.onNextChapter, this.onPageTap, this.onImageLoaded, this.chapterNavigation, SizeModifiers.full, engine, LazyPagingItems.$stable);
-                engine.endReplaceGroup();
+                ReaderComposables.ReaderPager(this.pagingItems, this.imageUrlBuilder, this.imageSizes, intValue, (ValueInvoker) remembered, this.reverseLayout, this.autoPaging, this.autoScrollSpeed, this.onAutoPagingEnd, this.onHideControls, this.jumpPage, this.onJumpDone, this.onPreviousChapter, this.onNextChapter, this.onPageTap, this.onImageLoaded, this.chapterNavigation, SizeModifiers.full, composer, LazyPagingItems.$stable);
+                composer.endReplaceGroup();
             }
         } else {
-            Composer engine = composer;
-            engine.startReplaceGroup(1275850511);
+            composer.startReplaceGroup(1275850511);
             // This branch does not read the current page but still keys the remembered setter on
             // it.
-            boolean invalid = engine.changed(this.currentPageState) | engine.changed(this.onPageShown);
-            Object remembered = engine.rememberedValue();
+            boolean invalid = composer.changed(this.currentPageState) | composer.changed(this.onPageShown);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new StateSetter(this.currentPageState, this.onPageShown, 8);
-                engine.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            PagedListSection.ShowPagedList(this.pagingItems, this.imageUrlBuilder, this.imageSizes, this.listState, this.chapterNavigation, this.onPreviousChapter, this.onNextChapter, this.sensitivity, (ValueInvoker) remembered, this.onImageLoaded, this.onPageTap, this.onSwipe, SizeModifiers.full, engine, LazyPagingItems.$stable);
-            engine.endReplaceGroup();
+            PagedListSection.ShowPagedList(this.pagingItems, this.imageUrlBuilder, this.imageSizes, this.listState, this.chapterNavigation, this.onPreviousChapter, this.onNextChapter, this.sensitivity, (ValueInvoker) remembered, this.onImageLoaded, this.onPageTap, this.onSwipe, SizeModifiers.full, composer, LazyPagingItems.$stable);
+            composer.endReplaceGroup();
         }
         // The result is always the unit value; the output is the composed UI.
         return KotlinUnit.INSTANCE;
