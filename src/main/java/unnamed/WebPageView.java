@@ -36,93 +36,92 @@ import java.util.ListIterator;
 public final class WebPageView {
 
     public static final void ProfileSection(String userData1, Modifier reorderModifier, Function1 isCurrentTab, Function1 getKey, Function2 content, Composer composer, int changed) {
-        Composer bz = composer;
-        bz.startRestartGroup(-353193438);
+        composer.startRestartGroup(-353193438);
         // Only userData1 is examined. 0x30000 is forced, and the other groups come from changed
         // alone.
-        int dirty = changed | (bz.changed(userData1) ? 4 : 2) | 0x30000;
-        if (bz.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context2 = bz.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object fadeValue = bz.rememberedValue();
+        int dirty = changed | (composer.changed(userData1) ? 4 : 2) | 0x30000;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context2 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object fadeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fadeValue == empty) {
                 fadeValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
-                bz.updateRememberedValue(fadeValue);
+                composer.updateRememberedValue(fadeValue);
             }
             MutableFloatState fadeAnimValue = (MutableFloatState) fadeValue;
-            Object loadingValue = bz.rememberedValue();
+            Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = SnapshotState.mutableStateOf(Boolean.TRUE);
-                bz.updateRememberedValue(loadingValue);
+                composer.updateRememberedValue(loadingValue);
             }
             MutableState isInitialLoading = (MutableState) loadingValue;
             Boolean initialLoading = (Boolean) isInitialLoading.getValue();
-            Object effectValue = bz.rememberedValue();
+            Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
                 effectValue = new WebPageLoadingEffect(getKey, isInitialLoading, null);
-                bz.updateRememberedValue(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
-            EffectUtils.launchedEffect(bz, (Function2) effectValue, initialLoading);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bz, 0);
-            int key = Long.hashCode(bz.getCompoundKeyHash());
-            CompositionLocalMap localMap = bz.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(bz, reorderModifier);
+            EffectUtils.launchedEffect(composer, (Function2) effectValue, initialLoading);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int key = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, reorderModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            bz.startReusableNode();
-            if (bz.getInserting()) {
-                bz.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                bz.useNode();
+                composer.useNode();
             }
-            NodeUpdater.set(bz, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(bz, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.setKeyHash(bz, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.reconcile(bz, NodeHooks.NO_CHECK);
-            NodeUpdater.set(bz, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer, NodeHooks.NO_CHECK);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if ((Boolean) isInitialLoading.getValue()) {
-                bz.startReplaceGroup(422526732);
-                Object progressValue = bz.rememberedValue();
+                composer.startReplaceGroup(422526732);
+                Object progressValue = composer.rememberedValue();
                 if (progressValue == empty) {
                     progressValue = new WebPageProgress(fadeAnimValue);
-                    bz.updateRememberedValue(progressValue);
+                    composer.updateRememberedValue(progressValue);
                 }
                 Function0 progress = (Function0) progressValue;
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                Object drawValue = bz.rememberedValue();
+                Object drawValue = composer.rememberedValue();
                 if (drawValue == empty) {
                     drawValue = new NoOpFunction();
-                    bz.updateRememberedValue(drawValue);
+                    composer.updateRememberedValue(drawValue);
                 }
-                ProgressIndicators.linear(progress, fillWidth, 0L, 0L, 0, 0f, (Function1) drawValue, bz, 1572918, 60);
-                bz.endReplaceGroup();
+                ProgressIndicators.linear(progress, fillWidth, 0L, 0L, 0, 0f, (Function1) drawValue, composer, 1572918, 60);
+                composer.endReplaceGroup();
             }
             else {
-                bz.startReplaceGroup(422740074);
-                bz.endReplaceGroup();
+                composer.startReplaceGroup(422740074);
+                composer.endReplaceGroup();
             }
             Modifier fillMaxSize = SizeModifiers.FULL_SIZE;
             // When the userData1 group reads 4, the content and key lambdas are rebuilt with the
             // new userData1.
             boolean userChanged = (dirty & 0xE) == 4;
-            Object contentValue = bz.rememberedValue();
+            Object contentValue = composer.rememberedValue();
             if (userChanged || contentValue == empty) {
                 contentValue = new WebViewFactory(content, userData1, isInitialLoading, fadeAnimValue, isCurrentTab);
-                bz.updateRememberedValue(contentValue);
+                composer.updateRememberedValue(contentValue);
             }
             Function1 itemContent = (Function1) contentValue;
-            Object keyValue = bz.rememberedValue();
+            Object keyValue = composer.rememberedValue();
             if (userChanged || keyValue == empty) {
                 keyValue = new WebViewUrlUpdate(userData1);
-                bz.updateRememberedValue(keyValue);
+                composer.updateRememberedValue(keyValue);
             }
-            AndroidView_androidKt.AndroidView(itemContent, fillMaxSize, (Function1) keyValue, bz, 48, 0);
-            bz.endNode();
+            AndroidView_androidKt.AndroidView(itemContent, fillMaxSize, (Function1) keyValue, composer, 48, 0);
+            composer.endNode();
         }
         else {
-            bz.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = bz.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new WebPageViewRestarter(userData1, reorderModifier, isCurrentTab, getKey, content, changed));
         }
