@@ -54,16 +54,15 @@ public final class AnimeRouteContent implements Function4 {
                 FileUrlRoute route = (FileUrlRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(FileUrlRoute.class));
                 String fileUrl = PathBuilder2.concat("file://", route.path);
                 String title = route.title;
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 // The callback captures navController, so a new controller instance has to replace
                 // the stored lambda. Otherwise it would keep navigating with the old one.
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                PlayerScreen.filePlayerScreen(fileUrl, title, (Action) remembered, null, null, state, 0);
+                PlayerScreen.filePlayerScreen(fileUrl, title, (Action) remembered, null, null, composer, 0);
                 break;
             }
             case 1: {
@@ -75,12 +74,11 @@ public final class AnimeRouteContent implements Function4 {
                 entry.getClass();
                 PageRoute pageRoute = (PageRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(PageRoute.class));
                 int page = pageRoute.page;
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 3);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
 
@@ -88,25 +86,25 @@ public final class AnimeRouteContent implements Function4 {
                 // sees the same sequence of checks on each pass. The route is part of the key
                 // because this lambda captures pageRoute, and a new page must not reuse a callback
                 // bound to the previous one.
-                boolean changed2 = state.changedInstance(navController) | state.changed(pageRoute);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(navController) | composer.changed(pageRoute);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new EpisodePlayAction(navController, pageRoute);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 Function2 detailContent = (Function2) remembered2;
 
                 // This is the third remembered slot for this destination. Inserting a remember
                 // above it shifts the slots these reads depend on.
-                boolean changed3 = state.changedInstance(navController);
-                Object remembered3 = state.rememberedValue();
+                boolean changed3 = composer.changedInstance(navController);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == o) {
                     remembered3 = new AnimePageOpen(navController);
-                    state.updateRememberedValue(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 // The two nulls and the trailing 0 are passed as-is for the remaining parameters
                 // and the change mask.
-                AnimeDetailScreen.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, state, 0);
+                AnimeDetailScreen.pageScreen(page, contentSlot, detailContent, (Function1) remembered3, null, null, composer, 0);
                 break;
             }
             case 2: {
@@ -119,23 +117,22 @@ public final class AnimeRouteContent implements Function4 {
                 ChapterRoute chapterRoute = (ChapterRoute) ResultUtils.readRoute(entry, JvmClassMappingKt.getKotlinClass(ChapterRoute.class));
                 int index = chapterRoute.index;
                 String str = chapterRoute.title;
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 1);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action onReadComic = (Action) remembered;
                 // Each remember reads its own slot. This one is keyed only on the controller,
                 // because the lambda it builds receives nothing from the route.
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new AnimePageOpen(navController);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                AnimeListPage.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, state, 0);
+                AnimeListPage.chapterScreen(index, str, onReadComic, (Function1) remembered2, null, null, composer, 0);
                 break;
             }
             case 3: {
@@ -152,14 +149,13 @@ public final class AnimeRouteContent implements Function4 {
                 int first = ratingRoute.first;
                 int second = ratingRoute.second;
                 int third = ratingRoute.third;
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 5);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                PlayerScreen.playerScreen(first, second, third, (Action) remembered, null, null, state, 0);
+                PlayerScreen.playerScreen(first, second, third, (Action) remembered, null, null, composer, 0);
                 break;
             }
             case 4: {
@@ -171,21 +167,20 @@ public final class AnimeRouteContent implements Function4 {
                 entry.getClass();
                 // This destination takes no arguments from the route, so the entry is only
                 // null-checked and otherwise used for nothing.
-                Composer state = composer;
-                boolean changed = state.changedInstance(navController);
-                Object remembered = state.rememberedValue();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o) {
                     remembered = new RouteLambda(navController, 2);
-                    state.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action contentSlot = (Action) remembered;
-                boolean changed2 = state.changedInstance(navController);
-                Object remembered2 = state.rememberedValue();
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == o) {
                     remembered2 = new TwoArgRouteLambda(navController, 0);
-                    state.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                AnimeDownloadsScreen.animeDownloadsScreen(contentSlot, (Function2) remembered2, null, null, state, 0);
+                AnimeDownloadsScreen.animeDownloadsScreen(contentSlot, (Function2) remembered2, null, null, composer, 0);
                 break;
             }
             default:
