@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -126,7 +127,7 @@ public final class AboutRouteContent2 implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifier = HistoryComposer.composedModifier(composer, tf);
-                    Function0 factory = ColorTokens.style;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A node is created on first composition and reused after that. The
                     // NodeUpdater calls that follow must run in both cases.
@@ -135,11 +136,11 @@ public final class AboutRouteContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ColorTokens.density, policy);
-                    NodeUpdater.set(composer, ColorTokens.compositionLocals, compositionLocals);
-                    NodeUpdater.setInt(composer, hashCode, ColorTokens.compositeKeyHash);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    NodeUpdater.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.init(composer, ColorTokens.init);
-                    NodeUpdater.set(composer, ColorTokens.modifier, composeModifier);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composeModifier);
                     NavGraphHelper.section(ComposableLambdas.remember(-1451405099, new AboutRouteContent(route, 0), composer), composer, 6);
                     // The details section appears only when details are both enabled and
                     // available. Each branch has its own group key.

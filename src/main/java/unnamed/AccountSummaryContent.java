@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -47,18 +48,18 @@ public final class AccountSummaryContent implements Function3 {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = HistoryComposer.materialize(composerImpl, columnModifier);
                         ButtonDefaults.companion.getClass();
-                        Function0 factory = ColorTokens.nodeFactory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ColorTokens.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composerImpl, ColorTokens.setLocalMap, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCallback(composerImpl, ColorTokens.applyNodeUpdate);
-                        NodeUpdater.set(composerImpl, ColorTokens.setModifier, materialized);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         IconDefaults.labeledValue(StringResolver.stringResource(R.string.register_name_label, composerImpl), summary.name, composerImpl, 0);
                         IconDefaults.labeledValue(StringResolver.stringResource(R.string.register_email_label, composerImpl), summary.email, composerImpl, 0);
                         // The password is passed as plain text to labeledValue, exactly as stored

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -72,7 +73,7 @@ public final class BrowserContent implements Function3<Object, Object, Object, O
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = HistoryComposer.materializeModifier(composer, paddedModifier);
-         Function0 constructor = ColorTokens.rootKey;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -80,11 +81,11 @@ public final class BrowserContent implements Function3<Object, Object, Object, O
             composer.useNode();
          }
 
-         NodeUpdates.set(composer, ColorTokens.setKey, boxPolicy);
-         NodeUpdates.set(composer, ColorTokens.stateKey, locals);
-         NodeUpdates.setInt(composer, keyHash, ColorTokens.countKey);
+         NodeUpdates.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         NodeUpdates.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         NodeUpdates.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          NodeUpdates.setNoop(composer, ColorTokens.brushKey);
-         NodeUpdates.set(composer, ColorTokens.modifierKey, materialized);
+         NodeUpdates.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          if ((Boolean)failedState.getValue()) {
             composer.startReplaceGroup(-69401980);
             String message = (String)errorState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -66,23 +67,23 @@ public abstract class ComposeUtils {
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = HistoryComposer.materialize(composerImpl, fill);
             UiNodeFactory.COMPANION.getClass();
-            Function0 factory = ColorTokens.NODE_FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ColorTokens.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposableSetters.set(composerImpl, setPolicy, boxPolicy);
-            Function2 setMap = ColorTokens.SET_COMPOSITION_MAP;
+            Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposableSetters.set(composerImpl, setMap, map);
             Integer hashKey = hash;
-            Function2 setHash = ColorTokens.SET_COMPOUND_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposableSetters.setHash(composerImpl, hashKey, setHash);
             Function1 applyKey = ColorTokens.APPLY_ON_ATTACH;
             ComposableSetters.apply(composerImpl, applyKey);
-            Function2 setModifier = ColorTokens.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposableSetters.set(composerImpl, setModifier, materializedBox);
             Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.column(

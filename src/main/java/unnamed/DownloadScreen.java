@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -92,7 +93,7 @@ public final class DownloadScreen implements Function3 {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = HistoryComposer.materializeModifier(composerImpl, paddedModifier);
             ButtonDefaults.companion.getClass();
-            Function0 textStyleHolder = ColorTokens.nodeFactory;
+            Function0 textStyleHolder = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // Creates the column node on first composition and reuses it on later passes.
             if (composerImpl.getInserting()) {
@@ -100,11 +101,11 @@ public final class DownloadScreen implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposableSetters.set(composerImpl, ColorTokens.setMeasurePolicy, measurePolicy);
-            ComposableSetters.set(composerImpl, ColorTokens.setLocals, locals);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
+            ComposableSetters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposableSetters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composerImpl, ColorTokens.applyNodeUpdate);
-            ComposableSetters.set(composerImpl, ColorTokens.setModifier, materialized);
+            ComposableSetters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             State tabIndex = this.tabIndexState;
             DownloadsViewModel downloadViewModel = this.viewModel;
             IconSource.tabRow(((Number) tabIndex.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdas.lambda(-1977051674, new ThemeSelectorContent(downloadViewModel, tabIndex, 0), composerImpl), composerImpl, 1572864, 62);

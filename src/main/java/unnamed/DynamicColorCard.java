@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,23 +53,23 @@ public final class DynamicColorCard implements kotlin.jvm.functions.Function2 {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CollectionsThrow.materializeModifier(composer, padded);
-                Function0 factory = ColorTokens.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = ColorTokens.setMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdates.set(composer, setPolicy, rowPolicy);
-                Function2 setLocalMap = ColorTokens.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdates.set(composer, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                Function2 setKeyHash = ColorTokens.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdates.setCompositeKeyHash(composer, keyHashBoxed, setKeyHash);
                 Function1 onDeactivated = ColorTokens.onDeactivated;
                 NodeUpdates.applyCallback(composer, onDeactivated);
-                Function2 setModifier = ColorTokens.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdates.set(composer, setModifier, materialized);
                 ImageVector icon = androidx.compose.material.icons.outlined.AndroidKt.getAndroid(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 Modifier iconSize = SizeModifiers.size(base, 24.0F);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -97,23 +98,23 @@ public final class FeedbackScreenContent implements TwoArgFunction {
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = CollectionsThrow.materialize(composerImpl, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    Function0 constructor = ColorTokens.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = ColorTokens.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposableSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = ColorTokens.SetCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposableSetters.set(composerImpl, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
-                    Function2 setKeyHash = ColorTokens.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposableSetters.setKeyHash(composerImpl, columnHashValue, setKeyHash);
                     Function1 checkNodeState = ColorTokens.CheckNodeState;
                     ComposableSetters.runNodeCheck(composerImpl, checkNodeState);
-                    Function2 setModifier = ColorTokens.SetModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposableSetters.set(composerImpl, setModifier, columnMaterialized);
 
                     // 顶部

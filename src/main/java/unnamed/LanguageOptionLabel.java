@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -46,18 +47,18 @@ public final class LanguageOptionLabel implements kotlin.jvm.functions.Function2
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionsThrow.materializeModifier(composer, padded);
-            Function0 factory = ColorTokens.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, ColorTokens.setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, ColorTokens.setLocalMap, localMap);
-            NodeUpdates.setCompositeKeyHash(composer, keyHash, ColorTokens.setKeyHash);
+            NodeUpdates.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdates.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdates.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.applyCallback(composer, ColorTokens.onDeactivated);
-            NodeUpdates.set(composer, ColorTokens.setModifier, materialized);
+            NodeUpdates.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = item.getDisplayName();
             TextStyle labelStyle = composer.consume(LocalTypography.local).getBodyLarge();
             boolean isSelected = this.selected;

@@ -128,17 +128,17 @@ public abstract class ReaderComposables {
             Modifier modifier$iv = HistoryComposer.materialize($composer2, modifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 compositionLocalConsumer = ColorTokens.constructor;
+            Function0 compositionLocalConsumer = ComposeUiNode.Companion.getConstructor();
             // Creates the box node on first insertion and reuses it afterwards; the setters then
             // apply policy, locals, key hash and modifier in that order.
             $composer2.startReusableNode();
             if ($composer2.getInserting()) $composer2.createNode(compositionLocalConsumer);
             else $composer2.useNode();
-            ComposableSetters.set($composer2, ColorTokens.measurePolicySetter, measurePolicy);
-            ComposableSetters.set($composer2, ColorTokens.localMapSetter, currentCompositionLocalMap$iv);
-            ComposableSetters.setCompositeKeyHash($composer2, i$iv, ColorTokens.keyHashSetter);
+            ComposableSetters.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposableSetters.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap$iv);
+            ComposableSetters.setCompositeKeyHash($composer2, i$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposableSetters.applyCheck($composer2, ColorTokens.deactivationCheck);
-            ComposableSetters.set($composer2, ColorTokens.modifierSetter, modifier$iv);
+            ComposableSetters.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             if (item instanceof ReaderItem.Image) {
                 $composer2.startReplaceGroup(-738244863);
                 ReaderItem.Image image = (ReaderItem.Image) item;

@@ -59,7 +59,7 @@ public final class RegisterPageLabels implements Function3 {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionsThrow.materialize(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ColorTokens.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode here is closed by the end(true) further down. Adding or
             // removing one without the other unbalances the composer's groups.
             impl.startReusableNode();
@@ -73,11 +73,11 @@ public final class RegisterPageLabels implements Function3 {
             // These setters run after the node is created or reused and before any child content,
             // so the node has its measure policy, locals, key hash and modifier before its
             // children attach.
-            ComposableSetters.set(impl, ColorTokens.setMeasurePolicy, rowPolicy);
-            ComposableSetters.set(impl, ColorTokens.setLocalMap, localMap);
-            ComposableSetters.updateKeyHash(impl, keyHash, ColorTokens.setKeyHash);
+            ComposableSetters.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposableSetters.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposableSetters.updateKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposableSetters.runAction(impl, ColorTokens.nodeAction);
-            ComposableSetters.set(impl, ColorTokens.setModifier, materialized);
+            ComposableSetters.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
             ProvidableCompositionLocal colorsKey = LocalThemeColors.key;
             // The error color is read from the theme, so the icon follows the current theme rather

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +72,7 @@ public final class SwipeBackground implements Function3 {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = HistoryComposer.materialize(composerImpl, boxModifier);
                         ButtonDefaults.companion.getClass();
-                        Function0 factory = ColorTokens.nodeFactory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node calls run in a fixed order: start the reusable node, create it
                         // when inserting or reuse it otherwise, set the measure policy, local map,
                         // key hash, apply callback and modifier, and finally end(true). Any other
@@ -82,11 +83,11 @@ public final class SwipeBackground implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ColorTokens.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composerImpl, ColorTokens.setLocalMap, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCallback(composerImpl, ColorTokens.applyNodeUpdate);
-                        NodeUpdater.set(composerImpl, ColorTokens.setModifier, materialized);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         IconComposable.icon(ComposeUiHelpers.deleteIcon(), null, null, ColorSchemeFields.error(composerImpl.consume(DownloadStateKey.local)), composerImpl, 48, 4);
                         // end(true) closes the node opened by startReusableNode; every such node
                         // needs exactly one of these.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -107,7 +108,7 @@ public final class ThemeSettingsContent implements Function3 {
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modComposed = HistoryComposer.withComposedModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 textStyleHolder = ColorTokens.nodeFactory;
+            Function0 textStyleHolder = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards; the setters below
             // then update its measure policy, locals, key and modifier.
             composer.startNode();
@@ -116,11 +117,11 @@ public final class ThemeSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposableSetters.set(composer, ColorTokens.measurePolicy, holder);
-            ComposableSetters.set(composer, ColorTokens.localMap, map);
-            ComposableSetters.setKeyHash(composer, hash, ColorTokens.compositionKey);
+            ComposableSetters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), holder);
+            ComposableSetters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+            ComposableSetters.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposableSetters.apply(composer, ColorTokens.applyReset);
-            ComposableSetters.set(composer, ColorTokens.modifierValue, modComposed);
+            ComposableSetters.set(composer, ComposeUiNode.Companion.getSetModifier(), modComposed);
 
             // Header; the click action is only passed while enabled
             boolean enabled = this.flag;
@@ -159,18 +160,18 @@ public final class ThemeSettingsContent implements Function3 {
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modComposed = HistoryComposer.withComposedModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 textStyleHolder = ColorTokens.nodeFactory;
+            Function0 textStyleHolder = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(textStyleHolder);
             } else {
                 composer.useNode();
             }
-            ComposableSetters.set(composer, ColorTokens.measurePolicy, holder);
-            ComposableSetters.set(composer, ColorTokens.localMap, map);
-            ComposableSetters.setKeyHash(composer, hash, ColorTokens.compositionKey);
+            ComposableSetters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), holder);
+            ComposableSetters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+            ComposableSetters.setKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposableSetters.apply(composer, ColorTokens.applyReset);
-            ComposableSetters.set(composer, ColorTokens.modifierValue, modComposed);
+            ComposableSetters.set(composer, ComposeUiNode.Companion.getSetModifier(), modComposed);
 
             // The extra card appears only from API 31; the other branch opens and closes an empty
             // group so group structure stays the same on both paths.

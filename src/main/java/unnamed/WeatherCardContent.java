@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -42,18 +43,18 @@ public final class WeatherCardContent implements Function3 {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = HistoryComposer.materialize(composerImpl, columnModifier);
                         ButtonDefaults.companion.getClass();
-                        Function0 factory = ColorTokens.nodeFactory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ColorTokens.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composerImpl, ColorTokens.setLocalMap, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, hashCode, ColorTokens.setCompositeKeyHash);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCallback(composerImpl, ColorTokens.applyNodeUpdate);
-                        NodeUpdater.set(composerImpl, ColorTokens.setModifier, materialized);
+                        NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The weather card shows fixed sample strings; only primaryText and
                         // secondaryText come from the captured data.
                         SnackBarComposable.text("\u2600\ufe0f", null, 0L, StringResolver.sp(72), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
