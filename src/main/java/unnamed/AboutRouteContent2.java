@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.prirono.picacomic.R;
@@ -84,7 +85,7 @@ public final class AboutRouteContent2 implements Function3 {
                         // left at their defaults, as the last argument's mask selects.
                         TextStyle textStyle = TextStyleSpec.create(composer.consume(AnnouncementKey.LOCAL).getLabelLarge(), 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
                         long textColor = ColorSchemeFields.primary(composer.consume(DownloadStateKey.LOCAL));
-                        Modifier tf = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier tf = SizeKt.fillMaxWidth(companion, 1.0F);
                         Object remembered = composer.rememberedValue();
                         // The interaction source is remembered on first composition and reused
                         // after that.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -38,7 +39,7 @@ public abstract class BottomNavigation {
         // The body is skipped only when no tracked argument changed and skipping is allowed.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            SurfaceComposables.surface(ModifierChain.decorate(SizeModifiers.fillWidth(companion, 1.0F)), null,
+            SurfaceComposables.surface(ModifierChain.decorate(SizeKt.fillMaxWidth(companion, 1.0F)), null,
                     ColorSchemeFields.surface(composerImpl.consume(LocalThemeColors.local)), 0L, 0.0F, 6.0F, null,
                     ComposableLambdas.remember(-50680841, new BarContentLambda(selectedIndex, onSelect), composerImpl),
                     composerImpl, 12779520, 90);
@@ -84,7 +85,7 @@ public abstract class BottomNavigation {
             float targetOffset = selected ? -2.0F : 0.0F;
             State iconOffset = DpAnimations.animate(targetOffset, AnimationSpecs.spring(0.5F, 1500.0F, null, 4), "iconOffsetY", composerImpl, 432, 8);
             String label = ListUtils2.simpleStringResource(item.labelRes, composerImpl);
-            Modifier filled = SizeModifiers.fillHeight(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxHeight(modifier, 1.0F);
             // The interaction source is created only on first composition, when the slot still
             // holds EMPTY.
             Object remembered = composerImpl.rememberedValue();

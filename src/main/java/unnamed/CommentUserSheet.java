@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,7 +141,7 @@ public final class CommentUserSheet {
       int dirty = (impl.changedInstance(user) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion base = EmptyModifier.INSTANCE;
-         Modifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
          Arrangement.HorizontalOrVertical rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(10));
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, impl, 54);
@@ -349,7 +350,7 @@ public final class CommentUserSheet {
          ShapeOutline.reapply(impl, reapply);
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          ShapeOutline.updateNode(impl, setModifier, materialized);
-         Modifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(BackIconKeys.spaceBetween, Alignments.CENTER_VERTICALLY, impl, 54);
          int rowHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -392,7 +393,7 @@ public final class CommentUserSheet {
          }
          Function0 progressProvider = (Function0) rememberedProvider;
          // A radius of 999 makes the 8-high bar fully rounded.
-         Modifier barModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 8.0F), RoundedShapes.rounded(999.0F));
+         Modifier barModifier = ClipModifiers.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 8.0F), RoundedShapes.rounded(999.0F));
          long barColor = ColorSchemeFields.primary((ColorScheme) impl.consume(colors));
          long trackColor = ColorSchemeFields.surfaceVariant((ColorScheme) impl.consume(colors));
          Object rememberedDraw = impl.rememberedValue();
@@ -502,7 +503,7 @@ public final class CommentUserSheet {
          Modifier.Companion base = EmptyModifier.INSTANCE;
          // Intrinsic height lets the full-height accent bar, 4 wide, match the height of the text
          // column.
-         Modifier cardBase = LayoutKit.intrinsicHeight(SizeModifiers.fillWidth(base, 1.0F));
+         Modifier cardBase = LayoutKit.intrinsicHeight(SizeKt.fillMaxWidth(base, 1.0F));
          ProvidableCompositionLocal colors = ColorLocals.LOCAL;
          Modifier clipped = ClipModifiers.clip(BorderModifiers.border(cardBase, 1.0F, ColorValue.withAlpha(ColorSchemeFields.outline((ColorScheme) impl.consume(colors)), 0.45F), RoundedShapes.rounded(12.0F)), RoundedShapes.rounded(12.0F));
          long cardColor = ColorSchemeFields.surfaceContainer((ColorScheme) impl.consume(colors));
@@ -530,7 +531,7 @@ public final class CommentUserSheet {
          ShapeOutline.reapply(impl, reapply);
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          ShapeOutline.updateNode(impl, setModifier, materialized);
-         ComposeEffects.emptyBox(BackgroundModifiers.background(SizeModifiers.fillHeight(SizeModifiers.width(base, 4.0F), 1.0F), ColorValue.withAlpha(ColorSchemeFields.primary((ColorScheme) impl.consume(colors)), 0.7F), rectangle), impl, 0);
+         ComposeEffects.emptyBox(BackgroundModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, 4.0F), 1.0F), ColorValue.withAlpha(ColorSchemeFields.primary((ColorScheme) impl.consume(colors)), 0.7F), rectangle), impl, 0);
          Modifier textColumn = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 14.0F, 14.0F);
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(10)), Alignments.START, impl, 6);
          int columnHash = Long.hashCode(impl.getCompoundKeyHash());

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -102,7 +103,7 @@ public final class ThemeSettingsContent implements Function3 {
         // group may be skipped if the composer allows it.
         boolean shouldRun = (i & 17) != 16;
         if (composer.shouldExecute(shouldRun, i & 1)) {
-            Modifier modifier = ComicDetailComposables.applyEndInset(ComicDetailComposables.applyStartInset(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f)));
+            Modifier modifier = ComicDetailComposables.applyEndInset(ComicDetailComposables.applyStartInset(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)));
             MeasurePolicy holder = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.centerHorizontally, composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -153,7 +154,7 @@ public final class ThemeSettingsContent implements Function3 {
         boolean shouldRun = (i & 17) != 16;
         if (composer.shouldExecute(shouldRun, i & 1)) {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
-            Modifier modifier = BadgeIconCache.padded(SizeModifiers.fillFraction(base, 1.0f), SpacingTokens.screenPadding);
+            Modifier modifier = BadgeIconCache.padded(SizeKt.fillMaxWidth(base, 1.0f), SpacingTokens.screenPadding);
             float spacing = SpacingTokens.itemSpacing;
             MeasurePolicy holder = ColorSurface.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), AlignmentStyles.centerHorizontally, composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
@@ -177,7 +178,7 @@ public final class ThemeSettingsContent implements Function3 {
             // group so group structure stays the same on both paths.
             if (Build.VERSION.SDK_INT >= 31) {
                 composer.startReplaceableGroup(-1335690939);
-                Modifier fill = SizeModifiers.fillFraction(base, 1.0f);
+                Modifier fill = SizeKt.fillMaxWidth(base, 1.0f);
                 long containerColor = ColorSchemeFields.surfaceVariant(composer.consume(DownloadStateKey.KEY));
                 SurfaceComposables.plainSurface(fill, ((Shapes) composer.consume(LocalThemeShapes.key)).getMedium(), containerColor, 0L, 0.0f, 0.0f, null,
                         ComposableLambdas.composableLambda(1788476866, new DynamicColorCard(this.flag, onClick, 3), composer), composer, 12582918, 120);
@@ -202,7 +203,7 @@ public final class ThemeSettingsContent implements Function3 {
                 boolean selected = option == current;
                 option.getClass();
                 long accent = ThemeColors.paletteFor(option).accent;
-                Modifier rowModifier = SizeModifiers.fillFraction(base, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                 long color;
                 if (selected) {
                     composer.startReplaceableGroup(1452597238);
@@ -245,7 +246,7 @@ public final class ThemeSettingsContent implements Function3 {
         Activity activity = (Activity) this.fourth;
         changedFlags.getClass();
         listScope.getClass();
-        Modifier modifier = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
         boolean selected = this.flag;
         // Selected cards have no border, unselected ones a 2.0 border at 30% alpha of primary.
         float borderWidth = selected ? 0.0f : 2.0f;
