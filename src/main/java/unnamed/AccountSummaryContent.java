@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -43,7 +44,7 @@ public final class AccountSummaryContent implements Function3 {
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, forced)) {
                         Modifier columnModifier = BadgeIconCache.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
-                        MeasurePolicy columnPolicy = ColorSurface.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(10)), AlignmentStyles.startAlignment, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(10)), AlignmentStyles.startAlignment, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = HistoryComposer.materialize(composerImpl, columnModifier);

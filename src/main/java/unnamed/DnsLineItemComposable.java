@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -60,7 +62,7 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                     Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
                     Alignment.Vertical centerVertically = AlignmentStyles.centerVertically;
-                    MeasurePolicy rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(10)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(10)), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = HistoryComposer.materializeModifier(composer, rowModifier);
@@ -130,7 +132,7 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                     IconComposable.icon(DividerComposable.imageVector(), null, SizeModifiers.size(modifier, 18.0f), iconTint, composer, 432, 0);
                     composer.endNode();
                     Modifier weight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SpacingAlignment(10)), AlignmentStyles.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SpacingAlignment(10)), AlignmentStyles.start, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = HistoryComposer.materializeModifier(composer, weight);
@@ -144,7 +146,7 @@ public final class DnsLineItemComposable implements TwoArgFunction {
                     ComposableSetters.set(composer, setLocalMap, columnLocals);
                     ComposeNodeHelper.updateHashAndApply(columnHash, composer, setCompositeKeyHash, composer, applyOnRecompose);
                     ComposableSetters.set(composer, setModifier, columnMaterialized);
-                    MeasurePolicy titleRowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(10)), centerVertically, composer, 54);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(10)), centerVertically, composer, 54);
                     int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = HistoryComposer.materializeModifier(composer, modifier);

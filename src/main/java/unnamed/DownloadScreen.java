@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.State;
@@ -88,7 +89,7 @@ public final class DownloadScreen implements Function3 {
                     : ((List) tasks.getValue()).isEmpty() && downloadGroup == null && !((Boolean) searchVisible.getValue()).booleanValue()
                     ? PageState.EMPTY : PageState.CONTENT;
             Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, innerPadding);
-            MeasurePolicy measurePolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = HistoryComposer.materializeModifier(composerImpl, paddedModifier);

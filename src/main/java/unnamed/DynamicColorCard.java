@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +50,7 @@ public final class DynamicColorCard implements kotlin.jvm.functions.Function2 {
             if (composer.shouldExecute(dirty, changed & 1)) {
                 Modifier padded = SizeModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
                 Alignment.Vertical centerV = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(BackIconKeys.start, centerV,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BackIconKeys.start, centerV,
                         composer, 48);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -81,7 +83,7 @@ public final class DynamicColorCard implements kotlin.jvm.functions.Function2 {
                 // The weighted column takes the space left between the icon and the
                 // switch.
                 Modifier weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, Alignments.start,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BackIconKeys.top, Alignments.start,
                         composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

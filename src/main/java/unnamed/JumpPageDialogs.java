@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +163,7 @@ public final class JumpPageDialogs {
         Modifier modifier;
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             final Alignment.Horizontal center = AlignmentStyles.centerHorizontally;
-            MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top, center, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BackIconKeys.top, center, composerImpl, 48);
             final int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier.Companion companion = ModifierCompanion.INSTANCE;
@@ -236,7 +238,7 @@ public final class JumpPageDialogs {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             final Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             final Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.top,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BackIconKeys.top,
                     AlignmentStyles.start, composerImpl, 0);
             final int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -276,7 +278,7 @@ public final class JumpPageDialogs {
                     dirty & 0xE | 0x36000 | dirty >> 3 & 0x70, 448);
             final Modifier labelsModifier = QuickSettingsIcons.spacedFullWidth(modifierCompanion, 4.0f,
                     composerImpl, modifierCompanion, 1.0f);
-            MeasurePolicy rowPolicy = ColorSurface.rowMeasurePolicy(BackIconKeys.spaceBetween, AlignmentStyles.top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BackIconKeys.spaceBetween, AlignmentStyles.top, composerImpl, 6);
             final int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = HistoryComposer.materializeModifier(composerImpl, labelsModifier);
@@ -389,7 +391,7 @@ public final class JumpPageDialogs {
             final Arrangement.HorizontalOrVertical spacing = new SpacedArrangement(8.0f, true, new HorizontalSpacingAlignment(center));
             final Modifier.Companion companion = ModifierCompanion.INSTANCE;
             final Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy rowPolicy = ColorSurface.rowMeasurePolicy(spacing, AlignmentStyles.top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentStyles.top, composerImpl, 6);
             final int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = HistoryComposer.materializeModifier(composerImpl, fullWidth);

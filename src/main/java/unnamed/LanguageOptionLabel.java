@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +43,7 @@ public final class LanguageOptionLabel implements kotlin.jvm.functions.Function2
         if (composer.shouldExecute(dirty, lowBit)) {
             Modifier padded = SizeModifiers.paddingHV(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
                     14.0F);
-            MeasurePolicy rowPolicy = ComposeSurfaceFactory.rowMeasurePolicy(BackIconKeys.spaceBetween,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(BackIconKeys.spaceBetween,
                     Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

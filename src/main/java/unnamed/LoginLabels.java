@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +39,7 @@ public final class LoginLabels implements TwoArgFunction {
                     Alignment.Vertical alignment = AlignmentStyles.DEFAULT;
                     // The measure policy is created before the node is started, because it is
                     // handed to the node through a setter below.
-                    MeasurePolicy rowPolicy = ComposeSurfaceFactory.create(new SpacedArrangement(4.0f, true, null), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, null), alignment, composerImpl, 54);
                     // The key hash and the local map are captured before startReusableNode, so
                     // they describe the composition position of the enclosing group.
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -104,7 +105,7 @@ public final class ThemeSettingsContent implements Function3 {
         boolean shouldRun = (i & 17) != 16;
         if (composer.shouldExecute(shouldRun, i & 1)) {
             Modifier modifier = ComicDetailComposables.applyEndInset(ComicDetailComposables.applyStartInset(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)));
-            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.centerHorizontally, composer, 0);
+            MeasurePolicy holder = ColumnKt.columnMeasurePolicy(BackIconKeys.top, AlignmentStyles.centerHorizontally, composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modComposed = HistoryComposer.withComposedModifier(composer, modifier);
@@ -156,7 +157,7 @@ public final class ThemeSettingsContent implements Function3 {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier modifier = BadgeIconCache.padded(SizeKt.fillMaxWidth(base, 1.0f), SpacingTokens.screenPadding);
             float spacing = SpacingTokens.itemSpacing;
-            MeasurePolicy holder = ColorSurface.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), AlignmentStyles.centerHorizontally, composer, 6);
+            MeasurePolicy holder = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(10)), AlignmentStyles.centerHorizontally, composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modComposed = HistoryComposer.withComposedModifier(composer, modifier);

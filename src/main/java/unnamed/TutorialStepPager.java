@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -121,7 +122,7 @@ public final class TutorialStepPager {
             Modifier panelModifier = PaddingModifiers.paddingEdges(PaddingModifiers.symmetricPadding(WindowInsetsModifiers.navigationBarsPadding(ToolbarComposer.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0f), CornerRadius.roundedTop(28.0f, 28.0f, 12)), panelColor, rectangle)),
                     28.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
             Alignment.Horizontal centerHorizontally = AlignmentStyles.centerHorizontally;
-            MeasurePolicy panelPolicy = ColorSurface.columnMeasurePolicy(BackIconKeys.spacingOf(12.0f), centerHorizontally, composerImpl, 54);
+            MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(BackIconKeys.spacingOf(12.0f), centerHorizontally, composerImpl, 54);
             int panelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = HistoryComposer.materializeModifier(composerImpl, panelModifier);

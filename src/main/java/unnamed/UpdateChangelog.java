@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.AnnotatedString;
@@ -55,7 +56,7 @@ public final class UpdateChangelog {
             Modifier columnModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f, 0.0f, 2);
             Arrangement.Vertical columnTop = LayoutTokens.columnTop;
             Alignment.Horizontal start = AlignmentStyles.start;
-            MeasurePolicy columnPolicy = ColorSurface.columnMeasurePolicy(columnTop, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = HistoryComposer.materializeModifier(composerImpl, columnModifier);
@@ -193,7 +194,7 @@ public final class UpdateChangelog {
             // trimmed to avoid an empty first line.
             String normalized = StringUtils2.trimLeading(bulletPattern.replace(withHeadingBreaks, (Function1) bulletBreak), '\n');
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 200.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
-            MeasurePolicy linesPolicy = ColorSurface.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(10)), start, composerImpl, 6);
+            MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(10)), start, composerImpl, 6);
             int linesHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap linesLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier linesMaterialized = HistoryComposer.materializeModifier(composerImpl, scrollModifier);

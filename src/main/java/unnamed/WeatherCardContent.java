@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -38,7 +39,7 @@ public final class WeatherCardContent implements Function3 {
                     if (composerImpl.shouldExecute(changed, flags & 1)) {
                         Modifier columnModifier = BadgeIconCache.padding(SizeModifiers.fillMaxSize, 32.0F);
                         Alignment.Horizontal center = AlignmentStyles.centerAlignment;
-                        MeasurePolicy columnPolicy = ColorSurface.columnPolicy(BackIconKeys.center, center, composerImpl, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(BackIconKeys.center, center, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = HistoryComposer.materialize(composerImpl, columnModifier);
