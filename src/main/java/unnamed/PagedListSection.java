@@ -115,19 +115,19 @@ public abstract class PagedListSection {
             }
 
             SwipeThresholdTracker swipeThresholdTracker = (SwipeThresholdTracker) rememberedValue;
-            Object rememberedValue2 = composerImpl.rememberedValue();
+            Object rememberedScope = composerImpl.rememberedValue();
 
             // The coroutine scope is created once and kept for the life of this composition.
-            if (rememberedValue2 == ComposerEmptyMarker.EMPTY) {
-                rememberedValue2 = StringUtils.rememberCoroutineScope(composerImpl);
-                composerImpl.updateRememberedValue(rememberedValue2);
+            if (rememberedScope == ComposerEmptyMarker.EMPTY) {
+                rememberedScope = StringUtils.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
 
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
 
             Configuration configuration = (Configuration) composerImpl.consume(LocalCompositionKeys.configuration);
             // Half the screen height in pixels; 800 dp at density 2 gives 800.
-            float dpToPxScale = density.getDensity() * configuration.screenHeightDp / 2.0F;
+            float halfScreenHeightPx = density.getDensity() * configuration.screenHeightDp / 2.0F;
 
             int itemCount = pagingItems.getItemCount();
 
@@ -138,69 +138,69 @@ public abstract class PagedListSection {
             int itemsChanged = (paramsChanged & 14) == 4 ? 1 : (((paramsChanged & 8) != 0) && composerImpl.changedInstance(pagingItems)) ? 1 : 0;
 
             int listStateChanged = listStateBits == 2048 ? 1 : 0;
-            int effectiveFlag1 = listStateChanged | itemsChanged;
+            int listOrItemsChanged = listStateChanged | itemsChanged;
 
             // Tests the pair that belongs to onPageChanged.
-            int flag2Scaled = (234881024 & paramsChanged) == 67108864 ? 1 : 0;
-            int effectiveFlag2 = effectiveFlag1 | flag2Scaled;
+            int onPageChangedChanged = (234881024 & paramsChanged) == 67108864 ? 1 : 0;
+            int pageReportInputsChanged = listOrItemsChanged | onPageChangedChanged;
 
-            Object rememberedValue4 = composerImpl.rememberedValue();
+            Object pageReportEffect = composerImpl.rememberedValue();
 
             // The effect block is rebuilt when the list state, the paging items or onPageChanged
             // changed.
-            if (effectiveFlag2 != 0 || rememberedValue4 == ComposerEmptyMarker.EMPTY) {
-                rememberedValue4 = new PageLoader2(
+            if (pageReportInputsChanged != 0 || pageReportEffect == ComposerEmptyMarker.EMPTY) {
+                pageReportEffect = new PageLoader2(
                         listState,
                         pagingItems,
                         onPageChanged,
                         null,
                         27);
-                composerImpl.updateRememberedValue(rememberedValue4);
+                composerImpl.updateRememberedValue(pageReportEffect);
             }
 
-            StringUtils.launchedEffect(listState, pagingItems, (TwoArgFunction) rememberedValue4, composerImpl);
+            StringUtils.launchedEffect(listState, pagingItems, (TwoArgFunction) pageReportEffect, composerImpl);
 
             Context context = (Context) composerImpl.consume(LocalCompositionKeys.context);
 
             // This effect also depends on the image mapper and the context, so either one changing
             // rebuilds it.
-            boolean flag2 = (listStateBits == 2048) |
+            boolean prefetchInputsChanged = (listStateBits == 2048) |
                     ((paramsChanged & 14) == 4 ? true : ((paramsChanged & 8) != 0) && composerImpl.changedInstance(pagingItems))
                     | composerImpl.changedInstance(imageUrlBuilder)
                     | composerImpl.changedInstance(context);
 
-            Object rememberedValue5 = composerImpl.rememberedValue();
-            if (flag2 || rememberedValue5 == ComposerEmptyMarker.EMPTY) {
-                rememberedValue5 = new PagingItemsEffect(
+            Object prefetchEffect = composerImpl.rememberedValue();
+            if (prefetchInputsChanged || prefetchEffect == ComposerEmptyMarker.EMPTY) {
+                prefetchEffect = new PagingItemsEffect(
                         listState,
                         pagingItems,
                         imageUrlBuilder,
                         context,
                         null);
-                composerImpl.updateRememberedValue(rememberedValue5);
+                composerImpl.updateRememberedValue(prefetchEffect);
             }
 
-            StringUtils.launchedEffect(listState, pagingItems, (TwoArgFunction) rememberedValue5, composerImpl);
+            StringUtils.launchedEffect(listState, pagingItems, (TwoArgFunction) prefetchEffect, composerImpl);
 
             DecayAnimationSpec fling = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
             boolean flingChanged = composerImpl.changed(fling);
-            Object rememberedValue6 = composerImpl.rememberedValue();
-            if (flingChanged || rememberedValue6 == ComposerEmptyMarker.EMPTY) {
-                rememberedValue6 = new DecayFlingBehavior(fling);
-                composerImpl.updateRememberedValue(rememberedValue6);
+            Object rememberedDecayFling = composerImpl.rememberedValue();
+            if (flingChanged || rememberedDecayFling == ComposerEmptyMarker.EMPTY) {
+                rememberedDecayFling = new DecayFlingBehavior(fling);
+                composerImpl.updateRememberedValue(rememberedDecayFling);
             }
 
-            DecayFlingBehavior decayFlingBehavior = (DecayFlingBehavior) rememberedValue6;
+            DecayFlingBehavior decayFlingBehavior = (DecayFlingBehavior) rememberedDecayFling;
             // The scaled fling is rebuilt when either the decay wrapper or the clamped scale
             // changes.
-            boolean changedWrapper = composerImpl.changed(decayFlingBehavior) | composerImpl.changed(minimumScale);
-            Object rememberedValue7 = composerImpl.rememberedValue();
-            if (changedWrapper || rememberedValue7 == ComposerEmptyMarker.EMPTY) {
-                rememberedValue7 = new ScaledFlingBehavior(minimumScale, decayFlingBehavior);
-                composerImpl.updateRememberedValue(rememberedValue7);
+            boolean scaledFlingInputsChanged = composerImpl.changed(decayFlingBehavior) | composerImpl.changed(minimumScale);
+            Object rememberedScaledFling = composerImpl.rememberedValue();
+            if (scaledFlingInputsChanged || rememberedScaledFling == ComposerEmptyMarker.EMPTY) {
+                rememberedScaledFling = new ScaledFlingBehavior(minimumScale, decayFlingBehavior);
+                composerImpl.updateRememberedValue(rememberedScaledFling);
             }
 
-            ScaledFlingBehavior flingBehavior = (ScaledFlingBehavior) rememberedValue7;
+            ScaledFlingBehavior flingBehavior = (ScaledFlingBehavior) rememberedScaledFling;
             PagingItemsContent listContent = new PagingItemsContent(
                     swipeThresholdTracker,
                     listState,
@@ -210,7 +210,7 @@ public abstract class PagedListSection {
                     imageSizes,
                     imageUrlBuilder,
                     coroutineScope,
-                    dpToPxScale,
+                    halfScreenHeightPx,
                     onPageTap,
                     onImageLoaded,
                     onPreviousChapter,
