@@ -303,14 +303,14 @@ public abstract class ReaderScreenKt {
             // The load callback is rebuilt when the image, the sizes holder or the callback
             // changes, because it closes over all three.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(imageSizes) | (0xe000 & dirty) == 16384;
-            Object wrapWithProviderInvoke = composer.rememberedValue();
-            if (invalid || wrapWithProviderInvoke == ComposerDefaults.empty) {
-                wrapWithProviderInvoke = new ImageCallbackAction(imageSizes, image, onImageLoaded, 18);
-                composer.updateRememberedValue(wrapWithProviderInvoke);
+            Object loadCallback = composer.rememberedValue();
+            if (invalid || loadCallback == ComposerDefaults.empty) {
+                loadCallback = new ImageCallbackAction(imageSizes, image, onImageLoaded, 18);
+                composer.updateRememberedValue(loadCallback);
             }
             // The mask 0x71c70 forwards only the imageUrlBuilder, onTap and alignment bits in
             // their matching slots.
-            AndroidIcons.showImage(imageInfo, imageUrlBuilder, packedSize, onTap, (ValueInvoker) wrapWithProviderInvoke, alignment, null, composer, dirty & 0x71c70, 64);
+            AndroidIcons.showImage(imageInfo, imageUrlBuilder, packedSize, onTap, (ValueInvoker) loadCallback, alignment, null, composer, dirty & 0x71c70, 64);
         } else {
             composer.skipToGroupEnd();
         }
