@@ -218,7 +218,7 @@ public final class AnimatedContentInternals {
                 Object modifierValue = bz.P();
                 if (animationChanged || modifierValue == empty) {
                     g75 sizeTransformValue = (g75) sizeTransform.getValue();
-                    modifierValue = t50.o(animationModifier);
+                    modifierValue = sizeTransformValue != null && !sizeTransformValue.getClip() ? animationModifier : t50.o(animationModifier);
                     bz.m0(modifierValue);
                 }
                 animationModifier = (tf3) modifierValue;
