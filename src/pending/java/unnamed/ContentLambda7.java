@@ -6,13 +6,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Runs one of eleven composable content blocks chosen by classId. Case 8 builds a ContentLambda7
- * with id 10 for its inner content, which lands in the default branch.
+ * Runs one of nine composable content blocks chosen by classId (ids 0 and 3 are FeedbackRow and
+ * SubmitLabel). Case 8 builds a ContentLambda7 with id 10 for its inner content, which lands in
+ * the default branch.
  */
 public final class ContentLambda7 implements Function3 {
     public final int classId;
     /**
-     * Despite its type, each case casts the value differently: Boolean in cases 1, 3, 4 and 7, Set
+     * Despite its type, each case casts the value differently: Boolean in cases 1, 4 and 7, Set
      * in case 2, List in cases 8, 9 and the default. The classId given must match what the state
      * holds, or the cast throws ClassCastException.
      */
@@ -148,7 +149,7 @@ public final class ContentLambda7 implements Function3 {
                 ComposerImpl composerImpl7 = (ComposerImpl) composerHandle8;
                 if (composerImpl7.shouldExecute(i8, z)) {
                     if (((Boolean) booleanState.getValue()).booleanValue()) {
-                        // Unlike case 3, the spinner replaces the text instead of preceding it.
+                        // Unlike SubmitLabel, the spinner replaces the text instead of preceding it.
                         // Exactly one of the two groups is emitted.
                         composerImpl7.startReplaceableGroup(-1020262036);
                         CircularProgressIndicator.show(SizeModifiers.size(modifierCompanion, 20.0f), ((ColorScheme) composerImpl7.consume(DownloadStateKey.KEY)).error, 2.0f, 0L, 0, 0.0f, composerImpl7, 390, 56);
