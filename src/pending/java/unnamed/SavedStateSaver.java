@@ -55,12 +55,16 @@ public final class SavedStateSaver implements Function2 {
                 Bundle navigatorState = UiUtils.bundleOf();
                 Map saved = AnalyticsTracker.snapshot(navControllerState.store.entries);
 
-                // The loop reads each navigator entry but adds nothing, so navigatorNames stays
-                // empty and no navigator-state bundle is written.
+                // Each navigator that has state of its own is named and its state kept under its
+                // name; a navigator with nothing to save is left out.
                 for (Map.Entry entry : (Set<Map.Entry>) saved.entrySet()) {
                     String name = (String) entry.getKey();
                     TreeEditor value = (TreeEditor) entry.getValue();
-                    value.getClass();
+                    Bundle state = value.onSaveState();
+                    if (state != null) {
+                        navigatorNames.add(name);
+                        navigatorState.putBundle(name, state);
+                    }
                 }
                 if (!navigatorNames.isEmpty()) {
                     bundle = UiUtils.bundleOf();
