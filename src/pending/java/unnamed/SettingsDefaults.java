@@ -26,7 +26,8 @@ public abstract class SettingsDefaults {
     /**
      * Each parameter owns a slot of bits in changed. In a slot, 1 means unchanged and 2 means
      * changed, and 0 means the value must be compared here. Bits set in defaults mean the caller
-     * left that argument out: bit 4 for modifier and bit 0x10 for enabled.
+     * left that argument out: bit 4 for modifier, bit 0x10 for enabled and bit 0x20 for
+     * colorScheme.
      */
     public static final void SettingsItem(boolean checked, Callback1 onCheckedChange, UiModifier modifier, boolean enabled, SettingsColorScheme colorScheme, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -90,9 +91,12 @@ public abstract class SettingsDefaults {
                 ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalThemeColors.Key);
                 SettingsColorScheme cached = themeColors.cachedSettings;
                 long surface = themeColors.surfaceAlpha;
-                // The colour scheme is built once per theme object and stored on it, so later
-                // calls read the cached value.
-                if (cached == null) {
+                // A colour scheme the caller passes is used as given. The default one (bit 0x20
+                // of defaults) is built once per theme object and stored on it, so later calls
+                // read the cached value.
+                if ((defaults & 0x20) == 0) {
+                    resolvedColors = colorScheme;
+                } else if (cached == null) {
                     long unspecified;
                     float disabledTrackAlpha;
                     // Every disabled colour has its fixed opacity applied first and is then
@@ -108,8 +112,8 @@ public abstract class SettingsDefaults {
                 } else {
                     resolvedColors = cached;
                 }
-                // The colour slot is cleared because this method resolves the colour scheme
-                // itself, so no changed bits for it are passed down.
+                // The colour slot is cleared and no changed bits for it are passed down, so
+                // SettingsItemContent compares the colour scheme itself.
                 flags4 = flags3 & ~0x70000;
                 enabled = enabledValue;
             }
