@@ -64,9 +64,10 @@ public abstract class SettingsDefaults {
         } else if ((changed & 0x6000) == 0) {
             flags2 |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
-        // The colour slot is marked unchanged (0x10000) unless the caller says otherwise. 0x180000
+        // Unless the caller says otherwise, the colour slot is marked changed (0x20000) when a
+        // passed colour scheme differs from the last one, else unchanged (0x10000). 0x180000
         // fills a slot this method does not use.
-        int flags3 = ((0x30000 & changed) == 0 ? flags2 | 0x10000 : flags2) | 0x180000;
+        int flags3 = ((0x30000 & changed) == 0 ? flags2 | ((defaults & 0x20) == 0 && composerImpl.changed(colorScheme) ? 0x20000 : 0x10000) : flags2) | 0x180000;
         boolean enabledValue = true;
         SettingsColorScheme resolvedColors;
         // Recomposition is skipped only when every slot under mask 0x92493 holds the unchanged
