@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import com.prirono.picacomic.R;
 
@@ -23,9 +26,10 @@ public final class UnhandledKeyDispatcher {
 
     /**
      * Walks the view tree rooted at {@code root} in reverse child order (depth
-     * first), as long as the views are present in {@link #trackedViews}.
+     * first), as long as the views are present in {@link #trackedViews}, and returns the first
+     * view whose listener handles {@code event}.
      */
-    public final View findUnhandledKeyView(View root) {
+    public final View findUnhandledKeyView(View root, KeyEvent event) {
 
         // Views outside trackedViews are skipped along with their whole subtree; a null map means
         // nothing is tracked and null is returned.
@@ -37,7 +41,7 @@ public final class UnhandledKeyDispatcher {
                 // Children are visited last-to-first, and the first non-null result from any
                 // subtree wins over the parent.
                 for (int i = vg.getChildCount() - 1; i >= 0; i--) {
-                    View child = findUnhandledKeyView(vg.getChildAt(i));
+                    View child = findUnhandledKeyView(vg.getChildAt(i), event);
                     if (child != null) {
                         return child;
                     }
@@ -47,13 +51,12 @@ public final class UnhandledKeyDispatcher {
             // Retrieve the listener list for this view
             ArrayList listeners = (ArrayList) root.getTag(R.id.tag_unhandled_key_listeners);
             if (listeners != null) {
-                // Only the last listener in the list is inspected.
-                int i = listeners.size() - 1;
-                if (i >= 0) {
-                    listeners.get(i).getClass();
-                    // Reaching a view with a non-empty listener list ends in fail() rather than
-                    // returning that view.
-                    TextClassifierHolder.fail();
+                // Listeners are asked last-to-first; the first that handles the event makes this
+                // view the result.
+                for (int i = listeners.size() - 1; i >= 0; i--) {
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(i)).onUnhandledKeyEvent(root, event)) {
+                        return root;
+                    }
                 }
             }
         }
