@@ -17,9 +17,9 @@ public final class BlendModeColorFilter {
         ColorFilter filter;
         if (Build.VERSION.SDK_INT >= 29) {
             BlendModeApi.ensureInitialized();
-            filter = BlendModeApi.createColorFilter(ColorPackerKt.getRedChannel(j), BlendModeMapper.toBlendMode(i));
+            filter = BlendModeApi.createColorFilter(ColorPackerKt.toArgb(j), BlendModeMapper.toBlendMode(i));
         } else {
-            filter = new PorterDuffColorFilter(ColorPackerKt.getRedChannel(j), BlendModeMapper.toPorterDuffMode(i));
+            filter = new PorterDuffColorFilter(ColorPackerKt.toArgb(j), BlendModeMapper.toPorterDuffMode(i));
         }
         this.colorFilter = filter;
         this.color = j;
