@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EdgeEffect;
 import android.widget.Toast;
+import androidx.core.view.ViewCompat;
 import androidx.paging.compose.LazyPagingItems;
 import com.prirono.domain.model.ComicDetail;
 import com.prirono.domain.model.LeaderboardComic;
@@ -41,7 +42,7 @@ public final class UnhandledKeyEvents {
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
         Field cachedField = ViewReflection.cachedField;
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList listenerViews = UnhandledKeyDispatcher.viewsWithListeners;
+            ArrayList listenerViews = UnhandledKeyDispatcher.sharedListeners;
             UnhandledKeyDispatcher dispatcher = (UnhandledKeyDispatcher) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
             if (dispatcher == null) {
@@ -76,17 +77,15 @@ public final class UnhandledKeyEvents {
                 }
                 if (reference != null) {
                     View target = (View) reference.get();
-                    // A cleared or detached target is treated as handled (true). Only an attached
-                    // target with at least one listener reaches the listener path, which returns
-                    // false.
+                    // A recorded key is always consumed (true). An attached target's listeners are
+                    // asked first, last-to-first, until one handles the event.
                     if (target != null && target.isAttachedToWindow()) {
                         ArrayList listeners = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
                         if (listeners != null) {
-                            int last = listeners.size() - 1;
-                            if (last >= 0) {
-                                listeners.get(last).getClass();
-                                ListenerSupport.invokeUnhandled();
-                                return false;
+                            for (int i = listeners.size() - 1; i >= 0; i--) {
+                                if (((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(i)).onUnhandledKeyEvent(target, event)) {
+                                    break;
+                                }
                             }
                         }
                     }
