@@ -14,8 +14,8 @@ public final class NavigableMapKeySet extends KeySetBase implements NavigableSet
     public final MapOwner owner;
 
     public NavigableMapKeySet(MapOwner owner, NavigableMap map) {
-        this.owner = owner;
         super(owner, (SortedMap)map);
+        this.owner = owner;
     }
 
     @Override
