@@ -5,6 +5,6 @@ class CommentActionLambda(private val api: CommentApi, private val commentId: St
     override suspend operator fun invoke() {
         // caseIndex 0 sends type 2, and any other value sends type 3.
         val type = if (caseIndex == 0) 2 else 3
-        api.apiService.invokeApiForUnit(CommentRequest(commentId, reason, type, null))
+        api.client.invokeApiForUnit(CommentRequest(commentId, reason, type, null))
     }
 }

@@ -10,7 +10,7 @@ package unnamed
  * @property client API 服务客户端
  */
 class CommentApi(
-    private val client: ApiService
+    val client: ApiService
 ) {
 
     /**
