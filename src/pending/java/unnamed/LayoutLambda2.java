@@ -8,7 +8,7 @@ import java.util.Map;
  * placement constructor sets kind 0 and places one placeable. What each field holds depends on
  * kind.
  */
-public final class LayoutLambda implements ValueInvoker {
+public final class LayoutLambda2 implements ValueInvoker {
     public final int kind;
     public final int fifth;
     public final int sixth;
@@ -17,7 +17,7 @@ public final class LayoutLambda implements ValueInvoker {
     public final Object second;
     public final Object third;
 
-    public LayoutLambda(List list, Map map, int i, int i2, ValueInvoker valueInvoker, ValueInvoker valueInvoker2) {
+    public LayoutLambda2(List list, Map map, int i, int i2, ValueInvoker valueInvoker, ValueInvoker valueInvoker2) {
         this.kind = 1;
         this.first = list;
         this.second = map;
@@ -58,7 +58,7 @@ public final class LayoutLambda implements ValueInvoker {
         return kotlinUnit;
     }
 
-    public LayoutLambda(Placeable placeable, Measurable measurable, MeasureScope2 measureScope2, int i, int i2, Config config) {
+    public LayoutLambda2(Placeable placeable, Measurable measurable, MeasureScope2 measureScope2, int i, int i2, Config config) {
         this.kind = 0;
         this.first = placeable;
         this.second = measurable;
