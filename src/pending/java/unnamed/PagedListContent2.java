@@ -20,12 +20,12 @@ public final class PagedListContent2 implements Function3 {
     public PagedListContent2(
             SearchViewModel2 viewModel,
             LazyPagingItems pagingItems,
-            BooleanState showPlaceholder,
-            BooleanState titleText,
+            IntState showPlaceholder,
+            IntState titleText,
             ScrollAnimator listState,
             Function3 onRefresh,
             Function1 onItemClicked,
-            BooleanState totalPages,
+            IntState totalPages,
             IntState currentPage,
             BooleanState pageScrollState
     ) {
