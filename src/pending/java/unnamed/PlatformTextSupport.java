@@ -81,7 +81,7 @@ public final class PlatformTextSupport implements ViewFactory, MagnifierFactory 
             // The draw lambda is rebuilt only for a new drawable instance or on first composition;
             // otherwise the remembered one is reused.
             if (changed || remembered == ComposerCompanion.Empty) {
-                remembered = new ValueInvoker(drawable, 8);
+                remembered = new DispatchFunction2(drawable, 8);
                 composerImpl.updateRememberedValue(remembered);
             }
             ModifierBox.box(ComposeLambda.drawWith(modifier, (Function1) remembered), composerImpl, 0);
