@@ -14,10 +14,10 @@ public final class TappableAndQuickZoomableElement extends NodeAdapter {
     public final boolean quickZoomEnabled;
 
     public TappableAndQuickZoomableElement(ScopeLauncher scopeLauncher, WrappedLambda wrappedLambda, WrappedLambda wrappedLambda2, WrappedLambda wrappedLambda3, ScopeLauncher scopeLauncher2, TransformState transformState, boolean enabled) {
-        // The transform state is required; this throws on null before the superclass runs, while
+        super();
+        // The transform state is required; this throws on null before any field is set, while
         // the callbacks may be null.
         transformState.getClass();
-        super();
         this.onPress = scopeLauncher;
         this.onTap = wrappedLambda;
         this.onLongPress = wrappedLambda2;
