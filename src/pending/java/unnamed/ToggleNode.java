@@ -10,10 +10,10 @@ public final class ToggleNode extends BaseAction
     public ValueInvoker onEvent;
 
     public ToggleNode(boolean enabled, boolean readOnly, ValueInvoker onEvent) {
+        super();
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.onEvent = onEvent;
-        super();
     }
 
     @Override
