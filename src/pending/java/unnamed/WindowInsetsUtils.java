@@ -13,7 +13,7 @@ public abstract class WindowInsetsUtils {
         if (rootWindowInsets == null) {
             return null;
         }
-        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null);
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.createForView(rootWindowInsets, null);
         WindowInsetsBase windowInsetsCompatImpl = windowInsetsCompat.impl;
         // Binding happens before setRootView so the wrapper is complete when it reaches callers.
         windowInsetsCompatImpl.setRootCompat(windowInsetsCompat);
