@@ -32,12 +32,12 @@ public class ConsumerWindowInsets extends WindowInsetsImpl {
     public WindowInsetsCompat consumeSystemWindowInsets() {
         // The result is a fresh wrapper over the platform's consumed insets, so this object's
         // cached stable insets do not carry over.
-        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeSystemWindowInsets(), null);
+        return WindowInsetsCompat.createForView(platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
     public WindowInsetsCompat consumeStableInsets() {
-        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeStableInsets(), null);
+        return WindowInsetsCompat.createForView(platformInsets.consumeStableInsets(), null);
     }
 
     @Override
