@@ -13,12 +13,14 @@ import androidx.datastore.preferences.preferencesDataStore
 class RoutePreferences(val context: Context) {
 
     /**
-     * The store is created once per file name; opening two stores on the same name in one process
-     * is not allowed.
+     * The store is created once per file name, by one delegate that every instance shares; opening
+     * two stores on the same name in one process is not allowed.
      */
-    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "pica_route")
+    val Context.dataStore: DataStore<Preferences> by routeStore
 
     companion object {
+        private val routeStore = preferencesDataStore(name = "pica_route")
+
         @JvmField
         val requestModeKey = stringPreferencesKey("request_mode_id")
 

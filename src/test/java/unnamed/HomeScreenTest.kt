@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.prirono.data.local.database.PicaComicDatabase
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +72,15 @@ class HomeScreenTest {
         viewModel.viewModelScope.cancel()
         scope.cancel()
         db.close()
+    }
+
+    /** The route settings of a second RoutePreferences in the same process read the line the first one saved. */
+    @Test
+    fun aSecondRoutePreferencesReadsTheSavedLine() {
+        val context = RuntimeEnvironment.getApplication()
+        val first = RoutePreferences(context)
+        runBlocking { with(first) { context.dataStore }.edit { it[RoutePreferences.dnsLineKey] = "backup" } }
+        val second = RoutePreferences(context)
+        assertEquals("backup", runBlocking { with(second) { context.dataStore }.data.first()[RoutePreferences.dnsLineKey] })
     }
 }
