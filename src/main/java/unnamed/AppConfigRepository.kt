@@ -30,7 +30,7 @@ class AppConfigRepository(
     private val context: Context,
     private val json: Json
 ){
-    private val Context.configDataStore by preferencesDataStore(name = "app_config")
+    private val Context.configDataStore by configStore
 
     private val httpClient = OkHttpClient.Builder().apply {
         val unit = TimeUnit.SECONDS
@@ -215,6 +215,7 @@ class AppConfigRepository(
 
     companion object {
         private const val TAG = "AppConfigRepository"
+        private val configStore = preferencesDataStore(name = "app_config")
         private val wakaUrlKey = stringPreferencesKey("waka_base_url")
         private val addressesKey = stringPreferencesKey("addresses")
         private val adKeywordKey = stringPreferencesKey("ad_keyword")

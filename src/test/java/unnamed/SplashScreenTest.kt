@@ -83,4 +83,13 @@ class SplashScreenTest {
         owner.viewModelStore.clear()
         scope.cancel()
     }
+
+    /** The config that one AppConfigRepository fetched is read by a second one in the same process. */
+    @Test
+    fun aSecondConfigRepositoryReadsTheFetchedConfig() {
+        val context = RuntimeEnvironment.getApplication()
+        val json = NetworkModule.provideJson()
+        val fetched = runBlocking { AppConfigRepository(context, json).fetchConfig() }
+        assertEquals(fetched, runBlocking { AppConfigRepository(context, json).readCachedConfig() })
+    }
 }
