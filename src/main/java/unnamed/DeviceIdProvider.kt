@@ -16,7 +16,7 @@ class DeviceIdProvider(context: Context) {
     public final val context: Context
     @Volatile
     @JvmField var cachedDeviceId: String? = null
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "device_info")
+    private val Context.dataStore: DataStore<Preferences> by deviceStore
     
     init {
         this.context = context
@@ -87,6 +87,9 @@ class DeviceIdProvider(context: Context) {
     }
     
     public companion object {
+        /** One delegate for every instance: a second store on the same file would throw. */
+        private val deviceStore = preferencesDataStore(name = "device_info")
+
         @JvmField
         val deviceUuidKey: Preferences.Key<String> = stringPreferencesKey("device_uuid")
         

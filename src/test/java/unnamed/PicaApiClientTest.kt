@@ -94,4 +94,13 @@ class PicaApiClientTest {
 
         assertTrue(error is TimeoutCancellationException)
     }
+
+    /** A second DeviceIdProvider in the same process reads the device id that the first one stored. */
+    @Test
+    fun aSecondDeviceIdProviderReadsTheStoredId() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val id = DeviceIdProvider(context).readOrCreateDeviceId()
+
+        assertEquals(id, DeviceIdProvider(context).readOrCreateDeviceId())
+    }
 }
