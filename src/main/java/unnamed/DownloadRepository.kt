@@ -176,11 +176,10 @@ class DownloadRepository(
     private suspend fun downloadFile(taskId: Long, task: AnimeDownloadEntity) {
         // A plain file counts as one segment, stored at index 0.
         repository.setTotalSegments(taskId, 1)
-        val data = downloadWithRetry(task.episodeUrl)
-        withContext(Dispatchers.IO) {
-            storage.writeSegment(task.animeId, task.episodeIndex, 0, data)
-        }
-        repository.updateProgress(taskId, 1, data.size.toLong())
+        // The file is streamed into its segment file, not held in memory.
+        val file = File(storage.resolveDownloadPath(task.animeId, task.episodeIndex), "seg_00000.ts")
+        downloadWithRetry(task.episodeUrl, file)
+        repository.updateProgress(taskId, 1, file.length())
     }
 
     private suspend fun downloadHls(taskId: Long, task: AnimeDownloadEntity) {
@@ -416,13 +415,13 @@ class DownloadRepository(
         return bestUrl ?: playlistUrl
     }
 
-    suspend fun downloadWithRetry(url: String): ByteArray {
+    suspend fun downloadWithRetry(url: String, target: File? = null): ByteArray {
         var lastException: Exception? = null
         // Three attempts, with a wait only between them, never after the last; the last error is
         // rethrown.
         for (attempt in 0 until 3) {
             try {
-                return fetchBytes(url)
+                return fetchBytes(url, target)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -454,7 +453,8 @@ class DownloadRepository(
         throw lastException ?: IOException("Failed to fetch: $url")
     }
 
-    private suspend fun fetchBytes(url: String): ByteArray {
+    /** With a [target] file the body is streamed into it and an empty array is returned. */
+    private suspend fun fetchBytes(url: String, target: File? = null): ByteArray {
         return suspendCancellableCoroutine { continuation ->
             val request = Request.Builder().url(url).get().build()
             val call = httpClient.newCall(request)
@@ -470,8 +470,9 @@ class DownloadRepository(
                             continuation.resumeWithException(IOException("HTTP ${response.code} for $url"))
                             return
                         }
-                        // The whole body is held in memory as one array.
-                        continuation.resume(response.body!!.bytes())
+                        // Without a target the whole body is held in memory as one array.
+                        if (target != null) response.body!!.byteStream().use { body -> target.outputStream().use { body.copyTo(it) } }
+                        continuation.resume(if (target == null) response.body!!.bytes() else ByteArray(0))
                     } catch (e: Exception) {
                         // Errors while reading the body reach the caller instead of being lost on
                         // the callback thread.
