@@ -5,8 +5,9 @@ import com.prirono.data.local.database.entity.DownloadTaskEntity;
 import com.prirono.domain.model.DownloadStatus;
 
 /**
- * One invoker whose behaviour is picked by kind: 0 and 1 load a single download row by id, 2
- * pushes an offset value into a sink, and any other kind draws a progress fill.
+ * One invoker whose behaviour is picked by kind: 2 pushes an offset value into a sink, and any
+ * other kind draws a progress fill. Loading a download row by id (kinds 0 and 1) is done by
+ * AnimeDownloadByIdQuery and StatusUpdateQuery kind 1.
  */
 public final class DownloadEntityLoader implements ValueInvoker {
     public final int kind;
@@ -23,8 +24,8 @@ public final class DownloadEntityLoader implements ValueInvoker {
     }
 
     /**
-     * The payload's type must match the kind: DatabaseHolder for 0, DownloadTaskDao for 1,
-     * ValueSink for 2 and StateRef otherwise, or invoke throws ClassCastException.
+     * The payload's type must match the kind: ValueSink for 2 and StateRef otherwise, or invoke
+     * throws ClassCastException.
      */
     public DownloadEntityLoader(int kind, long id, Object payload) {
         this.kind = kind;
