@@ -8,8 +8,8 @@ public final class BufferEmitContinuation extends Continuation2 {
     public int label;
 
     public BufferEmitContinuation(BufferedFlow mBufferedFlow, Continuation continuation) {
-        this.flow = mBufferedFlow;
         super(continuation);
+        this.flow = mBufferedFlow;
     }
 
     @Override
