@@ -12,8 +12,8 @@ public final class CollectorEmitContinuation extends Continuation2 {
     public Object result;
 
     public CollectorEmitContinuation(CollectorFlow mFlowCollector, Continuation continuation) {
-        this.flow = mFlowCollector;
         super(continuation);
+        this.flow = mFlowCollector;
     }
 
     @Override
