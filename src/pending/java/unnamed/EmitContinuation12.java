@@ -11,8 +11,8 @@ public final class EmitContinuation12 extends Continuation2 {
     public final SettingsMappingCollector this$0;
 
     public EmitContinuation12(SettingsMappingCollector settingsMappingCollector, Continuation continuation) {
-        this.this$0 = settingsMappingCollector;
         super(continuation);
+        this.this$0 = settingsMappingCollector;
     }
 
     @Override
