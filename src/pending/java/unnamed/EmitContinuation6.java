@@ -10,9 +10,9 @@ public final class EmitContinuation6 extends Continuation2 {
     public final LimitingFlowCollector emitter;
 
     public EmitContinuation6(LimitingFlowCollector emitter, Continuation completion) {
+        super(completion);
 
         this.emitter = emitter;
-        super(completion);
     }
 
     @Override
