@@ -11,8 +11,8 @@ public final class FlowEmitContinuation extends Continuation2 {
     public int resumeState;
 
     public FlowEmitContinuation(SettingsFlowMapper mapper, Continuation continuation) {
-        this.flowCollector = mapper;
         super(continuation);
+        this.flowCollector = mapper;
     }
 
     @Override
