@@ -16,6 +16,7 @@ public final class LazyGridItemPlacer extends LambdaImpl implements Action {
     public final float $afterMeasurePassendContentPadding;
 
     public LazyGridItemPlacer(LazyGridOwner lazyGridOwner, BaseAction baseAction, LazyGridState lazyGridState, long j, ItemSpec itemSpec, int i, boolean z, float f) {
+        super(0);
         this.$tmp0_rcvr = lazyGridOwner;
         this.$afterMeasurePassContentPadding = baseAction;
         this.$afterMeasurePassspan = lazyGridState;
@@ -24,7 +25,6 @@ public final class LazyGridItemPlacer extends LambdaImpl implements Action {
         this.$afterMeasurePasslane = i;
         this.$afterMeasurePassisEndAfterMeasure = z;
         this.$afterMeasurePassendContentPadding = f;
-        super(0);
     }
 
     @Override
