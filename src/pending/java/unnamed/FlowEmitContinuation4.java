@@ -8,8 +8,8 @@ public final class FlowEmitContinuation4 extends Continuation2 {
     public int label;
 
     public FlowEmitContinuation4(PreferenceFlowMapper unsafeFlow, Continuation continuation) {
-        this.flow = unsafeFlow;
         super(continuation);
+        this.flow = unsafeFlow;
     }
 
     @Override
