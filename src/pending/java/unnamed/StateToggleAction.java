@@ -12,8 +12,8 @@ public final class StateToggleAction implements Action {
     public final MutableState state;
 
     public StateToggleAction(Action callback, MutableState state, int type) {
-        this.type = type;
         super();
+        this.type = type;
         this.callback = callback;
         this.state = state;
     }

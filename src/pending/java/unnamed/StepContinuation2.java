@@ -15,8 +15,8 @@ public final class StepContinuation2 extends Continuation2 {
     public int label;
 
     public StepContinuation2(StepOwner stepOwner, Continuation continuation2) {
-        this.owner = stepOwner;
         super(continuation2);
+        this.owner = stepOwner;
     }
 
     @Override
