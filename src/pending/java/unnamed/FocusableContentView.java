@@ -377,7 +377,7 @@ public abstract class FocusableContentView extends BaseModifierNode implements I
         String str = this.label;
         ActionLambda actionLambda = new ActionLambda(this, 1);
         KProperty[] kPropertyArr = SerialBuilderHelper.KEYS;
-        serialScope.set(SemanticsKeys.ContentDescription, new SemanticsAction(str, actionLambda));
+        serialScope.set(SemanticsActions.OnClick, new SemanticsAction(str, actionLambda));
         if (this.isEnabled) {
             this.focusChangeHandler.applySemantics(serialScope);
         } else {
