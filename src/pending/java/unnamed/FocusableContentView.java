@@ -316,7 +316,7 @@ public abstract class FocusableContentView extends BaseModifierNode implements I
             } else {
                 LongValue longValue = z ? this.secondaryPressInteraction : this.pressInteraction;
                 if (longValue != null) {
-                    CommentScreenComposer.launch(getCoroutineScope(), null, null, new PressCoroutine(longValue, interactionSource, null), 3);
+                    CommentScreenComposer.launch(getCoroutineScope(), null, null, new PressCoroutine(interactionSource, new PressCancel(longValue), null), 3);
                 }
             }
             if (z) {
