@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Singleton whose value is built lazily from ConfigValues the first time get reads it.
+ * Singleton that gives out one ConfigValues, built eagerly and held in a Lazy.
  */
 public final class ConfigProviderHolder implements LazyProvider {
 
@@ -12,11 +13,11 @@ public final class ConfigProviderHolder implements LazyProvider {
 
     public ConfigProviderHolder() {
         ConfigValues function0 = new ConfigValues();
-        lazy = new Lazy(function0);
+        lazy = LazyKt.lazyOf(function0);
     }
 
     @Override
     public final Object get() {
-        return (ConfigValues) lazy.value;
+        return (ConfigValues) lazy.getValue();
     }
 }
