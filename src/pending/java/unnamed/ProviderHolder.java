@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Singleton whose value is built lazily from FlagValues the first time get reads it.
+ * Singleton that gives out one FlagValues, built eagerly and held in a Lazy.
  */
 public final class ProviderHolder implements LazyProvider {
 
@@ -12,11 +13,11 @@ public final class ProviderHolder implements LazyProvider {
 
     public ProviderHolder() {
         FlagValues function0 = new FlagValues();
-        lazy = new Lazy(function0);
+        lazy = LazyKt.lazyOf(function0);
     }
 
     @Override
     public final Object get() {
-        return (FlagValues) lazy.value;
+        return (FlagValues) lazy.getValue();
     }
 }
