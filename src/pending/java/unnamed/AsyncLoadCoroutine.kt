@@ -1,7 +1,8 @@
 package unnamed
 
 
-import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineStart
 /**
  * Two suspend bodies that run with a [CoroutineScopeHolder] receiver.
@@ -40,7 +41,7 @@ class AsyncLoadCoroutine {
     suspend fun runSecond(
         holder: CoroutineScopeHolder,
         scope: CoroutineScope2,
-        block: Function3,
+        block: suspend (PressGestureScope, Offset) -> Unit,
         invoker: ValueInvoker,
         density: DelegatingDensity2,
     ) {
