@@ -62,7 +62,7 @@ class AsyncLoadCoroutine {
             LoaderUtils.launchAfter(
                 scope,
                 job,
-                DelayedInvokeCoroutine(block, scope, loaded, null, 0),
+                DelayedInvokeCoroutine(block, density, loaded, null, 0),
             )
         }
 
