@@ -1,9 +1,6 @@
 package unnamed
 
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 /**
  * Reports the drag start through onSegment, every later move through onResult, and then exactly
  * one of onEnd or onError; returns without any callback if no pointer is down before the slop is
@@ -13,10 +10,10 @@ suspend fun CoroutineScopeHolder.animeSyncCoroutine(
     condition: Action,
     position: LongRef,
     dispatcher: CoroutineScope4,
-    onSegment: Function3,
-    onResult: Function2,
+    onSegment: (LoadResult, LoadResult, ElapsedValue) -> Unit,
+    onResult: (LoadResult, ElapsedValue) -> Unit,
     onEnd: Action,
-    onError: Function1
+    onError: (LoadResult) -> Unit
 ) {
     val segment = awaitFirstPress(false, Phase.Initial)
     val isActive = condition() as Boolean
