@@ -1,13 +1,12 @@
 package unnamed
 
 
-import kotlin.jvm.functions.Function3
 import java.util.concurrent.atomic.AtomicInteger
 
 internal suspend fun mergeFlows(
     scope: CoroutineScope2,
     collector: FlowCollector2?,
-    merger: Function3,
+    merger: suspend (FlowCollector2?, Array<Any?>) -> Unit,
     flows: Array<t22>
 ) {
     val uninit = ComposeHelpers.uninitializedMarker
