@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Singleton that gives out one CachedConfig, built eagerly and held in a Lazy.
@@ -11,12 +12,12 @@ public final class CachedConfigSupplier implements LazyProvider {
 
     public CachedConfigSupplier() {
         CachedConfig config = new CachedConfig();
-        this.lazyValue = new Lazy(config);
+        this.lazyValue = LazyKt.lazyOf(config);
     }
 
     @Override
     public final CachedConfig get() {
         // Every call returns the same instance.
-        return (CachedConfig) this.lazyValue.value;
+        return (CachedConfig) this.lazyValue.getValue();
     }
 }

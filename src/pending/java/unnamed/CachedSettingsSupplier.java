@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Singleton that gives out one CachedSettings, built eagerly and held in a Lazy.
@@ -11,12 +12,12 @@ public final class CachedSettingsSupplier implements LazyProvider {
 
     public CachedSettingsSupplier() {
         CachedSettings settings = new CachedSettings();
-        this.lazyValue = new Lazy(settings);
+        this.lazyValue = LazyKt.lazyOf(settings);
     }
 
     @Override
     public final Object get() {
         // Every call returns the same instance.
-        return (CachedSettings) this.lazyValue.value;
+        return (CachedSettings) this.lazyValue.getValue();
     }
 }
