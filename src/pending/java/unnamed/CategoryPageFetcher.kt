@@ -55,12 +55,12 @@ class CategoryPageFetcher(private val categoryId: Int, private val page: Int, pr
             } else {
                 val error = InvalidParamsError(message)
                 Exception(message)
-                return Result.failure(Exception(error.getErrorMessage()))
+                return Result.failure(Exception(ErrorMessages.getErrorMessage(error)))
             }
         } catch (e: Exception) {
             // Network and parsing exceptions are turned into a failed Result instead of being
             // thrown to the caller.
-            return Result.failure(Exception(repository.handleError(e).getErrorMessage()))
+            return Result.failure(Exception(ErrorMessages.getErrorMessage(repository.handleError(e))))
         }
     }
 }
