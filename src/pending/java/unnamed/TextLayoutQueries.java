@@ -49,13 +49,13 @@ public final class TextLayoutQueries {
         TextLayoutLines linesectorLayout = lineMetrics.multiParagraph;
         if (textLayoutInput.annotatedText.text.length() != 0) {
             int line = linesectorLayout.getLineForOffset(i);
-            // When a neighbouring offset lies on the same line, the paragraph direction wins.
-            // Empty text and isolated offsets use the bidi run direction.
+            // When a neighbouring offset lies on the same line, the bidi run direction wins.
+            // Empty text and isolated offsets (empty lines) use the paragraph direction.
             if (i != 0 && line == linesectorLayout.getLineForOffset(i - 1) || i != textLayoutInput.annotatedText.text.length() && line == linesectorLayout.getLineForOffset(i + 1)) {
-                return lineMetrics.getParagraphDirection(i);
+                return lineMetrics.getBidiRunDirection(i);
             }
         }
-        return lineMetrics.getBidiRunDirection(i);
+        return lineMetrics.getParagraphDirection(i);
     }
 
     public static final boolean hasLinkSpan(AnnotatedText annotatedString) {
