@@ -37,7 +37,7 @@ public final class OutlineDrawing {
             // the low 32 bits. Masking top with 0xffffffffL matters for negative values. For
             // example, top = -1.0f has raw bits 0xBF800000. As an int this is negative and would
             // sign-extend, setting every high bit and wiping out left.
-            draw.v(color, Float.floatToRawIntBits(rectTop) & 0xffffffffL | leftBits << 32, packRectSize(rect), 1.0F, fill, 3);
+            draw.v(color, Float.floatToRawIntBits(rectTop) & 0xffffffffL | leftBits << 32, PackedSizes.packRectSize(rect), 1.0F, fill, 3);
             return;
         }
         if (brush instanceof RoundRectShape) {
