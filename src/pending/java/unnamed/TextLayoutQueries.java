@@ -39,7 +39,7 @@ public final class TextLayoutQueries {
         // secondary one otherwise. x is clamped to the width in the high half of size, and y to
         // the height in the low half.
         float x = TypefaceCreator.coerceInFloat(sameDirection ? localLayoutState.getPrimaryHorizontal(localIndex, false) : localLayoutState.getSecondaryHorizontal(localIndex, false), 0.0f, (int) (j2 >> 32));
-        float y = TypefaceCreator.coerceInFloat(linesectorLayout.getLineTop(line), 0.0f, (int) (j2 & 0xffffffffL));
+        float y = TypefaceCreator.coerceInFloat(linesectorLayout.getLineBottom(line), 0.0f, (int) (j2 & 0xffffffffL));
         // The result packs x into the high 32 bits and y into the low 32 bits.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
